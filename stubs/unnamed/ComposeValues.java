@@ -5,11 +5,12 @@
 package unnamed;
 
 public class ComposeValues {
-    public static KeyHashUpdater keyHashUpdater;
-    public static NodeUpdater setKeyHash;
-    public static NodeUpdater setLocalMap;
-    public static NodeUpdater setMeasurePolicy;
-    public static NodeUpdater setModifier;
+    // ComposeUiNode.Companion's node setters (see oi0), as the page setup's rows emit them.
+    public static KeyHashUpdater keyHashUpdater = oi0.p;
+    public static NodeUpdater setKeyHash = oi0.o;
+    public static NodeUpdater setLocalMap = oi0.m;
+    public static NodeUpdater setMeasurePolicy = oi0.n;
+    public static NodeUpdater setModifier = oi0.l;
 
     public ComposeValues() {
     }

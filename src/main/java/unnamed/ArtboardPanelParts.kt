@@ -194,8 +194,6 @@ class BridgedDoubleState(private val target: MutableDoubleState) : e13() {
     }
 }
 
-/** A Compose map seen as the FlagMap the setup dialog's Java side takes. */
-class MapFlags(private val map: MutableMap<Any?, Any?>) : FlagMap, MutableMap<Any?, Any?> by map
 
 @Suppress("UNCHECKED_CAST")
 private fun held(state: Any): MutableState<*> = when (state) {

@@ -1103,13 +1103,14 @@ object ArtboardUi {
 
     /**
      * DropdownField as the compiled callers pass it (the unit menu, the paper size menu): the label is
-     * their compiled composable lambda (value, composer, changed), asked for each value's text.
+     * their compiled composable lambda (value, composer, changed), asked for each value's text. No
+     * selection (a page of no listed paper size; the first commit holds no list) shows no text.
      */
     @JvmStatic
     fun ExpandablePanel(
         selected: Any?, options: List<*>, label: Function3<Any?, Any?, Any?, Any?>, width: Float, active: Boolean,
         onSelect: Function1<Any?, *>, composer: Composer?, changed: Int,
-    ) = DropdownField(selected, options, { label.invoke(it, composer, 0) as String }, width, active) { onSelect.invoke(it) }
+    ) = DropdownField(selected, options, { if (it == null) "" else label.invoke(it, composer, 0) as String }, width, active) { onSelect.invoke(it) }
 
     @JvmStatic
     fun paperSizePicker(

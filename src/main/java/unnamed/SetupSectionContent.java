@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The document setup's page section content.
+ * The document setup's Setup section content: the first commit's PageSetupContent (the artboard,
+ * size, orientation, width and height, fit, margin, colour mode and page colour rows), which takes
+ * the same twelve values in the same order and which it hands on to.
  */
 public final class SetupSectionContent implements tl1 {
     public final Object presets;
@@ -34,13 +36,9 @@ public final class SetupSectionContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new PageSetupContent((java.util.List) presets, (ParcelableIntState) presetIndex, (MutableState) units,
+                (BitmapCache) flags, (MutableState) widthState, (MutableState) heightState, (Long) color,
+                (EditSession) session, (Integer) dpi, (MutableState) orientationState, (MutableState) backgroundState,
+                (MutableState) transparentState).invoke(null, composerArg, changedArg);
     }
 }

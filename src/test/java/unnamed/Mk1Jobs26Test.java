@@ -86,4 +86,39 @@ public class Mk1Jobs26Test extends DrawingWindow {
             PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], null);
         }
     }
+
+    /**
+     * The document setup dialog (ArtboardUi.ArtboardDetailsPanel): its Setup section is the first
+     * commit's PageSetupContent (the added SetupSectionContent hands on to it): the Width field
+     * (SettingsFieldUpdater kind 26) writes the width the dialog's Apply takes, and Fit Page to
+     * Content (FitToContentAction) works on the open document.
+     */
+    @Test
+    public void documentSetupSectionEditsTheWidthTheApplyTakes() throws Exception {
+        MainActivity activity = openIdle("mk1-setup.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ArtboardUi.ArtboardDetailsPanel(session, new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1), (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFieldUpdater width = null;
+        FitToContentAction fit = null;
+        ApplySetupAction apply = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof SettingsFieldUpdater updater && updater.kind == 26) {
+                width = updater;
+            } else if (slot instanceof FitToContentAction action) {
+                fit = action;
+            } else if (slot instanceof ApplySetupAction action) {
+                apply = action;
+            }
+        }
+        assertNotNull("the Setup section shows no Width field", width);
+        assertNotNull("the Setup section shows no Fit Page to Content", fit);
+        assertNotNull(apply);
+        assertEquals(session.handle, fit.nativeHandle);
+        width.invoke(300.0);
+        assertEquals(300.0, ((Number) ((MutableState) apply.widthState).getValue()).doubleValue(), 0.0);
+    }
 }

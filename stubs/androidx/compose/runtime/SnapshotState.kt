@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.sf5.b(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = unnamed.IntCell(value)
+fun mutableIntStateOf(value: Int): MutableIntState = unnamed.ParcelableIntState(value)
 
 fun mutableDoubleStateOf(value: Double): MutableDoubleState = DoubleStateHolder(value)
 
