@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Restart block of TextPencilComposables.drawSpeedSection: composes it again with the arguments
- * and changed flags of the pass that stored it.
+ * Restart block of TextPencilComposables.drawSpeedSection: the first commit's ContentLambda4 kind
+ * 20 over the same values in the same order, which it hands on to (it composes pencilPanel, that
+ * is drawSpeedSection, again).
  */
 public final class SpeedSectionRecomposeBlock implements tl1 {
     public final TextPencilState edgeMoveDui;
@@ -24,8 +25,7 @@ public final class SpeedSectionRecomposeBlock implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        TextPencilComposables.drawSpeedSection(this.edgeMoveDui, this.horizontal, this.context,
-                this.selectedChipProgress, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return new ContentLambda4(this.edgeMoveDui, this.horizontal, this.context, this.selectedChipProgress, this.changed,
+                this.kind).h(composer, ignored);
     }
 }
