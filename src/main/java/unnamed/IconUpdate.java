@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart block of ComponentLibraryUi.renderIcon: composes it again with the arguments and changed
- * flags of the pass that stored it.
+ * flags of the pass that stored it. Its body is the first commit's ButtonContentLambda kind 1 (the
+ * icon form), which keeps the low 8 bits of the flags.
  */
 public final class IconUpdate implements tl1 {
     public final String iconName;
@@ -19,8 +20,6 @@ public final class IconUpdate implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        ComponentLibraryUi.renderIcon(this.iconName, this.size, this.color, (Composer) composer,
-                cd5.j(this.changed | 1));
-        return cj4.a;
+        return new ButtonContentLambda(this.iconName, this.size, this.color, this.changed).invoke(composer, ignored);
     }
 }
