@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The Transform Each dialog's Apply (kind 2): applies the dialog's values to each selected object
- * (without a copy) and closes the dialog through onDismiss.
+ * (without a copy) and closes the dialog through onDismiss: the first commit's ActionRunner3 of the same
+ * kind over the same captures.
  */
 public final class ActionRunner3B implements Action {
     public final EditSession session;
@@ -33,8 +34,7 @@ public final class ActionRunner3B implements Action {
 
     @Override
     public Object getValue2() {
-        TransformUiHelpers.applyTransformEach(this.session, this.onDismiss, this.horizontalScale, this.verticalScale,
-                this.rotation, this.horizontalMove, this.verticalMove, this.scaleStrokes, this.anchor, false);
-        return kotlin.Unit.INSTANCE;
+        return new ActionRunner3(this.session, this.onDismiss, this.horizontalScale, this.verticalScale, this.rotation,
+                this.horizontalMove, this.verticalMove, this.scaleStrokes, this.anchor, this.kind).getValue2();
     }
 }
