@@ -846,7 +846,7 @@ public abstract class BrushUiKt {
             boolean optionsInvalid = composer.i(session) | libraryBrushChanged;
             Object optionsHandler = composer.P();
             if (optionsInvalid || optionsHandler == empty) {
-                optionsHandler = new LibraryBrushOptionsAction(libraryBrush, session, (byte) 0);
+                optionsHandler = new EffectAction(libraryBrush, session, (byte) 0);
                 composer.k0(optionsHandler);
             }
             el1 onOptions = (el1) optionsHandler;
