@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A tap on a row of the tool list: hands the row's tool id to callback. Kind 1 is the row itself
- * (onWarp), kind 2 its options button (onPin).
+ * (onWarp), kind 2 its options button (onPin). Its body is the first commit's DeferredSend of the same
+ * kind.
  */
 public final class ToolPickAction implements Action0 {
     public final Action1 callback;
@@ -19,7 +18,6 @@ public final class ToolPickAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.tool);
-        return Unit.INSTANCE;
+        return new DeferredSend(this.callback, this.tool, this.kind).getValue2();
     }
 }
