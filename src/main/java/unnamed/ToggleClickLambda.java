@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Click on a collapsible section's header: reports the opposite of the shown expanded state.
+ * Click on a collapsible section's header: reports the opposite of the shown expanded state (the first
+ * commit's BooleanToggleAction of the same kind).
  */
 public final class ToggleClickLambda implements el1 {
     public final pl1 onToggle;
@@ -16,7 +17,6 @@ public final class ToggleClickLambda implements el1 {
 
     @Override
     public final Object invoke() {
-        onToggle.invoke(!expanded);
-        return cj4.a;
+        return new BooleanToggleAction(this.onToggle, this.expanded, this.kind).getValue2();
     }
 }
