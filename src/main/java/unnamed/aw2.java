@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The dash panel's field callback: the typed text replaces the dash or gap entry at index. */
+/**
+ * The dash panel's field callback: the typed text replaces the dash or gap entry at index. It hands
+ * on to the first commit's ValueSetter of the same captures and kind (kind 0 sets the text at index).
+ */
 public final class aw2 implements pl1 {
     public final az3 entries;
     public final int index;
@@ -14,7 +17,6 @@ public final class aw2 implements pl1 {
 
     @Override
     public Object i(Object value) {
-        entries.set(index, (String) value);
-        return cj4.a;
+        return new ValueSetter(entries, index, kind).apply(value);
     }
 }
