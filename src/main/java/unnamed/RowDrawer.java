@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws a resource tree row's indent guides in the scheme colours. Drawing is a no-op in the
- * stand-in composition.
+ * Draws an object row's marker: it hands on to the first commit's EffectDrawer row marker (scheme,
+ * row, colour; mode 1), a ring with a dot when the row is selected.
  */
 public final class RowDrawer implements kotlin.jvm.functions.Function1 {
     public final Object scheme;
@@ -17,6 +17,6 @@ public final class RowDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object drawScope) {
-        return kotlin.Unit.INSTANCE;
+        return new EffectDrawer((kr2) scheme, (ObjRow) treeItem, ((Number) offset).longValue()).i(drawScope);
     }
 }
