@@ -33,6 +33,10 @@ public class Kinds22DTest extends DrawingWindow {
         new ReportSubmitTask(new JSONObject().put("text", "queued"), 22.0, null).run();
         settleOutbox();
         try {
+            // A send an earlier test started may have had its main-thread result dropped when that
+            // test ended, leaving the outbox marked as sending: this window starts with none running.
+            FeedbackOutbox.valid = false;
+            FeedbackOutbox.reverseExecution = false;
             FeedbackOutbox.pending.set(0);
 
             WindowSlots.menuEntry(activity.getShortcutGroups(), "Feedback").action.getValue2();
