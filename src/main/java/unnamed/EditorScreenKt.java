@@ -1053,9 +1053,12 @@ public abstract class EditorScreenKt {
         syncPageScale((EditorState) p0, p1);
     }
 
-    /** ZoomControls.ZoomBar, the zoom controls over the canvas, under the name ComposableBinding uses. */
+    /**
+     * EditorControls under the name ComposableBinding uses: its kind 1 takes (host, page state, session)
+     * in EditorControls' order, as its restart fy0 does, where kind 2 (ZoomBar's restart) takes ZoomBar's.
+     */
     public static void OverlayLayer(int p0, EditSession p1, Composer p2, ActivityHost p3, PageState p4) {
-        ZoomControls.ZoomBar(p0, p1, p2, p3, p4);
+        EditorControls(p0, (EditorState) p1, (pm1) p2, p3, p4);
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart block of EditorScreenKt.EditorControls: composes it again with the arguments and changed
- * flags of the pass that stored it.
+ * Restart block of EditorScreenKt.EditorControls: the first commit's ComposableBinding kind 1 over the
+ * same values in the same order, which it hands on to (it composes the controls again).
  */
 public final class fy0 implements tl1 {
     public final ActivityHost nv;
@@ -19,7 +19,6 @@ public final class fy0 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        EditorScreenKt.EditorControls(cd5.j(this.changed | 1), this.editor, (pm1) composer, this.nv, this.ps);
-        return cj4.a;
+        return new ComposableBinding(this.nv, this.ps, this.editor, this.changed).invoke(composer, ignored);
     }
 }

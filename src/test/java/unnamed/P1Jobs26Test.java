@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class P1Jobs26Test extends DrawingWindow {
+
+    /**
+     * The canvas's toolbox column (EditorControls) restarts through fy0, which hands on to the first
+     * commit's ComposableBinding kind 1 (OverlayLayer): running it composes the toolbox again.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void toolboxColumnRestartsThroughComposableBinding() throws Exception {
+        MainActivity activity = openIdle("restart-toolbox.svg", SMALL_DRAWING);
+        fy0 restart = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof fy0) {
+                restart = (fy0) slot;
+            }
+        }
+        assertNotNull("the toolbox column left no restart block", restart);
+        fy0 block = restart;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.windowSlots(activity).stream().anyMatch(slot -> slot instanceof ContentSlot
+                && ((ContentSlot) slot).block instanceof FigmaPanelContent
+                && "rect".equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id)));
+    }
+}
