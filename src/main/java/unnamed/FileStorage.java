@@ -3416,8 +3416,10 @@ public abstract class FileStorage {
         toggleSpacer(color, checked, (UiComposer) (Object) composer, changed);
     }
 
-    // Only DialogContent variant 3 calls this, and nothing builds that variant with a bare flag.
+    // viewsButton under the name DialogContent variant 3 calls it by: that variant is viewsButton's
+    // restart (the first commit builds it there as ViewsButtonRestart(isDark, $changed, 3)).
     public static final void show(boolean signOut, pm1 composer, int changed) {
+        viewsButton(signOut, composer, changed);
     }
 
     /** The idle overlay's round button (Delete Selection, LambdaWrapper kind 1): the first commit's sectionLabel. */

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FileStorage.viewsButton.
+ * Restart block of FileStorage.viewsButton: the first commit's DialogContent variant 3 over the same
+ * values, which it hands on to (it composes the button again).
  */
 public final class ViewsButtonRestart implements Function2 {
     public final boolean isDark;
@@ -17,8 +17,6 @@ public final class ViewsButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        FileStorage.viewsButton(this.isDark, (UiComposer) composer, flags);
-        return Unit.INSTANCE;
+        return new DialogContent(this.isDark, this.changed, (byte) 3).invoke(composer, ignored);
     }
 }

@@ -36,4 +36,26 @@ public class P1Jobs26Test extends DrawingWindow {
                 && ((ContentSlot) slot).block instanceof FigmaPanelContent
                 && "rect".equals(((FigmaPanelContent) ((ContentSlot) slot).block).state.id)));
     }
+
+    /**
+     * The phone's Views button (FileStorage.viewsButton) restarts through ViewsButtonRestart, which hands
+     * on to the first commit's DialogContent variant 3 (FileStorage.show): running it composes the button
+     * and its dropdown toggle again.
+     */
+    @Test
+    public void viewsButtonRestartsThroughDialogContent() throws Exception {
+        MainActivity activity = openIdle("restart-views.svg", SMALL_DRAWING);
+        ViewsButtonRestart restart = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof ViewsButtonRestart) {
+                restart = (ViewsButtonRestart) slot;
+            }
+        }
+        assertNotNull("the Views button left no restart block", restart);
+        ViewsButtonRestart block = restart;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.windowSlots(activity).stream()
+                .anyMatch(slot -> slot instanceof TwoStateToggle && ((TwoStateToggle) slot).kind == 12));
+    }
 }
