@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A section divider of the stroke panel (kind 1), in the panel colours.
- * The stand-in composition lays out and draws nothing, so the body only keeps its
- * captured values; its layout is not reconstructed here.
+ * The stroke panel's alignment row label (kind 1, under the row's tooltip): the first commit's
+ * ComposeContentLambda2 variant 1 over the same panel colours, which it hands on to ("Align:").
  */
 public final class md0 implements tl1 {
     public final Object colors;
@@ -18,7 +17,7 @@ public final class md0 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return new ComposeContentLambda2((PanelColors) this.colors, (Boolean) this.arg1, this.kind).h(composer, changed);
     }
 
     /** The same body where a layout scope is handed first. */

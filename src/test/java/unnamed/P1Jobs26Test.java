@@ -58,4 +58,31 @@ public class P1Jobs26Test extends DrawingWindow {
         assertTrue(WindowSlots.windowSlots(activity).stream()
                 .anyMatch(slot -> slot instanceof TwoStateToggle && ((TwoStateToggle) slot).kind == 12));
     }
+
+    /**
+     * Window › Stroke with the rectangle selected: the stroke alignment row's label under its tooltip
+     * (md0 kind 1) is the first commit's ComposeContentLambda2 variant 1, which shows "Align:".
+     */
+    @Test
+    public void strokeAlignRowShowsItsLabel() throws Exception {
+        MainActivity activity = openIdle("align-label.svg", RECT_DRAWING);
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
+            WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Object> texts = new java.util.ArrayList<>();
+        texts(WindowSlots.root(activity), texts);
+        assertTrue(String.valueOf(texts), texts.contains("Align:"));
+    }
+
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    private static void texts(Composer.Group group, java.util.List<Object> into) {
+        if (group.key == 1809465675) {
+            into.addAll(group.slots);
+        }
+        for (Composer.Group child : group.children) {
+            texts(child, into);
+        }
+    }
 }
