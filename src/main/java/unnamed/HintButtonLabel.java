@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The accessibility action of the import sheet that dismisses it (kind 12): runs onComplete and
- * reports the action handled.
+ * The accessibility action of the import sheet that dismisses it (kind 12): the first commit's
+ * ViewActionTask kind 12 over the same values in the same order, which it hands on to (it runs
+ * onComplete and reports the action handled).
  */
 public final class HintButtonLabel implements el1 {
     public final byte kind;
@@ -17,8 +18,7 @@ public final class HintButtonLabel implements el1 {
 
     @Override
     public final Object invoke() {
-        this.onComplete.invoke();
-        return Boolean.TRUE;
+        return new ViewActionTask(this.kind, ValueProvider.of(this.onComplete), this.flag).getValue2();
     }
 
     @Override
