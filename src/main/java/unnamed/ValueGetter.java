@@ -13,7 +13,7 @@ public final class ValueGetter implements o01 {
         this.kind = kind;
     }
 
-    // Only PropertySetter kind 9 makes this, and nothing builds PropertySetter kind 9.
+    // Only PropertySetter kind 9 makes this (the Appearance panel's effect, SessionLambda kind 9).
     @Override
     public void a() {
     }
