@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Edits one number of a stamp brush: setter builds the changed brush from the brush and the value. */
+/**
+ * Edits one number of a stamp brush: the first commit's ClampedValueListener kind 0 over the same
+ * values in the same order, which it hands on to (setter builds the changed brush from the brush
+ * and the value).
+ */
 public final class BrushValueUpdate implements Function1 {
     public final tl1 setter;
     public final double value;
@@ -16,6 +20,6 @@ public final class BrushValueUpdate implements Function1 {
 
     @Override
     public Object invoke(Object brush) {
-        return setter.h(brush, value);
+        return new ClampedValueListener(this.setter, this.value, this.kind).invoke(brush);
     }
 }
