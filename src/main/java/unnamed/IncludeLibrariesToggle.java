@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.std.Unit;
 
 /**
- * The asset panel's footer button: shows or hides the enabled libraries' components.
+ * The asset panel's footer button: shows or hides the enabled libraries' components (the first
+ * commit's ModeAction of the same kind, 5).
  */
 public final class IncludeLibrariesToggle implements Function0 {
     public final byte tag;
@@ -15,7 +15,6 @@ public final class IncludeLibrariesToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        SvgeAssets.setIncludeLibraries(!SvgeAssets.includesLibraries());
-        return Unit.a;
+        return new ModeAction(this.tag).invoke();
     }
 }

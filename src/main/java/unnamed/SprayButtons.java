@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,40 +7,23 @@ import kotlin.jvm.functions.Function2;
  * The fixed content lambdas of the spray options' two tooltip anchors (the compiler's singleton
  * lambdas, so they reach only SprayPreferences), each the first commit's small bordered label button
  * of the tool panels, ToolPanels.showHintLabel: the "reseed" button throws the scatter again with
- * a new seed, stored as SprayPreferences.init stores a first one; the "reset" button puts the
- * spray back to the plain spray of init's defaults (round dots, even scatter, all directions, no
- * fade), each value saved as the spray options save theirs.
+ * a new seed (ModeAction kind 24); the "reset" button puts the spray back to init's defaults and
+ * saves them (ModeAction kind 25).
  */
 public final class SprayButtons {
-    /** The reseed button's click. */
+    /** The reseed button's click (the first commit's ModeAction kind 24). */
     public static final Action RESEED = new Action() {
         @Override
         public void run() {
-            int seed = RandomHelpers.nextInRange(new IntRange2(1, 999999, 1));
-            SprayPreferences.seedState.setIntValue(seed);
-            SharedPreferences preferences = SprayPreferences.getPreferences();
-            if (preferences != null) {
-                preferences.edit().putInt("SVGESpray.seed", seed).apply();
-            }
-            SprayPreferences.pushParamsToNative();
+            new ModeAction((byte) 24).invoke();
         }
     };
 
-    /** The reset button's click. */
+    /** The reset button's click (the first commit's ModeAction kind 25). */
     public static final Action RESET = new Action() {
         @Override
         public void run() {
-            reset(SprayPreferences.densityState, "density", 20.0);
-            reset(SprayPreferences.dotSizeState, "dotSize", 1.0);
-            reset(SprayPreferences.dotVarState, "dotVar", 1.0);
-            reset(SprayPreferences.opacityState, "opacity", 1.0);
-            reset(SprayPreferences.opacityVarState, "opacityVar", 0.0);
-            reset(SprayPreferences.edgeFadeState, "edgeFade", 0.0);
-            reset(SprayPreferences.spreadState, "spread", 90.0);
-            reset(SprayPreferences.shapeState, "shape", "circle");
-            reset(SprayPreferences.originState, "origin", "even");
-            reset(SprayPreferences.directionState, "direction", "all");
-            reset(SprayPreferences.rotateState, "rotate", "off");
+            new ModeAction((byte) 25).invoke();
         }
     };
 
@@ -63,15 +45,5 @@ public final class SprayButtons {
             }
             return Unit.INSTANCE;
         };
-    }
-
-    private static void reset(MutableDoubleState state, String key, double value) {
-        state.setFloatValue(value);
-        SprayPreferences.saveFloat(key, value);
-    }
-
-    private static void reset(StateFlow state, String key, String value) {
-        state.setValue(value);
-        SprayPreferences.saveString(key, value);
     }
 }
