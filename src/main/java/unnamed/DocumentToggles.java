@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 5: the pattern panel's Background toggle. It stores whether the pattern gets a background
- * and applies the pattern settings to the document again.
+ * and applies the pattern settings to the document again (the first commit's PropertySetter kind 5
+ * over the handle's document).
  */
 public final class DocumentToggles implements pl1 {
     public final DocumentHandle document;
@@ -15,9 +16,6 @@ public final class DocumentToggles implements pl1 {
 
     @Override
     public final Object i(Object checked) {
-        DefaultSettings2.visible.setValue(checked);
-        PatternSettings settings = PatternSettings.INSTANCE;
-        GradientEditorKt.applyPattern(document, settings, settings, settings, settings, settings, settings);
-        return cj4.a;
+        return new PropertySetter(document != null ? document.document : null, kind).apply(checked);
     }
 }
