@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
 
 /**
- * The asset search field's change callback: stores the query and filters the rows again.
+ * The asset search field's change callback: stores a changed query and filters the rows again (the
+ * first commit's ViewActionFunction of the same kind, 27).
  */
 public final class SearchQueryChange implements Function1 {
     public final byte tag;
@@ -15,8 +15,6 @@ public final class SearchQueryChange implements Function1 {
 
     @Override
     public final Object invoke(Object query) {
-        SvgeAssets.searchQuery.setValue((String) query);
-        SvgeAssets.refreshRows();
-        return Unit.a;
+        return new ViewActionFunction(this.tag).apply(query);
     }
 }
