@@ -27,10 +27,7 @@ public final class ContextStateLambda implements el1, pl1 {
 
     @Override
     public Object i(Object checked) {
-        this.state.setValue(checked);
-        // Kept for the next filter dialog, as the first commit's other Preview switches keep it (SettingsSaver 14 to 20).
-        this.context.getSharedPreferences("svge_dialogs", 0).edit().putBoolean("svge_filter_preview", (Boolean) checked)
-                .apply();
-        return cj4.a;
+        // The first commit's SettingsSaver kind 19.
+        return new SettingsSaver(this.context, this.state, this.kind).invoke(checked);
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The base prompt's text field in the AI settings: each edit becomes the base prompt and is saved
- * at once (an empty text drops the override). kind is 2, the only one made.
+ * at once (an empty text drops the override): the first commit's SettingsSaver kind 2. kind is 2,
+ * the only one made.
  */
 public final class PromptEditAction implements ValueAction {
     public final Context context;
@@ -19,7 +20,6 @@ public final class PromptEditAction implements ValueAction {
 
     @Override
     public final Object invoke(Object value) {
-        PromptPresets.saveBasePrompt(context, basePrompt, (String) value);
-        return kotlin.Unit.INSTANCE;
+        return new SettingsSaver(context, basePrompt, kind).invoke(value);
     }
 }
