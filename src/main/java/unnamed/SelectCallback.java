@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A library grid cell's click (kind 21): onSelect is called with the component's qualified id,
- * the id the grid compares with the selected one (ListItemsContent) and the panel stores.
+ * the id the grid compares with the selected one (ListItemsContent) and the panel stores: the first
+ * commit's TaskRunner kind 21 over the same two values.
  */
 public final class SelectCallback implements ValueProvider {
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -17,7 +18,6 @@ public final class SelectCallback implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        this.onSelect.invoke(((LibComponent) this.entry).getQualifiedId());
-        return cj4.a;
+        return new TaskRunner(this.onSelect, this.entry, this.kind).getValue2();
     }
 }
