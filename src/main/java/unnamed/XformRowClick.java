@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The tap on the selection's live transform or distort effect's row of the Effects panel: it edits
  * that effect as Filter › Distort › Edit Effect… does (ActionRunner7 kind 2): the Transform effect's
- * editor on its live values, any distort the distort dialog on the live effect ("editdistort").
+ * editor on its live values, any distort the distort dialog on the live effect ("editdistort"): the
+ * first commit's TaggedTaskRunner kind 24 (its mode, page, document form).
  */
 public final class XformRowClick implements unnamed.std.Function0 {
     public final String tool;
@@ -18,11 +19,6 @@ public final class XformRowClick implements unnamed.std.Function0 {
 
     @Override
     public final Object a() {
-        if ("transform".equals(this.tool)) {
-            TransformComposablesKt.updatePreviewState(this.page, (EditorState) this.session, true);
-        } else {
-            EffectDialogs.showPanel(this.page, "editdistort");
-        }
-        return kotlin.Unit.INSTANCE;
+        return new TaggedTaskRunner(this.tool, this.page, (EditorState) this.session).invoke();
     }
 }
