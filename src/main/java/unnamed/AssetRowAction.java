@@ -1,10 +1,9 @@
 package unnamed;
 
-import unnamed.std.Unit;
 
 /**
  * An asset row's drag-source callbacks: tag 11 gives the asset's 96-pixel preview that the drag
- * shows, tag 12 selects the row.
+ * shows, tag 12 selects the row (the first commit's DispatchTask of the same kind).
  */
 public final class AssetRowAction implements ValueProvider {
     public final Object target;
@@ -22,10 +21,6 @@ public final class AssetRowAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        if (this.tag == 11) {
-            return SymbolPreviewCache.lookup((Asset) this.target, 96);
-        }
-        SvgeAssets.setSelected(((AssetRow) this.target).id);
-        return Unit.a;
+        return new DispatchTask(this.target, this.tag).getValue2();
     }
 }
