@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The tint dialog's OK (kind 3): hands the tint the state holds when pressed to onConfirm. */
+/**
+ * The tint dialog's OK (kind 3): hands the tint the state holds when pressed to onConfirm, as a
+ * double (the first commit's PreferenceSaveAction kind 3).
+ */
 public final class NotebookEditState extends ClickAction {
     public final Function1 onConfirm;
     public final MutableState tintState;
@@ -16,7 +19,6 @@ public final class NotebookEditState extends ClickAction {
 
     @Override
     public Object invoke() {
-        this.onConfirm.invoke(this.tintState.getValue());
-        return kotlin.Unit.INSTANCE;
+        return new PreferenceSaveAction(this.onConfirm, this.tintState, this.kind).getValue2();
     }
 }
