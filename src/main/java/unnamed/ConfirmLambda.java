@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does.
+ * The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does
+ * (the first commit's PreferenceSaveAction kind 0).
  * A button's click takes no argument (the chip runs it as an Action); called with one, it does the same.
  */
 public final class ConfirmLambda implements Callback, Action {
@@ -19,8 +20,7 @@ public final class ConfirmLambda implements Callback, Action {
 
     @Override
     public Object invoke() {
-        this.onRename.invoke(this.name.getValue());
-        return cj4.a;
+        return new PreferenceSaveAction(this.onRename, this.name, this.kind).getValue2();
     }
 
     @Override
