@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Reset of the phone image effects dialog: the three toggles off and the four amounts at 0, where
- * each adjustment leaves the image unchanged. Live preview is left as it is.
+ * each adjustment leaves the image unchanged (the first commit's SvgExportTask2 kind 2 over the same
+ * seven states). Live preview is left as it is.
  */
 public final class EffectStatesLambda implements el1 {
     public final dh2 grayscale;
@@ -26,13 +27,8 @@ public final class EffectStatesLambda implements el1 {
 
     @Override
     public Object invoke() {
-        this.grayscale.setValue(Boolean.FALSE);
-        this.sepia.setValue(Boolean.FALSE);
-        this.invert.setValue(Boolean.FALSE);
-        this.brightness.setValue(0.0d);
-        this.contrast.setValue(0.0d);
-        this.saturation.setValue(0.0d);
-        this.blur.setValue(0.0d);
-        return cj4.a;
+        return new SvgExportTask2((MutableState) grayscale, (MutableState) sepia, (MutableState) invert,
+                (MutableState) brightness, (MutableState) contrast, (MutableState) saturation, (MutableState) blur)
+                .getValue2();
     }
 }
