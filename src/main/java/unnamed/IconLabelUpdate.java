@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The integer stepper's up (kind 0) and down (kind 1) arrows: the value goes one up or down, kept
- * inside the range; the field text and the int state follow, and onChange gets the new value.
+ * inside the range; onChange gets the new value, then the field text and the int state follow (the
+ * first commit's FigmaImportJob of the same kind).
  */
 public final class IconLabelUpdate implements ValueProvider {
     public final int value;
@@ -25,12 +26,14 @@ public final class IconLabelUpdate implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        int next = this.kind == 0 ? this.value + 1 : this.value - 1;
-        next = Math.max(this.range.first, Math.min(this.range.last, next));
-        ((dh2) this.textState).setValue(String.valueOf(next));
-        this.intState.setIntValue(next);
-        this.onChange.invoke(Integer.valueOf(next));
-        return cj4.a;
+        Function1 onChange = this.onChange;
+        ValueCallback callback = onChange instanceof ValueCallback ? (ValueCallback) onChange : new ValueCallback() {
+            @Override
+            public Object invoke(Object next) {
+                return onChange.invoke(next);
+            }
+        };
+        return new FigmaImportJob(this.value, this.range, callback, (dh2) this.textState, (IntCell) this.intState, this.kind).invoke();
     }
 
     @Override
