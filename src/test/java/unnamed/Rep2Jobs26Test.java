@@ -109,4 +109,37 @@ public class Rep2Jobs26Test extends DrawingWindow {
             SvgeAssets.rebuildGroups();
         }
     }
+
+    /** The Transform effect dialog's Copies stepper, its up arrow (FigmaImportJob kind 0) adds a copy. */
+    @Test
+    public void transformEffectCopiesUpArrowAddsACopy() throws Exception {
+        MainActivity activity = openIdle("rep2-copies.svg", SMALL_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            StateToggleLambda random = null;
+            IconLabelUpdate up = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof StateToggleLambda toggle && toggle.kind == 6) {
+                    random = toggle;
+                }
+                if (slot instanceof IconLabelUpdate arrow && arrow.kind == 0) {
+                    up = arrow;
+                }
+            }
+            assertNotNull("the dialog shows no Random row", random);
+            assertNotNull("the dialog shows no Copies stepper", up);
+            double copies = ((TransformEffectValues) random.state.getValue()).copies;
+
+            up.invoke();
+
+            assertEquals(copies + 1, ((TransformEffectValues) random.state.getValue()).copies, 0.0);
+            assertEquals(String.valueOf((int) copies + 1), up.textState.getValue());
+        } finally {
+            store.request.setValue(null);
+        }
+    }
 }
