@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The mesh point dialog's dismiss (kind 1): the point being edited is no longer edited. The row,
- * column, point and mesh it captures are those of the dialog it closes.
+ * The mesh point dialog's dismiss (kind 1): the point keeps the colour it had when the dialog
+ * opened and is no longer edited (the first commit's DispatchTask2 kind 1). The row, column, point
+ * and mesh it captures are those of the dialog it closes.
  */
 public final class jm0 implements el1 {
     public final byte kind;
@@ -23,7 +24,6 @@ public final class jm0 implements el1 {
 
     @Override
     public final Object a() {
-        this.editingState.setValue(null);
-        return cj4.a;
+        return new DispatchTask2(this.kind, this.row, this.column, this.point, this.meshState, this.editingState).getValue2();
     }
 }
