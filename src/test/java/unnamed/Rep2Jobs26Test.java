@@ -142,4 +142,49 @@ public class Rep2Jobs26Test extends DrawingWindow {
             store.request.setValue(null);
         }
     }
+
+    /**
+     * Window › Gradient, Mesh: dismissing a corner's Mesh Corner picker (DispatchTask2 kind 1) leaves
+     * the corner its colour and ends the editing.
+     */
+    @Test
+    public void meshCornerPickerDismissKeepsTheCornersColour() throws Exception {
+        MainActivity activity = openIdle("rep2-mesh.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
+            windowEntry(activity, "Gradient").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof cu2 type && type.typeId == 4) {
+                type.a();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        s20 pick = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof s20 corner && corner.kind == 11) {
+                pick = corner;
+            }
+        }
+        assertNotNull("the Mesh section takes no corner clicks", pick);
+        pick.i(new ir2(0, 0));
+        pick.i(new ir2(0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        jm0 dismiss = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof jm0 action) {
+                dismiss = action;
+            }
+        }
+        assertNotNull("the Mesh Corner picker has no dismiss", dismiss);
+        String hex = ((MeshVertex) ((List<?>) ((List<?>) dismiss.meshState.getValue()).get(0)).get(0)).hex;
+
+        dismiss.a();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, pick.editingPoint.getValue());
+        assertEquals(hex, ((MeshVertex) ((List<?>) ((List<?>) dismiss.meshState.getValue()).get(0)).get(0)).hex);
+    }
 }
