@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3's Switch(checked, onCheckedChange, modifier, enabled,
-// colors) under the name SwitchKit that the program's callers use (see ToggleSwitch.draw): it only
-// draws and takes taps, neither of which happens here.
+// colors) under the name SwitchKit that the program's callers use (see ToggleSwitch.draw, which
+// keeps what it is given where a tap would reach it).
 package unnamed;
 
 public final class SwitchKit {

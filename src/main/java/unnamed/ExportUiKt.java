@@ -309,22 +309,20 @@ public final class ExportUiKt {
         composer.endRestartGroup();
     }
 
-    /** A check box with its label; a change calls onChange with the new value while enabled. */
+    /**
+     * The first commit's TransformUiHelpers.switchRow (a switch and its label; a change calls onChange with the new
+     * value) under the name the export panels call it by; its restart block is TextFieldContent.
+     */
     public static void checkboxRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-1724383437);
-        boolean isEnabled = (defaults & 4) != 0 || enabled;
-        // The click, remembered per state of the box, hands the new value to onChange.
-        boolean clickChanged = composer.changed(checked) | composer.changedInstance(onChange);
-        Object toggle = composer.rememberedValue();
-        if (clickChanged || toggle == RememberSlots.empty) {
-            toggle = new CheckboxToggle(onChange, checked);
-            composer.updateRememberedValue(toggle);
-        }
-        db4.b((checked ? "☑ " : "☐ ") + label, ClickModifiers.clickable(EmptyModifier.INSTANCE, isEnabled, null,
-                (ValueProvider) toggle, 14), ColorFactory.color(isEnabled ? LABEL_COLOR : HINT_COLOR),
-                TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.endRestartGroup();
+        ValueCallback callback = onChange == null || onChange instanceof ValueCallback ? (ValueCallback) onChange
+                : new ValueCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onChange.invoke(value);
+                    }
+                };
+        TransformUiHelpers.switchRow(label, checked, enabled, callback, (UiComposer) composer, changed, defaults);
     }
 
     /** A segmented option's or a drop-down item's click: hands onSelect the option's index. */
@@ -351,22 +349,6 @@ public final class ExportUiKt {
                 menuOpen.setValue(Boolean.FALSE);
             }
             return onSelect.invoke(index);
-        }
-    }
-
-    /** A check box's click: hands onChange the value opposite to the one shown. */
-    static final class CheckboxToggle implements ValueProvider {
-        final Function1 onChange;
-        final boolean checked;
-
-        CheckboxToggle(Function1 onChange, boolean checked) {
-            this.onChange = onChange;
-            this.checked = checked;
-        }
-
-        @Override
-        public Object invoke() {
-            return onChange.invoke(!checked);
         }
     }
 

@@ -132,25 +132,27 @@ public class NrLambdaJobs12Test extends DrawingWindow {
 
     /**
      * File › Export PDF…: the dialog's Preserve editing box (SettingsUpdater kind 12) sets the
-     * setting through the first commit's ActionFunction2 kind 1 (its click, ExportUiKt.CheckboxToggle, hands
-     * on to it), and Export keeps it.
+     * setting through the first commit's ActionFunction2 kind 1 (the change of its switch, TransformUiHelpers.switchRow,
+     * hands on to it), and Export keeps it.
      */
     @Test
     public void pdfDialogPreserveEditingSetsTheSetting() throws Exception {
         MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "drawing.svg"));
         ActivityJobRegistry.cancelJobs(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        ExportUiKt.CheckboxToggle preserve = null;
+        ToggleSwitch.Given preserve = null;
         for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>())) {
-            if (slot instanceof ExportUiKt.CheckboxToggle && ((ExportUiKt.CheckboxToggle) slot).onChange
-                    instanceof SettingsUpdater && ((SettingsUpdater) ((ExportUiKt.CheckboxToggle) slot).onChange).kind == 12) {
-                preserve = (ExportUiKt.CheckboxToggle) slot;
+            if (slot instanceof ToggleSwitch.Given toggle && toggle.onCheckedChange() instanceof SettingsUpdater updater
+                    && updater.kind == 12) {
+                preserve = toggle;
             }
         }
         assertNotNull("the PDF dialog's Preserve editing takes no click", preserve);
-        MutableState settings = ((SettingsUpdater) preserve.onChange).state;
+        SettingsUpdater onChange = (SettingsUpdater) preserve.onCheckedChange();
+        MutableState settings = onChange.state;
         boolean before = ((PageSettings) settings.getValue()).preserveEditing;
-        preserve.getValue2();
+        assertEquals(before, preserve.checked());
+        onChange.invoke(!preserve.checked());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!before, ((PageSettings) settings.getValue()).preserveEditing);
         WindowSlots.find(ExportDialogTask.class, WindowSlots.root(activity)).getValue2();

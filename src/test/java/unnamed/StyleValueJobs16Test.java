@@ -36,18 +36,18 @@ public class StyleValueJobs16Test extends DrawingWindow {
         open.getValue2();
         idle();
         SwatchFieldSetter name = null;
-        ExportUiKt.CheckboxToggle cmyk = null;
+        ToggleSwitch.Given cmyk = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (slot instanceof SwatchFieldSetter setter && setter.kind == 17) {
                 name = setter;
-            } else if (slot instanceof ExportUiKt.CheckboxToggle toggle && !before.contains(toggle)) {
+            } else if (slot instanceof ToggleSwitch.Given toggle && !before.contains(toggle)) {
                 cmyk = toggle;
             }
         }
         assertNotNull("Swatch Options show no name field", name);
         assertNotNull("Swatch Options show no CMYK box to tap", cmyk);
         name.invoke("Sea");
-        cmyk.invoke();
+        ((kotlin.jvm.functions.Function1) cmyk.onCheckedChange()).invoke(!cmyk.checked());
         idle();
         ConfirmAction ok = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {

@@ -103,15 +103,15 @@ public class TextGapJobs15Test extends DrawingWindow {
         }
         assertNotNull("the Paragraph panel shows no Hyphenate check box", hyphenate);
         assertSame(activity.getDocument(), hyphenate.target);
-        ExportUiKt.CheckboxToggle box = null;
+        ToggleSwitch.Given box = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof ExportUiKt.CheckboxToggle toggle && toggle.onChange == hyphenate) {
+            if (slot instanceof ToggleSwitch.Given toggle && toggle.onCheckedChange() == hyphenate) {
                 box = toggle;
             }
         }
-        assertNotNull("the Hyphenate check box takes no tap", box);
+        assertNotNull("the Hyphenate switch takes no tap", box);
         long saveAt = quietUntilSave();
-        box.invoke();
+        ((kotlin.jvm.functions.Function1) box.onCheckedChange()).invoke(!box.checked());
         assertTrue("the hyphenation edit scheduled no recovery save",
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
     }
