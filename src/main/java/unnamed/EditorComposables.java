@@ -25,11 +25,11 @@ public final class EditorComposables {
     }
 
     /**
-     * One pattern style row: its label, checked while selected; choosing it runs onClick. preview
-     * draws the style's swatch (drawing machinery: the Compose stand-in runs no draw pass).
+     * One classic pattern's tile of the pattern panel (BorderedContent kind 0): a 28 x 28 canvas that preview draws the
+     * style in; a tap runs onClick. The label and selection are not drawn on it.
      */
     public static void optionItem(String label, boolean selected, ValueProvider onClick, Function1 preview, UiComposer composer, int changed) {
-        StylePanelsKt.showTextChip(label, true, selected, onClick, composer, 0, 4);
+        Canvases.canvas(bw4.e(dx3.o(he2.a, 28.0F, 28.0F), true, null, onClick, 0), preview, composer, 0);
     }
 
     /**

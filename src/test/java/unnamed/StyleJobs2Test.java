@@ -539,8 +539,9 @@ public class StyleJobs2Test {
 
     /**
      * The Pattern panel's pattern rows show a tile per built-in pattern of each group
-     * (PatternGroupContent) and per classic pattern (ClassicPatternContent); a tap makes that
-     * pattern the pattern style.
+     * (PatternGroupContent) and per classic pattern (ClassicPatternContent, the first commit's
+     * BorderedContent kind 0: a tile whose tap is EffectAction kind 4); a tap makes that pattern the
+     * pattern style.
      */
     @Test
     public void patternPanelTilesPickThePattern() throws Exception {
@@ -554,13 +555,17 @@ public class StyleJobs2Test {
             GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             List<TaskRunner> builtIn = new ArrayList<>();
-            List<Action> classic = new ArrayList<>();
+            List<el1> classic = new ArrayList<>();
             for (Object slot : slots(composer)) {
                 if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 27) {
                     builtIn.add((TaskRunner) slot);
                 }
-                if (slot instanceof Action && slot.getClass().getEnclosingClass() == ClassicPatternContent.class) {
-                    classic.add((Action) slot);
+                if (slot instanceof Canvases.Given tile) {
+                    bw4.ClickableElement click = (bw4.ClickableElement) tile.modifier().foldIn(null,
+                            (found, element) -> element instanceof bw4.ClickableElement ? element : found);
+                    if (click != null && click.onClick() instanceof EffectAction pick && pick.kind == 4) {
+                        classic.add(pick);
+                    }
                 }
             }
             assertEquals(GradientEditorKt.defaultPatterns.size(), builtIn.size());
