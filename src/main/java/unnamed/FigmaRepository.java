@@ -47,8 +47,8 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     public Object gradient;
     /** The transform fields' reference point (0 to 8) under the name the style panels read it by; set by the palette constructor. */
     public Object referencePointState;
-    /** The recolour preview's mode (an int state, 0 at first) that the mode picker sets. */
-    public Object previewMode = new ParcelableIntState(0);
+    /** The transform fields' reference point under the name ValueForwarder kind 1 (the point's pick) writes it by. */
+    public Object previewMode;
     /** The Figma REST API; the system property vectordesigner.server points it at another server (see stubs/localserver). */
     static String figmaApiBase() {
         return System.getProperty("vectordesigner.server", "https://api.figma.com") + "/v1/";
@@ -1072,6 +1072,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         this.preferences = store;
         this.alignToPage = new e13(((SharedPreferences) store).getBoolean("SVGEAlignToPage", false));
         this.referencePointState = this.source;
+        this.previewMode = this.source;
         Engine.INSTANCE.nativeSetScaleStrokes(isScaleStrokes());
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A pick on the reference-point button of the transform fields: stores the picked point (0 to 8)
- * in the align settings.
+ * A pick on the reference-point button of the transform fields (kind 1): the first commit's
+ * ValueForwarder kind 1 over the same repository stores the picked point (0 to 8).
  */
 public final class h00 implements pl1 {
     public final FigmaRepository repository;
@@ -15,7 +15,6 @@ public final class h00 implements pl1 {
 
     @Override
     public final Object i(Object index) {
-        ((ParcelableIntState) repository.source).setIntValue(((Number) index).intValue());
-        return cj4.a;
+        return new ValueForwarder(repository, kind).i(index);
     }
 }
