@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The swatch panel's "Import .ASE…" button (kind 3): opens the document picker. The import
- * callback checks the chosen file, so any file type is offered.
+ * The swatch panel's "Import .ASE…" button (kind 3): the first commit's PickerLaunchAction kind 3
+ * over the same launcher opens the document picker for any file type (the import callback checks
+ * the chosen file).
  */
 public final class LaunchPickerAction implements Callback {
     public final ResultLauncher launcher;
@@ -15,7 +16,6 @@ public final class LaunchPickerAction implements Callback {
 
     @Override
     public Object invoke(Object ignored) {
-        this.launcher.launch(new String[]{"*/*"});
-        return cj4.a;
+        return new PickerLaunchAction(this.launcher, this.kind).getValue2();
     }
 }
