@@ -12,12 +12,10 @@ package unnamed;
  * (Toggles.counter).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
- * vertical move and 29 the angle of the values in the state.
+ * vertical move and 29 the angle of the values in the state: the first commit's SettingAction of
+ * the same kind (29 its default branch) over the same state.
  */
 public final class HostAction implements ValueProvider, Action1 {
-    /** Every field of TransformEffectValues.copyWith's mask, so each kind keeps all but one. */
-    private static final int KEEP_ALL = 0x3F3F;
-
     public final MenuHost host;
     public final MutableState state;
     public final byte kind;
@@ -41,21 +39,6 @@ public final class HostAction implements ValueProvider, Action1 {
 
     @Override
     public final Object i(Object value) {
-        TransformEffectValues v = (TransformEffectValues) this.state.getValue();
-        double n = ((Number) value).doubleValue();
-        TransformEffectValues changed;
-        switch (this.kind) {
-            case 27:
-                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, n, 0.0, 0.0, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~4);
-                break;
-            case 28:
-                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, 0.0, n, 0.0, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~8);
-                break;
-            default:
-                changed = TransformEffectValues.copyWith(v, 0.0, 0.0, 0.0, 0.0, n, false, false, false, false, 0, 0.0, 0.0, KEEP_ALL & ~16);
-                break;
-        }
-        this.state.setValue(changed);
-        return kotlin.Unit.INSTANCE;
+        return new SettingAction((dh2) this.state, this.kind).apply(value);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,37 @@ public class Q2Jobs26Test extends DrawingWindow {
             assertEquals(7, repository.referencePoint());
         } finally {
             ((ParcelableIntState) repository.source).setIntValue(before);
+        }
+    }
+
+    /**
+     * The Transform effect dialog's horizontal move field (HostAction kind 27) is the first
+     * commit's SettingAction kind 27 over the dialog's values: it sets that value alone.
+     */
+    @Test
+    public void transformEffectDialogMoveFieldSetsTheValue() throws Exception {
+        MainActivity activity = openIdle("q2-transform-move.svg", SMALL_DRAWING);
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        host.selectAll.invoke();
+        TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
+        store.request.setValue(new ViewportState2(false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            HostAction moveX = null;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+                if (slot instanceof HostAction && ((HostAction) slot).kind == 27) {
+                    moveX = (HostAction) slot;
+                }
+            }
+            assertNotNull("the dialog shows no horizontal move field", moveX);
+            TransformEffectValues before = (TransformEffectValues) moveX.state.getValue();
+            moveX.i(12.0);
+            TransformEffectValues after = (TransformEffectValues) moveX.state.getValue();
+            assertEquals(12.0, after.mirrorX, 0.0);
+            assertEquals(before.mirrorY, after.mirrorY, 0.0);
+            assertEquals(before.copies, after.copies, 0.0);
+        } finally {
+            store.request.setValue(null);
         }
     }
 }
