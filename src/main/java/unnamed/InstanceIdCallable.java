@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Reads the ML Kit instance id for the image description client (kind 0).
+ * Reads the ML Kit instance id for the image description client (kind 0): the first commit's
+ * DelegatingCallable of the same kind over the same id.
  */
 public final class InstanceIdCallable implements java.util.concurrent.Callable {
     public final Object instanceId;
@@ -14,6 +15,6 @@ public final class InstanceIdCallable implements java.util.concurrent.Callable {
 
     @Override
     public Object call() {
-        return ((MlKitInstanceId) instanceId).getOrCreateInstanceId();
+        return new DelegatingCallable((MlKitInstanceId) instanceId, kind).call();
     }
 }
