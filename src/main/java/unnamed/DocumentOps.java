@@ -12,7 +12,12 @@ public final class DocumentOps {
         op.apply(document, argument);
     }
 
-    /** The operation ToolActionTask's kind 1 runs; nothing builds ToolActionTask kind 1, so it does nothing. */
+    /**
+     * The operation ToolActionTask's kind 1 runs: the phone point menu's Convert to Smooth (the
+     * first commit builds kind 1 there as SmoothPointLambda, beside ToolActionTask's other point
+     * operations, kinds 22 to 28).
+     */
     public static void run(EditSession document) {
+        com.rf.vectordesigner.PhonePointsNative.INSTANCE.applyOp(document, "smooth");
     }
 }

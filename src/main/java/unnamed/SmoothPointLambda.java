@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.rf.vectordesigner.PhonePointsNative;
-
-/** The phone point menu's Convert to Smooth: makes the selected anchor points smooth. */
+/**
+ * The phone point menu's Convert to Smooth (kind 1): the first commit's ToolActionTask kind 1 makes
+ * the selected anchor points smooth.
+ */
 public final class SmoothPointLambda implements el1 {
     public final EditSession document;
     public final byte kind;
@@ -14,7 +15,6 @@ public final class SmoothPointLambda implements el1 {
 
     @Override
     public Object invoke() {
-        PhonePointsNative.INSTANCE.applyOp(this.document, "smooth");
-        return cj4.a;
+        return new ToolActionTask(this.document, this.kind).getValue2();
     }
 }
