@@ -191,7 +191,7 @@ public final class PaletteContent implements ComposableFunction {
                         boolean activityChanged = composer.changedInstance(activity);
                         Object backAction = composer.rememberedValue();
                         if (activityChanged || backAction == empty) {
-                            backAction = new ActivityAction(activity, (byte) 23);
+                            backAction = new MainActivityAction(activity, (byte) 23);
                             composer.updateRememberedValue(backAction);
                         }
                         BackDispatcherProvider.backHandler(false, (ValueProvider) backAction, composer, 0, 1);

@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -74,5 +77,26 @@ public class Q2Jobs26Test extends DrawingWindow {
         } finally {
             store.request.setValue(null);
         }
+    }
+
+    /**
+     * Back on the home screen leaves it: the library layout's back handler is the first commit's
+     * MainActivityAction kind 23 (the home's refresh, as its Close button's kind 24).
+     */
+    @Test
+    public void backLeavesTheHomeScreen() throws Exception {
+        MainActivity activity = openIdle("q2-home-back.svg", SMALL_DRAWING);
+        ActivityRefresher.isShown.set(activity, Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean home = false;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            home |= slot instanceof MainActivityAction && ((MainActivityAction) slot).kind == 23;
+        }
+        assertTrue("the home screen shows no back handler", home);
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
     }
 }
