@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The zoom menu button's gesture callback, highlighted in its colour (kind 20). Drawing and
- * gestures do not run in the stand-in composition.
+ * The zoom menu button's canvas (kind 20): the first commit's DrawCommand kind 20 draws its
+ * drop-down triangle in the highlight colour.
  */
 public final class FillDrawer implements ValueCallback {
     public final Object highlight;
@@ -15,6 +15,6 @@ public final class FillDrawer implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return new DrawCommand((Long) highlight, kind).invoke(value);
     }
 }

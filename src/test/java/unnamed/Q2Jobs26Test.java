@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,5 +101,53 @@ public class Q2Jobs26Test extends DrawingWindow {
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ActivityRefresher.isShown.get(activity));
+    }
+
+    /**
+     * The zoom menu button's canvas (FillDrawer kind 20, which drew nothing) is the first commit's
+     * DrawCommand kind 20: a 7 by 4 dp drop-down chevron with a 1.6 dp stroke.
+     */
+    @Test
+    public void zoomMenuButtonDrawsItsChevron() throws Exception {
+        MainActivity activity = openIdle("q2-zoom-menu.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ActivityHost host = ActivityHosts.getForActivity(activity);
+        ViewportState page = new ViewportState();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ZoomControls.ZoomBar(0, session, (Composer) composer, host, page);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        FillDrawer chevron = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof FillDrawer) {
+                chevron = (FillDrawer) slot;
+            }
+        }
+        assertNotNull("the zoom bar has no menu button", chevron);
+        List<Float> sizes = new ArrayList<>();
+        ActivityRef drawContext = new ActivityRef((el1) null);
+        chevron.invoke(Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "d":
+                        case "size":
+                        case "getSize":
+                            return 0x4180000041800000L;
+                        case "K":
+                            return drawContext;
+                        case "D":
+                        case "dpToPx":
+                            sizes.add((Float) args[0]);
+                            return args[0];
+                        case "toPx":
+                            return ((DrawContext) proxy).D((Float) args[0]);
+                        default:
+                            Class<?> type = method.getReturnType();
+                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
+                                    : type == boolean.class ? false : null;
+                    }
+                }));
+        assertEquals(Arrays.asList(7.0f, 4.0f, 1.6f), sizes);
     }
 }
