@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt (clip, clipToBounds) under the name ClipModifier
-// that the program's callers use (see nu5), with Modifier.onKeyEvent merged in.
+// that the program's callers use (see nu5), with Modifier.onGloballyPositioned merged in under the
+// name onKeyEvent that the home screen's card calls it by.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -20,8 +21,12 @@ public final class ClipModifier {
         return nu5.c(modifier);
     }
 
-    /** onKeyEvent(handler): the handler gets the key events that reach the composition (see dz1). */
+    /**
+     * onGloballyPositioned(handler): the handler takes the layout coordinates (the wide home card's
+     * MainActivityAction2 kind 6 casts them to CoordinateSpace); no layout pass reaches it here. Key
+     * handlers go through KeyModifiers.onKeyEvent.
+     */
     public static ModifierChain onKeyEvent(Modifier modifier, Object handler) {
-        return modifier.then(new dz1(handler, null));
+        return modifier.then(new HandlerModifiers.HandlerElement(handler));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.key's onKeyEvent modifier under the name HostedByMenu
-// (member withStartHandler) that the program's callers use (see ClipModifier).
+// (member withStartHandler) that the program's callers use (see KeyModifiers.onKeyEvent).
 package unnamed;
 
 public final class HostedByMenu {
@@ -7,6 +7,6 @@ public final class HostedByMenu {
     }
 
     public static ModifierChain withStartHandler(Modifier3 modifier, Object handler) {
-        return ClipModifier.onKeyEvent(modifier, handler);
+        return KeyModifiers.onKeyEvent(modifier, handler);
     }
 }

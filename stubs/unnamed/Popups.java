@@ -55,7 +55,7 @@ public final class Popups {
     static void dismissOnBack(Object onDismissRequest) {
         if (onDismissRequest instanceof el1) {
             el1 dismiss = (el1) onDismissRequest;
-            ClipModifier.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+            KeyModifiers.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
                 KeyEvent event = ((KeyEventHolder) key).event;
                 if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
                     return false;

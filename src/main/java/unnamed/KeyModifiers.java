@@ -12,7 +12,7 @@ public abstract class KeyModifiers {
 
     /** Modifier.onKeyEvent(handler): the handler gets the key events that reach the composition. */
     public static final ModifierChain onKeyEvent(androidx.compose.ui.Modifier modifier, Object handler) {
-        return ClipModifier.onKeyEvent(modifier, handler);
+        return modifier.then(new dz1(handler, null));
     }
 
     /** onKeyEvent under the name the style panels call it by. */

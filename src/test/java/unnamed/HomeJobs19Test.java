@@ -65,6 +65,23 @@ public class HomeJobs19Test extends DrawingWindow {
     }
 
     /**
+     * A key on the wide home screen reaches the window's key handlers without a fault: the home
+     * card's positioned callback (MainActivityAction2 kind 6, which takes layout coordinates) is not
+     * one of them (handed a key, it threw a ClassCastException).
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void aKeyOnTheWideHomeScreenIsNotHandedToTheCardsPositionCallback() throws Exception {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = window.get();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_A));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * New Document: after a preset is chosen (A5), the Artboards stepper (ComposeLambda2's
      * four-state form, built by the first commit's ComposeContent with the selected template and
      * preset id) drops the preset, as DocumentSetupUi.clearPresetIfSizeChanged does once the
