@@ -1423,9 +1423,9 @@ public abstract class DocumentSetupUi {
         ResponsiveDropdown(text, items, itemLabel, modifier, onSelected, composer, changedFlags);
     }
 
-    /** A stepper for an int within range: the value with buttons that step it, as GridSvgTools.drawAdjustButtons draws them. */
+    /** IntegerStepper under the name its restart block (ActionLambda kind 0) calls it by. */
     public static final void IntStepper(int value, IntRange2 range, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
-        GridSvgTools.drawAdjustButtons(value, range, onChange, composer, changed);
+        IntegerStepper(value, range, onChange, composer, changed);
     }
 
     /** applyPresetName under the name the preset save task calls it by: the spec saved as a preset of that name. */

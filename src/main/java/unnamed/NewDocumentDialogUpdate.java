@@ -1,10 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of DocumentSetupUi.IntegerStepper: run again with the same arguments. */
+/**
+ * The restart block of DocumentSetupUi.IntegerStepper: the first commit's ActionLambda of the same
+ * kind (0: DocumentSetupUi.IntStepper, the first commit's name for IntegerStepper).
+ */
 public final class NewDocumentDialogUpdate implements Function2 {
     public final int value;
     public final IntRange2 range;
@@ -22,7 +24,6 @@ public final class NewDocumentDialogUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        DocumentSetupUi.IntegerStepper(value, range, onChange, (Composer) composer, RecomposeScopeImpl.changedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return new ActionLambda(value, range, onChange, changed, kind).invoke(composer, ignored);
     }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Q1Jobs26Test extends DrawingWindow {
+
+    /**
+     * The artboard count stepper (DocumentSetupUi.countStepper, called as the first commit's
+     * ComposeContent does) restarts through NewDocumentDialogUpdate kind 0, the first commit's
+     * ActionLambda kind 0 (IntStepper, that is IntegerStepper); running it composes the stepper again.
+     */
+    @Test
+    public void countStepperRestartsThroughActionLambda() throws Exception {
+        MainActivity activity = openIdle("q1-stepper.svg", SMALL_DRAWING);
+        kotlin.jvm.functions.Function1<Object, Object> onChange = value -> null;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            DocumentSetupUi.countStepper(2, new IntRange2(1, 10, 1), onChange, (Composer) composer, 384);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object block = restartOf(WindowSlots.root(activity), 303381775);
+        assertTrue(String.valueOf(block), block instanceof NewDocumentDialogUpdate);
+        assertEquals(0, ((NewDocumentDialogUpdate) block).kind);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) ->
+                ((NewDocumentDialogUpdate) block).invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 303381775));
+    }
+
+    /** The restart block of the first group keyed key under group, or null. */
+    private static Object restartOf(Composer.Group group, int key) {
+        if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
+            return group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            Object found = restartOf(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
