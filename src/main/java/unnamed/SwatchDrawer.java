@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7: the first
- * commit's DrawCommand opcode 7, the page's rounded outline), a swatch preview (kinds 0 and 11),
+ * commit's DrawCommand opcode 7, the page's rounded outline), a palette swatch (kind 0: the first
+ * commit's StyleDrawer variant 0 over the same colour key and scheme) and a swatch preview (kind 11),
  * whose drawing is not in the first commit. The stand-in's Canvas runs no draw block.
  */
 public final class SwatchDrawer implements pl1 {
@@ -12,7 +13,7 @@ public final class SwatchDrawer implements pl1 {
     public final byte kind;
 
     /** The draw block of the icon form. */
-    private final DrawCommand draw;
+    private final pl1 draw;
 
     public SwatchDrawer(long iconColor, byte kind) {
         this.iconColor = iconColor;
@@ -27,7 +28,7 @@ public final class SwatchDrawer implements pl1 {
         this.subject = subject;
         this.colors = colors;
         this.kind = kind;
-        this.draw = null;
+        this.draw = kind == 0 ? new StyleDrawer((String) subject, (ThemeColors) colors, kind) : null;
     }
 
     @Override
