@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Restart block of EditorScreenKt.MainContent: composes it again with the arguments and changed
- * flags of the pass that stored it.
+ * Restart block of EditorScreenKt.MainContent: the first commit's MainActivityContent of the same
+ * kind (0: MainContent again for the activity).
  */
 public final class yx0 implements tl1 {
     public final MainActivity activity;
@@ -19,7 +19,6 @@ public final class yx0 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        EditorScreenKt.MainContent(this.activity, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return new MainActivityContent(this.activity, this.changed, this.kind).h(composer, ignored);
     }
 }

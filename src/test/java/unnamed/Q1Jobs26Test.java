@@ -36,6 +36,30 @@ public class Q1Jobs26Test extends DrawingWindow {
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 303381775));
     }
 
+    /**
+     * The editor window's main content (EditorScreenKt.MainContent) restarts through yx0 kind 0, the
+     * first commit's MainActivityContent kind 0; running it composes the main content again.
+     */
+    @Test
+    public void mainContentRestartsThroughMainActivityContent() throws Exception {
+        MainActivity activity = openIdle("q1-main.svg", SMALL_DRAWING);
+        Object block = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            block = slot instanceof yx0 ? slot : block;
+        }
+        assertTrue(String.valueOf(block), block instanceof yx0);
+        assertEquals(0, ((yx0) block).kind);
+        assertTrue(((yx0) block).activity == activity);
+        yx0 first = (yx0) block;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> first.h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Object again = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            again = slot instanceof yx0 && slot != first ? slot : again;
+        }
+        assertTrue(String.valueOf(again), again instanceof yx0 && ((yx0) again).activity == activity);
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
