@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
 
 /**
- * Restart block of AssetPanelsKt.assetRow.
+ * Restart block of AssetPanelsKt.assetRow: the first commit's ScreenContent of the same kind (12).
  */
 public final class AssetRowRestarter implements Function2 {
     public final EditSession session;
@@ -21,8 +20,6 @@ public final class AssetRowRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        AssetPanelsKt.assetRow(this.session, this.row, (Composer) composer, flags);
-        return Unit.a;
+        return new ScreenContent(this.session, this.row, this.changed, this.tag).invoke(composer, ignored);
     }
 }

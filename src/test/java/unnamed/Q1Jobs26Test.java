@@ -60,6 +60,31 @@ public class Q1Jobs26Test extends DrawingWindow {
         assertTrue(String.valueOf(again), again instanceof yx0 && ((yx0) again).activity == activity);
     }
 
+    /**
+     * An asset list row (AssetPanelsKt.assetRow, a folder row here) restarts through
+     * AssetRowRestarter kind 12, the first commit's ScreenContent kind 12 with the session and row;
+     * running it composes the row again.
+     */
+    @Test
+    public void assetRowRestartsThroughScreenContent() throws Exception {
+        MainActivity activity = openIdle("q1-asset-row.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        AssetRow row = new AssetRow(true, "q1", "Shapes", 0, 2, false, false, null, false, null);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AssetPanelsKt.assetRow(session, row, (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object block = restartOf(WindowSlots.root(activity), -1601042422);
+        assertTrue(String.valueOf(block), block instanceof AssetRowRestarter);
+        assertEquals(12, ((AssetRowRestarter) block).tag);
+        assertTrue(((AssetRowRestarter) block).row == row);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) ->
+                ((AssetRowRestarter) block).invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -1601042422));
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
