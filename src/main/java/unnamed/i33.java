@@ -4,7 +4,7 @@ package unnamed;
  * The links palette's clicks with two captured values, picked by kind: 11 the link row's other
  * click (the link, the palette's selected-id state) marks the row as the selected one; 12 the
  * button after Relink (the selected link, the session) is Go To Link: it selects the linked image
- * on the canvas, as a row's click does (f42 kind 23).
+ * on the canvas, as a row's click does (f42 kind 23): the first commit's MultiActionLambda kind 12.
  */
 public final class i33 implements el1 {
     public final Object first;
@@ -20,7 +20,7 @@ public final class i33 implements el1 {
     @Override
     public Object a() {
         if (this.kind == 12) {
-            LinksPanel.selectLink((EditSession) this.second, (LayerRef) this.first);
+            return new MultiActionLambda(this.first, this.second, this.kind).a();
         } else {
             ((dh2) this.second).setValue(Long.valueOf(((LayerRef) this.first).id));
         }
