@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +25,6 @@ public final class ToggleRowBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        AiSettingsUi.showToggleRow(title, subtitle, isOn, onToggle, (UiComposer) composer, BitUtil.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return new ContentLambda4(title, subtitle, isOn, onToggle, changed, kind).h(composer, changedArg);
     }
 }

@@ -85,6 +85,34 @@ public class Q1Jobs26Test extends DrawingWindow {
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -1601042422));
     }
 
+    /**
+     * An AI settings switch row (AiSettingsUi.showToggleRow) restarts through ToggleRowBlock kind 1,
+     * the first commit's ContentLambda4 kind 1 with the title, subtitle, state and toggle; running it
+     * composes the row again.
+     */
+    @Test
+    public void toggleRowRestartsThroughContentLambda4() throws Exception {
+        MainActivity activity = openIdle("q1-toggle-row.svg", SMALL_DRAWING);
+        ValueAction onToggle = new ValueAction() {
+            @Override
+            public Object i(Object value) {
+                return null;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AiSettingsUi.showToggleRow("Title", "Subtitle", true, onToggle, (UiComposer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object block = restartOf(WindowSlots.root(activity), -932041367);
+        assertTrue(String.valueOf(block), block instanceof ToggleRowBlock);
+        assertEquals(1, ((ToggleRowBlock) block).kind);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) ->
+                ((ToggleRowBlock) block).invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -932041367));
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
