@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The System Prompt section of the AI settings screen (kind 3): the switch for
- * SVGEAIUseSystemPrompt (AiPreferenceSetter kind 0), then the base-prompt editor
- * (AiSettingsUi.showSystemPromptBody).
+ * The System Prompt section of the AI settings screen: the first commit's ComposeSwitchLambda of
+ * the same kind (3: the "Use system prompt" switch with its footer, then the base-prompt editor).
  */
 public class SystemPromptBody implements Function3 {
     public final SharedPreferences preferences;
@@ -25,15 +23,6 @@ public class SystemPromptBody implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            AiSettingsUi.showToggleRow("System Prompt", "", (Boolean) useSystem.getValue(),
-                    new AiPreferenceSetter(preferences, (dh2) useSystem, (byte) 0), composer, 0);
-            AiSettingsUi.showSystemPromptBody(basePrompt, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ComposeSwitchLambda(preferences, basePrompt, useSystem, kind).invoke(scope, composerArg, changedArg);
     }
 }

@@ -113,6 +113,35 @@ public class Q1Jobs26Test extends DrawingWindow {
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -932041367));
     }
 
+    /**
+     * AI settings' System Prompt section (SystemPromptBody kind 3, the first commit's
+     * ComposeSwitchLambda kind 3): its switch (AiPreferenceSetter kind 0) turns the system prompt off
+     * in the AI preferences and in the shown state.
+     */
+    @Test
+    public void systemPromptSwitchTurnsTheSystemPromptOff() throws Exception {
+        MainActivity activity = openIdle("q1-ai-settings.svg", SMALL_DRAWING);
+        android.content.SharedPreferences prefs = AiPreferences.getPreferences(activity);
+        try {
+            ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                AiSettingsUi.showAiSettings(1, (UiComposer) composer);
+                return null;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            AiPreferenceSetter toggle = null;
+            for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+                toggle = slot instanceof AiPreferenceSetter && ((AiPreferenceSetter) slot).kind == 0
+                        ? (AiPreferenceSetter) slot : toggle;
+            }
+            assertTrue("no System Prompt switch", toggle != null);
+            toggle.i(Boolean.FALSE);
+            assertEquals(false, prefs.getBoolean("SVGEAIUseSystemPrompt", true));
+            assertEquals(Boolean.FALSE, toggle.state.getValue());
+        } finally {
+            prefs.edit().remove("SVGEAIUseSystemPrompt").commit();
+        }
+    }
+
     /** The restart block of the first group keyed key under group, or null. */
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
