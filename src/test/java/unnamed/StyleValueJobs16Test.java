@@ -40,7 +40,9 @@ public class StyleValueJobs16Test extends DrawingWindow {
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (slot instanceof SwatchFieldSetter setter && setter.kind == 17) {
                 name = setter;
-            } else if (slot instanceof ToggleSwitch.Given toggle && !before.contains(toggle)) {
+            } else if (slot instanceof ToggleSwitch.Given toggle && name != null && cmyk == null && !before.contains(toggle)) {
+                // The dialog's box, the first switch after its name field (panels other tests left
+                // open may show switches of their own).
                 cmyk = toggle;
             }
         }
