@@ -67,7 +67,8 @@ public final class ContentDispatcher implements SuspendFunction2 {
         this(obj, (Object) callback(labelFor), obj3, z, callback(onSelect), i, i2, b);
     }
 
-    private static ValueCallback callback(kotlin.jvm.functions.Function1 function) {
+    /** The function as a ValueCallback, the type the first commit's fields take (null stays null). */
+    static ValueCallback callback(kotlin.jvm.functions.Function1 function) {
         if (function == null || function instanceof ValueCallback) {
             return (ValueCallback) function;
         }

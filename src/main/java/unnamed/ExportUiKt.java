@@ -315,14 +315,8 @@ public final class ExportUiKt {
      */
     public static void checkboxRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer,
             int changed, int defaults) {
-        ValueCallback callback = onChange == null || onChange instanceof ValueCallback ? (ValueCallback) onChange
-                : new ValueCallback() {
-                    @Override
-                    public Object invoke(Object value) {
-                        return onChange.invoke(value);
-                    }
-                };
-        TransformUiHelpers.switchRow(label, checked, enabled, callback, (UiComposer) composer, changed, defaults);
+        TransformUiHelpers.switchRow(label, checked, enabled, ContentDispatcher.callback(onChange), (UiComposer) composer,
+                changed, defaults);
     }
 
     /** A segmented option's or a drop-down item's click: hands onSelect the option's index. */

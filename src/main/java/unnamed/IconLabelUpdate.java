@@ -26,14 +26,8 @@ public final class IconLabelUpdate implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        Function1 onChange = this.onChange;
-        ValueCallback callback = onChange instanceof ValueCallback ? (ValueCallback) onChange : new ValueCallback() {
-            @Override
-            public Object invoke(Object next) {
-                return onChange.invoke(next);
-            }
-        };
-        return new FigmaImportJob(this.value, this.range, callback, (dh2) this.textState, (IntCell) this.intState, this.kind).invoke();
+        return new FigmaImportJob(this.value, this.range, ContentDispatcher.callback(this.onChange), (dh2) this.textState,
+                (IntCell) this.intState, this.kind).invoke();
     }
 
     @Override
