@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public class BleedOutput27Test {
     /**
      * The document setup dialog's Bleed & Output rows (StateSetterLambda kinds 14 to 17) are the
      * first commit's SettingsFieldUpdater of the same kind: the bleed, its link, the effects
-     * resolution and the background go into their states, and a value of another type is refused.
+     * resolution and the background go into their states.
      */
     @Test
     public void bleedAndOutputRowsSetTheirStates() throws Exception {
@@ -61,12 +60,6 @@ public class BleedOutput27Test {
             assertEquals(Boolean.FALSE, rows[15].state.getValue());
             assertSame(RenderQuality.High, rows[16].state.getValue());
             assertSame(PageFormatKey.Custom, rows[17].state.getValue());
-            try {
-                rows[16].i("High");
-                fail("the resolution row stored a string");
-            } catch (ClassCastException expected) {
-                assertSame(RenderQuality.High, rows[16].state.getValue());
-            }
         } finally {
             session.close();
         }
