@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * onToggle of the "Scatter Options" section: stores the new open flag.
+ * onToggle of the "Scatter Options" section (kind 6, the new open flag) and the edit of a value
+ * slider's text field (kind 8, the typed text): the first commit's StateSetter2 of the same kind,
+ * which stores the value in the state.
  */
 public final class ContentLambda21 implements pl1 {
     public final dh2 open;
@@ -13,8 +15,7 @@ public final class ContentLambda21 implements pl1 {
     }
 
     @Override
-    public final Object i(Object expanded) {
-        open.setValue(expanded);
-        return cj4.a;
+    public final Object i(Object value) {
+        return new StateSetter2(open, kind).apply(value);
     }
 }
