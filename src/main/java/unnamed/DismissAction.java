@@ -86,6 +86,11 @@ public final class DismissAction implements Action, CallableRef {
             ((StateHolder) target).setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 6) {
+            // The Colors palette's colour picker (ReportCallback kind 26): no paint is edited then.
+            ((StateHolder) target).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         AssetPanelsKt.dismissToolOptions((Activity) target);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -99,6 +101,46 @@ public class StateSetters27Test extends DrawingWindow {
             assertNull(slot(ContentLambda21.class, 8));
         } finally {
             session.close();
+        }
+    }
+
+    /**
+     * The Colors palette's fill swatch opens the colour picker (StateSetLambda kind 8); the picker's
+     * close (DismissAction kind 6) takes it down again: no paint is being edited.
+     */
+    @Test
+    public void colorsPalettePickerCloses() throws Exception {
+        MainActivity activity = openWindow("colors27.svg");
+        EditSession session = activity.getDocument();
+        Object panels = LayerPanelState.shared.forContext(activity);
+        ComposeHost.setContent(activity, new tl1() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                return wn0.call(new ReportCallback("Colors", session, panels, (byte) 28), composer, 0);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        StateSetLambda openPicker = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof StateSetLambda) {
+                openPicker = (StateSetLambda) slot;
+            }
+        }
+        openPicker.invoke(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        DismissAction close = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof DismissAction action && action.kind == 6) {
+                close = action;
+            }
+        }
+        assertNotNull("the swatch opens no picker", close);
+
+        close.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            assertTrue(!(slot instanceof DismissAction action) || action.kind != 6);
         }
     }
 }
