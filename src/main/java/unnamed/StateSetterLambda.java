@@ -17,6 +17,10 @@ public class StateSetterLambda implements pl1 {
 
     @Override
     public Object i(Object value) {
+        if (this.kind == 18) {
+            // The custom colour field: the first commit's SettingsFieldUpdater kind 18.
+            return new SettingsFieldUpdater(this.state, this.kind).invoke(value);
+        }
         this.state.setValue(value);
         return cj4.a;
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The context-menu box's position handler (ResultPainter kind 3, kind 5 here): stores the box's
- * layout coordinates in the state each time it is positioned, for the menu's anchor (StateResetters).
+ * layout coordinates in the state each time it is positioned, for the menu's anchor (StateResetters):
+ * the first commit's StateSetter2 kind 5.
  */
 public final class StateUpdaters implements pl1 {
     public final Object state;
@@ -15,7 +16,6 @@ public final class StateUpdaters implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        ((dh2) state).setValue((CoordinateSpace) value);
-        return kotlin.Unit.INSTANCE;
+        return new StateSetter2((dh2) state, kind).apply(value);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * onValueChange of a text field: stores the new text in its state.
+ * onValueChange of a text field: stores the new text in its state (kind 17, the report sheet's note:
+ * the first commit's SettingsUpdater kind 17).
  */
 public final class TextChangeHandler implements Function1 {
     public final MutableState state;
@@ -17,7 +17,6 @@ public final class TextChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        return new SettingsUpdater(state, kind).invoke(value);
     }
 }

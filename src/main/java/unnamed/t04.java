@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The symbol library's search field: the typed query is stored (kind 7), the field's focus is
- * tracked (kind 9), and leaving the panel clears that focus flag (kind 8, a disposable effect).
+ * tracked (kind 9), and the field's disposable effect over that focus flag (kind 8): the first
+ * commit's SettingAction of the same kind.
  */
 public final class t04 implements pl1 {
     public final dh2 state;
@@ -15,16 +16,6 @@ public final class t04 implements pl1 {
 
     @Override
     public Object i(Object value) {
-        final dh2 state = this.state;
-        switch (this.kind) {
-            case 7:
-                state.setValue((String) value);
-                return cj4.a;
-            case 8:
-                return (o01) () -> state.setValue(Boolean.FALSE);
-            default:
-                state.setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
-                return cj4.a;
-        }
+        return new SettingAction(this.state, this.kind).apply(value);
     }
 }
