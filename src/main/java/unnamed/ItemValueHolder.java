@@ -14,14 +14,8 @@ public final class ItemValueHolder implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // The menu's preview key handler (withEndHandler): Escape closes the menu, as a choice does.
-        android.view.KeyEvent event = ((KeyEventHolder) value).event;
-        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_ESCAPE) {
-            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
-                ((el1) this.onSelect).a();
-            }
-            return Boolean.TRUE;
-        }
-        return Boolean.FALSE;
+        // The menu's preview key handler (withEndHandler): the first commit's KeyEventHandler4 of the
+        // same kind, which claims Escape and closes the menu, as a choice does, when the key goes down.
+        return new KeyEventHandler4((el1) this.onSelect, this.kind).i(value);
     }
 }
