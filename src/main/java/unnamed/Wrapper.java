@@ -4,10 +4,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two merged bodies, picked by kind. Kinds 0 and 1: a subcomposed layout's measure result, which
- * places like the block's result after storing how many slots the pass used (kind 0 the lookahead
- * count i, kind 1 the count h). Kind 3: the content of a dialog's inner composition, which
- * composes the dialog content the state currently holds.
+ * Two merged bodies, picked by kind. Kinds 0 and 1: a subcomposed layout's measure result, the
+ * first commit's SnapshotDelegate of the same kind over the same values (it places like the block's
+ * result after storing how many slots the pass used, then lets go of the slots it did not use; kind
+ * 0 the lookahead pass, kind 1 the main pass). Kind 3: the content of a dialog's inner composition,
+ * which composes the dialog content the state currently holds.
  */
 public final class Wrapper implements MeasureResult, Function2 {
     public final MeasureResult result;
@@ -15,6 +16,8 @@ public final class Wrapper implements MeasureResult, Function2 {
     public final int slotsUsed;
     public final MutableValue content;
     public final byte kind;
+    /** The first commit's measure result that kinds 0 and 1 hand on to. */
+    private final SnapshotDelegate measured;
 
     public Wrapper(MeasureResult result, SubcomposeSlots layoutState, int slotsUsed, MeasureResult delegate, byte kind) {
         this.result = delegate;
@@ -22,6 +25,7 @@ public final class Wrapper implements MeasureResult, Function2 {
         this.slotsUsed = slotsUsed;
         this.content = null;
         this.kind = kind;
+        this.measured = new SnapshotDelegate(result, layoutState, slotsUsed, delegate, kind);
     }
 
     public Wrapper(MutableValue content, byte kind) {
@@ -30,31 +34,42 @@ public final class Wrapper implements MeasureResult, Function2 {
         this.slotsUsed = 0;
         this.content = content;
         this.kind = kind;
+        this.measured = null;
     }
 
     @Override
     public int getWidth() {
-        return result.getWidth();
+        return measured.getWidth();
     }
 
     @Override
     public int getHeight() {
-        return result.getHeight();
+        return measured.getHeight();
     }
 
     @Override
     public Map getAlignmentLines() {
-        return result.getAlignmentLines();
+        return measured.getAlignmentLines();
     }
 
     @Override
     public void placeChildren() {
-        if (kind == 0) {
-            layoutState.i = slotsUsed;
-        } else {
-            layoutState.h = slotsUsed;
-        }
-        result.placeChildren();
+        measured.placeChildren();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 getRulersBlock() {
+        return measured.getRulersBlock();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 getPlacementBlock() {
+        return measured.getPlacementBlock();
+    }
+
+    @Override
+    public Function2 getContentBlock() {
+        return measured.getContentBlock();
     }
 
     @Override

@@ -61,4 +61,69 @@ public class Joins27R2Test {
             controller.pause().stop().destroy();
         }
     }
+
+    /**
+     * A subcomposed layout's measure (the first commit's LazyMeasurePolicy) hands back Wrapper kind
+     * 1, the first commit's SnapshotDelegate: placing it places the block's result, then keeps the
+     * slots the pass used and lets go of the rest, which become reusable.
+     */
+    @Test
+    public void subcomposedLayoutLetsGoOfTheSlotsItDidNotUse() {
+        SubcomposeSlots slots = new SubcomposeSlots();
+        slots.slotIndices.add("a");
+        slots.slotIndices.add("b");
+        slots.slotIndices.add("c");
+        boolean[] placed = new boolean[1];
+        MeasureScope scope = new MeasureScope() {
+            @Override
+            public LayoutDirection getLayoutDirection() {
+                return LayoutDirection.Ltr;
+            }
+
+            @Override
+            public boolean w() {
+                return false;
+            }
+
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+        };
+        kotlin.jvm.functions.Function2 block = (measureScope, constraints) -> {
+            slots.h++;
+            return new MeasureResult() {
+                @Override
+                public int getWidth() {
+                    return 30;
+                }
+
+                @Override
+                public int getHeight() {
+                    return 20;
+                }
+
+                @Override
+                public java.util.Map getAlignmentLines() {
+                    return java.util.Collections.emptyMap();
+                }
+
+                @Override
+                public void placeChildren() {
+                    placed[0] = true;
+                }
+            };
+        };
+        MeasureResult result = new LazyMeasurePolicy(slots, block, "").measure(scope, new ArrayList<>(), 0L);
+        assertEquals(30, result.getWidth());
+        result.placeChildren();
+        assertEquals(true, placed[0]);
+        assertEquals(1, slots.currentIndex);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("b", "c")), slots.reusableIds);
+    }
 }
