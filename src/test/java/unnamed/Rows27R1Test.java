@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Added classes that hand on to a first-commit kind whose body no test ran, through their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class Rows27R1Test extends DrawingWindow {
+
+    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), content);
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        return slots;
+    }
+
+    /** Settings' Privacy Policy and Terms of Use (LinkOpener 3 and 4, ActionTask2 3 and 4) open their pages. */
+    @Test
+    public void aboutLinksOpenThePrivacyPolicyAndTheTerms() {
+        List<Object> slots = composeInPlainActivity((composer, changed) -> {
+            SettingsScreenKt.AboutSection(plainActivity.get(), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<String> opened = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof LinkOpener link) {
+                link.getValue2();
+                Intent started = shadowOf(plainActivity.get()).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, started.getAction());
+                opened.add(started.getDataString());
+            }
+        }
+        assertEquals(2, opened.size());
+        assertTrue(opened.get(0), opened.get(0).contains("privacy"));
+        assertTrue(opened.get(1), opened.get(1).contains("terms-and-conditions"));
+    }
+
+    /** The Pattern panel's "Scale pattern with object" (PreferenceLambdas 3, AiPreferenceSetter 3) keeps the flag. */
+    @Test
+    public void patternScaleWithObjectKeepsTheFlag() throws Exception {
+        MainActivity activity = openIdle("rows27-pattern.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        SharedPreferences prefs = activity.getSharedPreferences("svge_palettes", 0);
+        try {
+            List<Object> slots = composeInPlainActivity((composer, changed) -> {
+                GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(activity), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            PreferenceLambdas toggle = null;
+            for (Object slot : slots) {
+                toggle = slot instanceof PreferenceLambdas found && found.kind == 3 ? found : toggle;
+            }
+            assertNotNull(toggle);
+            toggle.i(Boolean.TRUE);
+            assertTrue(prefs.getBoolean("svge_transform_pattern_tiles", false));
+            assertEquals(Boolean.TRUE, toggle.state.getValue());
+        } finally {
+            prefs.edit().remove("svge_transform_pattern_tiles").commit();
+        }
+    }
+
+    /** Edit ▸ Clear (ActionItem 2, ActionDispatcher3 2) is enabled only while something is selected. */
+    @Test
+    public void editClearIsEnabledWithASelection() throws Exception {
+        MainActivity activity = openIdle("rows27-clear.svg", RECT_DRAWING);
+        assertEquals(Boolean.FALSE, WindowSlots.menuEntry(activity, "Edit", "Clear").enabledState.getValue2());
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        assertEquals(Boolean.TRUE, WindowSlots.menuEntry(activity, "Edit", "Clear").enabledState.getValue2());
+    }
+
+    /** The Pen Tools palette's close (ContextActionLambda 13, ActionTask2 13) closes the palette. */
+    @Test
+    public void penToolsCloseClosesThePalette() {
+        FontRegistry.context = RuntimeEnvironment.getApplication();
+        PaletteSettings2.penToolsOpenState.setValue(Boolean.TRUE);
+        List<Object> slots = composeInPlainActivity((composer, changed) -> {
+            FileStorage.penToolsPanel("pen", null, false, 400.0F, 600.0F, (UiComposer) composer, 0);
+            return null;
+        });
+        ContextActionLambda close = null;
+        for (Object slot : slots) {
+            close = slot instanceof ContextActionLambda found && found.kind == 13 ? found : close;
+        }
+        assertNotNull(close);
+        close.invoke();
+        assertFalse(PaletteSettings2.isPenToolsOpen());
+    }
+
+    /** The AI console's progress line restarts through SessionRestart 5, ActionDispatcher2 5, which composes it again. */
+    @Test
+    public void aiProgressLineRestartsThroughActionDispatcher2() throws Exception {
+        MainActivity activity = openIdle("rows27-ai.svg", SMALL_DRAWING);
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        pm1 composer = new pm1();
+        AiConsoleUi.renderProgress(session, composer, 0);
+        Object block = composer.root.children.get(0).scope.restartBlock();
+        assertTrue(String.valueOf(block), block instanceof SessionRestart);
+        pm1 again = new pm1();
+        ((SessionRestart) block).invoke(again, 0);
+        assertEquals(-771611107, again.root.children.get(0).key);
+    }
+}
