@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Added classes that hand on to a first-commit kind whose body no test ran, through their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +116,71 @@ public class Rows27R1Test extends DrawingWindow {
         pm1 again = new pm1();
         ((SessionRestart) block).invoke(again, 0);
         assertEquals(-771611107, again.root.children.get(0).key);
+    }
+
+    /** The account section restarts through w8 2, ActionInvoker3 2, which composes the section again. */
+    @Test
+    public void accountSectionRestartsThroughActionInvoker3() {
+        composeInPlainActivity((composer, changed) -> {
+            AccountSectionKt.AccountSection(he2.a, (pm1) composer, 0);
+            return null;
+        });
+        Object block = restartOf(ComposedContent.root(), -1035421787);
+        assertTrue(String.valueOf(block), block instanceof w8);
+        ComposeHost.setContent(plainActivity.get(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> ((w8) block).invoke(composer, 0));
+        assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -1035421787));
+    }
+
+    /** The Layers panel's row size dialog: its dismiss (fw2 0, DeferredSend 0) picks the size it opened on and closes. */
+    @Test
+    public void rowSizeDialogDismissKeepsTheSizeAndCloses() {
+        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        String current = "medium".equals(((e13) prefs.rowSize).getValue()) ? "large" : "medium";
+        MutableState open = StateFactory.mutableStateOf(Boolean.TRUE);
+        List<Object> slots = composeInPlainActivity((composer, changed) -> {
+            StrokePanels.rowSizeDialog(current, (pl1) new xd2(prefs, open, (byte) 16), (pm1) composer, 0);
+            return null;
+        });
+        fw2 dismiss = null;
+        for (Object slot : slots) {
+            dismiss = slot instanceof fw2 found && found.kind == 0 ? found : dismiss;
+        }
+        assertNotNull(dismiss);
+        dismiss.a();
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertEquals(current, ((e13) prefs.rowSize).getValue());
+    }
+
+    /** Window › Control Palette: a stroke cap button (dc0 1, AttributeSetter 1) sets the cap; with nothing selected the stroke defaults reload. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void controlPaletteCapButtonSetsTheCap() throws Exception {
+        MainActivity activity = openIdle("rows27-cap.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Control Palette")) {
+            WindowSlots.windowEntry(activity, "Control Palette").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        dc0 round = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            round = slot instanceof dc0 click && click.kind == 1 && "round".equals(click.value) ? click : round;
+        }
+        assertNotNull(round);
+        int reloads = StrokeDefaults.version.getInt();
+        round.a();
+        assertEquals(reloads + 1, StrokeDefaults.version.getInt());
+    }
+
+    private static Object restartOf(Composer.Group group, int key) {
+        if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
+            return group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            Object found = restartOf(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
