@@ -171,6 +171,26 @@ public class Rows27R1Test extends DrawingWindow {
         assertEquals(reloads + 1, StrokeDefaults.version.getInt());
     }
 
+    /** The brush settings' New Brush (NewBrushAction 0, DocumentActions 0), with nothing selected and no active brush, asks for artwork. */
+    @Test
+    public void newBrushWithNothingToSaveAsksForArtwork() throws Exception {
+        MainActivity activity = openIdle("rows27-brush.svg", RECT_DRAWING);
+        EditSession session = activity.getDocument();
+        BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
+        List<Object> slots = composeInPlainActivity((composer, changed) -> {
+            BrushUiKt.brushSettings(session, (pm1) composer, 0);
+            return null;
+        });
+        NewBrushAction newBrush = null;
+        for (Object slot : slots) {
+            newBrush = slot instanceof NewBrushAction found ? found : newBrush;
+        }
+        assertNotNull(newBrush);
+        newBrush.invoke();
+        ir2 alert = (ir2) BrushPanelState.alertState.getValue(BrushPanelState.delegates[0]);
+        assertEquals("Nothing to save as a brush", alert.e);
+    }
+
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
             return group.scope.restartBlock();
