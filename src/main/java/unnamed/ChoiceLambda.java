@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A color chosen in the Outer Glow dialog's picker: it becomes the glow color, and the picker
- * closes. Kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows;
+ * closes. Kinds 0 and 1 are the artboard options' and page setup's paper-size pickers; kind 10 is the new-document Columns stepper; kinds 2, 3 and 16 the Orientation rows;
  * kind 26 the Workspace Color dialog's Opacity slider (ComposableBlock).
  */
 public final class ChoiceLambda implements ValueCallback {
@@ -24,6 +24,17 @@ public final class ChoiceLambda implements ValueCallback {
             DocumentSpec spec = (DocumentSpec) this.color.getValue();
             this.color.setValue(DocumentSpec.copy(spec, null, null, 0.0, 0.0, null, 0, ((Number) hex).intValue(), 0.0,
                     null, false, null, null, 4095 & ~64));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 0 || kind == 1) {
+            // A paper size (color: width, picker: height): the page takes its size in the
+            // orientation it has, landscape when wider than tall.
+            Bounds paper = (Bounds) hex;
+            boolean landscape = ((Number) this.color.getValue()).doubleValue() > ((Number) this.picker.getValue()).doubleValue();
+            double shorter = Math.min(paper.width, paper.height);
+            double longer = Math.max(paper.width, paper.height);
+            this.color.setValue(landscape ? longer : shorter);
+            this.picker.setValue(landscape ? shorter : longer);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 2 || kind == 3 || kind == 16) {
