@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A list cell's click: hands the cell's index to the list's selection callback (TraceUtils'
- * option list makes kind 1 for each cell).
+ * option list makes kind 1 for each cell): the first commit's ValueStepAction of the same kind.
  */
 public final class IndexCallback implements el1 {
     public final pl1 onSelect;
@@ -17,7 +17,6 @@ public final class IndexCallback implements el1 {
 
     @Override
     public final Object a() {
-        onSelect.i(Integer.valueOf(index));
-        return cj4.a;
+        return new ValueStepAction(onSelect, index, kind).invoke();
     }
 }
