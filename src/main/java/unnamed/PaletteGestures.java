@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A palette's pointer handling (kind 5): session, palette store and the palette's key.
+ * A swatch's pointer handling (kind 5): session, palette store and the swatch's key: the first
+ * commit's PointerInputHandler2 of the same kind (a tap sets the store's paint to the key).
  */
 public final class PaletteGestures implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object session;
@@ -18,7 +19,6 @@ public final class PaletteGestures implements androidx.compose.ui.input.pointer.
 
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        // The gesture handling is not modelled: no pointer input reaches a block here.
-        return kotlin.Unit.INSTANCE;
+        return new PointerInputHandler2((EditSession) session, paletteStore, key, kind).invoke(scope, continuation);
     }
 }
