@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * CompactTextField's disposable effect: when the field leaves the composition its focused flag is
- * cleared.
+ * CompactTextField's disposable effect, the first commit's StateSetter2 kind 9: when the field
+ * leaves the composition its focused flag is cleared (ActionSetter kind 2).
  */
-public final class FocusResetLambda implements Callback, o01 {
+public final class FocusResetLambda implements Callback {
     public final byte kind;
     public final StateHolder focused;
 
@@ -15,11 +15,6 @@ public final class FocusResetLambda implements Callback, o01 {
 
     @Override
     public final Object invoke(Object effectScope) {
-        return this;
-    }
-
-    @Override
-    public final void a() {
-        this.focused.setValue(Boolean.FALSE);
+        return new StateSetter2((dh2) this.focused, this.kind).apply(effectScope);
     }
 }
