@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The remove button of an attachment tile: takes the attachment at its index off the session.
+ * The remove button of an attachment tile: the first commit's DeferredRenderAction kind 0, which
+ * takes the attachment at its index off the session.
  */
 public final class ComposeLambda14 implements el1 {
     public final AiAgentSession session;
@@ -16,7 +17,6 @@ public final class ComposeLambda14 implements el1 {
 
     @Override
     public final Object invoke() {
-        session.attachments.remove(index);
-        return cj4.a;
+        return new DeferredRenderAction(session, index, kind).getValue2();
     }
 }

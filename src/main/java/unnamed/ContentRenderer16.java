@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart block of TransformUiHelpers.transformDialogs (kinds 8 and 9, its two restart points):
- * composes it again with the arguments and changed flags of the pass that stored it.
+ * the first commit's OperationDispatcher of those kinds (8 and the default compose
+ * TextDrawer.drawTextEditor, which is transformDialogs).
  */
 public final class ContentRenderer16 implements tl1 {
     public final EditSession session;
@@ -19,8 +20,6 @@ public final class ContentRenderer16 implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        TransformUiHelpers.transformDialogs(this.session, this.page, (UiComposer) composer,
-                cd5.j(this.changed | 1));
-        return cj4.a;
+        return new OperationDispatcher(this.session, this.page, this.changed, this.kind).invoke(composer, ignored);
     }
 }
