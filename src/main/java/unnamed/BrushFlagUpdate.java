@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Edits one on/off option of a stamp brush: kind 0 is whether stamps follow the path. */
+/**
+ * Edits one on/off option of a stamp brush: kind 0 is whether stamps follow the path, the first
+ * commit's ActionFunction2 kind 0.
+ */
 public final class BrushFlagUpdate implements Function1 {
     public final byte kind;
     public final boolean enabled;
@@ -14,9 +17,6 @@ public final class BrushFlagUpdate implements Function1 {
 
     @Override
     public Object invoke(Object brush) {
-        StampBrushDef def = (StampBrushDef) brush;
-        // Every copy mask bit but follow's (0x200) keeps the source field.
-        return StampBrushDef.copy$default(def, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, enabled, null, null,
-                null, 0, 0.0, null, 0.0, 0.0, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0x7FFFFFFF & ~0x200);
+        return new ActionFunction2(this.kind, this.enabled).i(brush);
     }
 }

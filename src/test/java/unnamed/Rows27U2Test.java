@@ -67,6 +67,65 @@ public class Rows27U2Test extends DrawingWindow {
         }
     }
 
+    /**
+     * A stamp brush's Scatter Options: the Rotate choice (ActionHandler3 with StampFieldUpdate kind 4,
+     * the first commit's ActionDispatcher kind 4) sets the brush's rotation style, and the Follow
+     * Path switch (BrushFlagUpdate, the first commit's ActionFunction2 kind 0) its follow flag.
+     */
+    @Test
+    public void stampBrushRotateChoiceAndFollowPathSwitch() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        EditSession session = DrawingWindow.openSession(context, "u2-stamp.svg", SMALL_DRAWING);
+        java.util.List was = StampBrushManager.getPresets();
+        ActivityController<Activity> plain = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-u2\","
+                    + "\"name\":\"user-u2\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+                    + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
+            java.util.ArrayList presets = new java.util.ArrayList<>(was);
+            presets.add(brush);
+            StampBrushManager.setPresets(presets);
+            ComposeHost.setContent(plain.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
+                return cj4.a;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            ActionHandler3 rotate = null;
+            FollowPathToggle follow = null;
+            java.util.List<Integer> tags = new java.util.ArrayList<>();
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+                // The choice rows come in order (Spread, then Rotate); the last is Rotate.
+                if (slot instanceof ActionHandler3 handler && handler.id == 1) {
+                    rotate = handler;
+                }
+                if (slot instanceof StampFieldUpdate update) {
+                    tags.add((int) update.tag);
+                }
+                if (slot instanceof FollowPathToggle toggle) {
+                    follow = toggle;
+                }
+            }
+            assertNotNull("the open options show no Rotate row", rotate);
+            assertTrue(String.valueOf(tags), tags.contains(4));
+            assertNotNull("the open options show no Follow Path switch", follow);
+            rotate.i("vibra");
+            follow.invoke(Boolean.TRUE);
+            StampBrushDef edited = null;
+            for (Object item : StampBrushManager.getPresets()) {
+                if ("user-u2".equals(((StampBrushDef) item).id)) {
+                    edited = (StampBrushDef) item;
+                }
+            }
+            assertEquals("vibra", edited.rotateMode);
+            assertTrue(edited.followPath);
+            assertEquals(14.0, edited.spacing, 0.0);
+        } finally {
+            StampBrushManager.setPresets(new java.util.ArrayList<>(was));
+            plain.pause().stop().destroy();
+            session.close();
+        }
+    }
+
     private static Object restartOf(Composer.Group group, int key) {
         if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
             return group.scope.restartBlock();
