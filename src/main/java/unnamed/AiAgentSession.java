@@ -105,7 +105,6 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public final e13 editStatus = new e13(null);
     /** The stream status while a reply is written into the canvas (SvgStreamAction). */
     public StateHolder errorLog;
-    public final e13 thumbnailVersion = new e13(0);
     public final e13 inFlightState = new e13(Boolean.FALSE);
     public final e13 drawingState = new e13(Boolean.FALSE);
     public final e13 applyingState = new e13(Boolean.FALSE);
@@ -120,6 +119,11 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public final e13 engineReady = new e13(Boolean.FALSE);
     public final e13 effortState;
     public final ParcelableMutableState historyFlow = ChatSessionParser.createMutableState(0);
+    /**
+     * The console's state thumbnails are keyed on it (AiConsoleUi) and its reset bumps it (ActionRunnable
+     * kind 1): one counter under the two names the first commit reads it by.
+     */
+    public final ParcelableMutableState thumbnailVersion = historyFlow;
 
     /** Phrases the status line cycles through while a request runs. */
     public final List statusPhrases = Collections.unmodifiableList(java.util.Arrays.asList(
@@ -339,7 +343,17 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return (Boolean) inFlightState.getValue();
     }
 
+    /** Whether a stop (or a stale request's retry) was asked for: isStopping. */
+    public final e13 stopState = new e13(Boolean.FALSE);
+
+    /** The first commit sets it only on Stop and the stale retry (ActionRunnable4), and clears it when a run ends. */
     public void setInFlight(boolean inFlight) {
+        stopState.setValue(inFlight);
+        markInFlight(inFlight);
+    }
+
+    /** A request is in flight (the send path) or no longer is. */
+    private void markInFlight(boolean inFlight) {
         inFlightState.setValue(inFlight);
         if (inFlight) {
             requestStartedAt = System.currentTimeMillis();
@@ -388,10 +402,10 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return isInFlight() || isDrawing() || isApplying();
     }
 
-    /** A stop was asked for: the first commit's Stop and stale retry (ActionRunnable4) set the in-flight flag. */
+    /** A stop was asked for: the first commit's Stop and stale retry (ActionRunnable4) set it. */
     @Override
     public boolean isStopping() {
-        return isInFlight();
+        return (Boolean) stopState.getValue();
     }
 
     /** The progress row's retry shows while the request is stale at the live clock's time. */
@@ -699,7 +713,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         turns.add(userTurn);
         setChatState(Conversation.copy(before, turns, null, null, null, null, 0, null, 0xFD));
         log.add(new ConsoleMessage(LogLevel.USER, text, userTurn.id, 0));
-        setInFlight(true);
+        markInFlight(true);
         setStatusText((String) statusPhrases.get(0));
         // The console shows no partial reply (the create step's stream only fills activeText), so the
         // request shows as thinking until the reply is there.

@@ -279,7 +279,7 @@ public class LambdaKinds2Test {
 
     /**
      * The script browser's rename dialog (ScriptBrowserKt.ScriptGroup): the name typed into its field
-     * (xm3 kind 4) goes to onRun through its OK (gw2 kind 1).
+     * (xm3 kind 4) goes to onRun through its OK (gw2 kind 1, the first commit's ConfirmDialogContent kind 1).
      */
     @Test
     public void scriptRenameDialogHandsOnTheTypedName() throws Exception {
@@ -305,7 +305,7 @@ public class LambdaKinds2Test {
         xm3.SetText field = first(composer.root, xm3.SetText.class);
         assertNotNull(field);
         field.i("moons");
-        gw2.Rename ok = first(composer.root, gw2.Rename.class);
+        PreferenceSaveAction ok = first(composer.root, PreferenceSaveAction.class);
         assertNotNull(ok);
         ok.getValue2();
         assertEquals(List.of("moons"), ran);

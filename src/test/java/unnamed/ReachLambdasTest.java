@@ -75,7 +75,7 @@ public class ReachLambdasTest {
             xm3.SetText field = windowSlot(activity, xm3.SetText.class);
             assertNotNull(field);
             field.i("moons");
-            gw2.Rename ok = windowSlot(activity, gw2.Rename.class);
+            PreferenceSaveAction ok = windowSlot(activity, PreferenceSaveAction.class);
             assertNotNull(ok);
             ok.getValue2();
             assertNull(ScriptManager.renaming.getValue());
