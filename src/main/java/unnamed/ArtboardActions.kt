@@ -4,19 +4,20 @@ import com.rf.vectordesigner.ViewNative
 
 /**
  * The artboard list's commands, each a native artboard operation on the session's document: 0
- * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename, 5 move up and 6 move down (the order of
- * the artboard menu's commands, see NativeCrumbAction).
+ * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename, 5 move up and 6 move down. Duplicate,
+ * delete, move up and move down are the first commit's NativeCrumbAction modes 0 to 3 over the
+ * session and the artboard's index, which they hand on to.
  */
 object ArtboardActions {
     fun add(session: EditSession?) = ArtboardUi.runArtboardOp(session, 1, 0)
 
-    fun duplicate(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 2, index)
+    fun duplicate(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 0).getValue2() }
 
-    fun delete(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 3, index)
+    fun delete(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 1).getValue2() }
 
-    fun moveUp(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 5, index)
+    fun moveUp(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 2).getValue2() }
 
-    fun moveDown(session: EditSession?, index: Int) = ArtboardUi.runArtboardOp(session, 6, index)
+    fun moveDown(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 3).getValue2() }
 
     fun rename(session: EditSession?, index: Int, name: String) {
         val api = session?.handle ?: 0L
