@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Deletes the selection's library brush.
+ * Deletes the selection's library brush: the first commit's AttributeSetter kind 0 over the same
+ * session, context and brush name, which it hands on to.
  */
 public final class DeleteLibraryBrushAction implements ValueProvider {
     public final Object session;
@@ -16,8 +17,7 @@ public final class DeleteLibraryBrushAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // The library brush is named by its text, as ActionRunnable5 deletes a library entry.
-        BrushLibrary.deleteBrush((EditSession) this.session, (android.content.Context) this.context, (String) this.libraryBrush);
-        return kotlin.Unit.INSTANCE;
+        return new AttributeSetter((EditSession) this.session, (android.content.Context) this.context,
+                (String) this.libraryBrush).getValue2();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The offset of the floating pen-tools panel: the clamped position (packed float bits, x high,
- * y low) as a whole-pixel offset. The five-value form is the offset of a page panel's left edge
- * (ComposeLambdaWrapper), the first commit's OffsetCalculator.
+ * The offset of the floating pen-tools panel: the clamped position in dp (packed float bits, x
+ * high, y low) scaled by the density and rounded to whole pixels, the first commit's
+ * PathScaleModifier mode 2 over the same density and position, which it hands on to. The
+ * five-value form is the offset of a page panel's left edge (ComposeLambdaWrapper), the first
+ * commit's OffsetCalculator.
  */
 public final class PanelOffset implements Action1 {
     public final float density;
@@ -27,8 +29,6 @@ public final class PanelOffset implements Action1 {
         if (this.edge != null) {
             return this.edge.i(scope);
         }
-        float x = Float.intBitsToFloat((int) (this.clamped >> 32));
-        float y = Float.intBitsToFloat((int) (this.clamped & 0xffffffffL));
-        return new OffsetValue(((long) Math.round(x) << 32) | (Math.round(y) & 0xffffffffL));
+        return new PathScaleModifier(this.density, this.clamped).invoke(scope);
     }
 }

@@ -163,4 +163,34 @@ public class Joins27h5Test extends DrawingWindow {
         new FeedbackOpenAction(session, StateFactory.createMutableState(Boolean.TRUE), (byte) 1).run();
         assertEquals(before + 1, ((Number) session.thumbnailVersion.getValue()).intValue());
     }
+
+    /**
+     * The compact screen's Pen Tools panel sits at its place in dp, scaled to pixels by the screen's
+     * density (PanelOffset, the first commit's PathScaleModifier mode 2): the default (78, 68) dp at
+     * density 2 is the offset (156, 136) px.
+     */
+    @Test
+    public void penToolsPanelOffsetIsItsPlaceInPixels() {
+        Context context = RuntimeEnvironment.getApplication();
+        FontRegistry.context = context;
+        CompactToolbarState.penToolsPosition.setValue(null);
+        ScreenDensity twice = new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return 2f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, twice));
+        FileStorage.penToolsPanel("pen", null, false, 400.0F, 600.0F, (UiComposer) composer, 0);
+        composer.endProviders();
+        PanelOffset offset = slot(composer, PanelOffset.class);
+        assertNotNull(offset);
+        assertEquals(new DurationValue(156L << 32 | 136L), offset.i(null));
+    }
 }
