@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.view.Choreographer;
-
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend blocks picked by kind: 4 fetches the main thread's Choreographer (it is run on the main
- * dispatcher, where getInstance must be called).
+ * dispatcher, where getInstance must be called). It is the first commit's AccountSessionTask of the
+ * same kind, which it hands on to.
  */
 public final class AccountNotice implements Function2 {
     public final int arity;
@@ -21,6 +20,6 @@ public final class AccountNotice implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Choreographer.getInstance();
+        return new AccountSessionTask(arity, (ResumableStep) completion, kind).invoke(scope, continuation);
     }
 }

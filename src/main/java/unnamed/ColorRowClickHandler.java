@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The text pencil's slow (kind 2) and fast (kind 3) color swatches: asks the panel's color picker
- * for that color (true for slow, false for fast).
+ * for that color (true for slow, false for fast): the first commit's ConstantValueSetter of the same
+ * kind, which it hands on to.
  */
 public final class ColorRowClickHandler implements Action {
     public final ValueCallback onPickColor;
@@ -15,6 +16,6 @@ public final class ColorRowClickHandler implements Action {
 
     @Override
     public final void run() {
-        this.onPickColor.invoke(this.kind == 2);
+        new ConstantValueSetter(this.onPickColor, this.kind).invoke();
     }
 }

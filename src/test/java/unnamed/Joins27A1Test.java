@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Choreographer;
+import com.rf.vectordesigner.MainActivity;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Added classes that now hand on to the first-commit kind doing the same job. */
+@RunWith(RobolectricTestRunner.class)
+public class Joins27A1Test extends DrawingWindow {
+    private static <T> T slot(MainActivity activity, Class<T> type, Predicate<T> test) {
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (type.isInstance(slot) && test.test(type.cast(slot))) {
+                return type.cast(slot);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Text Pencil panel's Slow and Fast color swatches (ColorRowClickHandler kinds 2 and 3,
+     * ConstantValueSetter's): each opens the panel's colour picker on its own colour.
+     */
+    @Test
+    public void textPencilColorSwatchesOpenThePickerForTheirColor() throws Exception {
+        MainActivity activity = openIdle("a1-text-pencil-swatch.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(BoxScopeInstance.instance, 0L), session, false,
+                    400.0F, 800.0F, (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        for (byte kind = 3; kind >= 2; kind--) {
+            final byte k = kind;
+            ColorRowClickHandler swatch = slot(activity, ColorRowClickHandler.class, click -> click.kind == k);
+            assertNotNull("no color swatch of kind " + kind, swatch);
+            swatch.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            StateCallback closePicker = slot(activity, StateCallback.class, close -> close.kind == 24);
+            assertNotNull("the swatch opens no picker", closePicker);
+            assertEquals(kind == 2 ? "Slow color" : "Fast color", Boolean.valueOf(kind == 2), closePicker.state.getValue());
+        }
+    }
+
+    /**
+     * A frame clock asked for off the main thread (DefaultValueProvider kind 21) fetches the main
+     * thread's Choreographer on the main dispatcher (AccountNotice kind 4, AccountSessionTask's).
+     */
+    @Test
+    public void frameClockOffTheMainThreadUsesTheMainChoreographer() throws Exception {
+        AtomicReference<Object> clock = new AtomicReference<>();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            try {
+                clock.set(new DefaultValueProvider((byte) 21).getValue());
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+        });
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(10);
+        }
+        if (failure.get() != null) {
+            throw new AssertionError(failure.get());
+        }
+        AtomicReference<FrameClock> frameClock = new AtomicReference<>();
+        ((kotlin.coroutines.CoroutineContext) clock.get()).fold(null, (acc, element) -> {
+            if (element instanceof FrameClock) {
+                frameClock.set((FrameClock) element);
+            }
+            return acc;
+        });
+        assertNotNull("no frame clock in the context", frameClock.get());
+        assertSame(Choreographer.getInstance(), frameClock.get().choreographer);
+    }
+}
