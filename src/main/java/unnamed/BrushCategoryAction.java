@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The "new brush" menu entry of one brush type (kind 12): closes the menu and creates a brush of that type.
- * The menu row (StylePanelsKt.menuItem) clicks it with no argument, as an Action.
+ * The menu row (StylePanelsKt.menuItem) clicks it with no argument, as an Action. It is the first
+ * commit's TaskLambda kind 12 over the same captures, which it hands on to.
  */
 public final class BrushCategoryAction implements Callback, Action {
     public final Context context;
@@ -25,8 +26,7 @@ public final class BrushCategoryAction implements Callback, Action {
 
     @Override
     public void run() {
-        menuState.setValue(Boolean.FALSE);
-        BrushCategories.createBrush(session, context, categoryId);
+        new TaskLambda(context, session, categoryId, (dh2) menuState, kind).a();
     }
 
     @Override

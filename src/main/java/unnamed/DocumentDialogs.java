@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** The document name dialog: submitting a name makes it the document's title. */
+/**
+ * What the first commit's TaskLambda kind 12 calls with its session, context and name: it is the
+ * New Brush menu's entry (BrushCategoryAction kind 12), so the name is a brush type and submitting
+ * it creates a brush of that type (BrushCategories.createBrush, same arguments in the same order).
+ */
 public final class DocumentDialogs {
     private DocumentDialogs() {
     }
 
     public static void submit(EditSession document, Context context, String name) {
-        document.title.setValue(name);
+        BrushCategories.createBrush(document, context, name);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Added classes that now hand on to the first-commit kind doing the same job. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,45 @@ public class Joins27A1Test extends DrawingWindow {
         });
         assertNotNull("no frame clock in the context", frameClock.get());
         assertSame(Choreographer.getInstance(), frameClock.get().choreographer);
+    }
+
+    /**
+     * Window › Brushes, New Brush › New Ink Brush (BrushCategoryAction kind 12, TaskLambda's): the
+     * menu closes and the new brush, a change to the document, becomes current.
+     */
+    @Test
+    public void newBrushMenuEntryClosesTheMenuAndCreatesTheBrush() throws Exception {
+        String current = BrushCategories.getCurrentBrush();
+        try {
+            MainActivity activity = openIdle("a1-new-brush.svg", RECT_DRAWING);
+            ActivityHosts.getForActivity(activity).selectAll.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            WindowSlots.windowEntry(activity, "Brushes").action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            StateFlagLambda openMenu = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof StateFlagLambda lambda && lambda.kind == 8) {
+                    openMenu = lambda;
+                }
+            }
+            assertNotNull("the Brushes palette shows no New Brush button", openMenu);
+            openMenu.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            BrushCategoryAction newInk = null;
+            for (Object slot : WindowSlots.windowSlots(activity)) {
+                if (slot instanceof BrushCategoryAction action && "ink".equals(action.categoryId)) {
+                    newInk = action;
+                }
+            }
+            assertNotNull("the New Brush menu shows no New Ink Brush", newInk);
+            assertEquals(Boolean.TRUE, newInk.menuState.getValue());
+            newInk.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Boolean.FALSE, newInk.menuState.getValue());
+            assertTrue("the document does not show the new brush", activity.getDocument().isDirty());
+            assertNotEquals(current, BrushCategories.getCurrentBrush());
+        } finally {
+            BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
+        }
     }
 }
