@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The default close action of a FloatingPanel: closes the named panel in the layout, which keeps
- * its place in the stacking order.
+ * its place in the stacking order. It is the first commit's PreferenceAction kind 2, which it hands
+ * on to.
  */
 public final class ClosePanelLambda implements Action {
     public final byte kind;
@@ -17,6 +18,6 @@ public final class ClosePanelLambda implements Action {
 
     @Override
     public final void run() {
-        this.layout.setOpen(this.name, false);
+        new PreferenceAction(this.layout, this.name, this.kind).getValue2();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -127,5 +128,26 @@ public class Joins27A1Test extends DrawingWindow {
         } finally {
             BrushCategories.setCurrentBrush(RuntimeEnvironment.getApplication(), current);
         }
+    }
+
+    /** Window › Brushes, then the palette's close box (ClosePanelLambda kind 2, PreferenceAction's) closes it. */
+    @Test
+    public void paletteCloseBoxClosesThePalette() throws Exception {
+        MainActivity activity = openIdle("a1-close-palette.svg", SMALL_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes")) {
+            WindowSlots.windowEntry(activity, "Brushes").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes"));
+        ClosePanelLambda close = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof ClosePanelLambda lambda && "Brushes".equals(lambda.name)) {
+                close = lambda;
+            }
+        }
+        assertNotNull("the Brushes palette has no close box", close);
+        close.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes"));
     }
 }
