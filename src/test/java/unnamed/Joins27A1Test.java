@@ -150,4 +150,29 @@ public class Joins27A1Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes"));
     }
+
+    /** The AI console's states strip shows a card for a drawing state (AgentItemContent kind 0, ItemLambda's). */
+    @Test
+    public void aiStatesStripShowsTheStateCard() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        EditSession document = DrawingWindow.openSession(context, "a1-states.svg", SMALL_DRAWING);
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", "state-s1.svg", null, null, null, null, null, null);
+            session.setChatState(Conversation.copy(session.state(), null, java.util.List.of(item), null, null, null, 0, null, 0xfb));
+            plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+            ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AiConsoleUi.renderStatesStrip(session, (pm1) composer, 0);
+                return cj4.a;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean card = false;
+            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+                card |= slot instanceof StateSetter setter && setter.kind == 26;
+            }
+            assertTrue("the strip shows no card for the state", card);
+        } finally {
+            document.close();
+        }
+    }
 }
