@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of TransformUiHelpers.switchRow: composes it again with the arguments and changed flags of the pass
- * that stored it.
+ * that stored it. It is the first commit's TextFieldContent (the restart of checkboxRow, which is
+ * switchRow) over the same captures, which it hands on to.
  */
 public final class ContentRenderer7 implements Function2 {
     public final String label;
@@ -27,9 +27,7 @@ public final class ContentRenderer7 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        TransformUiHelpers.switchRow(this.label, this.checked, this.enabled, this.onCheckedChange,
-                (UiComposer) composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return new TextFieldContent(this.label, this.checked, this.enabled, this.onCheckedChange, this.changed,
+                this.defaults).h(composer, ignored);
     }
 }

@@ -175,4 +175,31 @@ public class Joins27A1Test extends DrawingWindow {
             document.close();
         }
     }
+
+    /**
+     * File › Export SVG…: the Include editor data row's restart (ContentRenderer7, the first commit's
+     * TextFieldContent) composes the row again, switch and all.
+     */
+    @Test
+    public void exportSvgSwitchRowRestartComposesTheRowAgain() throws Exception {
+        MainActivity activity = openIdle("a1-export-row.svg", SMALL_DRAWING);
+        ViewModelStores.storeFor(activity).requestExport(ExportFormat.SVG);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentRenderer7 row = null;
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof ContentRenderer7 restart && "Include editor data".equals(restart.label)) {
+                row = restart;
+            }
+        }
+        assertNotNull("the SVG panel shows no Include editor data row", row);
+        ContentRenderer7 block = row;
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean again = false;
+        for (Object slot : WindowSlots.slots(WindowSlots.root(activity), new java.util.ArrayList<>())) {
+            again |= slot instanceof ToggleSwitch.Given given && given.onCheckedChange() == block.onCheckedChange;
+        }
+        assertTrue("the restart composes no switch of the row", again);
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -2033111330));
+    }
 }
