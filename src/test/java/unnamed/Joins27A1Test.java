@@ -202,4 +202,28 @@ public class Joins27A1Test extends DrawingWindow {
         assertTrue("the restart composes no switch of the row", again);
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), -2033111330));
     }
+
+    /**
+     * The Text Pencil panel's Advance chips: Per word (ChipClickHandler kind 6, the first commit's
+     * ValueStepAction) hands its index to the row, and the run advances per word.
+     */
+    @Test
+    public void textPencilPerWordChipSetsTheAdvance() throws Exception {
+        MainActivity activity = openIdle("a1-text-pencil-chip.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(BoxScopeInstance.instance, 0L), session, false,
+                    400.0F, 800.0F, (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ChipClickHandler perWord = slot(activity, ChipClickHandler.class, chip -> chip.index == 1
+                && chip.onSelect instanceof TransformUpdater advance && advance.kind == 2);
+        assertNotNull("the panel shows no Per word chip", perWord);
+        assertFalse(((TransformUpdater) perWord.onSelect).pencil.run.perWord);
+        perWord.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        TransformUpdater advance = slot(activity, TransformUpdater.class, updater -> updater.kind == 2);
+        assertTrue("the run does not advance per word", advance.pencil.run.perWord);
+    }
 }
