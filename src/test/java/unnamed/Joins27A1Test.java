@@ -101,7 +101,9 @@ public class Joins27A1Test extends DrawingWindow {
             MainActivity activity = openIdle("a1-new-brush.svg", RECT_DRAWING);
             ActivityHosts.getForActivity(activity).selectAll.invoke();
             shadowOf(Looper.getMainLooper()).idle();
-            WindowSlots.windowEntry(activity, "Brushes").action.getValue2();
+            if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes")) {
+                WindowSlots.windowEntry(activity, "Brushes").action.getValue2();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             StateFlagLambda openMenu = null;
             for (Object slot : WindowSlots.windowSlots(activity)) {
