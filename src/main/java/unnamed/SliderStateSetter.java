@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A panel slider's change (kind 25 the effect's blur, 26 its opacity): the state takes the
- * slider's value.
+ * A panel slider's change (kind 25 the Outer Glow's blur, 26 its opacity): the first commit's
+ * StateSetter2 kinds 25 (the blur, never below 0) and 26, which it hands on to.
  */
 public final class SliderStateSetter implements UnaryFunction {
     public final MutableValue state;
@@ -15,7 +15,6 @@ public final class SliderStateSetter implements UnaryFunction {
 
     @Override
     public Object apply(Object value) {
-        this.state.setValue(value);
-        return cj4.a;
+        return new StateSetter2(this.state, this.kind).apply(value);
     }
 }

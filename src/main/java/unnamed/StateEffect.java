@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Effects over one state. Kind 2 is a launched effect that calls the callback the state holds
- * (the corners menu closing itself when there is nothing to edit). Kinds 4 and 12 are the results
+ * (the corners menu closing itself when there is nothing to edit): the first commit's SuspendTask
+ * kind 2, which it hands on to. Kinds 4 and 12 are the results
  * of disposable effects over a state (see a).
  */
 public final class StateEffect extends SuspendLambda implements BiValueCallback, o01 {
@@ -34,12 +35,7 @@ public final class StateEffect extends SuspendLambda implements BiValueCallback,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LayoutHelpers.throwIfFailed(result);
-        Object callback = ((androidx.compose.runtime.State) this.state).getValue();
-        if (callback instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) callback).invoke();
-        }
-        return Unit.INSTANCE;
+        return new SuspendTask(this.state, null, (byte) 2).r(result);
     }
 
     // Kind 4, the Feedback field's dispose (SettingsUpdater 15), drops the shared focus flag when

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
 
 /**
- * Restart block of TransformComposablesKt.TransformEffectHost.
+ * Restart block of TransformComposablesKt.TransformEffectHost: the first commit's OperationDispatcher
+ * kind 7, which it hands on to (it composes TransformEditorHost, that is TransformEffectHost, again).
  */
 public final class TransformHostRestarter implements Function2 {
     public final EditorState interpreter;
@@ -21,8 +21,6 @@ public final class TransformHostRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = BitUtil.updateChangedFlags(this.changed | 1);
-        TransformComposablesKt.TransformEffectHost(this.interpreter, this.appState, (UiComposer) composer, flags);
-        return Unit.a;
+        return new OperationDispatcher(this.interpreter, this.appState, this.changed, this.tag).invoke(composer, ignored);
     }
 }
