@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A result panel's content: a menu (list, dismiss, modifier, state) or, kind 9, a swatch group.
+ * A result panel's content: a menu (list, dismiss, modifier, state: the canvas context menu's
+ * items) or, kind 9, a swatch group.
  */
 public final class PanelContents implements tl1 {
     public final Object list;
@@ -43,7 +44,25 @@ public final class PanelContents implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // Only ResultPainter kinds 9 and 16 build this, and nothing builds either kind.
+            if (this.kind == -1) {
+                // The canvas context menu (ResultPainter kind 9): its items at level 0 on the open
+                // submenu path, which a hovered or clicked group changes.
+                dh2 path = (dh2) this.state;
+                boolean pathChanged = composer.changed(path);
+                Object onPathChange = composer.rememberedValue();
+                if (pathChanged || onPathChange == vp0.a) {
+                    onPathChange = new pl1() {
+                        @Override
+                        public Object i(Object value) {
+                            path.setValue(value);
+                            return cj4.a;
+                        }
+                    };
+                    composer.updateRememberedValue(onPathChange);
+                }
+                CanvasContextMenus.composeMenuItems((java.util.List) this.list, 0, (java.util.List) path.getValue(),
+                        (pl1) onPathChange, (el1) this.onDismiss, (ke2) this.modifier, (pm1) composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * The canvas context menu's content (kind 9): select callback, modifier, items and open path. It
- * is the menu's first level, the first commit's CanvasContextMenus.composeMenuItems at level 0 on
- * the open submenu path, which a hovered or clicked group changes.
+ * is the first commit's ResultPainter kind 9 over the same values, which it hands on to: an open
+ * menu that onSelect dismisses, whose items (PanelContents) are the menu's first level.
  */
 public final class WrapperCallback implements tl1 {
     public final Object onSelect;
@@ -24,27 +23,7 @@ public final class WrapperCallback implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        pm1 composer = (pm1) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            dh2 path = (dh2) this.openPath;
-            boolean pathChanged = composer.changed(path);
-            Object onPathChange = composer.rememberedValue();
-            if (pathChanged || onPathChange == vp0.a) {
-                onPathChange = new pl1() {
-                    @Override
-                    public Object i(Object value) {
-                        path.setValue(value);
-                        return cj4.a;
-                    }
-                };
-                composer.updateRememberedValue(onPathChange);
-            }
-            CanvasContextMenus.composeMenuItems((List) this.items, 0, (List) path.getValue(), (pl1) onPathChange,
-                    (el1) this.onSelect, (ke2) this.modifier, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ResultPainter(this.onSelect, this.modifier, this.items, (dh2) this.openPath, this.kind)
+                .h(composerArg, changedArg);
     }
 }

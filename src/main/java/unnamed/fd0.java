@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Hands a value on to a change callback (kind 4: a scrub field's label drag).
+ * Hands a value on to a change callback (kind 4: a scrub field's label drag): the first commit's
+ * MappingFunction kind 4, which it hands on to.
  */
 public final class fd0 implements pl1 {
     public final pl1 onChange;
@@ -14,7 +15,6 @@ public final class fd0 implements pl1 {
 
     @Override
     public final Object i(Object value) {
-        onChange.invoke(value);
-        return cj4.a;
+        return new MappingFunction(this.onChange, this.kind).invoke(value);
     }
 }
