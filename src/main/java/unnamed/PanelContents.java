@@ -39,6 +39,15 @@ public final class PanelContents implements tl1 {
         this.kind = kind;
     }
 
+    /**
+     * As the content of the menu it lists (a column's content: scope, composer, changed): the scope
+     * is unused, and the flags are a scoped content's, whose skip check is (changed & 0x11) != 16.
+     */
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
+        return invoke(composerArg, (changed & 0x11) != 16 ? changed & 1 : 2);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
