@@ -24,6 +24,11 @@ public final class StateToggle implements Action, Callback {
                 // kinds 7 and 8.
                 new StateSetter(this.state, this.kind).getValue2();
                 return;
+            case 18:
+                // The Corners dialog's close (CornerPanels.drawCornersMenu): the state holds the
+                // menu's latest onClose, which it calls.
+                ((el1) this.state.getValue()).a();
+                return;
             case 22:
             case 26:
                 this.state.setValue(Boolean.TRUE);

@@ -91,6 +91,32 @@ public class Rows27A3Test extends DrawingWindow {
     }
 
     /**
+     * The Corners dialog's model as CornerPanels.drawCornersMenu builds it (the engine stand-in lists
+     * no corners, so the menu itself never gets this far here): its Cancel closes through the menu's
+     * onClose, which StateToggle kind 18 calls from the state the menu keeps it in.
+     */
+    @Test
+    public void cornersDialogCancelCallsTheMenusOnClose() throws Exception {
+        MainActivity activity = openIdle("rows27a3-corners-cancel.svg", RECT_DRAWING);
+        int[] closed = new int[1];
+        ValueProvider onClose = new ValueProvider() {
+            @Override
+            public Object getValue2() {
+                closed[0]++;
+                return cj4.a;
+            }
+        };
+        ArrayList<Object> corners = new ArrayList<>();
+        corners.add(new LiveCorner(0, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
+        e13 onCloseState = StateFactory.updatedState(onClose, new pm1());
+        CornersDialogModel model = new CornersDialogModel(activity.getDocument(), new ItemList3(corners, false), false,
+                activity, new StateToggle(onCloseState, (byte) 18));
+        model.cancel();
+        assertEquals(1, closed[0]);
+        assertTrue(onCloseState.getValue() == onClose);
+    }
+
+    /**
      * A user pattern's tile (PatternUi.showUserPatterns): a long press opens its menu (the first
      * commit's ValueResetter kind 28) and the menu's dismiss (StateLambda kind 27, the first
      * commit's ValueResetter kind 27) closes it.
