@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Effects over one state. Kind 2 is a launched effect that calls the callback the state holds
  * (the corners menu closing itself when there is nothing to edit): the first commit's SuspendTask
- * kind 2, which it hands on to. Kinds 4 and 12 are the results
- * of disposable effects over a state (see a).
+ * kind 2, which it hands on to. Kinds 4 and 12 are the results of disposable effects over a state
+ * (see a).
  */
 public final class StateEffect extends SuspendLambda implements BiValueCallback, o01 {
     public final Object state;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The canvas context menu's content (kind 9): select callback, modifier, items and open path. It
  * is the first commit's ResultPainter kind 9 over the same values, which it hands on to: an open
