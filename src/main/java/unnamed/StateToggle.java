@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Writes a Boolean state. Called with no argument it opens or closes what the state shows (a
  * menu's expanded flag): kinds 7, 22 and 26 are the buttons that open it, the other kinds (8, 25,
- * 27) the dismiss actions that close it. Called with a value (a check row's toggle, kinds 14 and
- * 29) it stores that value.
+ * 27) the dismiss actions that close it; kind 18, the Corners dialog's close, calls the onClose
+ * the state holds. Called with a value (a check row's toggle, kinds 14 and 29) it stores that value.
  */
 public final class StateToggle implements Action, Callback {
     public final MutableValue state;
@@ -19,6 +19,16 @@ public final class StateToggle implements Action, Callback {
     public final void run() {
         switch (this.kind) {
             case 7:
+            case 8:
+                // The AI settings' model menu opened and dismissed: the first commit's StateSetter
+                // kinds 7 and 8.
+                new StateSetter(this.state, this.kind).getValue2();
+                return;
+            case 18:
+                // The Corners dialog's close (CornerPanels.drawCornersMenu): the state holds the
+                // menu's latest onClose, which it calls.
+                ((el1) this.state.getValue()).a();
+                return;
             case 22:
             case 26:
                 this.state.setValue(Boolean.TRUE);
