@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The AI console's progress line, the item between its two sections (see ConsoleSection). */
+/**
+ * The AI console's progress line, the item between its two sections (see ConsoleSection): shown while
+ * the session works (the list's scroll effect is keyed on that too).
+ */
 public final class ConsoleStatus implements ul1 {
     public final AiAgentSession session;
     public final SectionState theme;
@@ -12,7 +15,9 @@ public final class ConsoleStatus implements ul1 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        AiConsoleUi.renderProgress(session, (Composer) composer, BitUtil.bitsOf(1));
+        if (session.isWorking()) {
+            AiConsoleUi.renderProgress(session, (Composer) composer, BitUtil.bitsOf(1));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,11 +114,17 @@ public class Joins27h5Test extends DrawingWindow {
     }
 
     /** The Stop link's click in the AI console's progress line, rendered now. */
-    private static bw4.ClickableElement stopLink(AiAgentSession session) {
+    /** What the console's progress item (ConsoleStatus) composes. */
+    private static List<Object> statusSlots(AiAgentSession session) {
         pm1 composer = new pm1();
-        AiConsoleUi.renderProgress(session, composer, 0);
+        new ConsoleStatus(session, null).f(null, composer, 0);
         List<Object> slots = new ArrayList<>();
         collect(composer.root, slots);
+        return slots;
+    }
+
+    private static bw4.ClickableElement stopLink(AiAgentSession session) {
+        List<Object> slots = statusSlots(session);
         int at = slots.indexOf("Stop");
         assertTrue(String.valueOf(slots), at >= 0);
         return (bw4.ClickableElement) ((Modifier) slots.get(at + 1)).foldIn(null,
@@ -126,7 +132,7 @@ public class Joins27h5Test extends DrawingWindow {
     }
 
     /**
-     * A request the console sends is in flight, and its progress line's Stop can be clicked; once
+     * An idle console shows no progress line; a request it sends is in flight, and its progress line's Stop can be clicked; once
      * clicked (ActionRunnable4 kind 0) the session is stopping and Stop is greyed until the run ends.
      */
     @Test
@@ -135,6 +141,7 @@ public class Joins27h5Test extends DrawingWindow {
         long handle = StringFormat.openSvg(RECT_DRAWING, java.nio.charset.StandardCharsets.UTF_8,
                 com.rf.vectordesigner.Engine.INSTANCE);
         AiAgentSession session = new AiAgentSession(StringFormat.createDocument("h5-ai.svg", null, handle, false), context);
+        assertFalse(statusSlots(session).contains("Stop"));
         session.submit("a circle", Collections.emptyList(), null, (ir2) null, null);
         assertTrue(session.isInFlight());
         bw4.ClickableElement stop = stopLink(session);
