@@ -1,7 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,6 +19,19 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FocusDispose27Test extends DrawingWindow {
+    /** The focused flags of the compact fields the window composes. */
+    private static List<StateHolder> focusFlags(MainActivity activity) {
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
+        List<StateHolder> flags = new ArrayList<>();
+        for (Object slot : slots) {
+            if (slot instanceof FocusResetLambda reset && !flags.contains(reset.focused)) {
+                flags.add(reset.focused);
+            }
+        }
+        return flags;
+    }
+
     @Test
     public void closingThePanelClearsTheFieldsFocus() throws Exception {
         MainActivity activity = openIdle("focus27.svg", RECT_DRAWING);
@@ -26,18 +40,23 @@ public class FocusDispose27Test extends DrawingWindow {
             toggle.run();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
-        StateHolder focused = null;
-        for (Object slot : slots) {
-            if (slot instanceof FocusResetLambda reset) {
-                focused = reset.focused;
-            }
+        List<StateHolder> before = focusFlags(activity);
+        assertFalse("the Stroke panel shows no compact field", before.isEmpty());
+        for (StateHolder focused : before) {
+            focused.setValue(Boolean.TRUE);
         }
-        assertNotNull("the Stroke panel shows no compact field", focused);
-        focused.setValue(Boolean.TRUE);
         toggle.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, focused.getValue());
+        List<StateHolder> after = focusFlags(activity);
+        int gone = 0;
+        for (StateHolder focused : before) {
+            if (after.contains(focused)) {
+                focused.setValue(Boolean.FALSE);
+            } else {
+                gone++;
+                assertEquals(Boolean.FALSE, focused.getValue());
+            }
+        }
+        assertTrue("no field left with the panel", gone > 0);
     }
 }
