@@ -252,24 +252,11 @@ public final class TextStyleEditor {
     }
 
     /**
-     * A Font menu entry for one family: it sets the family of the current document's selected text
-     * and makes it a recent family. enabled tells whether there is text to set it on.
+     * A Font menu entry for one family: the first commit's ActionRunner7 kind 4 makes it a recent
+     * family and sets it on the open document's selected text. enabled tells whether there is text.
      */
     public static MenuItem2 buildFamilyItem(ValueProvider enabled, TextEditor editor, String family) {
-        ValueProvider apply = new ValueProvider() {
-            @Override
-            public Object getValue2() {
-                EditSession session = editor.sessions.current();
-                if (session != null && session.handle != 0) {
-                    DocumentGuard.beginEdit(session);
-                    com.rf.vectordesigner.Engine.INSTANCE.nativeTextSetFamily(session.handle, family);
-                    session.setDirty(false);
-                    FontCatalog.addRecent(editor.context, family);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        return createFontItem(family, null, apply, enabled);
+        return createFontItem(family, null, new ActionRunner7(editor, family, (byte) 4), enabled);
     }
 
     /** The Font menu's first entries: one for each recently used family, the latest first. */
