@@ -4,8 +4,8 @@ package unnamed;
  * A colour picker slider's change handler: it writes the slider's value into the picked colour
  * through ColorMath. The states come in the order of the slider's own channel first; kind says
  * which slider: 2 hue (degrees), 7 saturation and 8 brightness (percent), 9 red and 10 green
- * (0 to 255), 0 Lab a and 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 28 blue
- * and 29 Lab lightness (built as ColorEditLambda).
+ * (0 to 255), 0 Lab a and 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 29 Lab
+ * lightness (built as ColorEditLambda, as is the blue slider, 28, the first commit's ColorPropertyHandler 28).
  */
 public class ChannelChangeLambda implements pl1 {
     public final dh2 first;
@@ -27,7 +27,7 @@ public class ChannelChangeLambda implements pl1 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public Object i(Object value) {
         double d = ((Number) value).doubleValue();
         switch (kind) {
             case 2:
@@ -48,10 +48,6 @@ public class ChannelChangeLambda implements pl1 {
                 break;
             case 10:
                 ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, null, d, null, 320);
-                break;
-            case 28:
-                // blue (ColorEditLambda); red and green (0x40, 0x80) stay as they are
-                ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, null, null, d, 192);
                 break;
             case 29:
                 // Lab lightness (ColorEditLambda): lab, hue, saturation, brightness, cmyk, onChange

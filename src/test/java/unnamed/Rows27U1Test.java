@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +26,34 @@ public class Rows27U1Test extends DrawingWindow {
         assertTrue(String.valueOf(georgia.action), georgia.action instanceof ActionRunner7);
         georgia.action.getValue2();
         assertEquals("Georgia", FontCatalog.loadRecents(activity).get(0));
+    }
+
+    /** The colour picker's blue slider (ColorEditLambda 28, ColorPropertyHandler 28) mixes blue into the picked red. */
+    @Test
+    public void colourPickerBlueSliderSetsTheBlueChannel() {
+        dh2 hue = sf5.b((Object) 0.0);
+        dh2 saturation = sf5.b((Object) 1.0);
+        dh2 brightness = sf5.b((Object) 1.0);
+        List<String> told = new ArrayList<>();
+        dh2 change = sf5.b((Object) new Callback() {
+            @Override
+            public Object invoke(Object hex) {
+                return told.add((String) hex);
+            }
+        });
+        kr2 colors = new kr2(0xFF202020L, 0xFF303030L, 0xFFFFFFFFL, 0xFF909090L, 0xFF404040L, 0xFF101010L, 0xFF2080F0L, true);
+        ColorSwatchAction editors = new ColorSwatchAction(ColorMath.currentColor(hue, saturation, brightness), sf5.b((Object) null),
+                sf5.b((Object) null), change, colors, sf5.b((Object) ColorChannel.Hue), hue, saturation, brightness);
+        plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> editors.h(composer, 0));
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        ColorEditLambda blue = null;
+        for (Object slot : slots) {
+            blue = slot instanceof ColorEditLambda found && found.kind == 28 ? found : blue;
+        }
+        assertNotNull(blue);
+        blue.i(128.0);
+        assertEquals("#FF0080", told.get(told.size() - 1));
     }
 }
