@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws a template's page preview in the preview colour. Drawing is a no-op in the stand-in
- * composition.
+ * Draws a template's page preview in the preview colour: the first commit's DrawAction kind 2 (the
+ * page fitted into 56 dp, outlined with rounded corners).
  */
 public final class TemplatePreviewDrawer implements kotlin.jvm.functions.Function1 {
     public final Object preset;
@@ -15,6 +15,6 @@ public final class TemplatePreviewDrawer implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object drawScope) {
-        return kotlin.Unit.INSTANCE;
+        return new DrawAction((DocumentTemplate) preset, previewColor).i(drawScope);
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +59,31 @@ public class Rows27U1Test extends DrawingWindow {
         assertNotNull(blue);
         blue.i(128.0);
         assertEquals("#FF0080", told.get(told.size() - 1));
+    }
+
+    /** F1's New Document dialog: a preset card's page preview (TemplatePreviewDrawer, DrawAction 2) fits the page into 56 dp. */
+    @Test
+    public void newDocumentPresetCardDrawsItsPage() throws Exception {
+        MainActivity activity = openIdle("rows27-new.svg", RECT_DRAWING);
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1, 0));
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TemplatePreviewDrawer preview = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            preview = slot instanceof TemplatePreviewDrawer found ? found : preview;
+        }
+        assertNotNull(preview);
+        List<Float> toPx = new ArrayList<>();
+        d41 scope = (d41) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {d41.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("D")) {
+                        toPx.add((Float) args[0]);
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
+                            : type == boolean.class ? false : null;
+                });
+        preview.invoke(scope);
+        assertEquals(56.0f, toPx.get(0), 0.0f);
     }
 }
