@@ -86,4 +86,27 @@ public class Rows27U1Test extends DrawingWindow {
         preview.invoke(scope);
         assertEquals(56.0f, toPx.get(0), 0.0f);
     }
+
+    /** The colour picker's channel rows: the Red row's axis toggle (AxisToggleContent, ColorSwatchContent 1) makes Red the previewed axis. */
+    @Test
+    public void colourPickerAxisToggleSelectsItsChannel() {
+        dh2 hue = sf5.b((Object) 0.0);
+        dh2 saturation = sf5.b((Object) 1.0);
+        dh2 brightness = sf5.b((Object) 1.0);
+        dh2 selected = sf5.b((Object) ColorChannel.Hue);
+        kr2 colors = new kr2(0xFF202020L, 0xFF303030L, 0xFFFFFFFFL, 0xFF909090L, 0xFF404040L, 0xFF101010L, 0xFF2080F0L, true);
+        ColorSwatchAction editors = new ColorSwatchAction(ColorMath.currentColor(hue, saturation, brightness), sf5.b((Object) null),
+                sf5.b((Object) null), sf5.b((Object) null), colors, selected, hue, saturation, brightness);
+        plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> editors.h(composer, 0));
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(ComposedContent.root(), slots);
+        ChannelTapHandler red = null;
+        for (Object slot : slots) {
+            red = slot instanceof ChannelTapHandler found && found.kind == 1 && found.channel == ColorChannel.Red ? found : red;
+        }
+        assertNotNull(red);
+        new DelegatingCallback(red.setChannelColor, red.channel, red.kind).invoke(null);
+        assertEquals(ColorChannel.Red, selected.getValue());
+    }
 }
