@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The change handler of one inset field of the padding editor (kind 4): the field's own setter
- * takes the text, and while the insets are linked every other inset takes the same text.
+ * The change handler of one inset field of the padding editor (kind 4), the first commit's
+ * ActionHandler4 kind 4: while the insets are linked all four take the text, otherwise the field's
+ * own setter does.
  */
 public final class InsetChangeHandler implements pl1 {
     public final Function1 onChange;
@@ -27,14 +28,7 @@ public final class InsetChangeHandler implements pl1 {
 
     @Override
     public final Object invoke(Object text) {
-        this.onChange.invoke(text);
-        if (Boolean.TRUE.equals(this.linked.getValue())) {
-            this.top.setValue(text);
-            this.right.setValue(text);
-            this.bottom.setValue(text);
-            this.left.setValue(text);
-        }
-        return cj4.a;
+        return new ActionHandler4(this.onChange, this.linked, this.top, this.right, this.bottom, this.left, this.kind).invoke(text);
     }
 
     @Override

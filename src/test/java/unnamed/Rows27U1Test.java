@@ -109,4 +109,25 @@ public class Rows27U1Test extends DrawingWindow {
         new DelegatingCallback(red.setChannelColor, red.channel, red.kind).invoke(null);
         assertEquals(ColorChannel.Red, selected.getValue());
     }
+
+    /**
+     * The text frame's padding editor: an inset field's change (InsetChangeHandler, ActionHandler4 4), built as
+     * PaddingEditorPanel builds it (its field stand-in keeps no handler to reach), sets all four insets while linked
+     * and only its own otherwise.
+     */
+    @Test
+    public void paddingInsetChangeFollowsTheLink() {
+        e13 linked = new e13(Boolean.TRUE);
+        e13 top = new e13("1");
+        e13 right = new e13("2");
+        e13 bottom = new e13("3");
+        e13 left = new e13("4");
+        new InsetChangeHandler(new StateSetter(top, (byte) 20), linked, top, right, bottom, left, (byte) 4).invoke("7");
+        assertEquals(java.util.Arrays.asList("7", "7", "7", "7"),
+                java.util.Arrays.asList(top.getValue(), right.getValue(), bottom.getValue(), left.getValue()));
+        linked.setValue(Boolean.FALSE);
+        new InsetChangeHandler(new StateSetter(left, (byte) 22), linked, top, right, bottom, left, (byte) 4).invoke("9");
+        assertEquals(java.util.Arrays.asList("7", "7", "7", "9"),
+                java.util.Arrays.asList(top.getValue(), right.getValue(), bottom.getValue(), left.getValue()));
+    }
 }
