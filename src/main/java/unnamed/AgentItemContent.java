@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** One card of the AI console's states strip: the state at the item's index (kind 0). */
+/**
+ * One card of the AI console's states strip (kind 0): the first commit's ItemLambda kind 0, the
+ * state at the item's index as its thumbnail, title, age and the state it came from.
+ */
 public final class AgentItemContent implements ComposeFourArgFunction {
     public final byte kind;
     public final AiAgentSession session;
@@ -18,8 +21,6 @@ public final class AgentItemContent implements ComposeFourArgFunction {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ClipboardAction state = (ClipboardAction) states.get(((Number) index).intValue());
-        AiConsoleUi.renderDocumentCard(session, state, (pm1) composer, BitUtil.bitsOf(1));
-        return kotlin.Unit.INSTANCE;
+        return new ItemLambda(this.kind, this.session, this.theme, this.states).o(scope, index, composer, changed);
     }
 }

@@ -130,4 +130,20 @@ public class Rows27U1Test extends DrawingWindow {
         assertEquals(java.util.Arrays.asList("7", "7", "7", "9"),
                 java.util.Arrays.asList(top.getValue(), right.getValue(), bottom.getValue(), left.getValue()));
     }
+
+    /** The AI console's states strip: each state's card (AgentItemContent, ItemLambda 0) shows its title. */
+    @Test
+    public void aiStatesStripShowsEachStatesTitle() throws Exception {
+        MainActivity activity = openIdle("rows27-states.svg", SMALL_DRAWING);
+        AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
+        ClipboardAction state = new ClipboardAction("s1", 1, System.currentTimeMillis(), "State 1", "state-s1.svg", null,
+                null, "replace", "t1", null, null);
+        session.setChatState(Conversation.copy(session.state(), null, java.util.Collections.singletonList(state), "s1", null,
+                null, 2, null, 0x93));
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity));
+        AiConsoleUi.renderStatesStrip(session, composer, 0);
+        composer.endProviders();
+        assertTrue(WindowSlots.hasGroup(composer.root, 2108684264));
+    }
 }
