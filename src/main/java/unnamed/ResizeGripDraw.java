@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws the corner resize grip of a FloatingPanel: three diagonal strokes in the muted text
- * color, growing toward the bottom-right corner.
+ * Draws the corner resize grip of a FloatingPanel: the first commit's UpdateAction kind 2, diagonal
+ * strokes in the scheme's text colour at 45% toward the bottom-right corner, 3.5 dp apart.
  */
 public final class ResizeGripDraw implements Callback {
     public final byte kind;
@@ -17,16 +17,6 @@ public final class ResizeGripDraw implements Callback {
 
     @Override
     public final Object invoke(Object argument) {
-        DrawContext scope = (DrawContext) argument;
-        long size = scope.size();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        float step = 4.0F * this.density;
-        for (int i = 1; i <= 3; i++) {
-            float inset = step * i;
-            DrawContext.drawLine(scope, this.scheme.mutedText, PackedOffset.of(width - inset, height),
-                    PackedOffset.of(width, height - inset), this.density);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new UpdateAction(this.density, this.scheme, this.kind).i(argument);
     }
 }

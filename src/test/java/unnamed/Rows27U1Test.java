@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** First-commit kinds that no test ran, reached through the screens whose added code now hands on to them. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +146,32 @@ public class Rows27U1Test extends DrawingWindow {
         AiConsoleUi.renderStatesStrip(session, composer, 0);
         composer.endProviders();
         assertTrue(WindowSlots.hasGroup(composer.root, 2108684264));
+    }
+
+    /** A floating panel's corner grip (ResizeGripDraw, UpdateAction 2) draws its strokes along the panel corner's size. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void floatingPanelCornerGripDrawsItsStrokes() throws Exception {
+        MainActivity activity = openIdle("rows27-grip.svg", RECT_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Symbols", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ResizeGripDraw grip = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            grip = slot instanceof ResizeGripDraw found ? found : grip;
+        }
+        assertNotNull(grip);
+        List<String> calls = new ArrayList<>();
+        d41 scope = (d41) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {d41.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    if (method.getName().equals("d")) {
+                        return (long) Float.floatToRawIntBits(60.0f) << 32 | Float.floatToRawIntBits(60.0f) & 0xFFFFFFFFL;
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
+                            : type == boolean.class ? false : null;
+                });
+        grip.invoke(scope);
+        assertTrue(calls.toString(), calls.size() > 4);
     }
 }
