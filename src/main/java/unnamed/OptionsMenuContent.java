@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The popup of PanelOptionsMenu (kind 1): the menu content the panel gave, composed in the menu's
- * column scope and handed the menu's dismiss (DismissLambda kind 3 on the expanded state, as the
- * menu's own dismiss request).
+ * The popup of PanelOptionsMenu (kind 1), the first commit's ScopedContent kind 1: the menu content
+ * the panel gave, composed in the menu's column scope and handed the menu's dismiss (ValueResetter
+ * kind 7, which clears the expanded state).
  */
 public final class OptionsMenuContent implements Function2, Function3 {
     public final byte kind;
@@ -22,8 +21,8 @@ public final class OptionsMenuContent implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        wn0.call(this.menuContent, scope, new DismissLambda(this.expanded, (byte) 3), composer, changed);
-        return Unit.INSTANCE;
+        return new ScopedContent((ComposeContent2) this.menuContent, (MutableState) this.expanded, this.kind).invoke(scope, composer,
+                changed);
     }
 
     @Override

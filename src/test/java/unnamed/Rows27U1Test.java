@@ -174,4 +174,30 @@ public class Rows27U1Test extends DrawingWindow {
         grip.invoke(scope);
         assertTrue(calls.toString(), calls.size() > 4);
     }
+
+    /** A floating panel's options menu (PanelOptionsMenu's OptionsMenuContent, ScopedContent 1) hands its content a dismiss that closes the menu. */
+    @Test
+    public void panelOptionsMenuDismissClosesTheMenu() throws Exception {
+        MainActivity activity = openIdle("rows27-options.svg", RECT_DRAWING);
+        List<Object> dismissals = new ArrayList<>();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content = (scope, dismiss, c, changed) -> {
+            dismissals.add(dismiss);
+            ((ValueProvider) dismiss).getValue2();
+            return cj4.a;
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity));
+        StylePanelsKt.PanelOptionsMenu("Swatches", new ComposeContent2(1, true, content), BaseModifier.INSTANCE, composer, 0);
+        composer.endProviders();
+        OptionsMenuContent menu = null;
+        for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
+            Object block = slot instanceof wn0 lambda ? lambda.block : slot;
+            menu = block instanceof OptionsMenuContent found ? found : menu;
+        }
+        assertNotNull(menu);
+        menu.expanded.setValue(Boolean.TRUE);
+        menu.invoke(ul0.a, new pm1(), 0);
+        assertTrue(dismissals.get(0) instanceof ValueResetter);
+        assertEquals(Boolean.FALSE, menu.expanded.getValue());
+    }
 }
