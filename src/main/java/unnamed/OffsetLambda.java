@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The offset of a FloatingPanel in pixels (Modifier.offset { }): the panel's offset in dp times
- * the density, rounded, packed as an IntOffset.
+ * The offset of a FloatingPanel in pixels (Modifier.offset { }), the first commit's DrawAction kind
+ * 3: the panel's offset in dp times the density, rounded, packed as an IntOffset.
  */
 public final class OffsetLambda implements Callback {
     public final byte kind;
@@ -17,9 +17,6 @@ public final class OffsetLambda implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        float scale = this.density.getDensity();
-        int x = Math.round(Float.intBitsToFloat((int) (this.offset >> 32)) * scale);
-        int y = Math.round(Float.intBitsToFloat((int) (this.offset & 0xffffffffL)) * scale);
-        return new PackedOffset(PackedOffset.pack(x, y));
+        return new DrawAction(this.offset, this.density, this.kind).i(scope);
     }
 }

@@ -200,4 +200,24 @@ public class Rows27U1Test extends DrawingWindow {
         assertTrue(dismissals.get(0) instanceof ValueResetter);
         assertEquals(Boolean.FALSE, menu.expanded.getValue());
     }
+
+    /** A floating panel's offset (OffsetLambda, DrawAction 3) is its offset in dp times the density, rounded to pixels. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-xhdpi")
+    public void floatingPanelOffsetIsInPixels() throws Exception {
+        MainActivity activity = openIdle("rows27-offset.svg", RECT_DRAWING);
+        LayerPanelState.provider.get(activity).setOpen("Symbols", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        OffsetLambda offset = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            offset = slot instanceof OffsetLambda found ? found : offset;
+        }
+        assertNotNull(offset);
+        float scale = offset.density.getDensity();
+        long x = Math.round(Float.intBitsToFloat((int) (offset.offset >> 32)) * scale);
+        long y = Math.round(Float.intBitsToFloat((int) (offset.offset & 0xffffffffL)) * scale);
+        Object pixels = offset.invoke(offset.density);
+        assertTrue(String.valueOf(pixels), pixels instanceof hw1);
+        assertEquals(x << 32 | y & 0xffffffffL, ((hw1) pixels).a);
+    }
 }
