@@ -55,8 +55,8 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final Action firstAction = (Action)this.first;
-                final Action secondAction = (Action)this.second;
+                final ValueProvider firstAction = (ValueProvider)this.first;
+                final ValueProvider secondAction = (ValueProvider)this.second;
                 // The two actions run in order, and an exception from the first one stops the
                 // second from running.
                 firstAction.getValue2();
