@@ -336,22 +336,16 @@ public final class StateAction implements Action, Action0 {
                 }
                 return Unit.INSTANCE;
             }
-            // The pattern generator's dialog and menu actions on a single state (first).
+            // The pattern generator's dialog and menu actions on a single state (first): the first
+            // commit's ValueResetter of the same kind (15 opens the colour picker, 16 clears the name
+            // dialog's request, 17 to 21 close the save error dialog, a menu or the picker).
             case 15:
-                // Opens the pattern colour picker.
-                ((dh2) first).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
             case 16:
-                // Dismisses the name dialog: it is shown while the state holds a request.
-                ((dh2) first).setValue(null);
-                return Unit.INSTANCE;
             case 17:
             case 18:
             case 19:
             case 21:
-                // Closes the save error dialog, an entry menu, the generator menu or the picker.
-                ((dh2) first).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return new ValueResetter((dh2) first, kind).getValue2();
             default: {
                 File file = (File) first;
                 Context appCtx = (Context) second;
