@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart block of CornerPanels.drawObjectDialogs: composes it again with the arguments and
- * changed flags of the pass that stored it.
+ * Restart block of CornerPanels.drawObjectDialogs: the first commit's OperationDispatcher kind 1,
+ * which it hands on to (it composes drawOperationItem, that is drawObjectDialogs, again).
  */
 public final class DialogsRestart implements tl1 {
     public final EditSession session;
@@ -19,8 +19,7 @@ public final class DialogsRestart implements tl1 {
 
     @Override
     public final Object h(Object composer, Object ignored) {
-        CornerPanels.drawObjectDialogs(this.session, this.editorScope, (UiComposer) composer,
-                cd5.j(this.changed | 1));
-        return cj4.a;
+        return new OperationDispatcher(this.session, (PageState) this.editorScope, this.changed, this.kind)
+                .invoke(composer, ignored);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of SettingsScreenKt.SettingsSection.
- * Composes the function again with the arguments and changed flags of the pass that stored it.
+ * Restart block of SettingsScreenKt.SettingsSection: the first commit's DispatchLambda3 kind 1,
+ * which it hands on to (it composes PanelSections.Section, that is SettingsSection, again; every
+ * section's content is a ContentSlot).
  */
 public final class SettingsSectionRestart implements Function2 {
     public final byte kind;
@@ -22,7 +22,6 @@ public final class SettingsSectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SettingsScreenKt.SettingsSection(this.title, this.content, (Composer) composer, BitUtil.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        return new DispatchLambda3(this.title, (ContentSlot) this.content, this.changed, this.kind).invoke(composer, ignored);
     }
 }

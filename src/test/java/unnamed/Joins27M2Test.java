@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** First-commit kinds that an added class now hands on to (session 27, m2). */
+@RunWith(RobolectricTestRunner.class)
+public class Joins27M2Test extends DrawingWindow {
+
+    /**
+     * The page's object dialogs (CornerPanels.drawObjectDialogs) restart through DialogsRestart, the
+     * first commit's OperationDispatcher kind 1: running it composes the asked-for dialog again.
+     */
+    @Test
+    public void objectDialogsRestartThroughOperationDispatcher() throws Exception {
+        MainActivity activity = openIdle("m2-dialogs.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        ViewportState page = new ViewportState();
+        DialogHosts.of(page).activeDialog.setValue("flatten");
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            CornerPanels.drawObjectDialogs(session, page, (UiComposer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object block = restartOf(activity, -1997450519);
+        assertTrue(String.valueOf(block), block instanceof DialogsRestart);
+        assertEquals(1, ((DialogsRestart) block).kind);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) ->
+                ((DialogsRestart) block).h(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(restartOf(activity, -1997450519) instanceof DialogsRestart);
+        assertTrue(restartOf(activity, 1724329364) != null);
+    }
+
+    /**
+     * A settings screen section (SettingsScreenKt.SettingsSection) restarts through
+     * SettingsSectionRestart, the first commit's DispatchLambda3 kind 1: running it composes the
+     * section again, with its content.
+     */
+    @Test
+    public void settingsSectionRestartsThroughDispatchLambda3() throws Exception {
+        MainActivity activity = openIdle("m2-settings.svg", SMALL_DRAWING);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            SettingsScreenKt.AboutSection(activity, (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Object block = restartOf(activity, -1317127160);
+        assertTrue(String.valueOf(block), block instanceof SettingsSectionRestart);
+        SettingsSectionRestart section = (SettingsSectionRestart) block;
+        assertEquals(1, section.kind);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) ->
+                section.invoke(composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(restartOf(activity, -1317127160) instanceof SettingsSectionRestart);
+        assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 1583490585));
+    }
+
+    /** The restart block of the first group keyed key in the window or the dialogs it opened, or null. */
+    static Object restartOf(MainActivity activity, int key) {
+        List<Composer.Group> groups = new ArrayList<>();
+        groups.add(WindowSlots.root(activity));
+        synchronized (ComposeHost.childContexts) {
+            ComposeHost.childContexts.forEach((composer, owner) -> {
+                if (owner == activity) {
+                    groups.add(composer.root);
+                }
+            });
+        }
+        for (Composer.Group group : groups) {
+            Object found = restartOf(group, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object restartOf(Composer.Group group, int key) {
+        if (group.key == key && group.scope != null && group.scope.restartBlock() != null) {
+            return group.scope.restartBlock();
+        }
+        for (Composer.Group child : group.children) {
+            Object found = restartOf(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
