@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The corner handle's ends of a gesture-undo group (CornerEditor): kind 0 is the handle's
- * disposable effect, whose disposal closes the group the cursor keeps (UndoCursor.detach, which
- * merges the steps since the cursor into one); kind 1, told of the handle's focus changes, closes
- * it as the edit ends.
+ * disposable effect, whose disposal (the first commit's CleanupRunnable kind 6) closes the group
+ * the cursor keeps (UndoCursor.detach, which merges the steps since the cursor into one); kind 1,
+ * told of the handle's focus changes, closes it as the edit ends.
  */
 public final class HandleLambda implements Function1<Object, Object> {
     public final UndoCursor cursor;
@@ -20,13 +20,7 @@ public final class HandleLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
-            UndoCursor undoCursor = this.cursor;
-            return new o01() {
-                @Override
-                public void a() {
-                    undoCursor.detach();
-                }
-            };
+            return new CleanupRunnable(this.cursor, (byte) 6);
         }
         this.cursor.detach();
         return cj4.a;

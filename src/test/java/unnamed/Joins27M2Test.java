@@ -65,6 +65,46 @@ public class Joins27M2Test extends DrawingWindow {
         assertTrue(WindowSlots.hasGroup(WindowSlots.root(activity), 1583490585));
     }
 
+    /**
+     * A corner handle of the per-corner radius editor (CornerEditor.showRotatedCorner) keeps an undo
+     * cursor; its disposable effect (HandleLambda kind 0) hands back the first commit's
+     * CleanupRunnable kind 6, so taking the editor away closes the cursor's group.
+     */
+    @Test
+    public void cornerHandleDisposalDetachesItsUndoCursor() throws Exception {
+        MainActivity activity = openIdle("m2-corners.svg", RECT_DRAWING);
+        EditSession session = activity.getDocument();
+        List<Object> corners = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            corners.add(new LiveCorner(i, 2.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
+        }
+        e13 shown = new e13(Boolean.TRUE);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ((Composer) composer).startReplaceableGroup(27);
+            if ((Boolean) shown.getValue()) {
+                CornerEditor.showRotatedCorners(session, corners, (Composer) composer, 0);
+            }
+            ((Composer) composer).endGroup(false);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(WindowSlots.root(activity), slots);
+        UndoCursor cursor = null;
+        for (Object slot : slots) {
+            if (slot instanceof UndoCursor found) {
+                cursor = found;
+            }
+        }
+        assertTrue("the editor keeps no undo cursor", cursor != null);
+        cursor.attach(session);
+        assertTrue(cursor.cursor >= 0);
+        shown.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, cursor.cursor);
+        assertTrue(cursor.stroke == null);
+    }
+
     /** The restart block of the first group keyed key in the window or the dialogs it opened, or null. */
     static Object restartOf(MainActivity activity, int key) {
         List<Composer.Group> groups = new ArrayList<>();
