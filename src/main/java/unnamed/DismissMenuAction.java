@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.std.Unit;
 
 /**
- * Closes a dropdown menu by clearing its expanded flag.
+ * Closes a dropdown menu by clearing its expanded flag: the first commit's StateResetAction2 kind 1.
  */
 public final class DismissMenuAction implements Function0 {
     public final MutableState expanded;
@@ -17,7 +16,6 @@ public final class DismissMenuAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.expanded.setValue(Boolean.FALSE);
-        return Unit.a;
+        return new StateResetAction2((dh2) this.expanded, this.tag).getValue();
     }
 }

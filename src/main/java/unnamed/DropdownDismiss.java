@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Closes a dropdown: its expanded state goes back to false. */
+/**
+ * Closes a dropdown: its expanded state goes back to false, through the first commit's
+ * StateResetAction2 kind 0.
+ */
 public final class DropdownDismiss implements Action {
     public final ValueState expanded;
     public final byte kind;
@@ -14,7 +15,6 @@ public final class DropdownDismiss implements Action {
 
     @Override
     public Object getValue2() {
-        expanded.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return new StateResetAction2(this.expanded, this.kind).getValue();
     }
 }

@@ -105,6 +105,61 @@ public class Joins27M2Test extends DrawingWindow {
         assertTrue(cursor.stroke == null);
     }
 
+    /**
+     * A text panel's labelled choice (TextPanels.axisSettingsSection): its toggle opens the popup and
+     * the popup's dismiss (DropdownDismiss kind 0, the first commit's StateResetAction2 kind 0)
+     * closes it again.
+     */
+    @Test
+    public void choicePopupDismissClosesIt() throws Exception {
+        MainActivity activity = openIdle("m2-choice.svg", SMALL_DRAWING);
+        List<Object> options = new ArrayList<>();
+        options.add(new ValuePair("One", "one"));
+        options.add(new ValuePair("Two", "two"));
+        Action1 onSelect = new Action1() {
+            @Override
+            public Object i(Object value) {
+                return null;
+            }
+        };
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextPanels.axisSettingsSection("Style", "one", options, true, onSelect, (UiComposer) composer, 0, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandToggle toggle = WindowSlots.find(ExpandToggle.class, WindowSlots.root(activity));
+        DropdownDismiss dismiss = WindowSlots.find(DropdownDismiss.class, WindowSlots.root(activity));
+        assertTrue(toggle != null && dismiss != null && dismiss.expanded == toggle.state);
+        toggle.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, dismiss.expanded.getValue());
+        dismiss.getValue2();
+        assertEquals(Boolean.FALSE, dismiss.expanded.getValue());
+    }
+
+    /**
+     * An asset list row's menu (AssetPanelsKt.assetRow) closes through its dismiss (DismissMenuAction
+     * kind 1, the first commit's StateResetAction2 kind 1), which clears the flag the row's long press
+     * sets.
+     */
+    @Test
+    public void assetRowMenuDismissClosesIt() throws Exception {
+        MainActivity activity = openIdle("m2-asset-row.svg", SMALL_DRAWING);
+        EditSession session = activity.getDocument();
+        AssetRow row = new AssetRow(true, "m2", "Shapes", 0, 2, false, false, null, false, null);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AssetPanelsKt.assetRow(session, row, (Composer) composer, 0);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        DismissMenuAction dismiss = WindowSlots.find(DismissMenuAction.class, WindowSlots.root(activity));
+        assertTrue(dismiss != null);
+        dismiss.expanded.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        dismiss.invoke();
+        assertEquals(Boolean.FALSE, dismiss.expanded.getValue());
+    }
+
     /** The restart block of the first group keyed key in the window or the dialogs it opened, or null. */
     static Object restartOf(MainActivity activity, int key) {
         List<Composer.Group> groups = new ArrayList<>();
