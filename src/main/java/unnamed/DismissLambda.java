@@ -21,7 +21,8 @@ public final class DismissLambda implements Action, Callback {
     @Override
     public final void run() {
         if (this.state != null) {
-            this.state.setValue(Boolean.FALSE);
+            // The menus' dismissals (kinds 3, 4, 5 and 21) are the first commit's ValueResetter.
+            new ValueResetter((dh2) this.state, this.kind).getValue2();
             return;
         }
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws a label button's text in the palette's colours (kind 19). Drawing is a no-op in the
- * stand-in composition.
+ * Draws an alignment button's icon in the accent colour (kind 19): the first commit's ActionRunner5
+ * kind 19. The stand-in Canvas does not run draw blocks.
  */
 public final class LabelDrawing implements UnaryFunction {
     public final TextParams label;
@@ -17,6 +17,6 @@ public final class LabelDrawing implements UnaryFunction {
 
     @Override
     public Object i(Object drawScope) {
-        return kotlin.Unit.INSTANCE;
+        return new ActionRunner5(this.label, this.colors, this.kind).accept(drawScope);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes a text field's new text into the state it edits (kind 10: a symbol's name). */
+/** Writes a text field's new text into the state it edits (kind 10: a symbol's name): SettingsFieldUpdater kind 10. */
 public final class TextFormatAction implements pl1 {
     public final MutableState state;
     public final byte kind;
@@ -12,7 +12,6 @@ public final class TextFormatAction implements pl1 {
 
     @Override
     public Object invoke(Object text) {
-        this.state.setValue(text);
-        return kotlin.Unit.INSTANCE;
+        return new SettingsFieldUpdater((ValueState) this.state, this.kind).invoke(text);
     }
 }

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Added classes that hand on to the first-commit kind doing the same job (reverse rows, m1). */
+@RunWith(RobolectricTestRunner.class)
+public class Joins27M1Test extends DrawingWindow {
+    private static List<Object> compose(Context context, kotlin.jvm.functions.Function1<pm1, Object> content) {
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY));
+        content.invoke(composer);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        return slots;
+    }
+
+    /** Window › Transparency: the open Blend Mode menu's dismissal (ValueResetter kind 4) closes it. */
+    @Test
+    public void blendModeMenuDismissClosesIt() throws Exception {
+        MainActivity activity = openIdle("m1-blend-dismiss.svg", RECT_DRAWING);
+        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Transparency")) {
+            WindowSlots.windowEntry(activity, "Transparency").action.getValue2();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        DismissLambda dismiss = null;
+        for (Object slot : WindowSlots.dialogSlots(activity)) {
+            if (slot instanceof DismissLambda lambda && lambda.kind == 4) {
+                dismiss = lambda;
+            }
+        }
+        assertNotNull("the Transparency panel has no Blend Mode menu", dismiss);
+        dismiss.state.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        dismiss.run();
+        assertEquals(Boolean.FALSE, dismiss.state.getValue());
+    }
+
+    /** The rename-symbol dialog's name field (SettingsFieldUpdater kind 10) keeps the typed name. */
+    @Test
+    public void symbolNameFieldKeepsTheTypedName() {
+        Context context = RuntimeEnvironment.getApplication();
+        a54 symbol = new a54(2, 1L, "sym1", "Star", "");
+        dh2 renameTarget = sf5.b(symbol);
+        List<Object> slots = compose(context, composer -> {
+            // The Symbols panel's own dismissal of the dialog: the rename target goes.
+            SymbolLibraryComposables.SymbolNameEditor(symbol, new rf3(renameTarget, (byte) 20), new pl1() {
+                @Override
+                public Object i(Object name) {
+                    return cj4.a;
+                }
+            }, composer, 0);
+            return null;
+        });
+        TextFormatAction field = null;
+        for (Object slot : slots) {
+            if (slot instanceof TextFormatAction action && action.kind == 10) {
+                field = action;
+            }
+        }
+        assertNotNull("the rename dialog shows no name field", field);
+        assertEquals("Star", field.state.getValue());
+        field.invoke("Star 2");
+        assertEquals("Star 2", field.state.getValue());
+    }
+
+    /**
+     * The Paragraph panel's alignment buttons draw their icon with the first commit's ActionRunner5
+     * kind 19 (the option's alignment in the panel's accent colour).
+     */
+    @Test
+    public void paragraphAlignmentButtonsDrawTheirIcon() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession session = openSession(context, "m1-paragraph.svg", SMALL_DRAWING);
+        try {
+            List<Object> slots = compose(context, composer -> {
+                TextStyleEditor.paragraphPanel(session, composer, 0);
+                return null;
+            });
+            DrawingScope scope = (DrawingScope) Proxy.newProxyInstance(DrawingScope.class.getClassLoader(),
+                    new Class<?>[] {DrawingScope.class}, (proxy, method, args) -> null);
+            int icons = 0;
+            for (Object slot : slots) {
+                if (slot instanceof LabelDrawing icon) {
+                    assertTrue(icon.colors instanceof ThemeColors);
+                    icon.i(scope);
+                    icons++;
+                }
+            }
+            assertTrue("the Paragraph panel shows no alignment button", icons > 0);
+        } finally {
+            session.close();
+        }
+    }
+}
