@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -106,6 +111,38 @@ public class Joins27M1Test extends DrawingWindow {
             assertTrue("the Paragraph panel shows no alignment button", icons > 0);
         } finally {
             session.close();
+        }
+    }
+
+    /**
+     * The AI console's PNG export of a drawing state (RenderExportTask kind 0) renders it with the
+     * first commit's SvgRenderTask kind 0 (RenderBytesTask); the engine stand-in renders no PNG, so
+     * the console says the result could not be rendered.
+     */
+    @Test
+    public void aiStatePngExportRendersWithTheEngine() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EditSession document = openSession(context, "m1-export-png.svg", SMALL_DRAWING);
+        try {
+            AiAgentSession session = new AiAgentSession(document, context);
+            File svg = new File(context.getCacheDir(), "m1-state.svg");
+            Files.write(svg.toPath(), SMALL_DRAWING.getBytes(StandardCharsets.UTF_8));
+            ClipboardAction item = new ClipboardAction("s1", 1, 0L, "State 1", svg.getAbsolutePath(), null, null, null, null,
+                    null, null);
+            session.setChatState(Conversation.copy(session.state(), null, List.of(item), null, null, null, 0, null, 0xfb));
+            int before = session.log.size();
+            // As SVG the state's text is written as it is; as PNG it goes to the engine.
+            File text = new File(context.getCacheDir(), "m1-state-out.svg");
+            ot5.e(Dispatchers.getIO(), new RenderExportTask(session, item, false, context, sf5.b((Object) Boolean.FALSE),
+                    Uri.fromFile(text)));
+            assertEquals(SMALL_DRAWING, new String(Files.readAllBytes(text.toPath()), StandardCharsets.UTF_8));
+            assertEquals(before, session.log.size());
+            ot5.e(Dispatchers.getIO(), new RenderExportTask(session, item, false, context, sf5.b((Object) Boolean.TRUE),
+                    Uri.fromFile(new File(context.getCacheDir(), "m1-state.png"))));
+            assertEquals(before + 1, session.log.size());
+            assertEquals("The result could not be rendered.", ((ConsoleMessage) session.log.get(before)).content);
+        } finally {
+            document.close();
         }
     }
 }
