@@ -45,6 +45,9 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 // Focus changes: the state holds whether the field is focused.
                 this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(p1)));
                 break;
+            case 11:
+                // The Rename Preset dialog's name field: the first commit's StateSetter2 kind 11.
+                return new StateSetter2(this.state, this.kind).apply(p1);
             default:
                 // Slider, number field and text field changes store the new value.
                 this.state.setValue(p1);
