@@ -55,6 +55,9 @@ public class Joins27M1Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         dismiss.run();
         assertEquals(Boolean.FALSE, dismiss.state.getValue());
+        // The panel layout outlives the window; the palette is put away again.
+        WindowSlots.windowEntry(activity, "Transparency").action.getValue2();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The rename-symbol dialog's name field (SettingsFieldUpdater kind 10) keeps the typed name. */
