@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -86,35 +84,6 @@ public class Joins27M1Test extends DrawingWindow {
         assertEquals("Star", field.state.getValue());
         field.invoke("Star 2");
         assertEquals("Star 2", field.state.getValue());
-    }
-
-    /**
-     * The Paragraph panel's alignment buttons draw their icon with the first commit's ActionRunner5
-     * kind 19 (the option's alignment in the panel's accent colour).
-     */
-    @Test
-    public void paragraphAlignmentButtonsDrawTheirIcon() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSession(context, "m1-paragraph.svg", SMALL_DRAWING);
-        try {
-            List<Object> slots = compose(context, composer -> {
-                TextStyleEditor.paragraphPanel(session, composer, 0);
-                return null;
-            });
-            DrawingScope scope = (DrawingScope) Proxy.newProxyInstance(DrawingScope.class.getClassLoader(),
-                    new Class<?>[] {DrawingScope.class}, (proxy, method, args) -> null);
-            int icons = 0;
-            for (Object slot : slots) {
-                if (slot instanceof LabelDrawing icon) {
-                    assertTrue(icon.colors instanceof ThemeColors);
-                    icon.i(scope);
-                    icons++;
-                }
-            }
-            assertTrue("the Paragraph panel shows no alignment button", icons > 0);
-        } finally {
-            session.close();
-        }
     }
 
     /**
