@@ -177,6 +177,7 @@ public class Rows27R1Test extends DrawingWindow {
         MainActivity activity = openIdle("rows27-brush.svg", RECT_DRAWING);
         EditSession session = activity.getDocument();
         BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
+        StampBrushManager.setActiveId(null);
         List<Object> slots = composeInPlainActivity((composer, changed) -> {
             BrushUiKt.brushSettings(session, (pm1) composer, 0);
             return null;
