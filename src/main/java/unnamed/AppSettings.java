@@ -46,8 +46,11 @@ public class AppSettings {
     public static final e13 reauthRequired = new e13(Boolean.FALSE);
     /** The last failed request, or null. */
     public static final e13 lastFailure = new e13(null);
-    /** A session existed when the service ended it; the account card offers to sign in again. */
-    public static final e13 signedIn = new e13(Boolean.FALSE);
+    /**
+     * A session existed when the service ended it; the account card offers to sign in again. The same
+     * cell as AccountState.sessionEnded, which the refresh's 401 sets and the account status reports.
+     */
+    public static final e13 signedIn = (e13) AccountState.sessionEnded;
     /** GET /account/me is running. */
     public static final e13 accountRefreshing = new e13(Boolean.FALSE);
     /** The service's /config answer, or null before it is read. */
@@ -62,8 +65,8 @@ public class AppSettings {
     public static final e13 busy = new e13(Boolean.FALSE);
     /** The message under the sign-in form, or null. */
     public static final e13 statusMessage = new e13(null);
-    /** The subscription management link is stored. */
-    public static final e13 manageLinkStored = new e13(Boolean.FALSE);
+    /** The subscription management link is stored: AccountState.hasManageLink, as the account status reports it. */
+    public static final e13 manageLinkStored = (e13) AccountState.hasManageLink;
     /** A session (token pair) is kept in the Keystore. */
     public static final e13 sessionActive = new e13(Boolean.FALSE);
     /** The access token in memory, or null. */
