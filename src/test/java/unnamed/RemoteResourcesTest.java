@@ -48,6 +48,9 @@ public class RemoteResourcesTest {
             System.setProperty("vectordesigner.server", before);
         }
         server.close();
+        // The check's activity would stay the owner of the update flow for later tests' dialogs.
+        AppUpdater.activityRef = null;
+        AppUpdater.setState(UpdateStates.IDLE);
     }
 
     /** Puts text on the server under path; returns its address. */
