@@ -131,6 +131,7 @@ public class Never235aTest extends DrawingWindow {
             assertEquals(99, ((UpdateFeed) ((TooNewState) state).feed).minSdk);
         } finally {
             AppUpdater.setState(UpdateStates.IDLE);
+            AppUpdater.activityRef = null;
             if (before == null) {
                 System.clearProperty("vectordesigner.server");
             } else {
