@@ -7,6 +7,7 @@ import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,12 @@ public class AccountCells27Test {
         // Robolectric has no AndroidKeyStore: the account vault's key, as AccountLinkActivityTest gives it.
         AiImageHelper.accountKey = new SecretKeySpec(new byte[32], "AES");
         service = Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
+    }
+
+    /** The account these tests sign in or end stays out of later tests (the account screen's sign-in card). */
+    @After
+    public void forget() {
+        AppSettings.clearAccount();
     }
 
     private JSONObject status() throws Exception {
