@@ -40,39 +40,19 @@ public final class PanelContents implements tl1 {
     }
 
     /**
-     * As the content of the menu it lists (a column's content: scope, composer, changed): the scope
-     * is unused, and the flags are a scoped content's, whose skip check is (changed & 0x11) != 16.
+     * As the content of the menu it lists (a column's content: scope, composer, changed): the first
+     * commit's ComposeContent kind 6 over the same values, which composes the menu's first level
+     * on the open submenu path and writes a changed path back (ListStateSetter).
      */
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = ((Number) changedArg).intValue();
-        return invoke(composerArg, (changed & 0x11) != 16 ? changed & 1 : 2);
+        return new ComposeContent(this.list, this.modifier, this.onDismiss, this.state, (byte) 6).invoke(scope, composerArg, changedArg);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (this.kind == -1) {
-                // The canvas context menu (ResultPainter kind 9): its items at level 0 on the open
-                // submenu path, which a hovered or clicked group changes.
-                dh2 path = (dh2) this.state;
-                boolean pathChanged = composer.changed(path);
-                Object onPathChange = composer.rememberedValue();
-                if (pathChanged || onPathChange == vp0.a) {
-                    onPathChange = new pl1() {
-                        @Override
-                        public Object i(Object value) {
-                            path.setValue(value);
-                            return cj4.a;
-                        }
-                    };
-                    composer.updateRememberedValue(onPathChange);
-                }
-                CanvasContextMenus.composeMenuItems((java.util.List) this.list, 0, (java.util.List) path.getValue(),
-                        (pl1) onPathChange, (el1) this.onDismiss, (ke2) this.modifier, (pm1) composer, 0);
-            }
-        } else {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
