@@ -160,15 +160,13 @@ public abstract class ImportSupport extends ArtworkImportSupport {
 
     /**
      * The import dialog's OK (PageModel): opens the chosen entries of the file. A resources archive
-     * opens them here; a Sketch or Figma file is converted off the main thread by SvgConvertTask,
+     * opens them through BackgroundTask4 kind 0 (the chosen entries read, the first opened in the
+     * window); a Sketch or Figma file is converted off the main thread by SvgConvertTask,
      * which posts the result to the main handler; the window shows its progress meanwhile.
      */
     public static void importDocument(MainActivity activity, EmbedMode mode, String name, byte[] data, AiFeatureHost selection) {
         if (mode == SourceKind.ARCHIVE) {
-            EditSession document = importArchive(activity, data, name, (Set) selection.primary, null, new HashMap());
-            if (document != null) {
-                PdfVectorImporter.importFile(activity, document);
-            }
+            new BackgroundTask4(activity, data, name, selection, (byte) 0).run();
             return;
         }
         // The job stands in the window's progress dialog (file name, kind) until ImportTask releases it.
