@@ -99,19 +99,24 @@ public final class DocumentImporter implements SharedDefault {
 
     /** A Sketch file (or the 16-byte header of its native blob, which is freed after). */
     public static VectorDocument importSketch(Context context, byte[] data, String name, Uri uri) {
-        byte[][] result = com.rf.vectordesigner.ImportNative.INSTANCE.nativeSketch(data, 0L);
+        byte[][] result = convert(false, data);
         NativeBlobRegistry.freeBlob(data);
         return openConverted(context, result, name, false, true, null);
     }
 
     /** A Figma file. */
     public static VectorDocument importTagged(Context context, byte[] data, String name, Uri uri) {
-        byte[][] result = com.rf.vectordesigner.ImportNative2.INSTANCE.nativeFig(data, null, null, 0L);
+        byte[][] result = convert(true, data);
         // Input handed back as it is was a drawing already (the format tests that send a Figma file
         // here lost their strings): it opens unmodified and keeps its file, as the first commit's
         // SVG open does.
         boolean imported = !java.util.Arrays.equals(result[0], data);
         return openConverted(context, result, name, true, imported, imported ? null : uri);
+    }
+
+    /** The whole file converted: the first commit's ImportCoroutine state 0 (true: Figma, false: Sketch). */
+    private static byte[][] convert(boolean figma, byte[] data) {
+        return (byte[][]) new ImportCoroutine(figma, data, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma, boolean imported,

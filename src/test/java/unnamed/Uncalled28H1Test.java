@@ -43,4 +43,17 @@ public class Uncalled28H1Test extends DrawingWindow {
         assertEquals("Vector Designer could not open \u201cres.zip\u201d.", alert.title);
         assertEquals("None of the chosen files could be read.", alert.message);
     }
+
+    /**
+     * A Figma file opened in the window is converted whole (ImportCoroutine state 0, its Figma
+     * converter) and opens as the window's document; the converter stand-in hands a drawing back
+     * as it is.
+     */
+    @Test
+    public void figmaFileOpensConverted() throws Exception {
+        MainActivity activity = openIdle("design.fig", RECT_DRAWING);
+
+        assertNotNull("no document", activity.getDocument());
+        assertEquals("design.fig", activity.getDocument().getName());
+    }
 }
