@@ -112,11 +112,11 @@ internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Flo
 /** The pressed buttons of an event, as Android's MotionEvent button state. */
 internal fun pointerButtons(event: androidx.compose.ui.input.pointer.PointerEvent): Int = event.buttons.packedValue
 
-/** A touch sent without pressure. */
+/** A touch sent without pressure: the first commit's EditSession.dispatchPointerDefault (pressure 1.0). */
 internal fun EditSession.dispatchTouch(
     action: Int, x: Float, y: Float, buttons: Int, pointerId: Int, pressed: Boolean, timestamp: Long,
 ) {
-    dispatchTouch(action, x, y, buttons, pointerId, pressed, timestamp, false, 0.0f)
+    EditSession.dispatchPointerDefault(this, action, x, y, buttons, pointerId, pressed, timestamp)
 }
 
 /** Tools whose stylus strokes replay the historical samples; the first commit names no such set of tools. */

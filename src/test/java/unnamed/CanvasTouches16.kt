@@ -102,6 +102,12 @@ object CanvasTouches16 {
         )))
     }
 
+    /** A mouse moved over (x, y) with no button pressed; true when the block ran until it ended. */
+    @JvmStatic
+    fun hover(handler: my0, x: Float, y: Float): Boolean = play(handler, ArrayDeque(listOf<PointerEvent?>(
+        PointerEvent(listOf(change(1000L, Offset(x, y), false, false, PointerType.Mouse)), type = PointerEventType.Move),
+    )))
+
     private fun play(handler: my0, events: ArrayDeque<PointerEvent?>): Boolean =
         try {
             handler.invoke(Touches(events) as pc3, cs0.of(Continuation<Any?>(EmptyCoroutineContext) {}))
