@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 /** The font registry (see FontCatalog), as the window and the font menus name it. */
 public final class MenuRegistry extends FontCatalog {
@@ -39,11 +38,8 @@ public final class MenuRegistry extends FontCatalog {
 
     /** The registry entry with its marks for a family name, or null while the marks are not loaded. */
     public static FontEntry entryFor(String name) {
-        HashMap byName = cachedByName;
-        if (byName == null) {
-            return null;
-        }
-        Object entry = byName.get(name.toLowerCase(Locale.ROOT));
+        // The first commit's FontCatalog.findFamily looks the family up.
+        FontFamilyEntry entry = findFamily(name);
         return entry instanceof FontEntry ? (FontEntry) entry : null;
     }
 }
