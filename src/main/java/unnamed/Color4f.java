@@ -80,12 +80,9 @@ public final class Color4f extends RgbColor implements rl0 {
         return new double[] {116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
     }
 
-    // The sRGB decoding of AiImageHelper.srgbToLinear.
+    // The sRGB decoding is the first commit's AiImageHelper.srgbToLinear.
     private static double srgbToLinear(double value) {
-        if (value <= 0.04045) {
-            return value / 12.92;
-        }
-        return Math.pow((value + 0.055) / 1.055, 2.4);
+        return AiImageHelper.srgbToLinear(value);
     }
 
     // The Lab f function, the inverse of AiImageHelper.labFInverse.
