@@ -5,7 +5,8 @@ import android.view.WindowInsetsController;
 
 /**
  * The controller from API 35 on: the light-bar appearance goes through the window's
- * WindowInsetsController alone (the decor view's visibility flags are not used).
+ * WindowInsetsController alone (the decor view's visibility flags are not used), through the first
+ * commit's SystemBarsAppearance.setLightStatusBars and setLightNavigationBars.
  */
 public class InsetsControllerApi35 extends ComposerUtils implements InsetsController {
     public final WindowInsetsController controller;
@@ -16,19 +17,11 @@ public class InsetsControllerApi35 extends ComposerUtils implements InsetsContro
 
     @Override
     public void setVisible(boolean lightStatusBars) {
-        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, lightStatusBars);
+        SystemBarsAppearance.setLightStatusBars(controller, lightStatusBars ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
     }
 
     @Override
     public void setActive(boolean lightNavigationBars) {
-        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, lightNavigationBars);
-    }
-
-    private void setAppearance(int bit, boolean on) {
-        if (on) {
-            controller.setSystemBarsAppearance(bit, bit);
-        } else {
-            SystemBarsAppearance.clearAppearance(controller, bit);
-        }
+        SystemBarsAppearance.setLightNavigationBars(controller, lightNavigationBars ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.WindowInsetsController;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -37,5 +38,13 @@ public class Uncalled28H5bTest extends DrawingWindow {
         // Read as an image (re-encoded); only the engine stand-in's placing fails.
         assertEquals("\u201csmall.bmp\u201d could not be placed.",
                 WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+    }
+
+    /** The window set up in day mode (API 35) has light status and navigation bars (dark icons). */
+    @Test
+    public void dayWindowHasLightBars() throws Exception {
+        MainActivity activity = openIdle("bars.svg", RECT_DRAWING);
+        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        assertEquals(light, activity.getWindow().getInsetsController().getSystemBarsAppearance() & light);
     }
 }
