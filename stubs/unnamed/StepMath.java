@@ -1,5 +1,5 @@
 // Stand-in under the name StepMath that the program's callers use: an outlined float step of the
-// icon drawings (a library-compiled arithmetic helper), computed as the callers' comments give it.
+// icon drawings, which is the first commit's AppFunctionHelpers.mulAddMul.
 package unnamed;
 
 public class StepMath {
@@ -8,6 +8,6 @@ public class StepMath {
 
     /** (i * step + start) * size: the i-th of evenly stepped fractions of a size (IconDrawer's lines and dots). */
     public static float mulAddMul(int i, float step, float start, float size) {
-        return (i * step + start) * size;
+        return AppFunctionHelpers.mulAddMul(i, step, start, size);
     }
 }
