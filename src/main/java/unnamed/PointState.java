@@ -2,7 +2,7 @@ package unnamed;
 
 /* Point state with gate flags. */
 
-public final class PointState {
+public class PointState {
 	public final boolean active;
 
 	public final int nodes;

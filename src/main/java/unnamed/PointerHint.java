@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * PhonePointsNative's reading of nativePointState, [enabled, count, flags]: whether points of a
- * path are being edited, and the point selection itself.
+ * path are being edited, and the point selection itself; the first commit's PointState, whose
+ * active flag is enabled here.
  */
 public final class PointerHint extends PointSelection {
     public final boolean enabled;
 
     public PointerHint(int count, int flags, boolean enabled) {
-        super(count, flags);
-        this.enabled = enabled;
+        super(count, flags, enabled);
+        this.enabled = active;
     }
 }
