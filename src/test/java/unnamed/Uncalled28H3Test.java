@@ -22,11 +22,16 @@ public class Uncalled28H3Test {
     /** The font picker's Favorites filter finds a family's marks through the catalog's index (findFamily). */
     @Test
     public void favoritesFilterFindsTheFamilyInTheCatalog() throws Exception {
+        // A loader that an earlier test started finishes first, then the catalog starts empty.
+        for (int i = 0; i < 200 && FontCatalog.marksLoading; i++) {
+            Thread.sleep(10);
+        }
+        forget();
         FontFamilyInfo inter = new FontFamilyInfo("Inter", Collections.emptyList());
         inter.favorite = true;
         FontCatalog.cachedFamilies = Arrays.asList(inter, new FontFamilyInfo("Roboto", Collections.emptyList()));
         FontCatalog.startMarksLoader();
-        for (int i = 0; i < 200 && FontCatalog.cachedByName == null; i++) {
+        for (int i = 0; i < 200 && FontCatalog.marksLoading; i++) {
             Thread.sleep(10);
         }
 
