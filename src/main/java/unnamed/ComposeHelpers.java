@@ -319,9 +319,9 @@ public abstract class ComposeHelpers {
         return a + b + c;
     }
 
-    /** Box(modifier) { content() }: the content runs inside a box over the whole modifier. */
+    /** renderFormEntry under the name its restart block (ScreenContent kind 10) calls it by. */
     public static final void container(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed) {
-        Boxes.box(modifier, null, content, composer, changed, 0);
+        renderFormEntry((Modifier3) modifier, (tl1) content, (pm1) composer, changed);
     }
 }

@@ -3250,50 +3250,32 @@ public abstract class FileStorage {
     // The overflow menu's rows. menuState holds whether the menu is open and submenu the key of
     // the submenu shown ("" for the root); choosing an item closes the menu before it runs.
 
-    /** A menu item; enabled defaults to true (bit 1 of defaults). */
+    /** A menu item; enabled defaults to true (bit 1 of defaults): the first commit's actionItem. */
     public static final void menuItem(dh2 menuState, String label, boolean enabled, el1 onClick, pm1 composer,
             int changed, int defaults) {
-        if ((defaults & 2) != 0) {
-            enabled = true;
-        }
-        pathMenuItem(menuState, label, enabled, null, onClick, composer, changed, 0);
+        actionItem((ValueState) menuState, label, enabled, asAction0(onClick), composer, changed, defaults);
     }
 
-    /** A menu item shown as shownLabel, or as label translated when shownLabel is null. */
+    /**
+     * A menu item shown as shownLabel, or as label translated when bit 2 of defaults says shownLabel
+     * was left out: the first commit's confirmItem.
+     */
     public static final void pathMenuItem(dh2 menuState, String label, boolean enabled, String shownLabel, el1 onClick,
             pm1 composer, int changed, int defaults) {
-        String text = shownLabel != null ? shownLabel : Localizer.localized(label, new Object[0], composer);
-        StylePanelsKt.MenuItemRow(text, enabled, null, new Action() {
-            @Override
-            public Object invoke() {
-                menuState.setValue(Boolean.FALSE);
-                return onClick.invoke();
-            }
-        }, composer, 0, 4);
+        confirmItem((ValueState) menuState, label, enabled, shownLabel, asAction0(onClick), composer, changed, defaults);
     }
 
-    /** The title row of a submenu; choosing it goes back to the root menu. */
+    /**
+     * The title row of a submenu, then a divider; choosing it goes back to the root menu: the first
+     * commit's closeItem.
+     */
     public static final void submenuHeader(dh2 submenu, String title, pm1 composer) {
-        StylePanelsKt.MenuItemRow("\u2039 " + Localizer.localized(title, new Object[0], composer), true, null,
-                new Action() {
-                    @Override
-                    public Object invoke() {
-                        submenu.setValue("");
-                        return cj4.a;
-                    }
-                }, composer, 0, 4);
+        closeItem((ValueState) submenu, title, composer);
     }
 
-    /** A row that opens the submenu called key. */
+    /** A row that opens the submenu called key: the first commit's pathItem. */
     public static final void submenuLink(dh2 submenu, String label, String key, pm1 composer) {
-        StylePanelsKt.MenuItemRow(Localizer.localized(label, new Object[0], composer) + " \u203a", true, null,
-                new Action() {
-                    @Override
-                    public Object invoke() {
-                        submenu.setValue(key);
-                        return cj4.a;
-                    }
-                }, composer, 0, 4);
+        pathItem((ValueState) submenu, label, key, composer);
     }
 
     /**
@@ -3433,6 +3415,16 @@ public abstract class FileStorage {
 
     /** A click function as the Action0 sectionLabel takes. */
     private static Action0 asAction0(ValueProvider onClick) {
+        return new Action0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+    }
+
+    /** A menu row's click as the Action0 the first commit's menu rows take. */
+    private static Action0 asAction0(el1 onClick) {
         return new Action0() {
             @Override
             public Object invoke() {

@@ -23,12 +23,17 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 // Closes the row editor / clears the guide: the state goes back to empty.
                 this.state.setValue(null);
                 break;
+            case 9:
+                // The phone menu's submenu header (FileStorage.closeItem, over the submenu key):
+                // back to the root menu.
+                this.state.setValue("");
+                break;
             case 27:
                 // A user pattern tile's menu dismissed: the first commit's ValueResetter kind 27
                 // (its kind 28 opens the same menu on a long press).
                 return new ValueResetter(this.state, this.kind).getValue2();
             default:
-                // Menus and dialogs dismissed (9, 10, 19, ...): the open flag goes off.
+                // Menus and dialogs dismissed (10, 19, ...): the open flag goes off.
                 this.state.setValue(Boolean.FALSE);
                 break;
         }

@@ -199,8 +199,8 @@ public class AccountJobs2Test extends DrawingWindow {
 
     /**
      * The phone screen's Menu button opens the first commit's overflow menu (PanelContentLambda
-     * variant 3, MainMenuContent): its rows are listed, and Settings… closes the menu and opens the
-     * settings.
+     * variant 3, MainMenuContent): its rows (the first commit's FileStorage.actionItem) are listed,
+     * and Settings… closes the menu and opens the settings.
      */
     @Test
     public void phoneMenuListsItsEntries() throws Exception {
@@ -217,25 +217,33 @@ public class AccountJobs2Test extends DrawingWindow {
             }
         }
         assertNotNull(toggle);
-        assertTrue(groupsLabelled("Settings\u2026").isEmpty());
+        assertTrue(rowsLabelled("Settings\u2026").isEmpty());
 
         toggle.a();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<MenuItemRestart> settings = groupsLabelled("Settings\u2026");
+        List<ConfirmAction> settings = rowsLabelled("Settings\u2026");
         assertEquals(1, settings.size());
-        assertEquals(1, groupsLabelled("Save As\u2026").size());
-        settings.get(0).onClick.invoke();
+        assertEquals(1, rowsLabelled("Save As\u2026").size());
+        settings.get(0).invoke();
         assertEquals(Boolean.FALSE, toggle.open.getValue());
         assertEquals(Boolean.TRUE, PaletteSettings.settingsSheetVisible.read(activity));
     }
 
-    private static List<MenuItemRestart> groupsLabelled(String label) {
-        List<MenuItemRestart> rows = new ArrayList<>();
-        for (Composer.Group group : groups(1638692642)) {
-            MenuItemRestart row = (MenuItemRestart) group.scope.restartBlock();
-            if (label.equals(row.label)) {
-                rows.add(row);
+    /** The clicks of the window's menu rows (TextRow, then its ConfirmAction) shown as label. */
+    private static List<ConfirmAction> rowsLabelled(String label) {
+        List<Object> slots = new ArrayList<>();
+        for (ComposeHost.Root root : ComposeHost.roots) {
+            WindowSlots.collectWithBlocks(root.composer.root, slots);
+        }
+        List<ConfirmAction> rows = new ArrayList<>();
+        String shown = null;
+        for (Object slot : slots) {
+            if (slot instanceof TextRow text) {
+                shown = text.text;
+            } else if (slot instanceof ConfirmAction click && label.equals(shown)) {
+                rows.add(click);
+                shown = null;
             }
         }
         return rows;
