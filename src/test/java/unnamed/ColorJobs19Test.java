@@ -43,23 +43,24 @@ public class ColorJobs19Test extends DrawingWindow {
         MainActivity activity = gradientPalette("colr19preset.svg");
         PresetDragHandler sunburst = null;
         for (PresetDragHandler preset : slots(activity, PresetDragHandler.class)) {
-            if ("Sunburst".equals(preset.preset.optString("name"))) {
+            if ("Sunburst".equals(preset.gesture.payload.optString("name"))) {
                 sunburst = preset;
             }
         }
         assertNotNull("the Gradient palette shows no Sunburst preset", sunburst);
-        assertEquals(0, sunburst.dragIndex.getIntValue());
+        GradientUpdate press = sunburst.gesture;
+        assertEquals(0, press.typeIndex.getIntValue());
 
-        assertTrue(PresetClicks19.click(sunburst.gesture(), 5f, 5f));
+        assertTrue(PresetClicks19.click(press, 5f, 5f));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("the editor's type is not Radial", 1, sunburst.dragIndex.getIntValue());
+        assertEquals("the editor's type is not Radial", 1, press.typeIndex.getIntValue());
         List<String> colors = new ArrayList<>();
-        for (Object stop : GradientEditorKt.sortedStops(sunburst.messages)) {
+        for (Object stop : GradientEditorKt.sortedStops(press.stops)) {
             colors.add(((ColorStop) stop).getColor());
         }
         assertEquals(List.of("#FFE9A8", "#F57C00"), colors);
-        assertTrue(((java.util.Set<?>) sunburst.selectedIds.getValue()).contains(sunburst.presetId));
+        assertTrue(((java.util.Set<?>) press.selectedIds.getValue()).contains(press.itemId));
     }
 
     /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
