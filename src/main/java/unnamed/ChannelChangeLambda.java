@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * A colour picker slider's change handler: it writes the slider's value into the picked colour
- * through ColorMath. The states come in the order of the slider's own channel first; kind says
- * which slider: 2 hue (degrees), 7 saturation and 8 brightness (percent), 9 red and 10 green
- * (0 to 255), 0 Lab a and 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 29 Lab
- * lightness (built as ColorEditLambda, as is the blue slider, 28, the first commit's ColorPropertyHandler 28).
+ * A colour picker slider's change handler: it writes the slider's value into the picked colour.
+ * The states come in the order of the slider's own channel first; kind says which slider: 2 hue
+ * (degrees), 7 saturation and 8 brightness (percent), 9 red and 10 green (0 to 255), 0 Lab a and
+ * 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 29 Lab lightness (built as
+ * ColorEditLambda, as is the blue slider, 28, the first commit's ColorPropertyHandler 28). Every
+ * kind but 29 is the first commit's ColorPropertyHandler, which takes the states as ColorMath
+ * does (hue, saturation, brightness, cmyk, lab, onChange): hue is its mode 10, saturation 11,
+ * brightness 12, red 7, green 8, Lab a 17 and b 18, cyan to black 19 to 22.
  */
 public class ChannelChangeLambda implements pl1 {
     public final dh2 first;
@@ -28,43 +31,39 @@ public class ChannelChangeLambda implements pl1 {
 
     @Override
     public Object i(Object value) {
-        double d = ((Number) value).doubleValue();
         switch (kind) {
             case 2:
                 // hue, cmyk, lab, onChange, saturation, brightness
-                ColorMath.setHsvValues(first, fifth, sixth, second, third, fourth, d, null, null, 384);
-                break;
+                return handler(first, fifth, sixth, second, third, fourth, 10).invoke(value);
             case 7:
                 // saturation, cmyk, lab, onChange, hue, brightness
-                ColorMath.setHsvValues(fifth, first, sixth, second, third, fourth, null, d / 100.0, null, 320);
-                break;
+                return handler(fifth, first, sixth, second, third, fourth, 11).invoke(value);
             case 8:
                 // brightness, cmyk, lab, onChange, hue, saturation
-                ColorMath.setHsvValues(fifth, sixth, first, second, third, fourth, null, null, d / 100.0, 192);
-                break;
+                return handler(fifth, sixth, first, second, third, fourth, 12).invoke(value);
             case 9:
                 // hue, saturation, brightness, cmyk, lab, onChange
-                ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, d, null, null, 384);
-                break;
+                return handler(first, second, third, fourth, fifth, sixth, 7).invoke(value);
             case 10:
-                ColorMath.setRgbValues(first, second, third, fourth, fifth, sixth, null, d, null, 320);
-                break;
+                return handler(first, second, third, fourth, fifth, sixth, 8).invoke(value);
             case 29:
                 // Lab lightness (ColorEditLambda): lab, hue, saturation, brightness, cmyk, onChange
-                ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, d, null, null, 384);
-                break;
+                ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, ((Number) value).doubleValue(), null, null, 384);
+                return cj4.a;
             case 0:
                 // lab, hue, saturation, brightness, cmyk, onChange
-                ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, null, d, null, 320);
-                break;
+                return handler(second, third, fourth, fifth, first, sixth, 17).invoke(value);
             case 1:
-                ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, null, null, d, 192);
-                break;
+                return handler(second, third, fourth, fifth, first, sixth, 18).invoke(value);
             default:
                 // cmyk, hue, saturation, brightness, lab, onChange; kinds 3 to 6 are C, M, Y, K
-                ColorMath.setComponentValue(second, third, fourth, first, fifth, sixth, kind - 3, d);
-                break;
+                return handler(second, third, fourth, first, fifth, sixth, kind + 16).invoke(value);
         }
-        return cj4.a;
+    }
+
+    private static ColorPropertyHandler handler(dh2 hue, dh2 saturation, dh2 brightness, dh2 cmyk, dh2 lab, dh2 onChange,
+            int mode) {
+        return new ColorPropertyHandler((MutableState) hue, (MutableState) saturation, (MutableState) brightness,
+                (MutableState) cmyk, (MutableState) lab, (MutableState) onChange, (byte) mode);
     }
 }
