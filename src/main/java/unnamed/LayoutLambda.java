@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes Checks.bindLayout with the captured arguments; the incoming int is read and ignored.
  */
-public final class LayoutLambda implements Function2, LayoutPolicy {
+public final class LayoutLambda implements Function2, MeasurePolicy {
     public final Modifier3 modifier;
     public final SeekPosition position;
     public final Padding3 padding;
