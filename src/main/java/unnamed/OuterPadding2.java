@@ -4,45 +4,31 @@ import android.app.Activity;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The content of the sign-in card (AuthScreens.AuthContainer) when the providers sit in a card:
- * one button per offered provider, each starting the web sign-in with it; the buttons are
- * disabled while a sign-in request is in flight.
+ * The content of the sign-in card (AuthScreens.AuthContainer, which composes it with the composer
+ * and the changed flags) when the providers sit in a card: the first commit's ReportCallback kind
+ * 0, which it hands on to, over the same providers, colours and activity: one button per offered
+ * provider, each starting the web sign-in with it (ActivityAction kind 0), disabled while a sign-in
+ * request is in flight.
  */
-public final class OuterPadding2 implements Function3<Object, Object, Object, Object> {
+public final class OuterPadding2 implements Function2<Object, Object, Object> {
     public final List providers;
     public final SettingsState colors;
     public final Activity activity;
+    private final ReportCallback buttons;
 
     public OuterPadding2(List providers, SettingsState colors, Activity activity) {
         this.providers = providers;
         this.colors = colors;
         this.activity = activity;
+        // Kind 0 reads the colours as the account palette under its other name.
+        this.buttons = new ReportCallback(providers, new Editor(colors), activity, (byte) 0);
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            for (Object item : providers) {
-                ProviderKind provider = (ProviderKind) item;
-                boolean providerEnabled = !AppSettings.isBusy();
-                // Keyed like the plain list's buttons: on the activity and the provider.
-                boolean clickChanged = composer.changedInstance(activity) | composer.changedInt(provider.ordinal());
-                Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == AiImageHelper.Empty) {
-                    onClick = new ProviderClickHandler(activity, provider, (byte) 0);
-                    composer.updateRememberedValue(onClick);
-                }
-                ListItemButton.ProviderButton(provider, colors, providerEnabled, false, (ValueProvider) onClick, composer, 0, 8);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
+        return buttons.invoke(composer, changed);
     }
 }
