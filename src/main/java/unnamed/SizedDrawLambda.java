@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Two blocks of the style panels. Kind 14 is a FloatingPanel's size callback: it records the
- * measured height (an IntSize in pixels) in dp in the size store under the panel's name, when it
- * changed. Kind 13 draws a ColorStrip: its cached image over the whole strip and a marker line at
- * the value of the spec's fixed channel (the strip runs from the range's end at the top).
+ * Two blocks of the style panels. Kind 14 is a FloatingPanel's size callback: the first commit's
+ * ActionHandler kind 14, which it hands on to (the measured height, an IntSize in pixels, recorded
+ * in dp in the size store under the panel's name when it changed). Kind 13 draws a ColorStrip: its
+ * cached image over the whole strip and a marker line at the value of the spec's fixed channel (the
+ * strip runs from the range's end at the top).
  */
 public final class SizedDrawLambda implements Callback {
     public final byte kind;
@@ -29,13 +30,7 @@ public final class SizedDrawLambda implements Callback {
     @Override
     public final Object invoke(Object argument) {
         if (this.kind == 14) {
-            long size = argument instanceof PackedOffset ? ((PackedOffset) argument).packed : ((Number) argument).longValue();
-            float height = (int) (size & 0xffffffffL) / ((ScreenDensity) this.first).getDensity();
-            BitmapCache heights = ((PanelSizeStore) this.second).heights;
-            Float stored = (Float) heights.get(this.third);
-            if (stored == null || stored.floatValue() != height) {
-                heights.put(this.third, Float.valueOf(height));
-            }
+            return new ActionHandler(this.first, this.second, this.third, this.kind).invoke(argument);
         } else {
             DrawContext scope = (DrawContext) argument;
             ColorSpec spec = (ColorSpec) this.second;
