@@ -2,9 +2,10 @@
 // under the name the generated encoders call. A "map" member pairs an annotation class with its
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws.
+// The members hand on to the first commit's own outlines in SharedHelpers (factoryClassMap or
+// holderClassMap after the value it is given, newFactory, copyUnmodifiable, castError).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,32 +14,27 @@ public final class ChainSupport {
     }
 
     public static HashMap chainContainer(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static HashMap chainRecord(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.factoryClassMap(annotation, (ArgumentFactory) value);
     }
 
     public static Map complete(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
     public static ArgumentFactory nestContainer(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory nestRecord(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ClassCastException unsupported(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
 }

@@ -2,9 +2,10 @@
 // under the name the generated encoders call. A "map" member pairs an annotation class with its
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws.
+// The members hand on to the first commit's own outlines in SharedHelpers (factoryClassMap,
+// holderClassMap, newFactory, discardCopy, castError).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,31 +14,26 @@ public final class DynamicClass {
     }
 
     public static ClassCastException castError(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
     public static void discardCopy(Map properties) {
-        Collections.unmodifiableMap(new HashMap(properties));
+        SharedHelpers.discardCopy((HashMap) properties);
     }
     public static HashMap factoryClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.factoryClassMap(annotation, (ArgumentFactory) value);
     }
 
     public static HashMap holderClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ArgumentFactory wrapFactory(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory wrapHolder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
 }

@@ -5,9 +5,11 @@
 // map; the error members build the exception a stripped encoder throws. Members for other areas
 // (Kotlin checks, Compose helpers) are not written here, except indexOutOfBounds, the list bounds
 // check TaggedHolder makes.
+// The encoder members hand on to the first commit's own outlines in SharedHelpers (holderClassMap,
+// newFactory, copyUnmodifiable, discardCopy, castError), as do rememberState and
+// formatFontVariationLabel (rememberState, appendIntAndString).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,73 +22,62 @@ public final class Errors {
     }
 
     public static HashMap annotationMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static HashMap bindClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ArgumentFactory bindIndex(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static Map build(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
     public static ClassCastException castError(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
     public static HashMap classMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static void discardCopy(Map properties) {
-        Collections.unmodifiableMap(new HashMap(properties));
+        SharedHelpers.discardCopy((HashMap) properties);
     }
     public static ArgumentFactory nest(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory newSupplier(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory newWrapper(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static HashMap supplierClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static Map toDescriptor(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
     public static ArgumentFactory withDepth(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static HashMap wrapperClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static Map copyUnmodifiable(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
 
@@ -145,9 +136,7 @@ public final class Errors {
      * as pf5.b makes it, is stored as the composer's remembered value.
      */
     public static IntCell rememberState(int value, Composer composer) {
-        IntCell state = new ParcelableIntState(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return SharedHelpers.rememberState(value, composer);
     }
 
     /**
@@ -155,6 +144,6 @@ public final class Errors {
      * load effect ("12345/7/0" with "/" and 3 gives "12345/7/0/3").
      */
     public static String formatFontVariationLabel(int count, String separator, StringBuilder text) {
-        return text.append(separator).append(count).toString();
+        return SharedHelpers.appendIntAndString(count, separator, text);
     }
 }

@@ -2,9 +2,10 @@
 // under the name the generated encoders call. A "map" member pairs an annotation class with its
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws.
+// The members hand on to the first commit's own outlines in SharedHelpers (holderClassMap,
+// newFactory, discardCopy, castError, appendThree).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,37 +14,32 @@ public final class RuntimeSupport {
     }
 
     public static ClassCastException castError(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
     public static HashMap chainClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ArgumentFactory chainLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static HashMap chainRecord(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ArgumentFactory chainRecordLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static void discardCopy(Map properties) {
-        Collections.unmodifiableMap(new HashMap(properties));
+        SharedHelpers.discardCopy((HashMap) properties);
     }
 
 
     /** Appends the three strings in order and returns the builder's text. */
     public static String appendThree(StringBuilder builder, String first, String second, String third) {
-        return builder.append(first).append(second).append(third).toString();
+        return SharedHelpers.appendThree(builder, first, second, third);
     }
 }

@@ -2,9 +2,10 @@
 // under the name the generated encoders call. A "map" member pairs an annotation class with its
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws.
+// The members hand on to the first commit's own outlines in SharedHelpers (factoryClassMap or
+// holderClassMap after the value it is given, newFactory, copyUnmodifiable, castError).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,47 +14,39 @@ public final class TypeChains {
     }
 
     public static HashMap bind(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static HashMap bindFactory(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.factoryClassMap(annotation, (ArgumentFactory) value);
     }
 
     public static HashMap bindHolder(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ClassCastException castError(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
     public static ArgumentFactory nestFactory(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory nestHolder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static Map register(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
     public static ArgumentFactory tag(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ClassCastException unsupported(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
 }

@@ -2,11 +2,11 @@
 // under the name the generated encoders call. Its encoder members build the @Protobuf property
 // maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
 // member makes the @Protobuf instance with the next field number, a "final" member freezes the
-// map; the error members build the exception a stripped encoder throws. Members for other areas
-// (Kotlin checks, Compose helpers) are not written here.
+// map; the error members build the exception a stripped encoder throws. These, and the state and
+// string outlines e and g, hand on to the first commit's own outlines in SharedHelpers
+// (holderClassMap, newFactory, copyUnmodifiable, castError, rememberState, concatMixed).
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,32 +15,27 @@ public final class sv1 {
     }
 
     public static ClassCastException f(Object value) {
-        value.getClass();
-        return new ClassCastException();
+        return SharedHelpers.castError(value);
     }
 
     public static HashMap k(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static HashMap l(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+        return SharedHelpers.holderClassMap(annotation, (ArgumentHolderAlt) value);
     }
 
     public static ArgumentFactory n(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static ArgumentFactory o(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return SharedHelpers.newFactory((HashMap) properties, tag);
     }
 
     public static Map t(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+        return SharedHelpers.copyUnmodifiable((HashMap) properties);
     }
 
     /** Compose's int-state increment outline: adds step to the cell's value. */
@@ -53,13 +48,11 @@ public final class sv1 {
      * ParcelableIntState, which is what mutableIntStateOf makes), stored in the composer's current slot.
      */
     public static b13 e(int initial, Composer composer) {
-        b13 state = new ParcelableIntState(initial);
-        composer.k0(state);
-        return state;
+        return SharedHelpers.rememberState(initial, composer);
     }
 
     /** Kotlin's string-template outline for two ints: a + first + b + second + c. */
     public static String g(int first, int second, String a, String b, String c) {
-        return a + first + b + second + c;
+        return SharedHelpers.concatMixed(first, second, a, b, c);
     }
 }
