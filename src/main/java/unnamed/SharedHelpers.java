@@ -201,80 +201,57 @@ public abstract class SharedHelpers {
     }
 
     // Encoder outlines (firebase-encoders' @Protobuf property maps), as in the header of stubs/unnamed/sv1.java.
-    public static ArgumentFactory adjust(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    // They hand on to the first commit's holderClassMap, newFactory and copyUnmodifiable above.
+    public static ArgumentFactory adjust(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap annotate(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap annotate(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap annotationMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap annotationMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap argumentClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap argumentClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap argumentFactoryClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap argumentFactoryClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap argumentHolderAltClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap argumentHolderAltClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap argumentHolderClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap argumentHolderClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bind(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bind(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bindClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bindClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bindContainerClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bindContainerClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bindLazyType(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bindLazyType(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bindRecordClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bindRecordClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap bindType(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap bindType(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
     public static ClassCastException castFailure(Object value) {
@@ -285,100 +262,80 @@ public abstract class SharedHelpers {
         return castError(value);
     }
 
-    public static HashMap classEntry(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap classEntry(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap classKeyed(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap classKeyed(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap classMapOf(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap classMapOf(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static Map complete(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map complete(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static Map consume(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map consume(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap containerClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap containerClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap containerEntry(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap containerEntry(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory containerTag(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory containerTag(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory containerWithLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory containerWithLevel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static Map copyMap(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map copyMap(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static ArgumentFactory createDefaultAdapterD(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory createDefaultAdapterD(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static Map defaultOf(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map defaultOf(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static Map describe(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map describe(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap describe(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap describe(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap describeEvent(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap describeEvent(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static Map describeField(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map describeField(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap describeMeta(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap describeMeta(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap describeModel(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap describeModel(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap encodedFieldAnnotation(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap encodedFieldAnnotation(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
     public static ClassCastException encodingFailure(Object value) {
@@ -397,80 +354,64 @@ public abstract class SharedHelpers {
         return castError(value);
     }
 
-    public static HashMap fieldAnnotation(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap fieldAnnotation(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static Map finish(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map finish(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap forClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap forClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory indexClassRecordLink(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexClassRecordLink(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory indexContainerTypeLink(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexContainerTypeLink(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory indexLazyType(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexLazyType(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory indexType(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexType(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory indexed(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexed(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory indexedEvent(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory indexedEvent(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap keyClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap keyClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap link(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap link(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap linkClassRecord(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap linkClassRecord(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap linkContainer(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap linkContainer(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap linkContainerType(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap linkContainerType(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap linkRecord(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap linkRecord(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
     public static TypeRegistry mapClass(Class annotation, Object value) {
@@ -479,206 +420,176 @@ public abstract class SharedHelpers {
         return map;
     }
 
-    public static HashMap mapFactoryClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap mapFactoryClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap mapHolderClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap mapHolderClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap mapType(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap mapType(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
     public static ClassCastException missingEncoder(Object value) {
         return castError(value);
     }
 
-    public static ArgumentFactory n(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory n(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nest(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nest(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nestContainer(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nestContainer(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nestContainerMap(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nestContainerMap(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nestLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nestLevel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nestRecordMap(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nestRecordMap(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory nestedAt(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory nestedAt(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory newArgument(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newArgument(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory newArgumentFactory(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newArgumentFactory(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory newArgumentHolder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newArgumentHolder(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory newArgumentHolderAlt(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newArgumentHolderAlt(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory newIndexedHolder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newIndexedHolder(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap newTypedHolder(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap newTypedHolder(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory newWrapper(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory newWrapper(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap ofClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap ofClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap pairWith(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap pairWith(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap primaryEntryMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap primaryEntryMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap propertyMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap propertyMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap recordClassKeyed(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap recordClassKeyed(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap recordClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap recordClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap recordEntry(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap recordEntry(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory recordNestedAt(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory recordNestedAt(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory recordTag(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory recordTag(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static Map register(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map register(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap register(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap register(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap registerClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap registerClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory repeat(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory repeat(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory repeated(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory repeated(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static Map resolve(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map resolve(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static Map seal(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map seal(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static HashMap secondaryEntryMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap secondaryEntryMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static Map setLevel(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map setLevel(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static Map t(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map t(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
-    public static ArgumentFactory tag(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory tag(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory tagContainer(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory tagContainer(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap tagMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap tagMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory tagRecord(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory tagRecord(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
     public static ClassCastException throwCastError(Object value) {
         return castError(value);
     }
 
-    public static Map toDescriptor(Map properties) {
-        return Collections.unmodifiableMap(new HashMap(properties));
+    public static Map toDescriptor(HashMap properties) {
+        return copyUnmodifiable(properties);
     }
 
     public static ClassCastException toFailure(Object value) {
@@ -689,10 +600,8 @@ public abstract class SharedHelpers {
         return castError(value);
     }
 
-    public static HashMap typed(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap typed(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
     public static ClassCastException unexpectedCall(Object value) {
@@ -703,162 +612,145 @@ public abstract class SharedHelpers {
         return castError(value);
     }
 
-    public static HashMap withClass(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap withClass(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory withCount(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withCount(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withDepth(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withDepth(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withGroupLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withGroupLevel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withIndex(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withIndex(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withNumber(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withNumber(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withOrder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withOrder(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withPriority(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withPriority(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withSequenceLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withSequenceLevel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory withTag(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withTag(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap withType(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap withType(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory wrapContainer(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapContainer(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapEntry(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapEntry(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapFactory(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapFactory(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapFactoryMap(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapFactoryMap(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap wrapGroup(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap wrapGroup(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory wrapHolder(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapHolder(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapHolderMap(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapHolderMap(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapLevel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapMeta(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapMeta(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapModel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapModel(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapRecord(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapRecord(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static ArgumentFactory wrapSecondary(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapSecondary(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap wrapSequence(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap wrapSequence(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory wrapType(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrapType(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap wrapperClassMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap wrapperClassMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap classMap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap classMap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static HashMap tagged(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap tagged(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
+    // ThrowingErrorHandler3 holds its maps as Object.
     public static ArgumentFactory withLevel(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+        return newFactory((HashMap) properties, tag);
     }
 
-    public static HashMap withProperty(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap withProperty(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory tagged(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory tagged(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
     public static void discardCopy(Object properties) {
         Collections.unmodifiableMap(new HashMap((Map) properties));
     }
 
-    public static ArgumentFactory withProperty(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory withProperty(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
-    public static HashMap wrap(Class annotation, Object value) {
-        HashMap map = new HashMap();
-        map.put(annotation, value);
-        return map;
+    public static HashMap wrap(Class annotation, ArgumentHolderAlt value) {
+        return holderClassMap(annotation, value);
     }
 
-    public static ArgumentFactory wrap(Object properties, int tag) {
-        return new ArgumentFactory(tag);
+    public static ArgumentFactory wrap(HashMap properties, int tag) {
+        return newFactory(properties, tag);
     }
 
     // The same outlined string and hash steps under the further names their callers use.
