@@ -52,31 +52,10 @@ object FileTools {
         return result.toList()
     }
 
-    /**
-     * Writes [bytes] to [uri]; a file: target that fails falls back to the app's Exports folder. As the
-     * first commit's VectorDesignerAppFunctionService.writeBytes: its content-URI mode is a hidden literal.
-     */
+    /** Writes [bytes] to [uri]: the first commit's VectorDesignerAppFunctionService.writeBytes (the service is the context). */
     @JvmStatic
-    fun writeBytes(context: Context, uri: Uri, bytes: ByteArray): Uri? {
-        val written = runCatching {
-            if (uri.scheme == "file") {
-                val file = File(uri.path!!)
-                file.parentFile?.mkdirs()
-                file.writeBytes(bytes)
-            } else {
-                context.contentResolver.openOutputStream(uri, "")!!.use { it.write(bytes) }
-            }
-            uri
-        }.getOrNull()
-        if (written == null && uri.scheme == "file") {
-            val fallback = File(context.getExternalFilesDir("Exports"), File(uri.path!!).name)
-            return runCatching {
-                fallback.writeBytes(bytes)
-                Uri.fromFile(fallback)
-            }.getOrNull()
-        }
-        return written
-    }
+    fun writeBytes(context: Context, uri: Uri, bytes: ByteArray): Uri? =
+        (context as VectorDesignerAppFunctionService).writeBytes(uri, bytes)
 
     private fun readBytes(context: Context, uri: Uri): ByteArray? =
         runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }.getOrNull()
