@@ -26,10 +26,8 @@ object AdvancedTools {
     @JvmStatic
     fun formatNumber(value: Double): String = DocumentAccess.formatNumber(value)
 
-    private fun color(value: String): String {
-        val v = value.trim()
-        return if (Regex("[0-9a-fA-F]{3}([0-9a-fA-F]{3})?").matches(v)) "#$v" else v
-    }
+    /** The first commit's ToolSupport.normalizeHexColor. */
+    private fun color(value: String): String = ToolSupport.normalizeHexColor(value)
 
     /** Fills the selection with the document's gradient [gradient] (its id); "stroke:<id>" paints strokes. */
     @JvmStatic

@@ -125,8 +125,8 @@ object StyleTools {
     }
 
     /** "ff0000" and "f00" get their "#"; anything else is passed as given. */
-    private fun normalizeColor(color: String): String =
-        if (Regex("[0-9a-fA-F]{3}([0-9a-fA-F]{3})?([0-9a-fA-F]{2})?").matches(color)) "#$color" else color
+    /** A bare hex colour gets its '#': the first commit's ToolSupport.normalizeHexColor (3 or 6 digits). */
+    private fun normalizeColor(color: String): String = ToolSupport.normalizeHexColor(color)
 
     @JvmStatic
     fun applyColor(context: Context, color: String): ToolResult {
