@@ -20,9 +20,6 @@ interface ChannelModifier<T> : Modifier
 suspend fun ScrollableController.runWithScope(priority: MutatePriority, block: suspend (ScrollStepper) -> Unit) =
     scroll(priority, block)
 
-/** A main-axis value as a packed offset (ScrollableController.toAxisOffset). */
-fun ScrollableController.toOffset(value: Float): Long = toAxisOffset(value)
-
 /**
  * The timed block awaitElapsed runs in the scroll scope: it waits [milliseconds]. What it scrolls
  * meanwhile and records in [holder] is not in the first commit, so the holder keeps its value.

@@ -11,9 +11,10 @@ import kotlinx.coroutines.isActive
  * each returns the suspension marker while suspended.
  */
 object Delays {
+    /** The first commit's delay (CheckUtils.delay) with the frame's continuation. */
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
-        call(continuation) { kotlinx.coroutines.delay(timeMillis) }
+        call(continuation) { CheckUtils.delay(timeMillis) }
 }
 
 object ContextSwitch {

@@ -4,10 +4,6 @@ package unnamed
 
 val ScrollableController.scrollLogic: ScrollLogic get() = internalScrollTracker
 
-fun ScrollableController.getMainAxisValue(offset: Long): Float = axisValue(offset)
-
-fun ScrollableController.applyDirection(value: Float): Float = reverseIfNeeded(value)
-
 /** Whether a fling (or other scroll) is running. */
 val ScrollableController.isFlinging: Boolean get() = scrollInProgress
 
