@@ -90,21 +90,15 @@ class ProducerJob(@JvmField val context: CoroutineContext, @JvmField val buffer:
     }
 }
 
-/** FlowCollector.emitAll(channel): every element the producer sends goes to the collector. */
+/**
+ * FlowCollector.emitAll(channel): the first commit's consumeEach, every element the producer sends
+ * going to the collector.
+ */
 object ChannelEmitter {
     @JvmStatic
     fun emitAll(collector: ValueCollector, producer: ProducerJob, consume: Boolean, continuation: Any?): Any? =
         callSuspending(continuation) {
-            val channel = producer.channel!!
-            try {
-                for (element in channel) {
-                    callJavaStyle { step -> collector.emit(element, step) }
-                }
-            } finally {
-                if (consume) {
-                    channel.cancel(null)
-                }
-            }
+            consumeEach(FlowCollector { element -> callJavaStyle { step -> collector.emit(element, step) } }, producer.channel!!, consume)
             kotlin.Unit
         }
 }
