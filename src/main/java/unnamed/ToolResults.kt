@@ -4,14 +4,15 @@ import android.content.Context
 import com.rf.vectordesigner.appfunctions.EditResult
 import com.rf.vectordesigner.appfunctions.ToolResult
 import org.json.JSONObject
-import java.util.Locale
 
 /** Builds [ToolResult]s that carry no selection, and their JSON payloads. */
 object ToolResults {
-    /** "Fill Rule", "fill-rule" and " fill_rule " all give "fill_rule". */
+    /**
+     * The first commit's ToolSupport.normalizeKey: trimmed and lowercased, so " Fill Rule " gives
+     * "fill rule" and "fill-rule" keeps its hyphen.
+     */
     @JvmStatic
-    fun normalizeKey(value: String?): String =
-        (value ?: "").trim().lowercase(Locale.ROOT).replace(Regex("[\\s-]+"), "_")
+    fun normalizeKey(value: String?): String = ToolSupport.normalizeKey(value)
 
     /** A JSON object of the pairs; null values are left out and collections become arrays. */
     @JvmStatic
