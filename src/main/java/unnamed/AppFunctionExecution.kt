@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.appsearch.GenericDocument
-import android.os.Bundle
 import com.rf.vectordesigner.appfunctions.`$DocumentInfoFactory`
 import com.rf.vectordesigner.appfunctions.`$EditResultFactory`
 import com.rf.vectordesigner.appfunctions.`$ElementListFactory`
@@ -42,10 +40,12 @@ suspend fun AppFunctionsCatalog.execute(request: AppFunctionRequest, invocation:
     callback.accept(outcome)
 }
 
-/** The response document: the result under "androidAppfunctionsReturnValue", in its schema's form. */
+/**
+ * The response document: the result under "androidAppfunctionsReturnValue", in its schema's form, built as
+ * the first commit's AppFunctionDocumentBuilder (putDocument) and DocumentBuilders (setReturn*Array) build it.
+ */
 private fun responseOf(result: Any?): jv {
-    val builder = GenericDocument.Builder<GenericDocument.Builder<*>>("", "", "")
-    val extras = Bundle()
+    val response = AppFunctionDocumentBuilder("")
     val key = "androidAppfunctionsReturnValue"
     val data: AppFunctionDocument? = when (result) {
         is ToolResult -> `$ToolResultFactory`().toAppFunctionData(null as DocumentSpec?, result)
@@ -57,16 +57,11 @@ private fun responseOf(result: Any?): jv {
         else -> null
     }
     when {
-        data != null -> {
-            builder.setPropertyDocument(key, data.document)
-            if (!data.extras.isEmpty) {
-                extras.putBundle("property/$key", data.extras)
-            }
-        }
-        result is String -> builder.setPropertyString(key, result)
-        result is Boolean -> builder.setPropertyBoolean(key, result)
-        result is Number -> builder.setPropertyDouble(key, result.toDouble())
-        result != null -> builder.setPropertyString(key, result.toString())
+        data != null -> response.putDocument(jv(null, data.document, data.extras), key)
+        result is String -> DocumentBuilders.setReturnStringArray(response.documentBuilder, arrayOf(result))
+        result is Boolean -> DocumentBuilders.setReturnBooleanArray(response.documentBuilder, booleanArrayOf(result))
+        result is Number -> DocumentBuilders.setReturnDoubleArray(response.documentBuilder, doubleArrayOf(result.toDouble()))
+        result != null -> DocumentBuilders.setReturnStringArray(response.documentBuilder, arrayOf(result.toString()))
     }
-    return jv(null, builder.build(), extras)
+    return response.build()
 }
