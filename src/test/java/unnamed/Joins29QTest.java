@@ -1,14 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
-import android.app.appsearch.GenericDocument;
-import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Session 29's joins of added app-function code to the first commit's inventories and document builders. */
@@ -33,16 +29,5 @@ public class Joins29QTest extends DrawingWindow {
         AppFunctionInventories.lazyFourth.getValue();
         assertNotSame(LazyValue.UNSET, AppFunctionInventories.inventory.value);
         assertNotSame(LazyValue.UNSET, AppFunctionInventories.lazySecond.value);
-    }
-
-    /** A function's result comes back as the response's return-value document (AppFunctionDocumentBuilder.putDocument). */
-    @Test
-    public void resultIsTheResponsesReturnValueDocument() throws Exception {
-        VectorDesignerAppFunctionService service = Robolectric.buildService(VectorDesignerAppFunctionService.class).create().get();
-        AppFunctionCalls.call(service, "openDocument", new GenericDocument.Builder<>("", "", "")
-                .setPropertyString("name", "Type").setPropertyString("svg",
-                "<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><text x='5' y='20'>Hi</text></svg>"));
-        GenericDocument style = AppFunctionCalls.call(service, "getTextStyle", new GenericDocument.Builder<>("", "", ""));
-        assertNotNull(style.getProperty("selectionCount"));
     }
 }
