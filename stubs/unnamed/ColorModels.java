@@ -10,16 +10,8 @@ public final class ColorModels {
         return model instanceof Long && (Long) model == other;
     }
 
+    /** The first commit's ResourceCatalogUi.colorModelName. */
     public static String name(Object model) {
-        if (same(model, ColorSpaceModel.MODEL_RGB)) {
-            return "Rgb";
-        }
-        if (same(model, ColorSpaceModel.MODEL_XYZ)) {
-            return "Xyz";
-        }
-        if (same(model, ColorSpaceModel.MODEL_LAB)) {
-            return "Lab";
-        }
-        return "Cmyk";
+        return ResourceCatalogUi.colorModelName((Long) model);
     }
 }

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.MainActivity
 import com.rf.vectordesigner.Pal3
 import com.rf.vectordesigner.ScriptsNative
 import com.rf.vectordesigner.appfunctions.AfViewNative
+import com.rf.vectordesigner.appfunctions.ElementRef
 import org.json.JSONArray
 import java.util.Locale
 
@@ -37,8 +38,8 @@ object DocumentAccess {
         @JvmField val selected: Boolean,
         @JvmField val kind: String,
     ) {
-        /** The id a caller names the element by: its name, or "nid:<n>" when it has none. */
-        fun displayId(): String = if (name.length > 0) name else "nid:$id"
+        /** The id a caller names the element by, the first commit's ElementRef.getRef: its name, or "nid:<n>" when it has none. */
+        fun displayId(): String = ElementRef(id, name, kind).getRef()
 
         /** The names the first-commit tools read an element by. */
         val isSelected: Boolean get() = selected

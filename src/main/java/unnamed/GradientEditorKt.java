@@ -3838,7 +3838,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final Integer editingAnchorId(dh2 state) {
-        return (Integer) state.getValue();
+        return getSecondIndex((MutableState<Integer>) state);
     }
 
     public static final void clearEditingAnchor(dh2 state) {
@@ -3854,7 +3854,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final void clearEditingMeshPoint(dh2 state) {
-        state.setValue(null);
+        clearPoint((MutableState) state);
     }
 
     public static final String spreadValue(dh2 state) {

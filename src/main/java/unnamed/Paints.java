@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.graphics.Paint;
-
-/** Makes the paints draw code keeps: an anti-aliased platform paint in a PaintWrapper. */
+/** Makes the paints draw code keeps: the first commit's PaintIntentKt.createPaint. */
 public final class Paints {
     private Paints() {
     }
 
     public static PaintWrapper create() {
-        return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
+        return PaintIntentKt.createPaint();
     }
 }
