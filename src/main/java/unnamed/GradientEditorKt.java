@@ -3834,7 +3834,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final Integer selectedAnchorId(dh2 state) {
-        return (Integer) state.getValue();
+        return getFirstIndex((MutableState<Integer>) state);
     }
 
     public static final Integer editingAnchorId(dh2 state) {
