@@ -12,29 +12,10 @@ public final class x76 {
     }
 
     /**
-     * Guava's lenientFormat: each %s takes the next argument; arguments left over are appended in
-     * square brackets.
+     * Guava's lenientFormat, the first commit's ContextOps.formatTemplate: each %s takes the next
+     * argument; arguments left over are appended in square brackets.
      */
     public static String d(String template, Object[] args) {
-        StringBuilder out = new StringBuilder(template.length() + 16 * args.length);
-        int start = 0;
-        int i = 0;
-        while (i < args.length) {
-            int at = template.indexOf("%s", start);
-            if (at == -1) {
-                break;
-            }
-            out.append(template, start, at).append(args[i++]);
-            start = at + 2;
-        }
-        out.append(template, start, template.length());
-        if (i < args.length) {
-            out.append(" [").append(args[i++]);
-            while (i < args.length) {
-                out.append(", ").append(args[i++]);
-            }
-            out.append(']');
-        }
-        return out.toString();
+        return ContextOps.formatTemplate(template, args);
     }
 }

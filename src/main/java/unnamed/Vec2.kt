@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.math.atan2
-
 /**
  * A 2D offset packed in a long (x in the high 32 bits, y in the low ones, as float bits), and the
  * arithmetic the gesture code does on packed offsets.
@@ -68,12 +66,10 @@ object GestureMath {
         return distance / count
     }
 
-    /** The direction of an offset in degrees; 0 for the zero offset. */
+    /**
+     * The direction of an offset in degrees; 0 for the zero offset. The first commit's
+     * LayoutMath.angleOfOffset.
+     */
     @JvmStatic
-    fun angle(offset: Long): Float {
-        val x = ChangeEvent2.x(offset)
-        val y = ChangeEvent2.y(offset)
-        if (x == 0f && y == 0f) return 0f
-        return (-atan2(x, y) * 180.0 / Math.PI).toFloat()
-    }
+    fun angle(offset: Long): Float = LayoutMath.angleOfOffset(offset)
 }
