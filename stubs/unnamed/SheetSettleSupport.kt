@@ -3,8 +3,6 @@
 // whose scroll-by-offset action it calls (SemanticsNodeHolder, the configuration's actions by key).
 package unnamed
 
-import kotlin.math.abs
-
 /** AnchoredDraggableState.animateTo: runs [block] toward [target], then rests on its anchor. */
 suspend fun lm.animateTo(target: Any?, priority: DispatchMode, block: SettleAction) {
     g.value = target
@@ -16,20 +14,17 @@ suspend fun lm.animateTo(target: Any?, priority: DispatchMode, block: SettleActi
 
 /**
  * The anchor a release at [position] with [velocity] settles on: with no velocity the closest
- * anchor, else the closest one in the velocity's direction ([current] when there is none).
+ * anchor, else the closest one in the velocity's direction, as the first commit's
+ * [MapDraggableAnchors] picks them (closestKey, closestKeyInDirection; when no anchor lies that
+ * way, the first one); [current] when there are no anchors.
  */
 fun lm.targetFor(position: Float, velocity: Float, current: Any?): Any? {
     val positions = anchors?.a ?: return current
-    var best: Any? = null
-    var bestDistance = Float.MAX_VALUE
-    for ((value, anchor) in positions) {
-        val at = (anchor as Number).toFloat()
-        if (velocity > 0f && at < position || velocity < 0f && at > position) continue
-        val distance = abs(at - position)
-        if (distance < bestDistance) {
-            best = value
-            bestDistance = distance
-        }
+    val draggable = MapDraggableAnchors(positions)
+    val best = when {
+        velocity > 0f -> draggable.closestKeyInDirection(position, true)
+        velocity < 0f -> draggable.closestKeyInDirection(position, false)
+        else -> draggable.closestKey(position)
     }
     return best ?: current
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.gestures.DraggableAnchors under its obfuscated name:
-// a (the positions by value, as a map) and c (the lowest position).
+// a (the positions by value, as a map) and c (the lowest position, read through the first commit's
+// MapDraggableAnchors).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -17,14 +18,8 @@ public final class fb2 {
         return Boolean.valueOf(a.containsKey(position));
     }
 
+    /** The lowest position: the first commit's MapDraggableAnchors.minValue (NaN when there is none). */
     public float c() {
-        float min = Float.NaN;
-        for (Object position : a.values()) {
-            float value = (Float) position;
-            if (Float.isNaN(min) || value < min) {
-                min = value;
-            }
-        }
-        return min;
+        return new MapDraggableAnchors(a).minValue();
     }
 }
