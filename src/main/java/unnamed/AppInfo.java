@@ -15,12 +15,15 @@ public final class AppInfo {
     private AppInfo() {
     }
 
-    /** The version name and build number (versionCode), empty where the package gives none. */
+    /**
+     * The version name and build number (the first commit's PackageInfoUtil.readVersionCode, the
+     * long version code), empty where the package gives none.
+     */
     public static ValuePair of(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionName = info.versionName != null ? info.versionName : "";
-            buildNumber = String.valueOf(info.versionCode);
+            buildNumber = String.valueOf(PackageInfoUtil.readVersionCode(info));
         } catch (Throwable th) {
             // An unknown package leaves both parts as they were.
         }
