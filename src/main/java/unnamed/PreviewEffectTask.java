@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The launched effect of EffectPanels.filterPreview, restarted whenever the filter's parameters or
- * the preview switch change. With preview on, the callback previews the filter on the session's
- * canvas (it is given the native handle); with preview off, any preview is cleared.
+ * the preview switch change: the first commit's handOffPreview (UpdateCheckJob.kt). With preview
+ * on, it waits 70 ms and then gives the callback the session's native handle (the callback
+ * previews the filter on the canvas); with preview off, any preview is cleared at once.
  */
 public final class PreviewEffectTask implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -24,14 +24,7 @@ public final class PreviewEffectTask implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        long handle = this.session.nativeHandle;
-        if (!this.preview) {
-            EffectPanels.clearPreview(this.session);
-        } else if (handle != 0L) {
-            NativeEditGuard.begin(this.session);
-            this.callback.invoke(handle);
-            this.session.finishNativeEdit(false);
-        }
-        return Unit.INSTANCE;
+        return UpdateCheckJobKt.handOffPreview(this.preview, this.session, (kotlin.jvm.functions.Function1) this.callback,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -139,7 +139,10 @@ public class OrphansJobs3Test extends DrawingWindow {
         assertNotNull(offsetX);
         // The preview reads the dialog's own Offset X field.
         assertTrue(shadow.valueX == offsetX.state);
-        task.invoke(null, null);
+        PreviewEffectTask shadowPreview = task;
+        // The preview waits (handOffPreview's 70 ms) before it previews, so it runs as a coroutine.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> shadowPreview.invoke(scope, continuation));
 
         EffectDialogs.dialogState(page).setValue(null);
         EffectDialogs.runFilter(page, "imgfx");
