@@ -8,7 +8,6 @@ package unnamed
 
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withContext
 
 /** FlingBehavior as the controller holds it. */
 interface DragResolver
@@ -51,15 +50,15 @@ class FlingBlock(
 ) : suspend (ScrollStepper) -> Unit {
     override suspend fun invoke(stepper: ScrollStepper) {
         val controller = controller
-        val onDelta = { delta: Float ->
-            controller.reverseIfNeeded(
-                controller.axisValue(controller.dispatchScroll(stepper, controller.toAxisOffset(controller.reverseIfNeeded(delta)), 2))
-            )
+        // The first commit's animateOffsetLambda over the velocity, through a scroll scope that
+        // dispatches each delta as a fling step (source 2); it replaces the main axis of the
+        // remaining velocity and keeps its cross axis.
+        val result = OffsetHolder(VelocityValue(remaining.element))
+        val scope = FlingScope { pixels ->
+            controller.reverseIfNeeded(controller.axisValue(controller.dispatchScroll(stepper, controller.toAxisOffset(pixels), 2)))
         }
-        val animator = controller.animator
-        val initial = controller.reverseIfNeeded(controller.axisValue(velocity))
-        val left = controller.reverseIfNeeded(withContext(animator.motionContext) { animator.fling(initial, onDelta) })
-        remaining.element = controller.toAxisOffset(left)
+        animateOffsetLambda(controller, result, PackedOffset(velocity))(scope)
+        remaining.element = result.value.packed
     }
 }
 
