@@ -1,16 +1,16 @@
 package unnamed
 
-import android.graphics.BitmapFactory
-import com.rf.vectordesigner.Engine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 /**
  * The asset preview's render effect (AssetPanelsKt.assetPreview), launched again when the image,
- * the offsets, the zoom or the view size change: it renders the image's SVG on the render thread
- * at the current zoom and keeps the bitmap in bitmapState as (bitmap, (left, top, zoom rendered
+ * the offsets, the zoom or the view size change: the first commit's SvgRasterizeTask renders the
+ * part of the image's SVG that the pane shows (from the offsets, at the zoom, the pane's size in
+ * pixels) on its executor, and the bitmap goes to bitmapState as (bitmap, (left, top, zoom rendered
  * at), image), which the preview canvas (BitmapDashDrawer) scales to the zoom and places by the
- * offsets. A bitmap of the same image at the same zoom is kept, so panning renders nothing.
+ * offsets. A render that gives no bitmap leaves the last one.
  */
 class PreviewRenderEffect(
     private val density: Float,
@@ -28,17 +28,18 @@ class PreviewRenderEffect(
             bitmapState.value = null
             return
         }
-        // Nothing is shown before the pane is laid out.
-        if (AssetPanelsKt.previewSize(sizeState) == 0L || image.width <= 0.0 || image.height <= 0.0) return
-        // The whole image is rendered, its longer side at most 4096 pixels; the canvas scales a
-        // smaller render up to the zoom.
-        val scale = minOf(zoom.doubleValue * density, 4096.0 / maxOf(image.width, image.height))
-        val rendered = bitmapState.value as RulerLabelInfo?
-        if (rendered != null && rendered.third === image && (rendered.second as RulerLabelInfo).third == scale / density) return
-        val png = withContext(renderDispatcher) {
-            runCatching { Engine.nativeRenderPngScale(image.svg, scale) }.getOrNull()
-        } ?: return
-        val bitmap = BitmapFactory.decodeByteArray(png, 0, png.size) ?: return
-        bitmapState.value = RulerLabelInfo(BitmapResult(bitmap), RulerLabelInfo(image.left, image.top, scale / density), image)
+        val size = AssetPanelsKt.previewSize(sizeState)
+        val left = offsetX.doubleValue
+        val top = offsetY.doubleValue
+        val zoomNow = zoom.doubleValue
+        val bitmap = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            // A Callback2 whose result Kotlin code reads (CancellableCall, as the bring-into-view request makes it).
+            val callback = CancellableCall(1, continuation.intercepted())
+            callback.initCancellability()
+            SvgViewBoxParser.parserExecutor.execute(SvgRasterizeTask(callback, SvgSourceHolder(image.svg),
+                ValueTriple(left, top, zoomNow), density, (size shr 32).toInt(), (size and 0xffffffffL).toInt()))
+            callback.result()
+        } as BitmapResult? ?: return
+        bitmapState.value = RulerLabelInfo(bitmap, RulerLabelInfo(left, top, zoomNow), image)
     }
 }
