@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine blocks over a ScopeGate picked by kind: 0 shows the gated tooltip (runs the gate at
- * the default priority).
+ * the default priority). The blocks are the first commit's DispatchCoroutine, which this hands on
+ * to with the gate and kind, the launched scope as its value.
  */
 public final class ToolSuspendLambda implements Function2 {
     public final ScopeGate gate;
@@ -20,6 +21,6 @@ public final class ToolSuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return gate.execute(DispatchMode.Default, (Continuation) continuation);
+        return new DispatchCoroutine(gate, kind).run(scope, (Continuation) continuation);
     }
 }
