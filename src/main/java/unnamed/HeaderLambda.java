@@ -9,10 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header (kind 20
- * draws its X). Kind 22 is one swatch of the Swatches panel (kind 24 is its tap, which applies
- * the swatch, see applySwatch). Kind 23 is the restart block of FillStrokeSwatches.
+ * draws its X). Kind 22 is one swatch of the Swatches panel: the first commit's ResultPainter
+ * kind 22 over the same swatch, layout, session and colours, which it hands on to (a 22 dp swatch
+ * whose tap, PaletteGestures kind 5, paints the selection's stroke or fill with it). Kind 23 is
+ * the restart block of FillStrokeSwatches.
  */
-public final class HeaderLambda implements Function2<Object, Object, Object>, Action, Callback {
+public final class HeaderLambda implements Function2<Object, Object, Object>, Callback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -50,17 +52,14 @@ public final class HeaderLambda implements Function2<Object, Object, Object>, Ac
                     BitUtil.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
+        if (this.kind == 22) {
+            return new ResultPainter(this.first, this.second, this.third, this.fourth, (byte) 22).h(composer, changed);
+        }
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
         if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            if (this.kind == 19) {
-                StylePanelsKt.CanvasIconButton(16.0F, 16.0F, null, true, (Action) this.second,
-                        new HeaderLambda((byte) 20, this.first, this.second, this.third, this.fourth, 0), context, 0, 0);
-            } else {
-                StylePanelsKt.CanvasIconButton(22.0F, 22.0F, null, true,
-                        new HeaderLambda((byte) 24, this.first, this.second, this.third, this.fourth, 0),
-                        new SwatchIconDraw((String) this.first), context, 0, 0);
-            }
+            StylePanelsKt.CanvasIconButton(16.0F, 16.0F, null, true, (Action) this.second,
+                    new HeaderLambda((byte) 20, this.first, this.second, this.third, this.fourth, 0), context, 0, 0);
         } else {
             context.skipToGroupEnd();
         }
@@ -71,12 +70,6 @@ public final class HeaderLambda implements Function2<Object, Object, Object>, Ac
     @Override
     public final Object invoke(Object scope) {
         return IconDrawer.iconVariant16.invoke(scope, new Color2(((ColorScheme) this.third).mutedText));
-    }
-
-    /** Kind 24: the swatch's tap. */
-    @Override
-    public final void run() {
-        applySwatch((EditSession) this.third, (PanelLayoutState) this.second, (String) this.first);
     }
 
     /**
