@@ -94,8 +94,8 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
                     session.deleteSelection();
                     break;
                 case 1:
-                    IsolationNative.nativeIsolate(session.handle);
-                    session.refresh(false);
+                    // The first commit's ToolActionTask kind 19 (the context menu's Enter Group).
+                    new ToolActionTask(session, (byte) 19).getValue2();
                     break;
                 case 2:
                     IsolationNative.nativeExit(session.handle);
