@@ -1,33 +1,29 @@
 package unnamed;
 
-import com.rf.vectordesigner.EffectsNative;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a remembered Outer Glow again, with its size, opacity and color, to a session's
- * selection; answers whether the engine applied it (see EffectPanels.applyOuterGlow).
+ * selection; answers whether the engine applied it (see EffectPanels.applyOuterGlow). It is the
+ * first commit's DispatchLambda5 kind 8, which takes the same values (the glow's values and its
+ * color) and runs the glow on the session it is given; the call is handed on to it.
  */
 public final class GlowReapply implements Function1<EditSession, Boolean> {
     public final double[] values;
     public final String color;
     public final byte kind;
+    /** The first commit's lambda of this kind over the same values. */
+    public final DispatchLambda5 glow;
 
     public GlowReapply(double[] values, String color, byte kind) {
         this.values = values;
         this.color = color;
         this.kind = kind;
+        this.glow = new DispatchLambda5(values, color, kind);
     }
 
     @Override
     public final Boolean invoke(EditSession session) {
-        long handle = session.nativeHandle;
-        if (handle == 0L) {
-            return false;
-        }
-        NativeEditGuard.begin(session);
-        boolean applied = EffectsNative.instance.nativeRun(handle, "outerglow", this.values, this.color, false);
-        session.finishNativeEdit(false);
-        return applied;
+        return (Boolean) this.glow.invoke(session);
     }
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rf.vectordesigner.Engine;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Session 30's joins of added bodies to the first commit's code (helper F). */
+@RunWith(RobolectricTestRunner.class)
+public class Joins30FTest extends DrawingWindow {
+
+    /** The last filter is one for the whole app: no test starts from or leaves another's. */
+    @Before
+    @After
+    public void forgetLastFilter() {
+        LastFilterHolder.current.setValue(null);
+    }
+
+    /**
+     * Outer Glow's OK records the glow as the last filter; Filter › Last Filter runs it again
+     * through its reapply, which is the first commit's DispatchLambda5 kind 8 over the glow's
+     * values and color (the engine stand-in puts the glow on once more: a second step to undo).
+     */
+    @Test
+    public void lastOuterGlowRunsAgainThroughTheFirstCommitsLambda() throws Exception {
+        openEffectDialog("j30f-glow.svg", "outerglow");
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        EffectApplyAction ok = null;
+        for (Object slot : slots) {
+            if (slot instanceof EffectApplyAction action && action.kind == 1) {
+                ok = action;
+            }
+        }
+        assertNotNull("the Outer Glow dialog shows no OK", ok);
+        ok.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditSession document = window.get().getDocument();
+        assertEquals(1, Engine.INSTANCE.nativeUndoCount(document.handle));
+
+        LastFilter last = (LastFilter) LastFilterHolder.current.getValue();
+        assertNotNull("the glow was not recorded as the last filter", last);
+        GlowReapply reapply = (GlowReapply) last.getAction();
+        assertTrue("the glow's reapply does not hand on to the first commit's lambda",
+                reapply.glow instanceof DispatchLambda5 && reapply.glow.id == 8);
+        for (Object group : window.get().getShortcutGroups()) {
+            if ("Filter".equals(((ShortcutGroup) group).title)) {
+                MenuItem2 again = (MenuItem2) ((List<?>) ((ShortcutGroup) group).content.get()).get(0);
+                again.action.invoke();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, Engine.INSTANCE.nativeUndoCount(document.handle));
+    }
+}
