@@ -5,7 +5,10 @@ import org.json.JSONObject;
 /**
  * The choice handlers of the brush options dialog: each stores the chosen option key in the
  * brush's options. kind: 0 rotation relative to the path or the page, 1 direction, 2 scale mode,
- * 3 fit, 4 tip, 5 shape, 6 colorization key colour, 7 colorization method.
+ * 3 fit, 4 tip, 5 shape, 6 colorization key colour, 7 colorization method. The scale mode is the
+ * first commit's DynamicsSettings.addRange$default with the mode alone (ActionHandler3 kind 0: the
+ * scale becomes that mode, with the guides' start and end, as stored, only when it is Stretch
+ * Between Guides), which it hands on to.
  */
 public final class ColorSet2 implements pl1 {
     public final DynamicsSettings settings;
@@ -19,6 +22,10 @@ public final class ColorSet2 implements pl1 {
     @Override
     public final Object i(Object value) {
         String key = (String) value;
+        if (kind == 2) {
+            DynamicsSettings.addRange$default(settings, key, null, null, 6);
+            return cj4.a;
+        }
         settings.update(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object root) {
@@ -30,9 +37,6 @@ public final class ColorSet2 implements pl1 {
                             break;
                         case 1:
                             options.put("direction", key);
-                            break;
-                        case 2:
-                            nested(options, "scale").put("mode", key);
                             break;
                         case 3:
                             options.put("fit", key);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.Engine;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,5 +62,42 @@ public class Joins30FTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Engine.INSTANCE.nativeUndoCount(document.handle));
+    }
+
+    /**
+     * The art brush options' Scale choice (ColorSet2 kind 2) is the first commit's
+     * DynamicsSettings.addRange$default with the mode alone: Stretch to Fit makes the scale that
+     * mode only (the guides go), and Stretch Between Guides brings the guides back as stored, here
+     * at their defaults.
+     */
+    @Test
+    public void artBrushScaleChoiceSetsTheScaleMode() throws Exception {
+        MainActivity activity = openWindow("j30f-scale.svg");
+        DynamicsSettings settings = new BrushState(new org.json.JSONObject(
+                "{\"type\":\"art\",\"scale\":{\"mode\":\"betweenGuides\",\"start\":0.1,\"end\":0.9}}"));
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, ComposedContent.DENSITY));
+        BrushUiKt.brushOptionsContent(null, StylePanelsKt.LightColors, "Art",
+                settings, true, sf5.b(400.0F), 120, 1.0, composer);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        WindowSlots.collect(composer.root, slots);
+        ColorSet2 scaleChoice = null;
+        for (Object slot : slots) {
+            if (slot instanceof ColorSet2 choice && choice.kind == 2) {
+                scaleChoice = choice;
+            }
+        }
+        assertNotNull("the art brush options show no Scale choice", scaleChoice);
+
+        scaleChoice.i("stretch");
+        org.json.JSONObject scale = settings.getRoot().getJSONObject("scale");
+        assertEquals("stretch", scale.getString("mode"));
+        assertTrue("the guides stayed with Stretch to Fit", !scale.has("start") && !scale.has("end"));
+
+        scaleChoice.i("betweenGuides");
+        scale = settings.getRoot().getJSONObject("scale");
+        assertEquals(0.0, scale.getDouble("start"), 1e-9);
+        assertEquals(1.0, scale.getDouble("end"), 1e-9);
     }
 }
