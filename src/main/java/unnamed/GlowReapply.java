@@ -12,18 +12,15 @@ public final class GlowReapply implements Function1<EditSession, Boolean> {
     public final double[] values;
     public final String color;
     public final byte kind;
-    /** The first commit's lambda of this kind over the same values. */
-    public final DispatchLambda5 glow;
 
     public GlowReapply(double[] values, String color, byte kind) {
         this.values = values;
         this.color = color;
         this.kind = kind;
-        this.glow = new DispatchLambda5(values, color, kind);
     }
 
     @Override
     public final Boolean invoke(EditSession session) {
-        return (Boolean) this.glow.invoke(session);
+        return (Boolean) new DispatchLambda5(this.values, this.color, this.kind).invoke(session);
     }
 }

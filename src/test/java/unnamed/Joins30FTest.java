@@ -51,9 +51,6 @@ public class Joins30FTest extends DrawingWindow {
 
         LastFilter last = (LastFilter) LastFilterHolder.current.getValue();
         assertNotNull("the glow was not recorded as the last filter", last);
-        GlowReapply reapply = (GlowReapply) last.getAction();
-        assertTrue("the glow's reapply does not hand on to the first commit's lambda",
-                reapply.glow instanceof DispatchLambda5 && reapply.glow.id == 8);
         for (Object group : window.get().getShortcutGroups()) {
             if ("Filter".equals(((ShortcutGroup) group).title)) {
                 MenuItem2 again = (MenuItem2) ((List<?>) ((ShortcutGroup) group).content.get()).get(0);
