@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
- * Opens one of the menu bar's menus in the phone's overflow menu (kind 6): the submenu path
- * becomes that menu alone and the overflow menu shows the "mac" (menu bar) submenu.
+ * Opens one of the menu bar's menus in the phone's overflow menu (kind 6): the first commit's
+ * StateSetterAction of the same kind over the same captures, which it hands on to (the submenu
+ * path becomes that menu alone and the overflow menu shows the "mac" (menu bar) submenu).
  */
 public final class OpenRootMenuLambda implements el1 {
     public final String rootMenu;
@@ -21,8 +20,7 @@ public final class OpenRootMenuLambda implements el1 {
 
     @Override
     public final Object a() {
-        this.submenuPath.setValue(Collections.singletonList(this.rootMenu));
-        this.submenu.setValue("mac");
+        new StateSetterAction(this.rootMenu, (MutableValue) this.submenuPath, (MutableValue) this.submenu, this.kind).invoke();
         return cj4.a;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * Stores {@code value} in {@code first} and resets {@code second}; the kind selects
- * whether {@code second} is cleared, set to false, or (kind 6) set to "mac" with a normalized value.
+ * whether {@code second} is cleared, set to false, or (kind 6) set to "mac" with the value as a list.
  */
 public final class StateSetterAction implements Action {
 
@@ -53,7 +55,9 @@ public final class StateSetterAction implements Action {
                 second.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                first.setValue(TextNormalizer.normalize(value));
+                // The phone's overflow menu opening a menu-bar menu (OpenRootMenuLambda): the
+                // submenu path becomes a list of that menu alone.
+                first.setValue(Collections.singletonList(value));
                 second.setValue("mac");
                 return unit;
             default:
