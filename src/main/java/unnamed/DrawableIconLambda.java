@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icon of a text-classification entry of the text selection menu (kind 0 the classification's,
- * kind 1 an action's): its drawable. Nothing is drawn here, so the slot stays empty.
+ * kind 1 an action's): its drawable, composed by the first commit's AiImageHelper.drawDrawablePreview
+ * (an icon-sized box whose draw block, MultiActionFunction kind 20, draws the drawable at its size).
  */
 public final class DrawableIconLambda implements Function2 {
     public final Drawable drawable;
@@ -23,6 +24,8 @@ public final class DrawableIconLambda implements Function2 {
         int flags = ((Number) changed).intValue();
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
+        } else {
+            AiImageHelper.INSTANCE.drawDrawablePreview(this.drawable, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Single function class that dispatches on type. The class expected for target and argument
  * depends on type, and a mismatch throws ClassCastException on invoke.
  */
-public final class MultiActionFunction implements Lambda1, Action1, UnaryCallback {
+public final class MultiActionFunction implements Lambda1, Action1, UnaryCallback, ValueTransform {
     public final byte type;
     public final Object target;
 
