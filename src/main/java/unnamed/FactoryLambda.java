@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The per-window default of the brush preset links flag (kind 11): off until a reset sets it. */
+/**
+ * The per-window default of the brush preset links flag (kind 11): off until a reset sets it. It is
+ * the first commit's DefaultValueProvider kind 11 (the false default), which it hands on to.
+ */
 public class FactoryLambda implements ValueProvider {
     public final byte kind;
 
@@ -10,6 +13,6 @@ public class FactoryLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        return Boolean.FALSE;
+        return new DefaultValueProvider(this.kind).getValue();
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Merged action on a state, told apart by kind. Kind 10 is the action ScopedContent kind 0 hands
  * its content; like the actions its other kinds hand on (ValueResetter 7, StateResetAction2 2),
- * it closes what the state shows by setting it to false.
+ * it closes what the state shows by setting it to false: the first commit's StateResetAction2 of
+ * the same kind, which it hands on to.
  */
 public final class ScopedStateAction implements ValueProvider {
     public final MutableState state;
@@ -16,7 +17,6 @@ public final class ScopedStateAction implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        this.state.setValue(Boolean.FALSE);
-        return cj4.a;
+        return new StateResetAction2((dh2) this.state, this.kind).getValue();
     }
 }
