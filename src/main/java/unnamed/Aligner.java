@@ -1,7 +1,7 @@
 // One of the R8-merged lambda classes that Compose's Arrangement.spacedBy takes as its alignment,
 // under the name Aligner some callers make it by; with id 2 it centres the leftover space (half of
 // it, rounded), with any other id it aligns to the start side. The same as Logger2 and the first
-// commit's Preconditions with that id.
+// commit's Preconditions with that id, which it hands on to.
 package unnamed;
 
 public final class Aligner implements IndexResolver {
@@ -13,9 +13,6 @@ public final class Aligner implements IndexResolver {
 
     @Override
     public int resolveIndex(int index, m02 layoutDirection) {
-        if (id == 2) {
-            return Math.round(index / 2.0f);
-        }
-        return layoutDirection == m02.Ltr ? 0 : index;
+        return new Preconditions(this.id).resolveIndex(index, layoutDirection);
     }
 }
