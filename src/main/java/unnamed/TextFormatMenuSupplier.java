@@ -46,7 +46,7 @@ public final class TextFormatMenuSupplier implements ValueProvider {
                     TextMenuAction listener = this_$iv.listener;
                     String title = StringFormat.concatIntString(it2, " pt");
                     String description = title;
-                    destination$iv$iv.add(new MenuItem2(description, null, new EditorValueAction(this_$iv$iv$iv, it2, (byte) 6), listener, null, true, null, null, null, 464));
+                    destination$iv$iv.add(new MenuItem2(description, null, new DeferredRenderAction(this_$iv$iv$iv, it2, (byte) 6), listener, null, true, null, null, null, 464));
                 }
                 return (List) destination$iv$iv;
             case 1:

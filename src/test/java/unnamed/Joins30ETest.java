@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.rf.vectordesigner.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Session 30's joins of added bodies to the first commit's code (helper E). */
+@RunWith(RobolectricTestRunner.class)
+public class Joins30ETest {
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+            + "<text x=\"10\" y=\"40\" font-size=\"20\">Hello</text></svg>";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private TextEditor editor;
+
+    @Before
+    public void openWindow() throws Exception {
+        File file = folder.newFile("joins30e.svg");
+        Files.writeString(file.toPath(), SVG);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        editor = new TextEditor(activity, activity, null, null);
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+    }
+
+    @After
+    public void closeWindow() {
+        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        controller.pause().stop().destroy();
+    }
+
+    private static Object find(List<?> entries, String name) {
+        for (Object entry : entries) {
+            if (entry instanceof NamedContent content && name.equals(content.name)) {
+                return content;
+            }
+            if (entry instanceof MenuItem2 item && name.equals(item.title)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Type menu's Size items are the first commit's DeferredRenderAction (its last kind: the
+     * editor's current document gets the size): "12 pt" edits the window's document.
+     */
+    @Test
+    public void typeMenuSizeItemSetsTheSizeThroughDeferredRenderAction() {
+        List<?> typeMenu = (List<?>) new TextMenuAction(editor, (byte) 10).getValue2();
+        NamedContent size = (NamedContent) find(typeMenu, "Size");
+        assertNotNull(size);
+        MenuItem2 twelve = (MenuItem2) find((List<?>) size.content.getValue2(), "12 pt");
+        assertNotNull(twelve);
+        assertTrue("the size item is not the first commit's DeferredRenderAction", twelve.action instanceof DeferredRenderAction);
+        assertEquals(12, ((DeferredRenderAction) twelve.action).value);
+        assertFalse(DocumentValidator.handler.hasMessages(0));
+        twelve.action.getValue2();
+        assertTrue(DocumentValidator.handler.hasMessages(0));
+    }
+}
