@@ -3558,7 +3558,7 @@ public abstract class StylePanelsKt {
             Object dragSlot = composer.rememberedValue();
             ComposeToken empty = ComposerEmpty.EMPTY;
             if (dragChanged || dragSlot == empty) {
-                dragSlot = new SliderDragHandler(range, onChangeState, onCommitState, (byte) 6);
+                dragSlot = new PointerInputHandler2(range, onChangeState, onCommitState, (byte) 6);
                 composer.updateRememberedValue(dragSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,41 @@ public class Joins30ETest {
     public void closeWindow() {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The style panels' ValueSlider drags through the first commit's PointerInputHandler2 kind 6
+     * (BoundsSnapAnimation's slider loop): the handler holds the slider's range and the states of
+     * its change and commit callbacks.
+     */
+    @Test
+    public void valueSliderDragsThroughPointerInputHandler2() {
+        DoubleRange range = new DoubleRange(0.0, 100.0);
+        Callback onChange = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return null;
+            }
+        };
+        Callback onCommit = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return null;
+            }
+        };
+        pm1 composer = new pm1();
+        StylePanelsKt.ValueSlider(50.0, range, BaseModifier.INSTANCE, onChange, onCommit, composer, 0);
+        PointerInputHandler2 drag = null;
+        for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
+            if (slot instanceof PointerInputHandler2 handler) {
+                drag = handler;
+            }
+        }
+        assertNotNull("the slider's drag is not the first commit's PointerInputHandler2", drag);
+        assertEquals(6, drag.kind);
+        assertSame(range, drag.secondArg);
+        assertSame(onChange, ((StateHolder) drag.firstArg).getValue());
+        assertSame(onCommit, ((StateHolder) drag.thirdArg).getValue());
     }
 
     private static Object find(List<?> entries, String name) {
