@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.util.Log;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 
-/** Writes a text document to a file off the main thread, creating its folder first. */
+/**
+ * Writes a text document to a file off the main thread: the first commit's BackgroundTask kind 1
+ * over the same file and text, which it hands on to (the folder is made, the text goes to a
+ * temporary file beside the target and is moved into place; a failure is dropped).
+ */
 public class FileWriteTask implements Runnable {
     public final File file;
     public final String doc;
@@ -19,14 +20,6 @@ public class FileWriteTask implements Runnable {
 
     @Override
     public void run() {
-        File dir = this.file.getParentFile();
-        if (dir != null) {
-            dir.mkdirs();
-        }
-        try (FileOutputStream out = new FileOutputStream(this.file)) {
-            out.write(this.doc.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            Log.w("svge", "Could not write " + this.file, e);
-        }
+        new BackgroundTask(this.file, this.doc, this.kind).run();
     }
 }

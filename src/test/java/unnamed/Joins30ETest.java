@@ -88,6 +88,26 @@ public class Joins30ETest {
         assertSame(onCommit, ((StateHolder) drag.thirdArg).getValue());
     }
 
+    /**
+     * The brush presets' save writes presets.json through the first commit's BackgroundTask kind 1:
+     * the text goes to a temporary file that is moved into place, so the saved file is a new one
+     * (a new inode), not the old file written over.
+     */
+    @Test
+    public void presetSaveMovesATemporaryFileIntoPlace() throws Exception {
+        android.content.Context context = activity.getApplicationContext();
+        PresetStore2.ensureLoaded(context);
+        File file = new File(new File(new File(context.getFilesDir(), "SVGEData"), "Brushes"), "presets.json");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "{}");
+        Object before = Files.getAttribute(file.toPath(), "unix:ino");
+        PresetStore2.savePresets(context);
+        PresetStore2.saveExecutor.submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(Files.readString(file.toPath()).contains("\"version\""));
+        assertFalse(new File(file.getParentFile(), "presets.json.tmp").exists());
+        assertTrue("presets.json was written over, not replaced", !before.equals(Files.getAttribute(file.toPath(), "unix:ino")));
+    }
+
     private static Object find(List<?> entries, String name) {
         for (Object entry : entries) {
             if (entry instanceof NamedContent content && name.equals(content.name)) {
