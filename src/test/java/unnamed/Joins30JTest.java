@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static unnamed.WindowSlots.collect;
+
+import android.content.Context;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Joins30JTest {
+    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the drawing asks for. */
+    private DrawContext recordingScope(List<Float> sizes) {
+        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "d":
+                        case "size":
+                        case "getSize":
+                            return 0x4180000041800000L;
+                        case "D":
+                            sizes.add((Float) args[0]);
+                            return args[0];
+                        case "toPx":
+                            return ((DrawContext) proxy).D((Float) args[0]);
+                        default:
+                            Class<?> type = method.getReturnType();
+                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
+                                    : type == boolean.class ? false : null;
+                    }
+                });
+    }
+
+    /**
+     * A checked LabeledCheckbox draws its mark with the first commit's capture-free check mark,
+     * Callback3 kind 19 (a 1.6 dp stroke), as a checked row of the Properties palette does.
+     */
+    @Test
+    public void checkedLabeledCheckboxDrawsTheFirstCommitsCheckMark() {
+        Context context = RuntimeEnvironment.getApplication();
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        StylePanelsKt.LabeledCheckbox("Snap to Grid", true, new Callback() {
+        }, composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        CheckMarkDraw mark = null;
+        for (Object slot : slots) {
+            if (slot instanceof CheckMarkDraw) {
+                mark = (CheckMarkDraw) slot;
+            }
+        }
+        assertNotNull(mark);
+        List<Float> sizes = new ArrayList<>();
+        mark.invoke(recordingScope(sizes));
+        assertEquals(Collections.singletonList(1.6f), sizes);
+    }
+}
