@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The first value of a brush panel state, one per activity (kind 14: the alert shown, 15: the
- * name of the brush whose options are open, 16: its definition): none until something is shown.
+ * name of the brush whose options are open, 16: its definition): the first commit's capture-free
+ * ModeAction of the same kind, which it hands on to; none until something is shown.
  */
 public final class DefaultValueLambda implements el1 {
     public final byte kind;
@@ -14,6 +15,6 @@ public final class DefaultValueLambda implements el1 {
     // Nothing is shown until the panel sets the state (BrushPanelState starts each one from this).
     @Override
     public Object a() {
-        return null;
+        return new ModeAction(this.kind).invoke();
     }
 }

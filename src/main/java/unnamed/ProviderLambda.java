@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The brush presets' no-argument functions: kind 10 makes a new preset id (a random UUID), kinds
- * 11 and 12 give the per-window defaults of the chosen preset and of its owner (none).
+ * The brush presets' no-argument functions: the first commit's capture-free ModeAction of the same
+ * kind, which it hands on to. Kind 10 makes a new user preset id ("user." and a random id in upper
+ * case), kinds 11 and 12 give the per-window defaults of the chosen preset and of its owner (none),
+ * as ModeAction's 13 to 16 give the other per-window defaults.
  */
 public class ProviderLambda implements ValueProvider {
     public final byte kind;
@@ -13,9 +15,6 @@ public class ProviderLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        if (kind == 10) {
-            return StringFormat.randomId();
-        }
-        return null;
+        return new ModeAction(this.kind).invoke();
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static unnamed.WindowSlots.collect;
 
 import android.content.Context;
+import java.io.File;
+import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,5 +66,31 @@ public class Joins30JTest {
         List<Float> sizes = new ArrayList<>();
         mark.invoke(recordingScope(sizes));
         assertEquals(Collections.singletonList(1.6f), sizes);
+    }
+
+    /**
+     * A saved user brush preset without an id gets a new one as PresetStore2.ensureLoaded reads it:
+     * the first commit's ModeAction kind 10, a user id ("user." and a random id in upper case).
+     */
+    @Test
+    public void userPresetWithoutAnIdGetsAUserId() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "SVGEData/Brushes");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "presets.json").toPath(),
+                "{\"user\":[{\"family\":\"My Presets\",\"brush\":{\"name\":\"Ink\",\"size\":2}}]}");
+        CacheFileManager loaded = PresetStore2.presetCollectionManager;
+        PresetStore2.presetCollectionManager = null;
+        try {
+            PresetStore2.ensureLoaded(context);
+            BrushPreset preset = (BrushPreset) ((List) PresetStates.store.userPresets).get(0);
+            assertTrue(preset.id, preset.id.startsWith("user."));
+            assertEquals(preset.id.toUpperCase(java.util.Locale.ROOT).substring(5), preset.id.substring(5));
+        } finally {
+            new File(dir, "presets.json").delete();
+            PresetStore2.presetCollectionManager = loaded;
+            PresetStore2.presets = loaded;
+            PresetStates.store = loaded;
+        }
     }
 }
