@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The news demo's "Open Sample" (kind 2), over onOpen and the demo's model.
+ * The news demo's "Open Sample" (kind 2), over onOpen and the demo's model: the first commit's
+ * DispatchAction of the same kind and captures, which it hands on to (onOpen is told the model's
+ * request as a SearchQuery).
  */
 public final class NewsSampleAction implements ValueProvider {
     public final Function1 onOpen;
@@ -18,7 +20,6 @@ public final class NewsSampleAction implements ValueProvider {
 
     @Override
     public Object a() {
-        // Its one builder, UiDispatcher.composeNewsPanel, is composed only by its own restart block.
-        return kotlin.Unit.INSTANCE;
+        return new DispatchAction(this.onOpen, this.viewModel, this.kind).invoke();
     }
 }

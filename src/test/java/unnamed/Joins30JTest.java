@@ -93,4 +93,37 @@ public class Joins30JTest {
             PresetStates.store = loaded;
         }
     }
+
+    /**
+     * The news demo's Open Sample (NewsSampleAction kind 2, as UiDispatcher.composeNewsPanel builds
+     * it) is the first commit's DispatchAction kind 2: onOpen is told the demo's request as a
+     * SearchQuery.
+     */
+    @Test
+    public void newsOpenSampleHandsTheRequestToOnOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        NewsSvgViewModel model = EditorHints.pencilTool;
+        List<Object> opened = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> onOpen = query -> {
+            opened.add(query);
+            return kotlin.Unit.INSTANCE;
+        };
+        pm1 composer = new pm1();
+        composer.startProviders(new gf3(bo.b, context));
+        UiDispatcher.composeNewsPanel(model, "Pencil", false, "Draw", "Try", LibraryState.LIGHT, null, onOpen,
+                composer, 0);
+        composer.endProviders();
+        List<Object> slots = new ArrayList<>();
+        collect(composer.root, slots);
+        NewsSampleAction sample = null;
+        for (Object slot : slots) {
+            if (slot instanceof NewsSampleAction) {
+                sample = (NewsSampleAction) slot;
+            }
+        }
+        assertNotNull(sample);
+        sample.invoke();
+        assertEquals(1, opened.size());
+        assertEquals(model.request, ((SearchQuery) opened.get(0)).request);
+    }
 }
