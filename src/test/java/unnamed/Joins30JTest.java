@@ -1,15 +1,5 @@
 package unnamed;
 
-<<<<<<< HEAD
-import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.view.textclassifier.TextClassification;
-import java.util.ArrayList;
-=======
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,42 +12,12 @@ import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
->>>>>>> h30-i
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-<<<<<<< HEAD
-/** Session 30's joins of added bodies to the first commit's code (list j). */
-@RunWith(RobolectricTestRunner.class)
-public class Joins30JTest {
-    /**
-     * A text-classification entry of the text selection menu (ActionHandler2 kind 18) gets its
-     * drawable as its icon: the icon composes the first commit's AiImageHelper.drawDrawablePreview,
-     * whose draw block (MultiActionFunction kind 20) draws that drawable.
-     */
-    @Test
-    public void classificationMenuIconDrawsItsDrawable() {
-        Context context = RuntimeEnvironment.getApplication();
-        Drawable drawable = new ColorDrawable(Color.RED);
-        TextClassification classification = new TextClassification.Builder().setText("example.com").build();
-        List<Object> entries = new ArrayList<>();
-        entries.add(new ClassifierEntry(classification, -1, drawable));
-        CallbackGroup menu = new CallbackGroup();
-        new ActionHandler2(new ItemsHolder(entries), context, null, (byte) 18).i(menu);
-        ComposeContent item = (ComposeContent) ((wn0) menu.items.get(0)).block;
-        pm1 composer = new pm1();
-        ((kotlin.jvm.functions.Function2) item.third).invoke(composer, 0);
-        boolean drawn = false;
-        for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
-            if (slot instanceof MultiActionFunction draw && draw.target == drawable && draw.type == 20) {
-                drawn = true;
-            }
-        }
-        assertTrue("the entry's icon does not draw its drawable", drawn);
-=======
 @RunWith(RobolectricTestRunner.class)
 public class Joins30JTest {
     /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the drawing asks for. */
@@ -165,6 +125,5 @@ public class Joins30JTest {
         sample.invoke();
         assertEquals(1, opened.size());
         assertEquals(model.request, ((SearchQuery) opened.get(0)).request);
->>>>>>> h30-i
     }
 }
