@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The dismiss action of a menu or popup: it closes what the Boolean state (an expanded flag)
  * shows. Made without a state it serves ExportDialogs: kind 10 closes the format menu, 11 the
- * options sheet, 12 the error sheet (ExportDialogState).
+ * options sheet, 12 the error sheet (ExportDialogState), as the first commit's TaskDispatcher3
+ * kinds of the same numbers do.
  */
 public final class DismissLambda implements Action, Callback {
     public final byte kind;
@@ -27,13 +28,10 @@ public final class DismissLambda implements Action, Callback {
         }
         switch (this.kind) {
             case 10:
-                ExportDialogState.showFormatMenu.setValue(Boolean.FALSE);
-                break;
             case 11:
-                ExportDialogState.showOptions.setValue(Boolean.FALSE);
-                break;
             case 12:
-                ExportDialogState.errorMessage.setValue(null);
+                // ExportDialogs' dismissals are the first commit's TaskDispatcher3 of that kind.
+                new TaskDispatcher3(this.kind).getValue2();
                 break;
             default:
                 break;
