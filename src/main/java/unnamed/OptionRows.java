@@ -9,7 +9,11 @@ public abstract class OptionRows {
         TextDrawer.radioOption(label, selected, onClick, composer, changed);
     }
 
-    // Only FileOperationAction's restart block (kind 2 and up) calls this, and nothing builds those kinds.
+    /**
+     * The toggle field (ToolPanels.showToggleField) under the name FileOperationAction's restart of
+     * it (kind 2 and up, which ToolPanels builds as ToggleFieldRestart) calls.
+     */
     public static void OptionRow(String p0, boolean p1, pl1 p2, pm1 p3, int p4) {
+        ToolPanels.showToggleField(p0, p1, p2, p3, p4);
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ToolPanels.showToggleField.
- * Composes the function again with the arguments and changed flags of the pass that stored it.
+ * Restart block of ToolPanels.showToggleField: the first commit's FileOperationAction of the same
+ * kind (2), which composes the field again with its text, checked flag and toggle callback.
  */
 public final class ToggleFieldRestart implements Function2 {
     public final byte kind;
@@ -24,7 +23,8 @@ public final class ToggleFieldRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ToolPanels.showToggleField(this.text, this.checked, this.onToggled, (UiComposer) composer, BitUtil.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        // The first commit's FileOperationAction of this kind over the same four values (its kind 2
+        // restarts the toggle field, OptionRows.OptionRow).
+        return new FileOperationAction(this.text, this.checked, this.onToggled, this.changed, this.kind).h(composer, ignored);
     }
 }
