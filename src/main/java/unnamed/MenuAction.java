@@ -81,7 +81,8 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
             if (owner == null) {
                 // "Add Script…": the Scripts screen opens its import picker.
                 if (kind == 8) {
-                    ScriptManager.importRequested.setValue(Boolean.TRUE);
+                    // The first commit's TypedValueFactory kind 8 (the import picker's flag).
+                    new TypedValueFactory((byte) 8).getValue2();
                 }
                 return cj4.a;
             }
