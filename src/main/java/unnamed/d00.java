@@ -47,34 +47,11 @@ public final class d00 implements tl1, ul1 {
         composer.Y(835765734, key);
         Object choose = composer.P();
         if (choose == vp0.a) {
-            choose = new Choose((Context) context, chosen, (dh2) menuOpen, key);
+            // The first commit's ActionTask variant 2 (the section result, context, menu flag, section).
+            choose = new ActionTask(new LibrarySectionResult(key), (Context) context, (MutableValue) menuOpen, (MutableValue) chosen);
             composer.k0(choose);
         }
         StylePanelsKt.showTextChip(label, true, key.equals(chosen.getValue()), choose, composer, 0, 0);
         composer.t();
-    }
-
-    /** A section's item: the section shows, the choice is kept and the menu closes. */
-    static final class Choose implements ValueProvider {
-        final Context context;
-        final dh2 section;
-        final dh2 menuOpen;
-        final String key;
-
-        Choose(Context context, dh2 section, dh2 menuOpen, String key) {
-            this.context = context;
-            this.section = section;
-            this.menuOpen = menuOpen;
-            this.key = key;
-        }
-
-        @Override
-        public Object getValue2() {
-            section.setValue(key);
-            context.getApplicationContext().getSharedPreferences("svge_palettes", 0).edit()
-                    .putString("SVGESymbols.LibrarySection", key).apply();
-            menuOpen.setValue(Boolean.FALSE);
-            return cj4.a;
-        }
     }
 }

@@ -493,7 +493,7 @@ public class LambdaKinds2Test {
 
     /**
      * The symbol library's section menu (d00 kind 2): All Symbols shows every section, is kept where
-     * the panel reads it at start, and closes the menu.
+     * the panel reads it at start, and closes the menu (the first commit's ActionTask variant 2).
      */
     @Test
     public void symbolSectionMenuKeepsTheChoice() throws Exception {
@@ -504,7 +504,7 @@ public class LambdaKinds2Test {
         new d00(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
         composer.endProviders();
 
-        d00.Choose all = first(composer.root, d00.Choose.class);
+        ActionTask all = first(composer.root, ActionTask.class);
         assertNotNull(all);
         all.getValue2();
         assertEquals("__all__", section.getValue());
