@@ -1,10 +1,9 @@
 package unnamed
 
-import com.rf.vectordesigner.ViewNative
-
 /**
  * The artboard list's commands, each a native artboard operation on the session's document: 0
- * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename, 5 move up and 6 move down. Duplicate,
+ * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename (the first commit's ActionHandler2 kind
+ * 6, which the rows' name field builds), 5 move up and 6 move down. Duplicate,
  * delete, move up and move down are the first commit's NativeCrumbAction modes 0 to 3 over the
  * session and the artboard's index, which they hand on to.
  */
@@ -18,13 +17,6 @@ object ArtboardActions {
     fun moveUp(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 2).getValue2() }
 
     fun moveDown(session: EditSession?, index: Int) { NativeCrumbAction(session, index, 3).getValue2() }
-
-    fun rename(session: EditSession?, index: Int, name: String) {
-        val api = session?.handle ?: 0L
-        if (api == 0L) return
-        ViewNative.nativeArtboardOp(api, 4, index, name)
-        session!!.invalidate(false)
-    }
 
     /** Rearrange All Artboards…: shows the window's rearrange dialog over the session's document. */
     fun rearrangeAll(session: EditSession?) = EditSessions.showRearrange(session)

@@ -308,8 +308,8 @@ object ArtboardUi {
                             Column(Modifier.weight(1f, true)) {
                                 if (editingName.value == info.name) {
                                     NameField(info.anchor, colors) { newName ->
-                                        ArtboardActions.rename(session, info.index, newName)
-                                        editingName.value = null
+                                        // The first commit's rename step (ActionHandler2 kind 6).
+                                        ActionHandler2(info, session, editingName, 6.toByte()).i(newName)
                                     }
                                 } else {
                                     Text(
