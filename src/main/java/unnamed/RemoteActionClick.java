@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.PendingIntent;
 import android.app.RemoteAction;
 
 /** An action entry of a text classification in the text selection menu (kind 2): sends the action's intent. */
@@ -13,13 +12,10 @@ public final class RemoteActionClick implements ValueProvider {
         this.kind = kind;
     }
 
+    /** The first commit's DispatchAction2 of the same kind (2: the action's intent is sent). */
     @Override
     public final Object a() {
-        try {
-            this.action.getActionIntent().send();
-        } catch (PendingIntent.CanceledException e) {
-            // A cancelled intent has nowhere to go.
-        }
+        new DispatchAction2(this.action, this.kind).getValue2();
         return cj4.a;
     }
 }
