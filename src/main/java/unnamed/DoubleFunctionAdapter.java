@@ -26,13 +26,13 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator, Callbac
     }
 
     /**
-     * As a one-argument callback: mode 0 is the source row's pick, whose key reaches onValue as its
-     * PressureSource (the change handler takes the source); mode 1 is the Amount slider, which shows
-     * the stored fraction as a percent (SliderSectionLambda), so its value reaches onValue as the
-     * fraction again.
+     * As a one-argument callback it is the first commit's MappingFunction of the same kind over
+     * onValue: mode 0 is the source row's pick, whose key reaches onValue as its PressureSource (an
+     * unknown key reaches nothing); mode 1 is the Amount slider, which shows the stored fraction as a
+     * percent (SliderSectionLambda), so its value reaches onValue as the fraction again.
      */
     @Override
     public final Object invoke(Object value) {
-        return onValue.invoke(mode == 0 ? VectorDesignerTools2.findByCode((String) value) : ((Number) value).doubleValue() / 100.0);
+        return new MappingFunction(onValue, mode).invoke(value);
     }
 }
