@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The click of the toolbar's "AI Console" button (kind 0): opens or closes that panel. */
+/**
+ * The click of the toolbar's "AI Console" button (kind 0): opens or closes that panel. The first
+ * commit builds it as (panels, (byte) 0), the shape of its SidebarAction, whose kind 0 toggles the
+ * AI Console palette; it hands on to that.
+ */
 public final class ConsoleButtonClick implements el1 {
     public final LayerPanelState panels;
     public final byte kind;
@@ -12,7 +16,6 @@ public final class ConsoleButtonClick implements el1 {
 
     @Override
     public Object a() {
-        panels.toggleOpen("AI Console");
-        return cj4.a;
+        return new SidebarAction(panels, kind).a();
     }
 }
