@@ -27,7 +27,11 @@ public  final class DefaultProvider implements ValueProvider{
         this.method = method;
     }
 
-    /** The feedback chip's "Send Feedback" (FeedbackComposer, method 2): opens the Feedback palette. */
+    /**
+     * The feedback chip's "Send Feedback" (FeedbackComposer, method 2): the first commit's
+     * SidebarAction of the same kind over the palette store, which opens or closes the Feedback
+     * palette.
+     */
     public FeedbackSender sender;
 
     public DefaultProvider(FeedbackSender sender, byte method) {
@@ -40,8 +44,7 @@ public  final class DefaultProvider implements ValueProvider{
 
         // Selectors 0 to 28 have their own branches; any other value falls to the default branch.
         if (this.sender != null) {
-            this.sender.setOpen("Feedback", true);
-            return Unit.INSTANCE;
+            return new SidebarAction((PaletteStore) this.sender, this.method).a();
         }
         byte selector = this.method;
         Unit unit = Unit.INSTANCE;
