@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The Help menu's "Send Feedback…" (kind 1): opens the Feedback palette. */
+/**
+ * The Help menu's "Send Feedback…" (kind 1): opens the Feedback palette, the first commit's
+ * SidebarAction of the same kind over the palette store, to which it hands on.
+ */
 public final class FeedbackAction implements ValueProvider {
     public final FeedbackSender sender;
     public final byte kind;
@@ -12,7 +15,6 @@ public final class FeedbackAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        this.sender.setOpen("Feedback", true);
-        return kotlin.Unit.INSTANCE;
+        return new SidebarAction((PaletteStore) this.sender, this.kind).a();
     }
 }
