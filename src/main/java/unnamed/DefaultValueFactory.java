@@ -3,6 +3,7 @@ package unnamed;
 /**
  * The starting value of SpacingProperties' per-window properties: kind 22 for tpOptions, kind 23
  * for value. Both start unset (null); TextPanels treats null tpOptions as "nothing to show yet".
+ * They are the first commit's TypedValueFactory kinds of the same numbers, which give null.
  */
 public final class DefaultValueFactory implements ValueProvider {
     public final byte kind;
@@ -14,6 +15,6 @@ public final class DefaultValueFactory implements ValueProvider {
     // Unset at first: TextPanels reads a null tpOptions as nothing to show yet.
     @Override
     public Object invoke() {
-        return null;
+        return new TypedValueFactory(this.kind).getValue2();
     }
 }
