@@ -5,7 +5,8 @@ package unnamed;
  * ComposeHelpers5.ThemedContent: kind 0 is the content under the Material theme, which it runs with
  * the scheme provided as the panel colours; the constructor taking the changed flags makes the
  * restart block, which composes ThemedContent again. With panel colours alone it draws a zoom
- * panel icon in the muted colour: 17 the magnifier of the empty panel, 18 zoom out, 19 zoom in.
+ * panel icon through the first commit's IconPainter of the same kind: 17 the folded map of the
+ * empty panel (muted colour), 18 zoom out and 19 zoom in (ZoomPanelUi.drawZoomGlyph, text colour).
  */
 public final class ThemeLambda implements tl1, Callback {
     public final byte kind;
@@ -60,18 +61,6 @@ public final class ThemeLambda implements tl1, Callback {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        DrawScope scope = (DrawScope) scopeArg;
-        switch (this.kind) {
-            case 18:
-                ComponentLibraryUi.drawSymbol(scope, "minus.magnifyingglass", this.colors.secondaryText);
-                break;
-            case 19:
-                ComponentLibraryUi.drawSymbol(scope, "plus.magnifyingglass", this.colors.secondaryText);
-                break;
-            default:
-                ComponentLibraryUi.drawSymbol(scope, "magnifyingglass", this.colors.secondaryText);
-                break;
-        }
-        return cj4.a;
+        return new IconPainter((ColorScheme) this.colors, this.kind).invoke(scopeArg);
     }
 }
