@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.rf.vectordesigner.LayersBigNative;
-
 /**
  * Merged two-argument callbacks. Kind 14: the diffusion anchor list's opacity change (an anchor's
  * index and its new opacity), the first commit's ComposeLambdaBody kind 14 over the same
  * (anchors, stamp, flag) captures. Kind 16: the thumbnail of an
- * object row in the Layers panel: called with the thumbnail's width and height, the engine
- * prepares the object's preview fitted into the page like a layer's (see SizedDispatchFunction)
- * and its handle is given, 0 without a document.
+ * object row in the Layers panel, the first commit's ComposeLambdaBody kind 16 over the same
+ * document and row (the row record, ObjRow, that the panel holds as a LayerItem): called with the
+ * thumbnail's width and height, the engine prepares the object's preview at them and its handle
+ * is given, 0 without a document.
  */
 public final class oc1 implements tl1 {
     public final Object first;
@@ -32,13 +31,6 @@ public final class oc1 implements tl1 {
         if (this.kind == 14) {
             return new ComposeLambdaBody(this.first, this.second, this.flag, this.kind).invoke(p1, p2);
         }
-        EditSession session = (EditSession) this.first;
-        long handle = session != null ? session.handle : 0L;
-        if (handle == 0L) {
-            return 0L;
-        }
-        double scale = Math.min(((Number) p1).doubleValue() * 2.0 / session.pageWidth,
-                ((Number) p2).doubleValue() * 2.0 / session.pageHeight);
-        return LayersBigNative.instance.nativePrepareObject(handle, ((LayerItem) this.second).id, scale, 1.0);
+        return new ComposeLambdaBody(this.first, ((LayerItem) this.second).row(), (byte) 16).invoke(p1, p2);
     }
 }
