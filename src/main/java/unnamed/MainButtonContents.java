@@ -1,9 +1,11 @@
-// The content of the main screen result card.s button, under the name MainButtonContents. Its
-// label is not in the first commit, so it shows nothing.
+// The content of the unsaved-changes prompt's Save button (ResultPainter kind 10), under the name
+// MainButtonContents: the first commit's "Save" label, FutureUtils.first (ActionButtonContent kind
+// 10), the one of FutureUtils' labels the first commit names nowhere else, as the prompt's Don't
+// Save and Cancel row (ScreenContent kind 26) shows FutureUtils.second and third.
 package unnamed;
 
 public final class MainButtonContents {
-    public static final ContentSlot content = new ContentSlot(-16, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposeContent2 content = FutureUtils.first;
 
     private MainButtonContents() {
     }

@@ -77,19 +77,22 @@ public class KeyJobs20Test extends DrawingWindow {
         assertNull(activity.getDocument());
     }
 
-    /** Back over unsaved changes, then the prompt's Save (TaskLambda kind 15): the drawing is saved in place and closes. */
+    /**
+     * Back over unsaved changes, then the prompt's Save (ClickActions kind 15, the first commit's
+     * TaskLambda kind 15): the drawing is saved in place and closes.
+     */
     @Test
     public void backThenSaveSavesAndClosesTheDrawing() throws Exception {
         MainActivity activity = backOverChanges("back-save.svg");
         EditSession drawing = activity.getDocument();
-        TaskLambda save = null;
+        ClickActions save = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof TaskLambda && ((TaskLambda) slot).kind == 15) {
-                save = (TaskLambda) slot;
+            if (slot instanceof ClickActions && ((ClickActions) slot).kind == 15) {
+                save = (ClickActions) slot;
             }
         }
         assertNotNull("no Save", save);
-        save.a();
+        save.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drawing.isDirty());
         assertNull(activity.getDocument());
