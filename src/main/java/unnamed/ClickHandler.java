@@ -8,7 +8,7 @@ import java.util.List;
  * on a tap (20: a tap action, 26: toggles an expanded flag, 5, 6, 11: a click action); the other
  * constructor forms are the callbacks their call sites hand on (menu hover and dismissal that
  * cut the open path back to the item's level, a popup's dismissal, the opacity field's typed commit, a
- * draw block, the pattern generator's seed dice, whose tap is ActionFunction2 kind 2).
+ * palette close button's X, the pattern generator's seed dice, whose tap is ActionFunction2 kind 2).
  */
 public final class ClickHandler implements PointerInputEventHandler, ValueProvider, pl1 {
     public final Object target;
@@ -109,7 +109,11 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
                         parsed.doubleValue());
             }
         }
-        // The draw block shows nothing more in the first commit.
+        if (this.form == 3) {
+            // The draw block of a palette's close button (ResultPainter kind 19): the X, the first
+            // commit's IconDrawer variant 16, in the muted colour.
+            return IconDrawer.iconVariant16.invoke(p1, new Color2(((ThemeColors) this.target).mutedText));
+        }
         return cj4.a;
     }
 

@@ -8,13 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header (kind 20
- * draws its X). Kind 22 is one swatch of the Swatches panel: the first commit's ResultPainter
+ * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header: the first
+ * commit's ResultPainter kind 19 over the same name, close action, colours and density, which it
+ * hands on to (a 10 dp tap target that closes the palette, drawn by ClickHandler's colour form).
+ * Kind 22 is one swatch of the Swatches panel: the first commit's ResultPainter
  * kind 22 over the same swatch, layout, session and colours, which it hands on to (a 22 dp swatch
  * whose tap, PaletteGestures kind 5, paints the selection's stroke or fill with it). Kind 23 is
  * the restart block of FillStrokeSwatches.
  */
-public final class HeaderLambda implements Function2<Object, Object, Object>, Callback {
+public final class HeaderLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -55,21 +57,7 @@ public final class HeaderLambda implements Function2<Object, Object, Object>, Ca
         if (this.kind == 22) {
             return new ResultPainter(this.first, this.second, this.third, this.fourth, (byte) 22).h(composer, changed);
         }
-        ComposeContext context = (ComposeContext) composer;
-        int flags = (Integer) changed;
-        if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            StylePanelsKt.CanvasIconButton(16.0F, 16.0F, null, true, (Action) this.second,
-                    new HeaderLambda((byte) 20, this.first, this.second, this.third, this.fourth, 0), context, 0, 0);
-        } else {
-            context.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 20: the X of the close button, the first commit's IconDrawer variant 16. */
-    @Override
-    public final Object invoke(Object scope) {
-        return IconDrawer.iconVariant16.invoke(scope, new Color2(((ColorScheme) this.third).mutedText));
+        return new ResultPainter(this.first, this.second, this.third, this.fourth, this.kind).h(composer, changed);
     }
 
     /**

@@ -78,7 +78,10 @@ public class IconsJobs26Test extends DrawingWindow {
         }
     }
 
-    /** A palette's close button (the floating panel's header) draws the first commit's X, IconDrawer variant 16 (a 1.6 dp stroke). */
+    /**
+     * A palette's close button (the floating panel's header, ResultPainter kind 19) draws the first
+     * commit's X, IconDrawer variant 16 (a 1.6 dp stroke), through its draw block (ClickHandler).
+     */
     @Test
     public void paletteCloseButtonDrawsTheX() throws Exception {
         MainActivity activity = openIdle("icons-close.svg", SMALL_DRAWING);
@@ -86,16 +89,15 @@ public class IconsJobs26Test extends DrawingWindow {
             windowEntry(activity, "Swatches").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Callback cross = null;
+        ClickHandler cross = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof IconButtonContent button && button.onDraw instanceof HeaderLambda header
-                    && header.kind == 20) {
-                cross = button.onDraw;
+            if (slot instanceof ClickHandler handler && handler.target instanceof ThemeColors) {
+                cross = handler;
             }
         }
         assertNotNull(cross);
         List<Float> sizes = new ArrayList<>();
-        cross.invoke(recordingScope(sizes));
+        cross.i(recordingScope(sizes));
         assertEquals(Arrays.asList(1.6f), sizes);
     }
 
