@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Draws the arrow of a NumberStepper's drop area, which opens its menu, in the muted text color
- * (see StylePanelsKt.drawChevron).
+ * Draws the arrow of a NumberStepper's drop area, which opens its menu: the first commit's
+ * DrawActionFunction of the same kind (17, a small triangle pointing down, in the text colour),
+ * to which this hands on.
  */
 public final class DropArrowDraw implements Callback {
     public final byte kind;
@@ -15,7 +16,6 @@ public final class DropArrowDraw implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        StylePanelsKt.drawChevron((DrawContext) scope, this.scheme.mutedText);
-        return kotlin.Unit.INSTANCE;
+        return new DrawActionFunction(this.scheme, this.kind).i(scope);
     }
 }
