@@ -7,11 +7,11 @@ public final class TextLayoutAction implements pl1 {
     public final byte alignment;
     public final TextLayoutResolver style;
     public final String text;
-    public final ac4 paragraphStyle;
+    public final TextStyle paragraphStyle;
     public final long width;
     public final long lineHeight;
 
-    public TextLayoutAction(int alignment, long width, long lineHeight, TextLayoutResolver style, ac4 paragraphStyle, String text) {
+    public TextLayoutAction(int alignment, long width, long lineHeight, TextLayoutResolver style, TextStyle paragraphStyle, String text) {
         this.alignment = (byte) alignment;
         this.style = style;
         this.text = text;
