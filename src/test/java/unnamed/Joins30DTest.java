@@ -28,6 +28,8 @@ public class Joins30DTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = DrawingWindow.openSession(context, "j30d-remove-brush.svg", SMALL_DRAWING);
         try {
+            // The stamp brush is app-wide: one another test left active would change here too.
+            StampBrushManager.setStampActive(null);
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             assertEquals(0, session.items.count());
             assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
