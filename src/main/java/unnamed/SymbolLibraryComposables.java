@@ -225,7 +225,7 @@ public abstract class SymbolLibraryComposables {
 
       og3 scopeUpdate = composer.u();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new i54(document, symbol, revision, enabled, onPlace, onRename, onDuplicate, onDelete, changed);
+         scopeUpdate.d = new ArtboardAnimationStep((EditorDocument) document, (ArtboardRef) symbol, revision, enabled, (ValueProvider) onPlace, (ValueProvider) onRename, (ValueProvider) onDuplicate, (ValueProvider) onDelete, changed);
       }
 
    }

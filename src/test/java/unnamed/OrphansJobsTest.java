@@ -76,7 +76,7 @@ public class OrphansJobsTest {
             ValueProvider duplicate = action(ran, "duplicate");
             ValueProvider options = action(ran, "options");
             ValueProvider delete = action(ran, "delete");
-            a54 symbol = new a54(1, 7L, "s1", "Star", "");
+            a54 symbol = new SymbolItem(1, 7L, "s1", "Star", "");
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
             SymbolLibraryComposables.PlaceInstanceItem(session, symbol, 0L, true, place, duplicate, options, delete, composer, 0);
