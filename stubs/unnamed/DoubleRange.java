@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.ranges.ClosedDoubleRange under a renamed name (the same as pi0 and
- * ValueRange), whose callers read the two ends as fields under several names.
+ * ValueRange), whose callers read the two ends as fields under several names. It is a PitchInfo,
+ * the range a colour channel row's restart (PreviewContent kind 0) takes.
  */
-public final class DoubleRange extends ValueRange {
+public final class DoubleRange extends PitchInfo {
     public final double endInclusive;
     public final double min;
     public final double max;

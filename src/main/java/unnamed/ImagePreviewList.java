@@ -25,7 +25,7 @@ public final class ImagePreviewList implements tl1 {
         this.context = context;
     }
 
-    // Only PreviewContent tag 1 makes this, and nothing builds a PreviewContent.
+    // Only PreviewContent tag 1 makes this, and nothing builds a PreviewContent of tag 1.
     @Override
     public Object h(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -3840,7 +3840,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(label, axis, currentAxis, onAxis, value, range, unit, onValue, changed);
+            scope.block = new PreviewContent(label, (ColorChannel) axis, (ColorChannel) currentAxis, (pl1) onAxis, value, range, unit, (pl1) onValue, changed);
         }
     }
 
