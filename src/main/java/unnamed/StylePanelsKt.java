@@ -1862,7 +1862,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StrokeWidthRestart(widthPt, mixed, minWidth, onChange, changed);
+            scope.block = new SliderComposable(widthPt, mixed, minWidth, (pl1) onChange, changed);
         }
     }
 
