@@ -1862,7 +1862,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StrokeWidthRestart(widthPt, mixed, minWidth, onChange, changed);
+            scope.block = new SliderComposable(widthPt, mixed, minWidth, (pl1) onChange, changed);
         }
     }
 
@@ -3840,7 +3840,7 @@ public abstract class StylePanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(label, axis, currentAxis, onAxis, value, range, unit, onValue, changed);
+            scope.block = new PreviewContent(label, (ColorChannel) axis, (ColorChannel) currentAxis, (pl1) onAxis, value, range, unit, (pl1) onValue, changed);
         }
     }
 
