@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState as MutableStateFlow
+import unnamed.LayerListRow as ListEntry
+import unnamed.LayerObjectRow as PrefetchItem
+import unnamed.p42 as SeekPosition
 
 class DelayedListTrimmer(
     private val list: ArrayList<ListEntry>,
@@ -30,4 +33,14 @@ class DelayedListTrimmer(
         layoutInfo.seek(index)
         state.value = null
     }
+}
+
+// The Layers panel's scroll-to effect (ww2, StrokePanels.layersPanel) runs this: its rows, its
+// list state and the requested object id. An object row's info is its LayerItem; seek is the list
+// state's scrollToItem.
+private val PrefetchItem.info: LayerItem
+    get() = item
+
+private fun SeekPosition.seek(index: Int) {
+    SeekPosition.l(this, index)
 }

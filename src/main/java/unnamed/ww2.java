@@ -1,11 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.ArrayList;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The layers list's scroll-to effect, keyed on the requested row id and the rows: it brings the
- * requested object's row (key "O" and the id) to the top of the list and then clears the request.
+ * The layers list's scroll-to effect, keyed on the requested row id and the rows: the first
+ * commit's DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
+ * the list, then the request cleared).
  */
 public final class ww2 extends SuspendLambda implements tl1 {
     public final Object rows;
@@ -24,25 +27,9 @@ public final class ww2 extends SuspendLambda implements tl1 {
         return new ww2(this.rows, this.listState, this.scrollTarget, completion);
     }
 
+    /** The first commit's DelayedListTrimmer runs the effect over the rows, the list state and the request. */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ww2) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        LayoutHelpers.throwIfFailed(result);
-        Long id = (Long) this.scrollTarget.getValue();
-        if (id != null) {
-            java.util.List rows = (java.util.List) this.rows;
-            for (int index = 0; index < rows.size(); index++) {
-                if (((LayerListRow) rows.get(index)).key.equals("O" + id)) {
-                    p42.l((p42) this.listState, index);
-                    this.scrollTarget.setValue(null);
-                    break;
-                }
-            }
-        }
-        return Unit.INSTANCE;
+        return new DelayedListTrimmer((ArrayList) this.rows, (p42) this.listState, this.scrollTarget).trim((CoroutineScope) scope, (Continuation) completion);
     }
 }
