@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,14 +43,26 @@ public class Joins30NTest {
             leftovers.add(moved);
         }
         File report = new File(FeedbackOutbox.outboxDir, "0000-joins30n.json");
+        CountDownLatch hold = null;
         Files.write(report.toPath(), "{\"id\":30.0,\"payload\":{}}".getBytes(StandardCharsets.UTF_8));
         try {
             FeedbackOutbox.worker.submit(new FlushTask((byte) 3)).get(20, TimeUnit.SECONDS);
             assertFalse("the batch has not started on the worker", FeedbackOutbox.valid);
 
+            // The worker is held, so the send step that the batch queues there cannot end the
+            // batch while the main thread is idled.
+            hold = new CountDownLatch(1);
+            CountDownLatch release = hold;
+            FeedbackOutbox.worker.submit(() -> {
+                release.await();
+                return null;
+            });
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the main thread started sending the batch", FeedbackOutbox.valid);
         } finally {
+            if (hold != null) {
+                hold.countDown();
+            }
             settle();
             for (File file : FeedbackOutbox.outboxDir.listFiles()) {
                 file.delete();
