@@ -109,9 +109,13 @@ public abstract class TextDrawer {
         TransformUiHelpers.sectionTitle(title, (UiComposer) composer, changed);
     }
 
+    /**
+     * The tool dialogs' radio row is the first commit's AssetPanelsKt.labeledRadioButton (beside
+     * toolOptions, and called by nothing else); the transform dialogs keep their own radioRow.
+     */
     public static final void radioOption(String label, boolean selected, Object onClick, Composer composer,
             int changed) {
-        TransformUiHelpers.radioRow(label, selected, action(onClick), (UiComposer) composer, changed);
+        AssetPanelsKt.labeledRadioButton(label, selected, action(onClick), composer, changed);
     }
 
     public static final void checkboxRow(String label, boolean checked, boolean enabled, Object onCheckedChange,

@@ -66,8 +66,8 @@ public class NoMethodsJobsTest extends ComposedContent {
     @Test
     public void aiSettingsComposesItsSections() {
         Composer.Group root = aiSettings();
-        // radioRow's group: three providers and two effort levels.
-        assertEquals(AgentProvider.VALUES.size() + EffortLevel.values().length, groups(root, -2088676914));
+        // labeledRadioButton's group: three providers and two effort levels.
+        assertEquals(AgentProvider.VALUES.size() + EffortLevel.values().length, groups(root, -903738150));
         // showToggleRow's group: Live Preview, Canvas Preview, System Prompt.
         assertEquals(3, groups(root, -932041367));
         // showEngineConfiguration for Claude and Gemini, each with its key field handler.
