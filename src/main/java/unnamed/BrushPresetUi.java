@@ -510,7 +510,7 @@ public abstract class BrushPresetUi {
             BundleUtils.emitIfChanged(AiImageHelper.setHash, $composer, hash);
             BundleUtils.initSetter($composer, AiImageHelper.initBlock);
             BundleUtils.emitIfChanged(AiImageHelper.setModifier, $composer, materialized);
-            String presetId = preset.id;
+            String presetId = preset.stamp;
             EmptySlot empty = EmptyMarker.EMPTY;
             if (presetId != null) {
                 $composer.startReplaceGroup(-1595312684);
