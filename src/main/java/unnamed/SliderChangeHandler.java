@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A stamp-brush slider's change (kind 11): the new value goes through the row's onChange, which
- * makes the changed brush from the brush and the value, and the preset with the brush's id is
- * replaced by it and saved.
+ * A stamp-brush slider's change (kind 11): the first commit's ActionHandler2 kind 11 over the same
+ * values in the same order, which it hands on to (the new value goes through the row's onChange,
+ * which makes the changed brush from the brush and the value, and the preset with the brush's id
+ * is replaced by it and saved).
  */
 public final class SliderChangeHandler implements pl1 {
     public final Context context;
@@ -22,9 +23,8 @@ public final class SliderChangeHandler implements pl1 {
 
     @Override
     public Object i(Object value) {
-        // ClampedValueListener kind 0 hands the preset and the new value to onChange.
-        StampBrushManager.editPreset(this.context, this.brush.id,
-                new ClampedValueListener(this.onChange, ((Number) value).doubleValue(), (byte) 0));
-        return cj4.a;
+        // The first commit's ActionHandler2 kind 11 over the same values (context, brush, onChange):
+        // BrushValueUpdate hands the preset and the new value to onChange.
+        return new ActionHandler2(this.context, this.brush, this.onChange, this.kind).i(value);
     }
 }
