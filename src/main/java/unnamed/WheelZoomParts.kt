@@ -1,8 +1,15 @@
-// Names the wheel pan/zoom task (LocationTrackingTask, f50.kt) uses: its float states, the pointer
-// event (changes a, meta state e, type f) and the zoom about a point.
+// Names the wheel pan/zoom task (LocationTrackingTask, f50.kt) uses: the asset preview's zoom and
+// offsets (read and written as floats, g and h), the pointer event (changes a, meta state e, type f)
+// and the zoom about a point.
 package unnamed
 
-typealias z03 = FloatCell
+typealias z03 = MutableDoubleState
+
+fun MutableDoubleState.g(): Float = doubleValue.toFloat()
+
+fun MutableDoubleState.h(value: Float) {
+    doubleValue = value.toDouble()
+}
 
 typealias dc3 = TouchEventClassifier
 
@@ -14,22 +21,13 @@ val TouchEventClassifier.f: Int get() = actionType
 
 object NakedHelpers {
     /**
-     * Zooms to [newScale] keeping the point ([cx], [cy], in pixels over scaleFactor) in place. The
-     * pan branch of the task moves sumX/sumY by a screen delta divided by pixelScale, so a screen
-     * point is (document point + sum) × pixelScale; the fixed point then gives
-     * sum' = sum + c / newScale - c / oldScale. The display state is unchanged and the flag is cleared,
-     * as the pan does.
+     * The asset preview's zoom at a point (AssetPanelsKt.zoomAt): the states in its order (image,
+     * size, offsetX, zoom, offsetY, fitted), the new zoom and the point in dp.
      */
     @JvmStatic
     fun zoomAround(
         scaleFactor: Float, displayState: dh2, trackingEnabled: dh2, sumX: z03, pixelScale: z03, sumY: z03,
         flagState: dh2, newScale: Double, cx: Float, cy: Float,
-    ) {
-        val old = pixelScale.g()
-        val scale = newScale.toFloat()
-        sumX.h(sumX.g() + cx / scale - cx / old)
-        sumY.h(sumY.g() + cy / scale - cy / old)
-        pixelScale.h(scale)
-        flagState.setValue(false)
-    }
+    ) = AssetPanelsKt.zoomAt(scaleFactor, displayState as MutableState<*>, trackingEnabled as MutableState<*>, sumX,
+        pixelScale, sumY, flagState as MutableState<*>, newScale, cx, cy)
 }
