@@ -6,7 +6,8 @@ import java.util.Objects;
 // makes. It holds one value; a write of a different value (by equals) asks the compositions
 // shown for another pass. The policy given is kept but not consulted. The first commit's own
 // snapshot states (ParcelableMutableState, MutableFloatState, through StateObject) are e13s too.
-public class e13 implements SnapshotStateImpl, MutableState, DoubleCell, StateCell, StateFlow, MutableValueState, MutableState2, MutableStateFlow, SnapshotValue, NumberState, TrackedList, WritableState {
+// It is also the MutableValue that ActionHandler kind 6 closes (the pattern colour dialog's target).
+public class e13 implements SnapshotStateImpl, MutableState, DoubleCell, StateCell, StateFlow, MutableValueState, MutableState2, MutableStateFlow, SnapshotValue, NumberState, TrackedList, WritableState, MutableValue {
     private Object value;
     public final Object policy;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The paint the colour picker last chose, shared by the pickers of every window: colorValue the
- * fill colour, strokeValue the stroke colour and strokeEnabled whether the stroke is on. Each is
- * unset (null) until a picker sets it; PaintApplier reads them when it applies the paint.
+ * The pattern colour dialog's settings as ActionHandler kind 6 names them: colorValue the pattern
+ * colour, strokeValue the background and strokeEnabled whether the background is on, the pattern
+ * panel's own states (DefaultSettings2); PaintApplier then applies the pattern.
  */
 public final class ColorPickerState {
     public static final ColorPickerState INSTANCE = new ColorPickerState();
-    public static final e13 colorValue = MutableStateOf.createMutableState(null);
-    public static final e13 strokeValue = MutableStateOf.createMutableState(null);
-    public static final e13 strokeEnabled = MutableStateOf.createMutableState(null);
+    public static final e13 colorValue = (e13) DefaultSettings2.color;
+    public static final e13 strokeValue = (e13) DefaultSettings2.background;
+    public static final e13 strokeEnabled = (e13) DefaultSettings2.visible;
 
     private ColorPickerState() {
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The pattern colour dialog's pick: the picked colour becomes the pattern's ("color") or the
- * background's (any other target, which also turns the background on), the pattern is applied to
- * the document and the dialog closes (the colour writes and the close are ActionRunner4 kind 0's,
- * as the dialog's dismiss, PatternColorContent, makes them).
+ * The pattern colour dialog's pick: the first commit's ActionHandler kind 6 over the document, the
+ * dialog's target state and the target. The picked colour becomes the pattern's ("color") or the
+ * background's (any other target, which also turns the background on), the dialog closes and the
+ * pattern is applied to the document (PaintApplier).
  */
 public final class PatternColorApply implements pl1 {
     public final DocumentHandle document;
@@ -20,11 +20,8 @@ public final class PatternColorApply implements pl1 {
     @Override
     public final Object i(Object color) {
         String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
-        new ActionRunner4(this.target, hex, true, (MutableState) this.colorTarget).getValue2();
-        if (this.document != null) {
-            PatternSettings settings = PatternSettings.INSTANCE;
-            GradientEditorKt.applyPattern(this.document, settings, settings, settings, settings, settings, settings);
-        }
+        new ActionHandler(this.document != null ? (EditorDocument) this.document.document : null,
+                (MutableValue) this.colorTarget, this.target).invoke(hex);
         return cj4.a;
     }
 }
