@@ -60,10 +60,13 @@ public final class TextStyleEditor {
 
     // ── Panel rows ───────────────────────────────────────────────────────────
 
-    /** A check box row; a tap calls onChange with the new value. */
+    /**
+     * A check box row; a tap calls onChange with the new value. It is the first commit's
+     * AssetPanelsKt.labeledCheckbox (a 32 dp check box and the localized label), which nothing
+     * else called.
+     */
     public static void checkboxRow(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
-        // The export panels' check box row: its tap hands onChange the new value.
-        ExportUiKt.checkboxRow(label, checked, true, onChange, composer, changed, 0);
+        AssetPanelsKt.labeledCheckbox(label, checked, onChange, composer, changed);
     }
 
     /** A labelled value field ("Width:", "12 pt"); edits go to onChange. */

@@ -103,13 +103,13 @@ public class TextGapJobs15Test extends DrawingWindow {
         }
         assertNotNull("the Paragraph panel shows no Hyphenate check box", hyphenate);
         assertSame(activity.getDocument(), hyphenate.target);
-        ToggleSwitch.Given box = null;
+        Checkboxes.Given box = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof ToggleSwitch.Given toggle && toggle.onCheckedChange() == hyphenate) {
+            if (slot instanceof Checkboxes.Given toggle && toggle.onCheckedChange() == hyphenate) {
                 box = toggle;
             }
         }
-        assertNotNull("the Hyphenate switch takes no tap", box);
+        assertNotNull("the Hyphenate check box takes no tap", box);
         long saveAt = quietUntilSave();
         ((kotlin.jvm.functions.Function1) box.onCheckedChange()).invoke(!box.checked());
         assertTrue("the hyphenation edit scheduled no recovery save",
