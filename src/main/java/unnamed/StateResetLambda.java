@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Clears the captured states: the dialog's reset button (kind 4: its three style states) and the
- * end of a zoom slider drag (kind 5: the pending zoom, so the slider follows the page again).
+ * The colour picker's current colour as hex (kind 4: its hue, saturation and value states, which
+ * the live-preview toggle of its footer hands on), and the end of a zoom slider drag (kind 5: clears
+ * the pending zoom, so the slider follows the page again).
  */
 public final class StateResetLambda implements ValueProvider, pl1 {
     public final ObservableState first;
@@ -23,6 +24,11 @@ public final class StateResetLambda implements ValueProvider, pl1 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 4) {
+            return ColorParser.fromHsv(StylePanelsKt.readHue((StateHolder) this.first),
+                    StylePanelsKt.readSaturation((StateHolder) this.second),
+                    StylePanelsKt.readLightness((StateHolder) this.third)).toHex();
+        }
         // The states are mutable ones (States.mutable), read here through their read-only view.
         ((dh2) this.first).setValue(null);
         if (this.second != null) {

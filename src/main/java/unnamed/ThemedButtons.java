@@ -3,17 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The footer of a themed style dialog before its Cancel and OK: the dialog's own footer content,
- * then a reset of the styles. How it is laid out is not in the first commit, so the footer content
- * is composed and the reset is left to the dialog.
+ * The footer of the colour picker dialog before its Cancel and OK: the first commit's
+ * ScreenSections.showColorPickerPreview, the live-preview toggle that hands the footer callback the
+ * switch and the current colour (StateResetLambda kind 4); without a footer callback it shows nothing.
  */
 public final class ThemedButtons {
     private ThemedButtons() {
     }
 
     public static final void renderFooter(Function2 footer, ValueProvider onReset, Composer composer, int changed) {
-        if (footer != null) {
-            footer.invoke(composer, Integer.valueOf(0));
-        }
+        ScreenSections.showColorPickerPreview((tl1) footer, onReset, (pm1) composer, changed);
     }
 }
