@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies the pattern colour dialog's pick (ActionHandler kind 6): the pattern panel's settings,
  * with the colour just written, go to the document's engine (GradientEditorKt.updatePatternNative,
- * which does nothing without a document).
+ * which needs a document).
  */
 public final class PaintApplier {
     private PaintApplier() {
