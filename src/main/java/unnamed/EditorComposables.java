@@ -25,11 +25,18 @@ public final class EditorComposables {
     }
 
     /**
-     * One classic pattern's tile of the pattern panel (BorderedContent kind 0): a 28 x 28 canvas that preview draws the
-     * style in; a tap runs onClick. The label and selection are not drawn on it.
+     * One classic pattern's tile of the pattern panel (BorderedContent kind 0): the first commit's
+     * GradientEditorKt.TooltipToggle over the same values, the label as the tile's caption, the
+     * selection and preview for its canvas, and onClick for its tap.
      */
     public static void optionItem(String label, boolean selected, ValueProvider onClick, Function1 preview, UiComposer composer, int changed) {
-        Canvases.canvas(bw4.e(dx3.o(he2.a, 28.0F, 28.0F), true, null, onClick, 0), preview, composer, 0);
+        pl1 draw = preview == null || preview instanceof pl1 ? (pl1) preview : new pl1() {
+            @Override
+            public Object invoke(Object scope) {
+                return preview.invoke(scope);
+            }
+        };
+        GradientEditorKt.TooltipToggle(label, selected, onClick, draw, (pm1) composer, changed);
     }
 
     /**

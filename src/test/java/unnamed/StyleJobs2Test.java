@@ -540,8 +540,8 @@ public class StyleJobs2Test {
     /**
      * The Pattern panel's pattern rows show a tile per built-in pattern of each group
      * (PatternGroupContent) and per classic pattern (ClassicPatternContent, the first commit's
-     * BorderedContent kind 0: a tile whose tap is EffectAction kind 4); a tap makes that pattern the
-     * pattern style.
+     * BorderedContent kind 0: a TooltipToggle whose tap is EffectAction kind 4); a tap makes that
+     * pattern the pattern style.
      */
     @Test
     public void patternPanelTilesPickThePattern() throws Exception {
@@ -560,12 +560,9 @@ public class StyleJobs2Test {
                 if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 27) {
                     builtIn.add((TaskRunner) slot);
                 }
-                if (slot instanceof Canvases.Given tile) {
-                    bw4.ClickableElement click = (bw4.ClickableElement) tile.modifier().foldIn(null,
-                            (found, element) -> element instanceof bw4.ClickableElement ? element : found);
-                    if (click != null && click.onClick() instanceof EffectAction pick && pick.kind == 4) {
-                        classic.add(pick);
-                    }
+                if (slot instanceof ClickHandler click && click.kind == 11 && click.target instanceof EffectAction pick
+                        && pick.kind == 4) {
+                    classic.add(pick);
                 }
             }
             assertEquals(GradientEditorKt.defaultPatterns.size(), builtIn.size());
