@@ -160,8 +160,10 @@ public abstract class MapUtils {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
-    public static Object primaryHeaderLabel;
-    public static Object secondaryHeaderLabel;
-    public static Object dismissLabel;
-    public static Object confirmLabel;
+    // The Sketch / Figma import dialog's labels (ImportDialogContent2): its header buttons All and
+    // None, its Cancel and its Import, the first commit's ButtonActionHandler kinds 1 to 4.
+    public static final ComposeContent2 primaryHeaderLabel = composableLambda1;
+    public static final ComposeContent2 secondaryHeaderLabel = composableLambda2;
+    public static final ComposeContent2 dismissLabel = composableLambda3;
+    public static final ComposeContent2 confirmLabel = composableLambda4;
 }
