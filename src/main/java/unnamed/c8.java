@@ -4,7 +4,8 @@ package unnamed;
  * The buttons of the links and symbols panels' alert dialogs, each holding the state the button
  * clears: kind 22 the links error's OK (as its dismiss, z43 kind 25), 23 the delete-symbol
  * dialog's Cancel (rf3 kind 18) and 24 the symbols info dialog's OK (rf3 kind 19). Each is a text
- * button with the first commit's OK or Cancel label (ActionButtonLambda).
+ * button with the first commit's OK or Cancel label (ActionButtonLambda); the delete-symbol
+ * dialog's Cancel is BackEventMapper.exitSpring, beside its confirm's OK (enterSpring).
  */
 public final class c8 implements tl1, ul1 {
     static final ComposeContent2 OK = new ComposeContent2(-1174079097, false, new ActionButtonLambda((byte) 0));
@@ -28,7 +29,7 @@ public final class c8 implements tl1, ul1 {
                 click = kind == 22 ? new z43((dh2) state, (byte) 25) : new rf3((dh2) state, kind == 23 ? (byte) 18 : (byte) 19);
                 composer.k0(click);
             }
-            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, kind == 23 ? CANCEL : OK,
+            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, kind == 23 ? BackEventMapper.exitSpring : OK,
                     composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
