@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label of the generation row's dismiss button.
+ * Label of the generation row's retry button (GenerationAction kind 1, the stale request's retry at
+ * Fast effort): the first commit's IconStyles.key01 ("Switch to Fast and retry", LambdaDispatcher
+ * kind 20), which it hands on to.
  */
 public final class DismissContent implements Function3 {
     public static final DismissContent INSTANCE = new DismissContent();
 
-    // The label's wording is not in the first commit.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return IconStyles.key01.invoke(scope, composer, changed);
     }
 }
