@@ -24,9 +24,9 @@ public final class ComposeLambda4 implements TwoArgFunction {
 
    /**
     * The AI console's dialog parts, which capture one state: kinds 2, 3 and 4 are the Cancel
-    * buttons of the canvas preview, delete confirmation and rename dialogs (they close their
-    * dialog by clearing the state), 1 the export dialog's body over its PNG choice and 5 the rename
-    * dialog's name field. Only captured0 is set.
+    * buttons of the Clear Conversation (its slots are named canvasPreview), delete confirmation and
+    * rename dialogs (they close their dialog by clearing the state), 1 the export dialog's body
+    * over its PNG choice and 5 the rename dialog's name field. Only captured0 is set.
     */
    public ComposeLambda4(dh2 state, byte kind) {
       this.kind = kind;
@@ -513,13 +513,16 @@ public final class ComposeLambda4 implements TwoArgFunction {
          case 2:
          case 3:
          case 4:
+            // The labels are the first commit's Cancel singletons of the console: IconStyles.key27
+            // (Clear Conversation), key14 (delete confirmation) and key11 (rename).
             rt5.c(new el1() {
                @Override
                public Object invoke() {
                   state.setValue(Boolean.FALSE);
                   return cj4.a;
                }
-            }, null, false, null, null, null, ButtonLabels.cancel, composer, 805306368, 510);
+            }, null, false, null, null, null, this.kind == 2 ? IconStyles.key27 : this.kind == 3 ? IconStyles.key14 : IconStyles.key11,
+                  composer, 805306368, 510);
             break;
          default:
             // Kinds 1 and 5: the export body's and the name field's contents are not in the first

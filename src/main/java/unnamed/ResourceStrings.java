@@ -2,10 +2,12 @@ package unnamed;
 
 /** The localisation lookup of {@link Localizer} under the name ResourceStrings that its callers use. */
 public class ResourceStrings extends Localizer {
-    // The AI console dialogs' fixed titles and texts (composable singletons). Their wording is not
-    // in the first commit, so the dialogs show none (a null slot is left out of the dialog).
-    public static final ContentSlot canvasPreviewTitle = null;
-    public static final ContentSlot canvasPreviewText = null;
+    // The AI console dialogs' fixed titles and texts (composable singletons). The Clear Conversation
+    // dialog's title and text are the first commit's IconStyles.key28 and key29 (ActionDispatcher
+    // kinds 22 and 23); the other wordings are not in the first commit, so those dialogs show none
+    // (a null slot is left out of the dialog).
+    public static final ComposeContent2 canvasPreviewTitle = IconStyles.key28;
+    public static final ComposeContent2 canvasPreviewText = IconStyles.key29;
     public static final ContentSlot exportTitle = null;
     public static final ContentSlot renameTitle = null;
     public static final ContentSlot confirmText = null;
