@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The dismiss button of the export dialog: a Cancel button that runs onPreview's close.
+ * The dismiss button of the export dialog: a Cancel button that runs onPreview's close. Its label
+ * is the first commit's IconStyles.key19 (PromptMenuItemLambda kind 0, "Cancel").
  */
 public final class ComposeLambda5 implements TwoArgFunction {
     public final el1 onDismiss;
@@ -20,7 +21,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        rt5.c(onDismiss, null, false, null, null, null, ButtonLabels.cancel, composer, 805306368, 510);
+        rt5.c(onDismiss, null, false, null, null, null, IconStyles.key19, composer, 805306368, 510);
         return UnitValue.INSTANCE;
     }
 }

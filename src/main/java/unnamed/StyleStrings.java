@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-/** Fixed button contents of the report screens. */
+/** Fixed button contents. */
 public final class StyleStrings {
-    // Content of the choose-file button; only ReportCallback kind 2 shows it (the AI console's export dialog, ComposeSwitchLambda2 kind 2).
-    public static final Function3 FILE_CONTENT = (scope, composer, changed) -> Unit.INSTANCE;
+    // Label of the AI console's export dialog's confirm button (ReportCallback kind 2, ComposeSwitchLambda2
+    // kind 2), which saves the file: the first commit's IconStyles.key18 ("Save", LambdaDispatcher's
+    // default kind 29).
+    public static final ComposeContent2 FILE_CONTENT = IconStyles.key18;
 
     private StyleStrings() {
     }
