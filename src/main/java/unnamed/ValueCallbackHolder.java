@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Fixed button contents of the swatch dialogs: the "Cancel" and "OK" labels (ClickAction's bodies).
+ * Fixed button contents of the swatch dialogs: the "Cancel" and "OK" labels, the first
+ * commit's BackEventMapper.enterPath and exitPath (ClickAction kinds 0 and 1).
  */
 public abstract class ValueCallbackHolder {
-    public static final ComposeContent2 cancelContent = new ComposeContent2(-11, false, new ClickAction((byte) 0));
-    public static final ComposeContent2 okContent = new ComposeContent2(-12, false, new ClickAction((byte) 1));
+    public static final ComposeContent2 cancelContent = BackEventMapper.enterPath;
+    public static final ComposeContent2 okContent = BackEventMapper.exitPath;
 }
