@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The body of a quick action icon button inside its tooltip: its icon. Its shape, colours and click
  * sit in the button's modifier, which the stand-in composition does not lay out or hit-test, so
- * only the icon is composed.
+ * only the icon is drawn: a Canvas that runs the icon's draw block (vc0) in the text colour.
  */
 public final class us2 implements tl1 {
     public final boolean enabled;
@@ -11,7 +11,7 @@ public final class us2 implements tl1 {
     public final String label;
     public final tl1 icon;
     public final ThemeColors colors;
-    /** Whether the icon is content to compose; the vector panels' icons are draw blocks (scope, tint). */
+    /** Whether the icon is drawn here (the quick actions' buttons); the vector panels' buttons leave it out. */
     private final boolean composesIcon;
 
     public us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors) {
@@ -34,6 +34,10 @@ public final class us2 implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return composesIcon && icon != null ? icon.h(composer, changed) : cj4.a;
+        if (composesIcon && icon != null) {
+            Canvases.canvas(he2.a, (kotlin.jvm.functions.Function1<Object, Object>) scope -> icon.h(scope, colors.text),
+                    (Composer) composer, 0);
+        }
+        return cj4.a;
     }
 }

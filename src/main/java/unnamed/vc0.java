@@ -1,24 +1,32 @@
 package unnamed;
 
 /**
- * The icon contents of the object toolbar's and quick actions' small buttons (rotate, reflect,
- * move up, move down, remove), each a composable content of (composer, changed).
+ * The icons of the Properties panel's Rotate… and Reflect… buttons (VectorPanelsKt.SmallIconButton)
+ * and of a chosen quick action's Move Up, Move Down and Remove (QuickActionsUi.ActionButton), each a
+ * draw block (draw scope, colour): the first commit's IconDrawer variants 12 to 16 (the turning
+ * arcs, the two halves about an axis, the up and the down arrow, the X).
  */
 public final class vc0 {
-    public static final tl1 r = new IconContent();
-    public static final tl1 s = new IconContent();
-    public static final tl1 t = new IconContent();
-    public static final tl1 u = new IconContent();
-    public static final tl1 v = new IconContent();
+    public static final tl1 r = new IconContent(IconDrawer.iconVariant12);
+    public static final tl1 s = new IconContent(IconDrawer.iconVariant13);
+    public static final tl1 t = new IconContent(IconDrawer.iconVariant14);
+    public static final tl1 u = new IconContent(IconDrawer.iconVariant15);
+    public static final tl1 v = new IconContent(IconDrawer.iconVariant16);
 
     private vc0() {
     }
 
     static final class IconContent implements tl1 {
-        // The icons' shapes are not in the first commit.
+        private final IconDrawer drawer;
+
+        IconContent(IconDrawer drawer) {
+            this.drawer = drawer;
+        }
+
+        // The buttons hand the colour over as its packed long; the drawer reads it boxed.
         @Override
-        public Object h(Object composer, Object changed) {
-            return cj4.a;
+        public Object h(Object scope, Object color) {
+            return drawer.invoke(scope, new Color2(((Number) color).longValue()));
         }
     }
 }
