@@ -1,17 +1,20 @@
 package unnamed;
 
 /**
- * The glyphs of the toolbar's and the brush panel's icon buttons. Their drawings are not in the
- * first commit, so each draws nothing (the buttons still show and work).
+ * The glyphs of the toolbar's and the brush panel's icon buttons. The brush panel's are draw blocks
+ * (draw scope, colour), the first commit's IconDrawer variants 0 to 4: Remove Brush Stroke the
+ * ringed X, Brush Options… the three sliders, Delete Brush the bin, and both New Brush buttons the
+ * plus. The toolbar's Undo and Redo drawings are not in the first commit, so each draws nothing
+ * (the buttons still show and work).
  */
 public final class ToolbarIcons {
     public static final ContentSlot undoIcon = glyph(-1);
     public static final ContentSlot redoIcon = glyph(-2);
-    public static final ContentSlot saveBrush = glyph(-3);
-    public static final ContentSlot removeStroke = glyph(-4);
-    public static final ContentSlot options = glyph(-5);
-    public static final ContentSlot newBrush = glyph(-6);
-    public static final ContentSlot delete = glyph(-7);
+    public static final tl1 saveBrush = new vc0.IconContent(IconDrawer.iconVariant4);
+    public static final tl1 removeStroke = new vc0.IconContent(IconDrawer.iconVariant0);
+    public static final tl1 options = new vc0.IconContent(IconDrawer.iconVariant1);
+    public static final tl1 newBrush = new vc0.IconContent(IconDrawer.iconVariant2);
+    public static final tl1 delete = new vc0.IconContent(IconDrawer.iconVariant3);
 
     private ToolbarIcons() {
     }
