@@ -33,8 +33,11 @@ public abstract class PreviewSettings {
 
     public static final ParcelableIntState lock = new ParcelableIntState(0);
 
-    /** Goes up by one whenever a preview setting is saved, so what reads it is drawn again. */
-    public static final IntCell revision = new IntCell(0);
+    /**
+     * lock under the name the settings and panels read it by: goes up by one whenever Use Preview
+     * Bounds is saved, so what reads it is drawn again.
+     */
+    public static final IntCell revision = lock;
 
     public static void notifyListeners(String key) {
         // Iterates over a copy, so a listener may add or remove listeners during notification.
