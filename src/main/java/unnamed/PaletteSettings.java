@@ -38,9 +38,10 @@ public final class PaletteSettings {
    // shifted against their field names: quickRefFlag is opened by the New Workspace action (which
    // first notes the toolbox), newWorkspaceFlag shows the workspace picker, and deleteWorkspaceFlag
    // is cleared when the palettes are reset. The app menu's About opens the version dialog
-   // (ActivityRef.set).
+   // (ActivityRef.set), whose flag (written with PROPERTIES[2]) is resetPalettesFlag, the one
+   // stored flag no other name reads.
    public static final SyncLock settingsSheetVisible = settingsFlag;
-   public static final SyncLock versionDialogVisible = new SyncLock(new DefaultValueProvider((byte)11));
+   public static final SyncLock versionDialogVisible = resetPalettesFlag;
    public static final SyncLock shortcutListVisible = shortcutsFlag;
    public static final SyncLock shortcutOrder = menusList;
    public static final SyncLock choiceDialogVisible = quickRefFlag;
