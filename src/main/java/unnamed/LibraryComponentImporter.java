@@ -6,7 +6,6 @@ import android.os.Handler;
 import com.rf.vectordesigner.MainActivity;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The component libraries under the name the library panel, the app functions and the welcome
@@ -30,8 +29,11 @@ public final class LibraryComponentImporter {
     public static final ParcelableMutableState selectedLibrary = ChatSessionParser.createMutableState(null);
     /** The library whose licence waits to be accepted. */
     public static final ParcelableMutableState pendingLibrary = ChatSessionParser.createMutableState(null);
-    /** Raised to open the file picker for a new library; the picker effect is keyed by it. */
-    public static final AtomicInteger importCount = new AtomicInteger();
+    /**
+     * AppSession's revision: raised to open the file picker for a new library; the picker effect
+     * is keyed by it.
+     */
+    public static final ParcelableIntState importCount = AppSession.revision;
 
     /**
      * AppSession.runWhenReady sets the application context before any library panel or task

@@ -24,7 +24,8 @@ public final class LibraryImportAction implements Action {
             AppSession.openLibraryDocument(this.context, this.info.getId());
         } else {
             LibraryComponentImporter.pendingImport.setValue(this.info);
-            LibraryComponentImporter.importCount.incrementAndGet();
+            ParcelableIntState importCount = LibraryComponentImporter.importCount;
+            importCount.setIntValue(importCount.getIntValue() + 1);
         }
     }
 }
