@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Check now" in the update settings: starts a user-requested update check.
+ * "Check for Updates…" in the update settings: starts a user-requested update check.
  */
 public final class CheckNowAction implements Function0 {
     public final Activity activity;
