@@ -15,7 +15,6 @@ public abstract class ButtonLabels {
     public static final ComposeContent2 doneLabel = label(1829341058, "Done");
     public static final ComposeContent2 save = label(-606211466, "Save");
     public static final ComposeContent2 applyLabel = label(360512355, "Apply");
-    public static final ComposeContent2 deleteLabel = label(1278645058, "Delete");
 
     private static ComposeContent2 label(int key, String text) {
         Function3 content = (scope, composer, changed) -> {

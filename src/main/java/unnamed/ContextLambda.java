@@ -48,8 +48,10 @@ public final class ContextLambda implements ValueMapper, tl1 {
             click = new Confirm(this.context, this.action, (MutableState) this.state, this.kind);
             c.updateRememberedValue(click);
         }
-        Buttons.textButton(click, null, false, null, null, null, this.kind == 0 ? ButtonLabels.deleteLabel : ButtonLabels.replaceLabel,
-                c, 805306368, 510);
+        // The first commit's labels beside each dialog's Cancel: Delete (PromptMenuItemLambda kind 19)
+        // and Replace (kind 15).
+        Buttons.textButton(click, null, false, null, null, null,
+                this.kind == 0 ? ComponentLibraryUi.libraryIconHandlerL : ComponentLibraryUi.libraryFolderLauncherE, c, 805306368, 510);
         return cj4.a;
     }
 
