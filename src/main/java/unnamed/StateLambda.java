@@ -83,6 +83,25 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
             }
             return cj4.a;
         }
+        if (this.kind == 10) {
+            // The New Workspace… taken-name question's dismiss button: the first commit's Cancel
+            // beside its Replace (ComponentLibraryUi.libraryStatusF) goes back to the name dialog,
+            // as dismissing the question does (StateSetter kind 12).
+            pm1 buttonComposer = (pm1) composer;
+            int flags = ((Integer) changed).intValue();
+            if (buttonComposer.S(flags & 1, (flags & 3) != 2)) {
+                Object cancel = buttonComposer.P();
+                if (cancel == vp0.a) {
+                    cancel = new StateSetter(this.state, (byte) 12);
+                    buttonComposer.k0(cancel);
+                }
+                ActivityUtils.showPopup((ValueProvider) cancel, null, false, null, null, null, ComponentLibraryUi.libraryStatusF, buttonComposer,
+                        805306368, 510);
+            } else {
+                buttonComposer.V();
+            }
+            return cj4.a;
+        }
         if (this.kind == 9) {
             // The dialog's content: whatever content the state holds at this pass.
             Object content = this.state.getValue();
