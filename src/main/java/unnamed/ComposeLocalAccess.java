@@ -26,13 +26,14 @@ public class ComposeLocalAccess implements pl1 {
     // Select All / Select None (ImportActionLambda 5 / 4), Get a token… (ActionTask2 8 opens the
     // token page), Cancel (ImportActionLambda 1, shown while loading), All Frames (a section's
     // SectionSelectAction), Load (the file row's button, ImportActionLambda 2, enabled by the
-    // controller's isLoadEnabled). The token row's button (ImportActionLambda 3, enabled while a
-    // token is stored) would be Forget, but the first commit shows no forget; the header's
-    // IndexedAction 17 fits no label, so those and the placeholders compose nothing.
+    // controller's isLoadEnabled), Close (the selection header's DefaultProvider 17, which cancels
+    // the import and closes the screen). The token row's button (ImportActionLambda 3, enabled
+    // while a token is stored) would be Forget, but the first commit shows no forget, so it and the
+    // placeholders compose nothing.
     public static final ContentSlot CLEAR_SELECTION_BUTTON = RootLookup.SLOT_G;
     public static final ContentSlot FILE_BUTTON = RootLookup.SLOT_C;
     public static final NoContent FILE_PLACEHOLDER = new NoContent();
-    public static final NoContent HEADER_ACTION = new NoContent();
+    public static final ContentSlot HEADER_ACTION = RootLookup.SLOT_I;
     public static final ContentSlot LOADING_ACTION = RootLookup.SLOT_H;
     public static final NoContent LOAD_BUTTON = new NoContent();
     public static final ContentSlot SECTION_ACTION = RootLookup.SLOT_J;
