@@ -76,9 +76,12 @@ public final class SvgeAssets {
     public static final StateCell selectedState = selectedPath;
     public static final IntStateCell totalCount = rowCount;
     public static final IntStateCell matchingCount = matchCount;
-    public static final e13 largeThumbnails = StateFactory.create(Boolean.FALSE);
+    // The panel's Large Thumbnails and Show Preview settings (restored from "SVGEAssets.LargeThumbnails",
+    // default false, and "SVGEAssets.ShowPreview", default true) are the first commit's third and
+    // fourth state cells, hideDuplicates and showLibraries.
+    public static final e13 largeThumbnails = (e13) hideDuplicates;
     public static final e13 largeThumbnailsState = largeThumbnails;
-    public static final e13 showPreview = StateFactory.create(Boolean.TRUE);
+    public static final e13 showPreview = (e13) showLibraries;
     public static final e13 showPreviewState = showPreview;
     /** Set once the panel has restored its settings from the preferences in this process. */
     public static boolean initialized;
