@@ -12,9 +12,9 @@ public abstract class ThemeTokens2 {
     public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
     public static final TypographyToken bodyMediumFont = TypographyToken.BodyMedium;
     /** The same typography keys under the names SplitPaneContent reads. */
-    public static final TypographyToken headlineSmallType = TypographyToken.HeadlineSmall;
-    public static final TypographyToken bodyMediumType = TypographyToken.BodyMedium;
-    public static final TypographyToken labelLargeType = TypographyToken.LabelLarge;
+    public static final TypographyToken headlineSmallType = headlineSmallFont;
+    public static final TypographyToken bodyMediumType = bodyMediumFont;
+    public static final TypographyToken labelLargeType = labelLargeFont;
     public static final ColorRole secondaryColor = ColorRole.Secondary;
 
     /**
