@@ -76,8 +76,11 @@ public class EmptyJobs17cTest extends DrawingWindow {
         AppSession.libraries.add(library);
         try {
             openLibraries(activity);
-            for (int i = 0; i < 20 && AppSession.failed.get("empty17c-lib") == null; i++) {
+            // The row's effect starts the read from a coroutine of its own, so wait on the clock.
+            for (long end = System.currentTimeMillis() + 10000;
+                    AppSession.failed.get("empty17c-lib") == null && System.currentTimeMillis() < end; ) {
                 settle();
+                Thread.sleep(10);
             }
             assertEquals(Boolean.TRUE, AppSession.failed.get("empty17c-lib"));
         } finally {
