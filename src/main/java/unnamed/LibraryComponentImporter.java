@@ -25,10 +25,10 @@ public final class LibraryComponentImporter {
     public static final ParcelableMutableState pendingImport = AppSession.pendingState;
     /** The latest message (title, text) for the panel to show. */
     public static final ParcelableMutableState selectedPreview = AppSession.error;
-    /** The library whose card is open. */
-    public static final ParcelableMutableState selectedLibrary = ChatSessionParser.createMutableState(null);
-    /** The library whose licence waits to be accepted. */
-    public static final ParcelableMutableState pendingLibrary = ChatSessionParser.createMutableState(null);
+    /** The library whose card is open: AppSession's loadingState. */
+    public static final ParcelableMutableState selectedLibrary = AppSession.loadingState;
+    /** The library whose licence waits to be accepted: AppSession's requestState. */
+    public static final ParcelableMutableState pendingLibrary = AppSession.requestState;
     /**
      * AppSession's revision: raised to open the file picker for a new library; the picker effect
      * is keyed by it.
