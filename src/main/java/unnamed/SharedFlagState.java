@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * A process-wide flag state. Settings toggles write it, and pending flags and flag controllers
- * clear it when they are done.
+ * clear it when they are done. The state is the first commit's NumberParser.sharedFlag, the
+ * text fields' flag.
  */
 public final class SharedFlagState {
-    public static final ParcelableMutableState state = ChatSessionParser.createMutableState(Boolean.FALSE);
+    public static final ParcelableMutableState state = NumberParser.sharedFlag;
 
     private SharedFlagState() {
     }
