@@ -43,6 +43,5 @@ public abstract class CurrentPaintStore {
         saveCurrentPaint(context);
     }
 
-    public static boolean loaded;
     public static ValueHolder paintState;
 }

@@ -89,8 +89,8 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
 
         Pal3.instance.nativeSetTransformPatternTiles(this.prefs.getBoolean("svge_transform_pattern_tiles", false));
         // The current paint and shape style are restored once per process.
-        if (!CurrentPaintStore.loaded) {
-            CurrentPaintStore.loaded = true;
+        if (!CurrentPaintStore.currentPaintSaved) {
+            CurrentPaintStore.currentPaintSaved = true;
             SharedPreferences paintPrefs = context.getApplicationContext().getSharedPreferences("svge_current_paint", 0);
             String fill = paintPrefs.getString("fill", null);
             if (fill != null) {

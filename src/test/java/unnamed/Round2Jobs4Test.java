@@ -18,7 +18,7 @@ public class Round2Jobs4Test extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("svge_stroke_defaults", 0).edit().putString("stroke-linecap", "round").commit();
         PaletteStore.instance = null;
-        CurrentPaintStore.loaded = false;
+        CurrentPaintStore.currentPaintSaved = false;
         StrokeDefaults.loaded = false;
         StrokeDefaults.attributes.clear();
 
