@@ -262,12 +262,11 @@ public abstract class BrushCategories {
     }
 
     /*
-     * The library preferences the brushes panel loads once (BrushPanelState): the guard, the
-     * current library brush (currentBrushName), the hidden categories (enabledFeatures, which the
-     * menu's Show <type> Brushes toggles) and whether the palette lists library brushes one per
-     * row (showHints, which the menu's List View and Thumbnail View set).
+     * The library preferences the brushes panel loads once (BrushPanelState): the guard
+     * (brushesLoaded), the current library brush (currentBrushName), the hidden categories
+     * (enabledFeatures, which the menu's Show <type> Brushes toggles) and whether the palette lists
+     * library brushes one per row (showHints, which the menu's List View and Thumbnail View set).
      */
-    public static boolean loaded;
     public static final ParcelableMutableState currentState = currentBrushName;
     public static final ParcelableMutableState hiddenKindsState = enabledFeatures;
     public static final ParcelableMutableState listViewState = showHints;

@@ -270,8 +270,8 @@ public final class BrushPanelState {
         StampBrushManager.load(context);
         // Library preferences have their own guard and are read from the "svge_brushes" file in
         // private mode.
-        if (!BrushCategories.loaded) {
-            BrushCategories.loaded = true;
+        if (!BrushCategories.brushesLoaded) {
+            BrushCategories.brushesLoaded = true;
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("svge_brushes", 0);
             String current = prefs.getString("SVGEBrushLibrary.Current", "");
             // A null string falls back to an empty one, and a null hidden-kinds set falls back to
