@@ -5,8 +5,6 @@ package unnamed;
  * PaletteSettings2, which persists them in the "svge_compact" preferences.
  */
 public abstract class CompactToolbarState extends PaletteSettings2 {
-    /** Set once the saved toolbar state has been restored in this process. */
-    public static boolean loaded;
     public static final ParcelableMutableState offsetX = PaletteSettings2.toolbarDx;
     public static final ParcelableMutableState offsetY = PaletteSettings2.toolbarDy;
     public static final BitmapCache groupFaces = PaletteSettings2.faceNames;

@@ -2077,10 +2077,10 @@ public abstract class FileStorage {
             ObservableList recent = CompactToolbarState.recentPalettes;
             ctx.getClass();
             // Restore the compact toolbar state once per process
-            if (!CompactToolbarState.loaded) {
+            if (!CompactToolbarState.penToolsLoaded) {
                 // The flag is set before reading, so the restore is never attempted twice in a
                 // process.
-                CompactToolbarState.loaded = true;
+                CompactToolbarState.penToolsLoaded = true;
                 SharedPreferences sharedPreferences = ctx.getApplicationContext()
                         .getSharedPreferences("svge_compact", 0);
                 ObservableList recentPalettes = CompactToolbarState.recentPalettes;
