@@ -98,8 +98,6 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static final EdgeAlignment columnAlignment = start;
     public static final EdgeAlignment COLUMN_ALIGNMENT = start;
     public static final VerticalAlignment leftEdge = LEFT_EDGE;
-    /** The shared kind 18 instance, made on first use. */
-    public static ArrangementSpec instance;
     public final byte mode;
 
     public ArrangementSpec(SpecSource source) {

@@ -13,11 +13,11 @@ public abstract class HashIteratorBase {
     public Object map;
 
     /**
-     * Creates ArrangementSpec.instance on first use.
+     * Creates ArrangementSpec.current on first use.
      */
     public HashIteratorBase() {
-        if (ArrangementSpec.instance == null) {
-            ArrangementSpec.instance = new ArrangementSpec((byte) 18);
+        if (ArrangementSpec.current == null) {
+            ArrangementSpec.current = new ArrangementSpec((byte) 18);
         }
     }
 
