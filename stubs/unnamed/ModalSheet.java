@@ -10,8 +10,6 @@ public final class ModalSheet {
 
     /** The owner whose tooltip shows now (the state TokenExpiryCheck publishes to). */
     public static final ParcelableMutableState current = AppSharedState.state;
-    /** When the tooltip last went away (System.currentTimeMillis), 0 until then. */
-    public static long lastChangeMillis;
 
     public static void show(String tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         Popups.content(content, null, composer);

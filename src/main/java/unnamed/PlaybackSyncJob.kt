@@ -31,7 +31,7 @@ class PlaybackSyncJob(
                     if(ModalSheet.current.value!==owner&&started.value?.isActive()!=true) {
                         // This is true when ModalSheet changed under 600 ms ago, so a change 450
                         // ms earlier gives true.
-                        val deallocSkip=System.currentTimeMillis()-ModalSheet.lastChangeMillis<600L
+                        val deallocSkip=System.currentTimeMillis()-AppSharedState.nextId<600L
                         started.value=Launcher.launch(launchScope, null, TokenExpiryCheck(deallocSkip, owner, null, 1))
                     }
                 }

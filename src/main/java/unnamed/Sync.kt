@@ -10,7 +10,7 @@ object Sync {
         started.value = null
         if (ModalSheet.current.value === owner) {
             ModalSheet.current.value = null
-            ModalSheet.lastChangeMillis = System.currentTimeMillis()
+            AppSharedState.nextId = System.currentTimeMillis()
         }
     }
 }
