@@ -6,12 +6,11 @@ import java.util.Set;
 
 /**
  * The Layers panel's remembered state: which layers and which groups are expanded (stored in the
- * "svge_palettes" preferences). The panel keeps one for the app (instance, made under LOCK); it is
- * the SvgeLayerStore made from the context, and SvgeLayerStore is a LayerPrefs.
+ * "svge_palettes" preferences). The panel keeps one for the app (SvgeLayerStore.sInstance, made
+ * under LOCK); it is the SvgeLayerStore made from the context, and SvgeLayerStore is a LayerPrefs.
  */
 public class LayerPrefs implements LayerStore {
     public static final Object LOCK = new Object();
-    public static volatile LayerPrefs instance;
 
     private final SvgeLayerStore store;
     /** The row size state ("small", "medium" or "large"). */

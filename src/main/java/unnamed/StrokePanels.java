@@ -574,12 +574,12 @@ public abstract class StrokePanels {
             Context context = (Context) composer.k(bo.b);
             Object lock = LayerPrefs.LOCK;
             context.getClass();
-            LayerPrefs prefs = LayerPrefs.instance;
+            LayerPrefs prefs = SvgeLayerStore.sInstance;
             if (prefs == null) {
                 synchronized (lock) {
-                    prefs = LayerPrefs.instance;
+                    prefs = SvgeLayerStore.sInstance;
                     if (prefs == null) {
-                        prefs = LayerPrefs.instance = new LayerPrefs(Objects.requireNonNull(context.getApplicationContext()));
+                        prefs = SvgeLayerStore.sInstance = new SvgeLayerStore(Objects.requireNonNull(context.getApplicationContext()));
                     }
                 }
             }

@@ -164,7 +164,7 @@ public class LayerValueJobs16Test {
         session = DrawingWindow.openSession(context, "lv16options.svg", DrawingWindow.SMALL_DRAWING);
         StateHolder options = StateFactory.mutableStateOf(null);
         composePanel(options);
-        LayerPrefs.instance.setLayerExpanded("Sketch", true);
+        SvgeLayerStore.sInstance.setLayerExpanded("Sketch", true);
         ContentSlot header = slot(ContentSlot.class, content -> content.block instanceof rv2);
         rv2 menu = (rv2) header.block;
         // The stand-in engine lists no layers: this is what Options… does for the layer "Sketch".
@@ -181,8 +181,8 @@ public class LayerValueJobs16Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull("the dialog stays open", menu.menu.optionsState.getValue());
-        assertTrue(LayerPrefs.instance.expandedLayers().contains("Inked"));
-        assertFalse(LayerPrefs.instance.expandedLayers().contains("Sketch"));
+        assertTrue(SvgeLayerStore.sInstance.expandedLayers().contains("Inked"));
+        assertFalse(SvgeLayerStore.sInstance.expandedLayers().contains("Sketch"));
     }
 
     /** New Layer while the panel's buttons act on selected objects: they act on layers again. */

@@ -87,7 +87,7 @@ public class Mk3Jobs26Test {
     @Test
     public void layerOptionsEnterAppliesTheEditedName() throws Exception {
         rv2 menu = openLayerOptions("mk3enter.svg");
-        LayerPrefs.instance.setLayerExpanded("Sketch", true);
+        SvgeLayerStore.sInstance.setLayerExpanded("Sketch", true);
         StateBinding name = null;
         for (Object slot : slots()) {
             if (slot instanceof StateBinding && ((StateBinding) slot).kind == 23) {
@@ -100,7 +100,7 @@ public class Mk3Jobs26Test {
 
         assertTrue(press(KeyEvent.KEYCODE_ENTER));
         assertNull("the sheet stays open", menu.menu.optionsState.getValue());
-        assertTrue(LayerPrefs.instance.expandedLayers().contains("Inked"));
-        assertFalse(LayerPrefs.instance.expandedLayers().contains("Sketch"));
+        assertTrue(SvgeLayerStore.sInstance.expandedLayers().contains("Inked"));
+        assertFalse(SvgeLayerStore.sInstance.expandedLayers().contains("Sketch"));
     }
 }

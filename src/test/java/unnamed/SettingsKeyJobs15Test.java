@@ -95,7 +95,7 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
     @Test
     public void layersRowSizeIsKeptForTheNextLaunch() throws Exception {
         // The panel's prefs are a process-wide singleton; an earlier test's one holds another application.
-        LayerPrefs.instance = null;
+        SvgeLayerStore.sInstance = null;
         MainActivity activity = openIdle("row-size.svg", RECT_DRAWING);
         LayerPanelState.provider.get(activity).setOpen("Layers", true);
         shadowOf(Looper.getMainLooper()).idle();

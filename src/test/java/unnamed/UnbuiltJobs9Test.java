@@ -151,7 +151,7 @@ public class UnbuiltJobs9Test extends DrawingWindow {
         new TextTapHandler((String) large.first, (MutableState) large.second, (byte) 1).i(null);
         ok.getValue2();
 
-        assertEquals("large", ((e13) LayerPrefs.instance.rowSize).getValue());
+        assertEquals("large", ((e13) SvgeLayerStore.sInstance.rowSize).getValue());
         assertEquals(Boolean.FALSE, paletteOptions.shown.getValue());
     }
 
