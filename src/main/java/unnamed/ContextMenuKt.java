@@ -119,7 +119,7 @@ public abstract class ContextMenuKt {
                         int selectedCount = selectionCount.getIntValue();
                         // The resolved mode picks one of four branches by ordinal. The menu for
                         // each branch is built from scratch on every cache miss.
-                        int mode = ModeUtils.resolveFillMode(isTextEditing, isPointEditing, selectedCount, node, SizedModifier.defaultCount).ordinal();
+                        int mode = ModeUtils.resolveFillMode(isTextEditing, isPointEditing, selectedCount, node, MenuHelper.sequence).ordinal();
                         switch (mode) {
                             case 0: {
                                 // Menu for the edited point

@@ -9,9 +9,6 @@ import java.util.List;
  * The context-menu builders of MenuHelper under the names ContextMenuKt calls them by.
  */
 public abstract class SizedModifier extends MenuHelper {
-    /** The fill mode handed to ModeUtils.resolveFillMode; nothing sets it, so it stays 0. */
-    public static int defaultCount;
-
     /** The item at the menu path, labelled label, or null when the path matches no command. */
     public static final LayerItem menuItem(TaggedHolder tree, Context context, String label, String... path) {
         return namedItem(tree, context, label, path);
