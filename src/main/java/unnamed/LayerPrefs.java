@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.Set;
 
 /**
@@ -12,45 +10,38 @@ import java.util.Set;
 public class LayerPrefs implements LayerStore {
     public static final Object LOCK = new Object();
 
-    private final SvgeLayerStore store;
     /** The row size state ("small", "medium" or "large"). */
     public Object rowSize;
 
-    public LayerPrefs(Context context) {
-        this.store = new SvgeLayerStore(context);
-        this.rowSize = store.fourth;
-    }
-
     protected LayerPrefs() {
-        this.store = null;
     }
 
     /** The names of the expanded layers. */
     public Set expandedLayers() {
-        return store.getExpandedLayers();
+        return store().getExpandedLayers();
     }
 
     /** The keys of the expanded groups. */
     public Set expandedGroups() {
-        return store.getExpandedObjects();
+        return store().getExpandedObjects();
     }
 
     /** Moves the layer's expanded state to its new name. */
     @Override
     public void rename(String oldName, String newName) {
-        (store != null ? store : (SvgeLayerStore) this).moveLayerExpanded(oldName, newName);
+        store().moveLayerExpanded(oldName, newName);
     }
 
     /** The store itself (the Locate Object command opens rows through it as a LayerTree). */
     public SvgeLayerStore store() {
-        return store != null ? store : (SvgeLayerStore) this;
+        return (SvgeLayerStore) this;
     }
 
     public void setLayerExpanded(String name, boolean expanded) {
-        store.setLayerExpanded(name, expanded);
+        store().setLayerExpanded(name, expanded);
     }
 
     public void setGroupExpanded(String key, boolean expanded) {
-        store.setObjectExpanded(key, expanded);
+        store().setObjectExpanded(key, expanded);
     }
 }

@@ -119,7 +119,7 @@ public class CanvasJobs2Test {
             ObjRow object = new ObjRow(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "", "rect", false);
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
-            StrokePanels.objectRow(session, object, layer, 0L, true, new LayerPrefs(context), he2.a, 1, null, null, null,
+            StrokePanels.objectRow(session, object, layer, 0L, true, new SvgeLayerStore(context), he2.a, 1, null, null, null,
                     null, null, composer, 0);
             composer.endProviders();
             ct2 marker = null;

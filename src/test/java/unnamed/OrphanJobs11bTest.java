@@ -23,7 +23,7 @@ public class OrphanJobs11bTest {
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
-            StrokePanels.objectRow(document, object, layer, 0L, true, new LayerPrefs(context), he2.a, 0, null, null, null,
+            StrokePanels.objectRow(document, object, layer, 0L, true, new SvgeLayerStore(context), he2.a, 0, null, null, null,
                     null, null, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

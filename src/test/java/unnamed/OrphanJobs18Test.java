@@ -44,7 +44,7 @@ public class OrphanJobs18Test {
             rows.add(new LayerObjectRow(item, layer));
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
-            jw2 list = new jw2(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context), new LayerPrefs(context), null,
+            jw2 list = new jw2(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
                     c76.c(1, null, composer), StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
                     MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);

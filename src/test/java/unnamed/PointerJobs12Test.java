@@ -37,7 +37,7 @@ public class PointerJobs12Test extends ComposedContent {
         FontRegistry.context = RuntimeEnvironment.getApplication();
         EditorState document = new EditorState("Doc", null, 0L);
         LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
-        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        LayerPrefs prefs = new SvgeLayerStore(RuntimeEnvironment.getApplication());
         el1 none = new el1() {
             @Override
             public Object invoke() {

@@ -56,7 +56,7 @@ public class PointerJobs13Test extends ComposedContent {
             }
         };
         compose((composer, changed) -> {
-            StrokePanels.objectRow(document, logo(), LAYER, 0L, true, new LayerPrefs(RuntimeEnvironment.getApplication()),
+            StrokePanels.objectRow(document, logo(), LAYER, 0L, true, new SvgeLayerStore(RuntimeEnvironment.getApplication()),
                     he2.a, 0, onSelect, null, null, null, null, (pm1) composer, 0);
             return null;
         });
@@ -80,7 +80,7 @@ public class PointerJobs13Test extends ComposedContent {
         RenameState.start(document, object.displayName());
         try {
             compose((composer, changed) -> {
-                StrokePanels.objectRow(document, object, LAYER, 0L, true, new LayerPrefs(RuntimeEnvironment.getApplication()),
+                StrokePanels.objectRow(document, object, LAYER, 0L, true, new SvgeLayerStore(RuntimeEnvironment.getApplication()),
                         he2.a, 0, null, null, null, null, null, (pm1) composer, 0);
                 return null;
             });

@@ -48,7 +48,7 @@ public class RefJobs16Test extends DrawingWindow {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             ContentSlot header = c76.c(1, null, composer);
-            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new LayerPrefs(context), null,
+            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
                     header, StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
                     MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);

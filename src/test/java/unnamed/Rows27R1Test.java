@@ -135,7 +135,7 @@ public class Rows27R1Test extends DrawingWindow {
     /** The Layers panel's row size dialog: its dismiss (fw2 0, DeferredSend 0) picks the size it opened on and closes. */
     @Test
     public void rowSizeDialogDismissKeepsTheSizeAndCloses() {
-        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        LayerPrefs prefs = new SvgeLayerStore(RuntimeEnvironment.getApplication());
         String current = "medium".equals(((e13) prefs.rowSize).getValue()) ? "large" : "medium";
         MutableState open = StateFactory.mutableStateOf(Boolean.TRUE);
         List<Object> slots = composeInPlainActivity((composer, changed) -> {

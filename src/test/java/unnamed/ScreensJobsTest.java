@@ -113,7 +113,7 @@ public class ScreensJobsTest extends ComposedContent {
     public void layerRowRenameFieldRenamesTheLayer() {
         EditorState document = new EditorState("Doc", null, 0L);
         LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
-        LayerPrefs prefs = new LayerPrefs(RuntimeEnvironment.getApplication());
+        LayerPrefs prefs = new SvgeLayerStore(RuntimeEnvironment.getApplication());
         prefs.setLayerExpanded("Layer 1", true);
         RenameState.start(document, "Layer 1");
         el1 none = new el1() {

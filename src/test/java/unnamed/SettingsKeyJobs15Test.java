@@ -134,7 +134,7 @@ public class SettingsKeyJobs15Test extends DrawingWindow {
             }
         }
 
-        assertEquals("large", ((e13) new LayerPrefs(activity.getApplicationContext()).rowSize).getValue());
+        assertEquals("large", ((e13) new SvgeLayerStore(activity.getApplicationContext()).rowSize).getValue());
     }
 
     /** The Settings screen's canvas section composed afresh, and its switch saved by that SettingsSaver kind. */

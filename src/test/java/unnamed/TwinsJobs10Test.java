@@ -72,7 +72,7 @@ public class TwinsJobs10Test extends DrawingWindow {
         Document session = (Document) openSession(context, "twins-rows.svg", SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, true);
-            LayerPrefs prefs = new LayerPrefs(context);
+            LayerPrefs prefs = new SvgeLayerStore(context);
             prefs.setLayerExpanded("Layer 1", true);
             ArrayList<Object> rows = new ArrayList<>();
             rows.add(new LayerHeaderRow(layer));
