@@ -151,8 +151,8 @@ public abstract class StylePanelsKt {
     public static final PanelLocal localColors = LocalColors;
     public static final ColorScheme lightScheme = LightColors;
     public static final ColorScheme darkScheme = DarkColors;
-    /** The local a themed dialog provides its palette through; it has LocalColors' default. */
-    public static final ThemeLocal LOCAL_THEME = new ThemeLocal(new LocalDefaultFactory((byte) 3), (byte) 1);
+    /** LocalColors, as a themed dialog (the colour picker) provides its palette through it. */
+    public static final ThemeLocal LOCAL_THEME = LocalColors;
 
     // PanelDivider under other names. The palette reaches it under its other names too; it is
     // always a ColorScheme, as the composer is always a pm1.
