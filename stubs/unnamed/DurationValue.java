@@ -4,7 +4,7 @@
 // instance is the boxed value (packedValue, also read as packed and value), as a value class is boxed.
 package unnamed;
 
-public final class DurationValue {
+public class DurationValue {
     public final long packedValue;
     public final long packed;
     public final long value;

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's PlatformTextInputService-like local the editor canvas reads (the
-// platform's text input) under its obfuscated name; callers use no member of it.
+// Stand-in for Compose UI's WindowInfo (the value of LocalWindowInfo, lq0.u) under its obfuscated
+// name; the editor canvas's size listener reads it as the LazySizeHolder it is.
 package unnamed;
 
 public interface pq4 {
