@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class FocusController implements hi1 {
+public class FocusController extends HostInfo implements hi1, CanvasTool {
     public static final FocusController DEFAULT = new FocusController();
 
     /** The field that holds the focus, by the onValueChange it is composed with (null: none). */

@@ -1,5 +1,5 @@
 // Stand-in for the host value a panel reads from a composition local (HostLocals.HOST_INFO) under
-// the name the program's callers use; callers use no member of it.
+// the name the program's callers use: the focus manager (FocusController) is one.
 package unnamed;
 
 public class HostInfo {

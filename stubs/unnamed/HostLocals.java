@@ -1,14 +1,10 @@
 // Stand-in for the composition local a panel reads its host from (HOST_INFO) under the name the
-// program's callers use; no host is provided unless a caller provides one.
+// program's callers use: LocalFocusManager (UiLocals.localFocus), whose focus the Transform dialog's
+// reset clears before it puts the values back.
 package unnamed;
 
 public final class HostLocals {
-    public static final CompositionLocal HOST_INFO = new CompositionLocal(new el1() {
-        @Override
-        public Object a() {
-            return null;
-        }
-    }, (byte) 0);
+    public static final CompositionLocal HOST_INFO = UiLocals.localFocus;
 
     private HostLocals() {
     }

@@ -101,10 +101,10 @@ public final class MenuActionTask implements ValueProvider {
                 return unit;
             }
             case 4: {
-                MenuController channel = (MenuController)uri;
+                FocusController channel = (FocusController)uri;
                 TransformEffectValues effectValues = (TransformEffectValues)sessionKey;
                 dh2 targetElement = (dh2)state;
-                channel.setExpanded(false);
+                channel.clearFocus(false);
                 targetElement.setValue(effectValues);
                 return unit;
             }
