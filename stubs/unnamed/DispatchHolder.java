@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ProvidableCompositionLocal under a renamed name (see v41).
-public class DispatchHolder extends v41 {
+public class DispatchHolder extends v41 implements LocalValueKey {
     /**
      * The panel text styles an editor panel reads (TextStyleColors); where no panel provides them
      * the label style is the unspecified one (every field at its default).

@@ -8,8 +8,11 @@ package unnamed;
  * of another kind is left out.
  */
 public abstract class TextDrawer {
-    /** The composition local a section's state is provided under to its content (ContentLambda4 kind 23); none by default. */
-    public static final DispatchHolder paddingLocal = new DispatchHolder(null, (byte) 0);
+    /**
+     * TransformUiHelpers.localButtonState under the name ContentLambda4 kind 23 provides a section's
+     * state under to its content (none by default).
+     */
+    public static final DispatchHolder paddingLocal = TransformUiHelpers.localButtonState;
 
     /** TransformUiHelpers.hostPanel under the name the corners dialog (CornerPanels) calls it by. */
     public static final void panel(Tool panel, ComposeContent2 content, ComposeContent2 body, UiComposer composer, int changed) {
@@ -45,10 +48,11 @@ public abstract class TextDrawer {
     /** The same padding under the name the corners panel uses. */
     public static final ButtonInsets defaultPadding = defaultInsets;
     /**
-     * The flag local the corners panel reads: false hides its remove button and shows its notice.
-     * Nothing provides it in the first commit, so its default (false) holds.
+     * TransformUiHelpers.localEmbedded (false by default) under the name the corners panel reads it
+     * by: a dialog shown inside a panel host (hostPanel, TextDrawer.panel) shows its remove button,
+     * one on its own shows its notice instead.
      */
-    public static final CompositionLocal previewLocal = new CompositionLocal((kotlin.jvm.functions.Function0) () -> Boolean.FALSE, (byte) 0);
+    public static final DispatchHolder previewLocal = TransformUiHelpers.localEmbedded;
     /** Read (and not used) by TransformMenuItems before the transform capability check. */
     public static final DrawerState STATE = DrawerState.INSTANCE;
     /** Read (and not used) by the toolbar's bounding-box reset before it runs. */

@@ -17,8 +17,6 @@ public abstract class TransformUiHelpers {
    public static final BitmapCache pendingModes = new BitmapCache();
    /** The text buttons' content padding. */
    public static final ButtonPadding defaultInsets = ButtonPadding.contentPadding;
-   /** The composition local the quick action picker's content provides its chosen-only switch under (no default). */
-   public static final LocalValueKey paddingLocal = new LocalValueKey(null, (byte) 0);
    /**
     * Keys are held weakly, so queued args do not keep a discarded session alive.
     */
@@ -42,6 +40,12 @@ public abstract class TransformUiHelpers {
       moveDialogLayout = DocumentSetupUi.moveLayout;
       modeDialogLayout = DocumentSetupUi.modeLayout;
    }
+
+   /**
+    * localButtonState under the name the quick action picker's content (DocumentScreenContent)
+    * provides its remembered flag under: the dialog's buttons report their focus into it.
+    */
+   public static final LocalValueKey paddingLocal = localButtonState;
 
    /**
     * Each remembered()/remember() pair reads the next slot in order, so these blocks must run in
