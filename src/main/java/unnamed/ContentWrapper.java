@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both kinds run identical code, so kind does not change behavior.
  */
-public class ContentWrapper implements ComposableFunction {
+public class ContentWrapper implements ComposableFunction, ValueCallback {
     public final byte kind;
     public final ComposableFunction content;
 
@@ -73,6 +73,16 @@ public class ContentWrapper implements ComposableFunction {
     public ContentWrapper(ValueState focused, byte kind) {
         this((ComposableFunction) null, (ComposeContent2) null, kind);
         this.focused = focused;
+    }
+
+    /**
+     * Kinds 11 and 12, the focus callbacks of a dialog's button (TransformUiHelpers.buttonModifier)
+     * and of keyboardFocusModifier: whether the element holds the focus goes into focused.
+     */
+    @Override
+    public final Object apply(Object focusState) {
+        this.focused.setValue(((FocusChange) focusState).isFocused());
+        return cj4.a;
     }
 
     public ContentWrapper(ComposeContent2 content, byte kind) {

@@ -462,9 +462,12 @@ public abstract class TextDrawer {
         dialog(title, 320.0f, onCancel, onConfirm, null, null, content, composer, changed, defaults);
     }
 
-    /** The modifier of a button in a dialog's button row: the row's modifier as it is. */
+    /**
+     * The modifier of a button in a dialog's button row: TransformUiHelpers.buttonModifier, which
+     * reports the button's focus into the button state in scope (the row's modifier as it is without one).
+     */
     public static final ModifierChain dialogButtonModifier(Composer composer, he2 modifier) {
-        return modifier;
+        return (ModifierChain) TransformUiHelpers.buttonModifier((UiComposer) composer, modifier);
     }
 
     /** The modifier a dialog body is laid out with: the given modifier as it is. */
