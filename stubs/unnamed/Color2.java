@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.Color (a value class over a packed long, see fj0) under
 // the name Color2 that the program's callers use: new Color2(value) boxes one. It is an fj0 (the
-// same colour under its obfuscated name), so a boxed colour goes where either is typed.
+// same colour under its obfuscated name), so a boxed colour goes where either is typed; a ColorValue
+// is one too.
 package unnamed;
 
-public final class Color2 extends fj0 {
+public class Color2 extends fj0 {
     // The colours below are read by panels whose palette values are not in the first commit; they
     // are left unspecified, so the readers fall back to their own defaults.
     public static final long ACCENT = fj0.j;

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.Color (a value class over a packed long, see fj0) under
-// the name ColorValue that the program's callers use: new ColorValue(value) boxes one.
+// the name ColorValue that the program's callers use: new ColorValue(value) boxes one. It is a
+// Color2 (the same colour), so a content colour provided as one is read where a Color2 or a
+// Color is cast.
 package unnamed;
 
-public final class ColorValue {
+public final class ColorValue extends Color2 {
     public static final long white = fj0.e;
     public static final long WHITE = fj0.e;
     public static final long BLACK = fj0.b;
@@ -17,10 +19,8 @@ public final class ColorValue {
     public static final long BASE = fj0.b;
     public static final int STABILITY = 0;
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** copy(alpha = alpha) */
@@ -52,20 +52,5 @@ public final class ColorValue {
 
     public static float blue(long color) {
         return fj0.d(color);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return fj0.h(value);
     }
 }

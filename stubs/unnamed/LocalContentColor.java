@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3's LocalContentColor under that name: INSTANCE, the
 // composition local of the color content is drawn in (a Color2), black where none is provided.
+// lr0.a, LocalPaint.LOCAL_CONTENT_COLOR, ColorLocals.CURRENT and ContentColors.LOCAL are this local.
 package unnamed;
 
 public final class LocalContentColor {

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.material3's LocalContentColor under its obfuscated name: the
-// content colour (a Color2), black unless provided.
+// content colour (a Color2), black unless provided; the same local as LocalContentColor.INSTANCE.
 package unnamed;
 
 public final class lr0 {
-    public static final CompositionLocal a = new CompositionLocal((kotlin.jvm.functions.Function0<Object>) () -> new Color2(ColorFactory.colorOf(0xff000000)), (byte) 0);
+    public static final CompositionLocal a = LocalContentColor.INSTANCE;
 
     private lr0() {
     }
