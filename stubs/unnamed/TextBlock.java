@@ -14,8 +14,8 @@ public final class TextBlock {
         }
     }
 
-    /** LocalTextStyle, the style text takes where none is given. */
-    public static final CompositionLocal LocalTextStyle = new CompositionLocal(new DefaultStyle(), (byte) 0);
+    /** LocalTextStyle, the style text takes where none is given (the program's ComposableHolder.LocalTextStyle). */
+    public static final CompositionLocal LocalTextStyle = ComposableHolder.LocalTextStyle;
     public static final CompositionLocal localTextStyle = LocalTextStyle;
 
     private TextBlock() {

@@ -23,12 +23,15 @@ public class TextStyle {
         return c != 16L && c != fj0.j;
     }
 
-    /** This style with other's set values on top (a null other changes nothing). */
+    /**
+     * This style with other's set values on top (a null other changes nothing), as a TextStyleSpec
+     * (the same style under the name some readers of LocalTextStyle cast it to).
+     */
     public TextStyle merge(TextStyle other) {
         if (other == null) {
             return this;
         }
-        return new TextStyle(colorSet(other.color) ? other.color : color,
+        return new TextStyleSpec(colorSet(other.color) ? other.color : color,
                 other.fontSize != 0L ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.fontFamily != null ? other.fontFamily : fontFamily,

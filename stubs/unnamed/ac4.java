@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (see TextStyle);
-// a = copy$default, b = getColor.
+// a = copy$default, b = getColor. It is a TextStyleSpec (the same style under another name), so a
+// style provided as one is read where LocalTextStyle's value is cast to either.
 package unnamed;
 
-public class ac4 extends TextStyle {
+public class ac4 extends TextStyleSpec {
     public ac4(long color, long fontSize, qk1 fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, int textAlign, long lineHeight, Object lineHeightStyle, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
