@@ -18,7 +18,7 @@ public class Cov33F2Test {
     @Test
     public void startCopiesTheUpdateSampleIntoDocuments() throws Exception {
         Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().close();
         File copy = new File(DocumentsDirProvider.getDocumentsDir(RuntimeEnvironment.getApplication()), "update sample.svg");
         assertTrue(copy.exists());
         byte[] bundled = RuntimeEnvironment.getApplication().getAssets().open("home/update sample.svg").readAllBytes();
