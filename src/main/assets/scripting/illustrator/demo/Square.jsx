@@ -1,0 +1,1 @@
+app.activeDocument.pathItems.rectangle(0, 0, 100, 100);
