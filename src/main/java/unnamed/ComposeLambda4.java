@@ -224,17 +224,17 @@ public final class ComposeLambda4 implements TwoArgFunction {
                   composer.startReplaceableGroup(1210007823);
                   Iterator iterator = ShapeLibrary.shapeGroups.iterator();
 
-                  ShapeEntry match;
+                  ShapeGroup match;
                   // Linear search for the first group whose id equals the selected value; match
                   // ends as null when none does.
                   while (true) {
                      if (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (!Objects2.areEqual(((ShapeEntry) candidate).id, (String) selectedGroup.getValue())) {
+                        if (!Objects2.areEqual(((ShapeGroup) candidate).id, (String) selectedGroup.getValue())) {
                            continue;
                         }
 
-                        match = (ShapeEntry) candidate;
+                        match = (ShapeGroup) candidate;
                         break;
                      }
 
@@ -244,7 +244,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
 
                   String name;
                   if (match != null) {
-                     name = match.name;
+                     name = match.title;
                   } else {
                      name = null;
                   }
