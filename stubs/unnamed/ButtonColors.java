@@ -4,9 +4,8 @@
 package unnamed;
 
 public class ButtonColors extends tl0 implements TextBlockSpec, ValueHolderTok, Required, DesiredState {
-    /** The panel colours an editor panel reads (TextColorsLocal); unspecified where none is provided. */
-    public static final CompositionLocal LOCAL_COLORS = new CompositionLocal(
-            (kotlin.jvm.functions.Function0<Object>) () -> new TextColorsLocal(fj0.j), (byte) 0);
+    /** The panel colours an editor panel reads (TextColorsLocal): the program's panel colours local. */
+    public static final CompositionLocal LOCAL_COLORS = StylePanelsKt.LocalColors;
 
     /** The horizontal alignment as the column's placement reads it (Alignment.Horizontal). */
     public final HorizontalAligner horizontalAlignment;

@@ -23,6 +23,11 @@ public class TextStyle {
         return c != 16L && c != fj0.j;
     }
 
+    /** A TextUnit is set when its type (bits 32-39: sp or em) is; 0 and TextUnit.Unspecified are not. */
+    private static boolean unitSet(long unit) {
+        return (unit >>> 32 & 0xFFL) != 0L;
+    }
+
     /**
      * This style with other's set values on top (a null other changes nothing), as a TextStyleSpec
      * (the same style under the name some readers of LocalTextStyle cast it to).
@@ -32,13 +37,13 @@ public class TextStyle {
             return this;
         }
         return new TextStyleSpec(colorSet(other.color) ? other.color : color,
-                other.fontSize != 0L ? other.fontSize : fontSize,
+                unitSet(other.fontSize) ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.fontFamily != null ? other.fontFamily : fontFamily,
-                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                unitSet(other.letterSpacing) ? other.letterSpacing : letterSpacing,
                 other.textDecoration != null ? other.textDecoration : textDecoration,
                 other.textAlign != 0 ? other.textAlign : textAlign,
-                other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                unitSet(other.lineHeight) ? other.lineHeight : lineHeight,
                 other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle, 0);
     }
 
@@ -51,13 +56,13 @@ public class TextStyle {
             Object fontStyle, Object fontFamily, long letterSpacing, Object textDecoration, int textAlign,
             long lineHeight, int defaults) {
         return new TextStyle(colorSet(color) ? color : style.color,
-                fontSize != 0L ? fontSize : style.fontSize,
+                unitSet(fontSize) ? fontSize : style.fontSize,
                 fontWeight instanceof TextAlignment ? (TextAlignment) fontWeight : style.fontWeight,
                 style.fontFamily,
-                letterSpacing != 0L ? letterSpacing : style.letterSpacing,
+                unitSet(letterSpacing) ? letterSpacing : style.letterSpacing,
                 textDecoration != null ? textDecoration : style.textDecoration,
                 textAlign != 0 ? textAlign : style.textAlign,
-                lineHeight != 0L ? lineHeight : style.lineHeight, style.lineHeightStyle, 0);
+                unitSet(lineHeight) ? lineHeight : style.lineHeight, style.lineHeightStyle, 0);
     }
 
     /** Its attributes as the text node compares them (spanStyle and paragraphStyle in one). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ProvidableCompositionLocal under another first-commit name (see v41).
-public class ThemeLocal extends DispatchHolder implements ThemeLocalKey, LocalValue, LocalKey {
+public class ThemeLocal extends CompositionLocal implements ThemeLocalKey, LocalValue, LocalKey {
     /** The theme store's local under the name some panels read it by (see ThemeColorHelper.LOCAL). */
     public static final ThemeLocal scheme = ThemeColorHelper.LOCAL;
 

@@ -17,6 +17,7 @@ public abstract class TypographySet extends ColorSchemeHolder {
         bodyStyle = spec(bodyMedium);
         smallStyle = spec(bodySmall);
         labelStyle = spec(labelMedium);
+        ((TextStyleColors) this).labelStyle = labelMedium;
         sectionTitle = spec(titleMedium);
     }
 

@@ -11,7 +11,7 @@ public final class qi4 {
         }
     }
 
-    public static final CompositionLocal a = new CompositionLocal(new Default(), (byte) 0);
+    public static final CompositionLocal a = DispatchHolder.LOCAL_STYLES;
 
     private qi4() {
     }

@@ -2,7 +2,7 @@
 // toolbar swatch is drawn with (DrawActionTask kind 0), which Palette sets to its border colour.
 package unnamed;
 
-public class ColorScheme3 {
+public class ColorScheme3 extends TextColorsLocal {
     public long outline;
 
     public ColorScheme3() {

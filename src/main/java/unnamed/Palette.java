@@ -52,7 +52,6 @@ public class Palette extends ToolbarColors {
     public final long bodyColor;
     public final long base;
     public final long baseColor;
-    public final long labelColor;
     public final long valueColor;
     public final long color;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The panel colours an editor panel reads from its composition local: the colour of labels.
+ * The panel colours an editor panel reads from its composition local: the colour of labels. The
+ * program's panel palette (ColorScheme3, under Palette and ThemeColors) is one.
  */
-public final class TextColorsLocal {
-    public final long labelColor;
+public class TextColorsLocal {
+    public long labelColor;
 
-    public TextColorsLocal(long labelColor) {
-        this.labelColor = labelColor;
+    public TextColorsLocal() {
     }
 }

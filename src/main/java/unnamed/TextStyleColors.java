@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The panel text styles an editor panel reads from its composition local: the style of labels.
+ * The panel text styles an editor panel reads from its composition local: the style of labels. The
+ * theme's typography (ThemeTokens, under the type scales LocalTypography gives) is one: its
+ * labelMedium.
  */
-public final class TextStyleColors {
-    public final TextStyle labelStyle;
+public class TextStyleColors {
+    public TextStyle labelStyle;
 
-    public TextStyleColors(TextStyle labelStyle) {
-        this.labelStyle = labelStyle;
+    public TextStyleColors() {
     }
 }

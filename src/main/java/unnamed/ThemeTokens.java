@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class ThemeTokens {
+public abstract class ThemeTokens extends TextStyleColors {
     /**
      * The text style a dialog title takes from the colour scheme provided (the ColorSet is one of
      * these; DialogButtons.titleText reads it); which style the scheme sets is not in the first
