@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,7 +78,8 @@ public class DemoJobs20Test extends DrawingWindow {
     /**
      * The pattern generator panel's Open Sample (ConstantValueSetter kind 8) hands the tiles' handler
      * (MainActivityAction2 kind 4) the pattern generator's target, which it opens as a sample action;
-     * the first commit gives the sample no path, so the home screen stays.
+     * the first commit gives the sample no path, so no document opens: the window keeps the bundled
+     * sample it opened behind its home screen at start.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -93,9 +94,10 @@ public class DemoJobs20Test extends DrawingWindow {
             }
         }
         assertNotNull("no Open Sample on the pattern generator panel", openSample);
+        Object sample = window.get().getDocument();
 
         openSample.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(window.get().getDocument());
+        assertSame(sample, window.get().getDocument());
     }
 }

@@ -42,7 +42,8 @@ public class Leads23bTest extends DrawingWindow {
     /**
      * Help › Bluestone Labs Account… (ActionDispatcher3 kind 10) marks the window's home screen for
      * refresh; the home shown next brings its sections into view and clears the mark (the first
-     * commit's ResetFlagCoroutine variant 1), so it does so once.
+     * commit's ResetFlagCoroutine variant 1), so it does so once. The home stands in the canvas's
+     * place, so it is shown once the sample the window opened at start is closed.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -54,6 +55,7 @@ public class Leads23bTest extends DrawingWindow {
         WindowSlots.menuEntry(activity, "Help", "Bluestone Labs Account\u2026").action.getValue2();
         assertEquals(Boolean.TRUE, ActivityRefresher.refreshState.get(activity));
 
+        activity.setDocument(null);
         ActivityRefresher.showHome(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ActivityRefresher.refreshState.get(activity));
