@@ -93,8 +93,9 @@ public class Session {
     public SessionCallback onStart;
     public SessionCallback onDispose;
     public SelectionObserver observer;
-    // Set when a long press on a handle starts a selection (SelectionGestureListener).
-    public final e13 selectionActive = MutableStateOf.createMutableState(Boolean.FALSE);
+    // Set when a long press on a handle starts a selection (SelectionGestureListener): the
+    // handle drag's start puts the field in touch mode (isInTouchMode), so it is handleVisible.
+    public final e13 selectionActive = handleVisible;
     // The connection watcher the centre key notifies (ActionFunction), when one is attached.
     public ConnectionWatcher watcher;
     private EditMode mode;
