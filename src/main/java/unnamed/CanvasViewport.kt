@@ -26,7 +26,9 @@ class CanvasViewport(@JvmField val page: PageState) {
             page.setScrollOffset(value.packedValue)
         }
 
-    val isPanning: MutableState<Boolean> = mutableStateOf(false)
+    /** A pan (middle button, space or the Hand tool) is under way: the page state's dragging cell, which the hover cursor shows as grabbing. */
+    @Suppress("UNCHECKED_CAST")
+    val isPanning: MutableState<Boolean> get() = page.dragging as MutableState<Boolean>
 
     /** Space held on the canvas: KeyHandler writes it into the page state's loading cell. */
     @Suppress("UNCHECKED_CAST")
