@@ -17,7 +17,6 @@ public class GestureHandler implements PointerInputEventHandler, SelectionDragOb
     public byte kind;
     public PageState page;
     public int frames;
-    public double renderMs;
     public double totalMs;
     public double uploadMs;
     public double waitMs;
@@ -37,9 +36,13 @@ public class GestureHandler implements PointerInputEventHandler, SelectionDragOb
     public GestureHandler() {
     }
 
-    /** Keeps the timings of the frame just drawn and counts it. */
+    /**
+     * Keeps the timings of the frame just drawn and counts it. The render time goes to the page
+     * state's cell the perf HUD shows as "render … ms" (PageState.touchAngle), the page the first
+     * commit gives its statistics.
+     */
     public void record(double renderMs, double totalMs, double uploadMs, double waitMs) {
-        this.renderMs = renderMs;
+        page.touchAngle.setValue(renderMs);
         this.totalMs = totalMs;
         this.uploadMs = uploadMs;
         this.waitMs = waitMs;
