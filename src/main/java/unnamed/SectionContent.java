@@ -26,7 +26,7 @@ public final class SectionContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The first commit's text composable, as its own button labels (ActionButtonLambda).
             ComposableHolder.renderItem("Send", (Modifier2) null, 0L, ColorFactory.sp(largeText ? 15 : 11), null, null, null, 0L, null,
-                    (Decoration) null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262126);
+                    (Decoration) null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245742);
         } else {
             composer.skipToGroupEnd();
         }
