@@ -41,7 +41,7 @@ public final class ActionLambda12 implements tl1 {
             ModifierChain tile = bw4.e(lv4.b(dx3.o(he2.a, 40.0F, 40.0F),
                     active ? colors.selectedContainer : colors.defaultContainer), true, null, (el1) onClick, 0);
             TextElement.text("\u2205", tile, 0L, TextUnits.sp(16), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
-                    composer, 0, 0, 262136);
+                    composer, 0, 0, 244716);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,9 +46,9 @@ public final class AssetRowContent implements Function2 {
             c.startReplaceGroup(-1048127553);
             String marker = this.row.expanded ? "\u25be " : "\u25b8 ";
             TextBlock.text(marker + this.row.title, rowModifier, this.colors.text, size, null, null, null, 0L, null, null,
-                    0L, 2, false, 1, 0, null, c, 0, 3072, 122872);
+                    0L, 2, false, 1, 0, null, c, 0, 3072, 241640);
             TextBlock.text(String.valueOf(this.row.count), null, this.colors.mutedText, ColorFactory.sp(10), null, null,
-                    null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 3072, 122878);
+                    null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 3072, 245738);
             c.end(false);
         } else {
             c.startReplaceGroup(-1047915236);
@@ -57,10 +57,10 @@ public final class AssetRowContent implements Function2 {
                 AssetPanelsKt.assetThumbnail(this.session, asset, this.largeThumbnails ? 40 : 20, c, 0);
             }
             TextBlock.text(this.row.title, rowModifier, this.colors.text, size, null, null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, c, 0, 3072, 122872);
+                    false, 1, 0, null, c, 0, 3072, 241640);
             if (this.instanceCount > 0) {
                 TextBlock.text(String.valueOf(this.instanceCount), null, this.colors.mutedText, ColorFactory.sp(10),
-                        null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 3072, 122878);
+                        null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 3072, 245738);
             }
             c.end(false);
         }

@@ -21,7 +21,7 @@ public final class CardContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextBlock.text(value, null, 0L, ColorFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    composer, 0, 0, 262138);
+                    composer, 0, 0, 245742);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,12 +14,12 @@ public final class GridSettingsUi {
 
     public static void label(String text, Composer composer, int changed) {
         TextBlock.text(text, null, 0L, ColorFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                composer, 0, 3072, 122878);
+                composer, 0, 3072, 245742);
     }
 
     public static void hint(String text, Composer composer, int changed) {
         TextBlock.text(text, null, 0L, ColorFactory.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 131070);
+                composer, 0, 0, 262126);
     }
 
     /**

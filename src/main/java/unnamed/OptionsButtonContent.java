@@ -24,7 +24,7 @@ public final class OptionsButtonContent implements Function2<Object, Object, Obj
         int flags = (Integer) changed;
         if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TextViews.text("\u22ef", StylePanelsKt.tapModifier(this), this.scheme.mutedText, TextUnits.sp(13), null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, context, 0, 0, 262138);
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, context, 0, 0, 262120);
         } else {
             context.skipToGroupEnd();
         }
