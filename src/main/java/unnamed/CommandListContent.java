@@ -46,7 +46,7 @@ public final class CommandListContent implements Action1 {
             scope.item("g:" + section.getKey(), null, (Function3) (itemScope, composer, flags) -> {
                 TextElement.text(title, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
                         textColor, TextUnits.sp(11), null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (UiComposer) composer, 24576, 0, 262122);
+                        (UiComposer) composer, 24576, 0, 262056);
                 return Unit.INSTANCE;
             });
             for (ShortcutItem item : (List<ShortcutItem>) section.getValue()) {

@@ -69,7 +69,7 @@ public final class StampBrushTileContent implements tl1 {
                 composer.startGroup(-1240556150);
                 // A brush without a size has no preview: its name stands in the tile.
                 TextElement.text(brush.name, tile, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        composer, 0, 0, 262136);
+                        composer, 0, 0, 245740);
             }
             composer.endGroup(false);
         } else {
