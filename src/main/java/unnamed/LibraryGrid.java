@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class LibraryGrid {
     private static void text(String text, Object composer) {
         TextBlock.text(text, Modifier.EMPTY, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
-                Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 0);
+                Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 4);
     }
 
     /** A panel header: the title and, when given, the subtitle under it. */
