@@ -21,7 +21,7 @@ public final class GridHeaderContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 0) {
             TextBlock.text("None", Modifier.EMPTY, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, 1, 1, null,
-                    (Composer) composer, 0, 0, 0);
+                    (Composer) composer, 0, 0, 4);
         }
         return Unit.INSTANCE;
     }
