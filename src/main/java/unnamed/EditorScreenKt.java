@@ -177,11 +177,10 @@ public abstract class EditorScreenKt {
             p.k0(previewKeyHandler);
          }
          ke2 previewKeyModifier = dc5.a(keyModifier, (pl1) previewKeyHandler);
-         // hover cursor: grabbing, resize, grab, wait, then the active tool's cursor
+         // hover cursor: grabbing, zoom in/out, grab, wait, then the active tool's cursor
          ic3 cursor;
-         // Drag wins over everything. While generation is true, bit 0 of selectionSig chooses the
-         // resize branch and bit 1 picks between its two ids; otherwise the generation-only id
-         // applies.
+         // Drag wins over everything. While Space is held (generation), Ctrl (bit 0 of selectionSig)
+         // chooses zoom and Alt (bit 1) zoom out over zoom in; otherwise Space alone shows grab.
          if ((Boolean) ps.dragging.getValue()) {
             cursor = new lq(1021);
          } else if ((Boolean) generation.getValue() && (((Number) selectionSig.getValue()).intValue() & 1) != 0) {

@@ -31,10 +31,10 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
     public float horizontalPadding;
 
     public long lastTimestamp = 0;
-    /** The selection signature the hover cursor reads (bit 0: resize handles, bit 1: which). */
-    public final e13 selectionSig = sf5.b(0);
-    /** Whether the selection shows its transform handles (the hover cursor reads it). */
-    public final e13 generation = sf5.b(Boolean.FALSE);
+    /** The modifiers held with Space as the hover cursor reads them (bit 0: Ctrl, zoom in; bit 1: Alt, zoom out): pageIndex, which KeyHandler sets. */
+    public final e13 selectionSig;
+    /** Whether Space is held on the canvas as the hover cursor reads it (grab): loading, which KeyHandler sets. */
+    public final e13 generation;
     /** Whether the canvas is being dragged. */
     public final e13 dragging = sf5.b(Boolean.FALSE);
     /** The viewport the GPU canvas draws with. */
@@ -55,6 +55,8 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
         this.gestureHandler = new GestureHandler(this);
         this.loading = MutableStateOf.createMutableState(false);
         this.pageIndex = MutableStateOf.createMutableState(0);
+        this.selectionSig = this.pageIndex;
+        this.generation = this.loading;
         this.label = MutableStateOf.createMutableState("");
         this.hoverTarget = ChatSessionParser.createMutableState(null);
         this.animating = MutableStateOf.createMutableState(false);
