@@ -195,7 +195,7 @@ public final class GridSvgTools {
             composer.updateRememberedValue(down);
         }
         rt5.c((el1) down, null, index > range.first, null, null, null, DialogButtons.decrementIcon, composer, 0, 0);
-        db4.b(String.valueOf(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        db4.b(String.valueOf(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 4);
         Object up = composer.rememberedValue();
         if (keysChanged || up == ComposerConstants.EMPTY) {
             up = new StepAdjuster(callback, index, range, (byte) 1);
