@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material3.TextKt (Text) under the name Labels that the program's
-// callers use, with the arguments they give: (text, color, fontSize, modifier, letterSpacing,
-// fontWeight, textAlign, composer, changed, defaults); see TextBlock.
+// The first commit's auto-shrinking label, ButtonTokens.Button, under the name Labels that the
+// program's callers use, with the arguments they give: (text, color, fontSize, modifier,
+// minFontSize, alignment, maxLines, composer, changed, defaults), the defaults bits in Button's
+// layout (8 modifier, 0x10 minFontSize, 0x20 alignment, 0x40 maxLines).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,9 +10,9 @@ public final class Labels {
     private Labels() {
     }
 
-    public static void label(String text, long color, long fontSize, Modifier modifier, long letterSpacing,
-            Object fontWeight, int textAlign, Composer composer, int changed, int defaults) {
-        TextBlock.text(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null,
-                new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    public static void label(String text, long color, long fontSize, Modifier modifier, long minFontSize,
+            Object alignment, int maxLines, Composer composer, int changed, int defaults) {
+        ButtonTokens.Button(text, color, fontSize, (Modifier3) modifier, minFontSize, (TextAlignment) alignment, maxLines,
+                composer, changed, defaults);
     }
 }

@@ -227,13 +227,9 @@ public abstract class ButtonTokens {
     public static final vt4.Named START = Arrangements.start;
     public static final vt4.Named END = Arrangements.end;
 
-    /**
-     * A button's label: the text in the colour and size given. The smaller size a label may
-     * shrink to is not used here, as text is measured nowhere.
-     */
+    /** Button under the name a settings row's title calls it by (the same arguments and defaults bits). */
     public static final void label(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, long minFontSize, Object style,
             int maxLines, Composer composer, int changed, int defaults) {
-        ComposableHolder.renderItem(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, maxLines, false, 0, 0, null,
-                composer, 0, 0, 0x3FFF0 & ~0x800);
+        Button(text, color, fontSize, (Modifier3) modifier, minFontSize, (TextAlignment) style, maxLines, composer, changed, defaults);
     }
 }

@@ -158,7 +158,8 @@ public class CastsJobs10Test {
             shadowOf(Looper.getMainLooper()).idle();
             int fields = 0;
             for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
-                if (item instanceof FitTextLayout) {
+                if (item instanceof FitTextLayout
+                        && java.util.Set.of("Shape", "Origin", "Direction").contains(((FitTextLayout) item).draw.text)) {
                     fields++;
                 }
             }
