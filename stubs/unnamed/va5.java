@@ -1,6 +1,6 @@
 // Stand-in for a text composable of the program's compiled Kotlin under its obfuscated name (a =
-// the label of Labels: text, color, fontSize, modifier, letterSpacing, fontWeight, textAlign,
-// composer, changed, defaults).
+// the label of Labels, the first commit's ButtonTokens.Button: text, color, fontSize, modifier,
+// minFontSize, alignment, maxLines, composer, changed, defaults).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,8 +9,8 @@ public final class va5 {
     private va5() {
     }
 
-    public static void a(String text, long color, long fontSize, Modifier modifier, long letterSpacing,
-            Object fontWeight, int textAlign, Composer composer, int changed, int defaults) {
-        Labels.label(text, color, fontSize, modifier, letterSpacing, fontWeight, textAlign, composer, changed, defaults);
+    public static void a(String text, long color, long fontSize, Modifier modifier, long minFontSize,
+            Object alignment, int maxLines, Composer composer, int changed, int defaults) {
+        Labels.label(text, color, fontSize, modifier, minFontSize, alignment, maxLines, composer, changed, defaults);
     }
 }

@@ -80,7 +80,7 @@ public final class BleedContent implements ul1 {
             linkToggle = new LinkToggle(linked, insets);
             composer.k0(linkToggle);
         }
-        PageSettingsKt.SettingTitle(unitColor, textColor, StringResources.getString("Same", new Object[0], composer), Boolean.TRUE.equals(linked.getValue()),
+        PageSettingsKt.SettingTitle(unitColor, textColor, StringResources.getString("Same", new Object[0], composer), true,
                 (ValueProvider) linkToggle, composer, 3456, 0);
         Object qualityChoice = composer.P();
         if (qualityChoice == vp0.a) {
