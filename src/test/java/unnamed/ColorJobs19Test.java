@@ -63,10 +63,15 @@ public class ColorJobs19Test extends DrawingWindow {
         assertTrue(((java.util.Set<?>) press.selectedIds.getValue()).contains(press.itemId));
     }
 
-    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group. */
+    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group, and the fitted labels' texts (ButtonTokens.Button). */
     private static void texts(Composer.Group group, List<Object> into) {
         if (group.key == 1809465675) {
             into.addAll(group.slots);
+        }
+        for (Object slot : group.slots) {
+            if (slot instanceof FitTextLayout) {
+                into.add(((FitTextLayout) slot).draw.text);
+            }
         }
         for (Composer.Group child : group.children) {
             texts(child, into);
