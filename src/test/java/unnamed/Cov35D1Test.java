@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Cov35D1Test extends DrawingWindow {
     /** The hover cursors the window's composed modifiers carry (ac5, pointerHoverIcon). */
-    private static List<Object> hoverCursors(MainActivity activity) {
+    static List<Object> hoverCursors(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collect(root(activity), slots);
         List<Object> cursors = new ArrayList<>();

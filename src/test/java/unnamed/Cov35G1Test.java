@@ -9,8 +9,6 @@ import static unnamed.WindowSlots.root;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,24 +19,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Cov35G1Test extends DrawingWindow {
-    /** The hover cursors the window's composed modifiers carry (ac5, pointerHoverIcon). */
-    private static List<Object> hoverCursors(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(root(activity), slots);
-        List<Object> cursors = new ArrayList<>();
-        for (Object slot : slots) {
-            if (slot instanceof androidx.compose.ui.Modifier) {
-                ((androidx.compose.ui.Modifier) slot).foldIn(null, (acc, element) -> {
-                    if (element instanceof ac5.PointerHoverIconElement) {
-                        cursors.add(((ac5.PointerHoverIconElement) element).icon());
-                    }
-                    return acc;
-                });
-            }
-        }
-        return cursors;
-    }
-
     private static void key(MainActivity activity, int action, int code, int meta) {
         find(KeyHandler.class, root(activity)).handle(new KeyEventHolder(new KeyEvent(0L, 0L, action, code, 0, meta)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,20 +28,20 @@ public class Cov35G1Test extends DrawingWindow {
     @Test
     public void spaceAndItsModifiersShowGrabAndZoomCursors() throws Exception {
         MainActivity activity = openIdle("space.svg", RECT_DRAWING);
-        assertFalse(hoverCursors(activity).contains(new lq(1020)));
+        assertFalse(Cov35D1Test.hoverCursors(activity).contains(new lq(1020)));
 
         key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, 0);
-        assertTrue(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1020)));
+        assertTrue(Cov35D1Test.hoverCursors(activity).toString(), Cov35D1Test.hoverCursors(activity).contains(new lq(1020)));
 
         int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
         key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, ctrl);
-        assertTrue(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1018)));
+        assertTrue(Cov35D1Test.hoverCursors(activity).toString(), Cov35D1Test.hoverCursors(activity).contains(new lq(1018)));
 
         key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, ctrl | KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON);
-        assertTrue(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1019)));
+        assertTrue(Cov35D1Test.hoverCursors(activity).toString(), Cov35D1Test.hoverCursors(activity).contains(new lq(1019)));
 
         key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE, 0);
-        assertFalse(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1019)));
-        assertFalse(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1020)));
+        assertFalse(Cov35D1Test.hoverCursors(activity).toString(), Cov35D1Test.hoverCursors(activity).contains(new lq(1019)));
+        assertFalse(Cov35D1Test.hoverCursors(activity).toString(), Cov35D1Test.hoverCursors(activity).contains(new lq(1020)));
     }
 }
