@@ -36,11 +36,12 @@ class CanvasViewport(@JvmField val page: PageState) {
 
     val cursor = HoverCursor()
 
-    /** Zooms by [factor] about the screen point [focus], which keeps the document point under it. */
+    /**
+     * Zooms by [factor] about the screen point [focus], which keeps the document point under it: the
+     * page state's zoomAround, which keeps the zoom within 0.02..64 as the pinch does.
+     */
     fun zoomBy(factor: Double, focus: Offset) {
-        val newZoom = zoom * factor
-        offset = focus - (focus - offset) * (newZoom / zoom).toFloat()
-        zoom = newZoom
+        page.zoomAround(factor, Point2(focus.packedValue))
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerKeyboardModifiers
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
@@ -107,6 +108,16 @@ object CanvasTouches16 {
     fun hover(handler: my0, x: Float, y: Float): Boolean = play(handler, ArrayDeque(listOf<PointerEvent?>(
         PointerEvent(listOf(change(1000L, Offset(x, y), false, false, PointerType.Mouse)), type = PointerEventType.Move),
     )))
+
+    /** A mouse wheel turned by dy notches at (x, y) with the given meta state held; true when the block ran until it ended. */
+    @JvmStatic
+    fun scroll(handler: my0, x: Float, y: Float, dy: Float, metaState: Int): Boolean {
+        val at = Offset(x, y)
+        val wheel = PointerInputChange(PointerId(0), 1000L, at, false, 1f, 1000L, at, false, PointerType.Mouse, Offset(0f, dy))
+        return play(handler, ArrayDeque(listOf<PointerEvent?>(
+            PointerEvent(listOf(wheel), keyboardModifiers = PointerKeyboardModifiers(metaState), type = PointerEventType.Scroll),
+        )))
+    }
 
     private fun play(handler: my0, events: ArrayDeque<PointerEvent?>): Boolean =
         try {
