@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The offset of a popup of the compact toolbar (kind 0: the toolbar itself, 1: its flyout panel):
- * the captured x and y, in pixels, as a whole-pixel offset.
+ * the captured x and y, in dp, scaled by the density and rounded to whole pixels, the first
+ * commit's PathScaleModifier mode 2 over the same density and position, which it hands on to.
  */
 public final class PopupOffset implements Action1 {
     public final float x;
@@ -19,6 +20,7 @@ public final class PopupOffset implements Action1 {
 
     @Override
     public Object i(Object scope) {
-        return new OffsetValue(((long) Math.round(this.x) << 32) | (Math.round(this.y) & 0xffffffffL));
+        long position = (long) Float.floatToRawIntBits(this.x) << 32 | Float.floatToRawIntBits(this.y) & 0xffffffffL;
+        return new PathScaleModifier(this.density, position).invoke(scope);
     }
 }
