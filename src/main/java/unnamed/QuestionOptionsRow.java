@@ -26,8 +26,8 @@ public final class QuestionOptionsRow implements ul1 {
     public Object f(Object scope, Object composer, Object changed) {
         for (Object option : options) {
             String text = (String) option;
-            // renderCaption's second argument greys the caption out.
-            AiConsoleUi.renderCaption(text, !pending, new MessageActionHandler(session, text, (byte) 0), (pm1) composer, 0, 0);
+            // renderCaption's second argument makes the caption active (clickable, accent coloured).
+            AiConsoleUi.renderCaption(text, pending, new MessageActionHandler(session, text, (byte) 0), (pm1) composer, 0, 0);
         }
         return cj4.a;
     }
