@@ -233,11 +233,13 @@ public final class ExportUiKt {
 
     /**
      * A row of mutually exclusive options; the one at selected is marked. Choosing one calls
-     * onSelect with its index (only while enabled). labelOf, when given, maps an option to its label.
+     * onSelect with its index (only while enabled; enabled left out, defaults bit 16 as the first
+     * commit's callers leave it, is true). labelOf, when given, maps an option to its label.
      */
     public static void segmentedChoice(List options, int selected, Function1 onSelect, float width, boolean enabled,
             Function1 labelOf, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-83110923);
+        enabled = (defaults & 16) != 0 || enabled;
         for (int i = 0; i < options.size(); i++) {
             Object option = options.get(i);
             String label = labelOf != null ? String.valueOf(labelOf.invoke(option)) : String.valueOf(option);
@@ -260,12 +262,14 @@ public final class ExportUiKt {
     }
 
     /**
-     * A drop-down of options showing the selected one: a tap opens it, an item's tap calls onSelect
-     * with its index. labelOf, when given, maps an option to its label.
+     * A drop-down of options showing the selected one: a tap opens it (while enabled; enabled left
+     * out, defaults bit 16 as the first commit's callers leave it, is true), an item's tap calls
+     * onSelect with its index. labelOf, when given, maps an option to its label.
      */
     public static void optionPicker(List options, int selected, Function1 onSelect, float width, boolean enabled,
             Function1 labelOf, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1852244010);
+        enabled = (defaults & 16) != 0 || enabled;
         // The menu's open flag: the label's tap opens it (StateSetter kind 2), dismissing closes it (kind 0).
         Object open = composer.rememberedValue();
         if (open == RememberSlots.empty) {
