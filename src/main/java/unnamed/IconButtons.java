@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The text links of the account section (Privacy, Sign out of all devices, Delete account…).
+ * The text links of the account section (Privacy, Sign out of all devices, Delete account…);
+ * enabled left out (defaults bit 4, as the first commit's Privacy link leaves it) is true.
  */
 public final class IconButtons {
     private IconButtons() {
@@ -17,6 +18,6 @@ public final class IconButtons {
                 return onClick.invoke();
             }
         };
-        ExportUiKt.actionButton(label, enabled, click, null, modifier, composer, 0, 0);
+        ExportUiKt.actionButton(label, (defaults & 4) != 0 || enabled, click, null, modifier, composer, 0, 0);
     }
 }

@@ -23,10 +23,13 @@ public final class ListItemButton {
                 0, 0);
     }
 
-    /** A text link under a form (Use another email, Cancel). */
+    /**
+     * A text link under a form (Use another email, Cancel); enabled left out (defaults bit 4, as the
+     * first commit's Cancel, Settings… and privacy-settings links leave it) is true.
+     */
     public static void TextLinkButton(String label, long color, boolean enabled, Object modifier, ValueProvider onClick,
             Composer composer, int changed, int defaults) {
-        ExportUiKt.actionButton(label, enabled, onClick, null, modifier, composer, 0, 0);
+        ExportUiKt.actionButton(label, (defaults & 4) != 0 || enabled, onClick, null, modifier, composer, 0, 0);
     }
 
     /** ProviderButton as the account screen's provider list (ReportCallback kind 0) calls it. */
