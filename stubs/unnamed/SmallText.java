@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's Text(text, color, fontSize, modifier, ...) under the name
-// SmallText (see TextBlock); text is neither measured nor drawn here.
+// The first commit's fitted label, ButtonTokens.Button (text, color, fontSize, modifier, minFontSize,
+// alignment, maxLines, ...), under the name SmallText that the brush options' Seed row calls (see Labels).
 package unnamed;
 
 public final class SmallText {
@@ -8,5 +8,7 @@ public final class SmallText {
 
     public static void label(String text, long color, long fontSize, Object modifier, long lineHeight, Object style,
             int maxLines, Composer composer, int changed, int defaults) {
+        ButtonTokens.Button(text, color, fontSize, (Modifier3) modifier, lineHeight, (TextAlignment) style, maxLines,
+                composer, changed, defaults);
     }
 }
