@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's Text(text, color, fontSize, modifier, ...) under the name
-// FieldLabel (see TextBlock); text is neither measured nor drawn here.
+// The first commit's fitted label, ButtonTokens.Button (text, color, fontSize, modifier, minFontSize,
+// alignment, maxLines, ...), under the name FieldLabel that the stamp brush rows' titles call (see Labels).
 package unnamed;
 
 public final class FieldLabel {
@@ -8,5 +8,7 @@ public final class FieldLabel {
 
     public static void render(String text, long color, long fontSize, Object modifier, long lineHeight, Object style,
             int maxLines, Object composer, int changed, int defaults) {
+        ButtonTokens.Button(text, color, fontSize, (Modifier3) modifier, lineHeight, (TextAlignment) style, maxLines,
+                (Composer) composer, changed, defaults);
     }
 }

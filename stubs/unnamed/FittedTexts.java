@@ -1,6 +1,5 @@
-// Stand-in for a Compose text composable that shrinks its font to fit (from a size down to a
-// minimum) under the name FittedTexts. Text is not laid out or drawn here, so composing it does
-// nothing.
+// A text composable that shrinks its font to fit (from a size down to a minimum) under the name
+// FittedTexts: the first commit's fitted label, ButtonTokens.Button, with its arguments (see Labels).
 package unnamed;
 
 public final class FittedTexts {
@@ -9,5 +8,7 @@ public final class FittedTexts {
 
     public static void text(String text, long color, long fontSize, Object modifier, long minFontSize, Object style,
             int maxLines, Object composer, int changed, int defaults) {
+        ButtonTokens.Button(text, color, fontSize, (Modifier3) modifier, minFontSize, (TextAlignment) style, maxLines,
+                (Composer) composer, changed, defaults);
     }
 }
