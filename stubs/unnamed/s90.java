@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt: c = the Box measure policy, a = an empty
-// Box, which shows nothing here.
+// Box, the first commit's ComposeUtils3.Header.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -17,5 +17,6 @@ public final class s90 {
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
+        ComposeUtils3.Header(modifier instanceof Modifier3 m ? m : BaseModifier.INSTANCE.then(modifier), composer, changed);
     }
 }
