@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3's HorizontalDivider(modifier, thickness, color) under
-// the name Dividers that the program's callers use. Nothing is drawn here.
+// the name Dividers that the program's callers use. divider draws nothing here; horizontal is the
+// first commit's horizontal divider.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -11,6 +12,12 @@ public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
+    /**
+     * HorizontalDivider(modifier, thickness, color): the first commit's horizontal divider,
+     * IndexChecks.animateFloatOffset (the same arguments and defaults bits: thickness 2, color 4).
+     */
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        IndexChecks.animateFloatOffset(modifier == null || modifier instanceof Modifier3 ? (Modifier3) modifier
+                : BaseModifier.INSTANCE.then(modifier), thickness, color, composer, changed, defaults);
     }
 }

@@ -229,10 +229,10 @@ public abstract class IndexChecks {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** Material 3's VerticalDivider(modifier, thickness, color) with its defaults mask. */
+    /** Material 3's VerticalDivider(modifier, thickness, color) with its defaults mask: animateOffsetPair. */
     public static final void verticalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
             Composer composer, int changed, int defaults) {
-        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+        animateOffsetPair((Modifier3) modifier, thickness, color, composer, changed, defaults);
     }
 
     /** HorizontalDivider(modifier, thickness, color) with its defaults mask: animateFloatOffset. */

@@ -1994,7 +1994,7 @@ public abstract class TransformUiHelpers {
     /** HorizontalDivider(modifier, thickness, color) under the name the asset panel calls it by. */
     public static final void horizontalLine(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
             int changed, int defaults) {
-        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
     // The dialog pieces above under the other names their callers use. Callbacks the callers hold
