@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.material3's HorizontalDivider(modifier, thickness, color) under
-// the name Dividers that the program's callers use. divider draws nothing here; horizontal is the
-// first commit's horizontal divider.
+// the name Dividers that the program's callers use: the first commit's horizontal divider.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +8,9 @@ public final class Dividers {
     private Dividers() {
     }
 
+    /** The same divider under the name most callers use (every one of them a horizontal rule). */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
     /**
