@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3's Surface under the name ThreadCallback that the program's
-// callers use: the stand-in draws no surface, so it composes its content in place.
+// callers use: the first commit's own Surface, SurfaceComposables.surface (the dialogs' panel
+// surface), which it hands on to.
 package unnamed;
 
 public final class ThreadCallback {
@@ -8,6 +9,7 @@ public final class ThreadCallback {
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, ContentSlot content, Composer composer, int changed, int defaults) {
-        content.h(composer, 0);
+        SurfaceComposables.surface(modifier, (xt3) shape, color, contentColor, tonalElevation, shadowElevation,
+                (FloatBrushPair) border, content, composer, changed, defaults);
     }
 }
