@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.material3's HorizontalDivider(modifier, thickness, color) under the
-// name SpacingSpecs that the program's callers use (see Dividers).
+// name SpacingSpecs that the program's callers use (the transform dialogs' rule above their
+// buttons): the first commit's own HorizontalDivider, IndexChecks.animateFloatOffset, which it hands
+// on to.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +11,6 @@ public final class SpacingSpecs {
     }
 
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+        IndexChecks.animateFloatOffset((Modifier3) modifier, thickness, color, composer, changed, defaults);
     }
 }
