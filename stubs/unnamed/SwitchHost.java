@@ -1,5 +1,6 @@
 // Stand-in for Material3's Switch(checked, onCheckedChange, modifier, enabled, colors) under the
-// name SwitchHost: nothing is drawn or toggled by touch here.
+// name SwitchHost: the same Switch as ToggleSwitch.draw, which keeps what it is given where a tap
+// would reach it.
 package unnamed;
 
 public final class SwitchHost {
@@ -8,5 +9,6 @@ public final class SwitchHost {
 
     public static void render(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
+        ToggleSwitch.draw(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 }
