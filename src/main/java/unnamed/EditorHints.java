@@ -45,11 +45,11 @@ public final class EditorHints {
         first.context = applicationContext;
         PreviewViewModel second = hintTwo;
         second.context = applicationContext;
-        // enabled sets autoRender on both hints and isCancelled on settingsHelp.
-        first.autoRender = enabled;
-        second.autoRender = enabled;
+        // enabled sets autoPlay on both hints and on settingsHelp.
+        first.autoPlay = enabled;
+        second.autoPlay = enabled;
         PageThumbnailManager pageThumbnailManager = settingsHelp;
-        pageThumbnailManager.isCancelled = enabled;
+        pageThumbnailManager.autoPlay = enabled;
         // News is loaded only while the codec flag is true.
         if (((Boolean) WelcomeNewsNative.codec.getValue()).booleanValue()) {
             pencil.loadNewsIfNeeded();

@@ -42,14 +42,11 @@ class PreviewViewModel(var paletteIndex: Int) {
 
     var autoPreviewBlocked = false
 
-    /** Whether the preview animates on its own when shown (EditorHints.initialize sets it). */
-    @JvmField
-    var autoRender = false
-
+    /** Whether the preview animates on its own when shown: autoPlay, which EditorHints.initialize sets. */
     var isAutoPreviewMode: Boolean
-        get() = autoRender
+        get() = autoPlay
         set(value) {
-            autoRender = value
+            autoPlay = value
         }
 
     @JvmField
