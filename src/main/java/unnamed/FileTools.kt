@@ -23,9 +23,9 @@ object FileTools {
     fun parseUri(path: String): Uri =
         if (path.startsWith("content://") || path.startsWith("file://")) Uri.parse(path) else Uri.fromFile(File(path))
 
-    /** A plain file path for file: URIs, the URI string otherwise. */
+    /** A plain file path for file: URIs, the URI string otherwise: the service's own displayPath. */
     @JvmStatic
-    fun displayPath(uri: Uri): String = if (uri.scheme == "file") uri.path ?: uri.toString() else uri.toString()
+    fun displayPath(uri: Uri): String = VectorDesignerAppFunctionService.displayPath(uri)
 
     /**
      * The 1-based pages that [pages] names ("all", "3", "1-3,5"), in order and within
