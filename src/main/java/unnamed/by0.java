@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The editor window's page-state commands (ActivityHost): 0 New opens the new-document dialog,
- * 5 zoom in and 6 zoom out one step (to 125% or 75% of the shown percentage, as the zoom panel's
- * buttons step, the first commit's ZoomAction).
+ * 5 zoom in and 6 zoom out one step: the first commit's ZoomAction, as the zoom panel's buttons
+ * step (to 125% or 75% of the percentage the panel shows, unrounded).
  */
 public final class by0 implements ValueProvider {
     public final PageState page;
@@ -22,12 +22,9 @@ public final class by0 implements ValueProvider {
                     viewport.showNewDialog.setValue(Boolean.TRUE);
                 }
                 break;
-            case 5:
-                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() * 1.25, this.page);
-                break;
             default:
-                ZoomPanelUi.applyZoomPercent(this.page.getZoomPercent() * 0.75, this.page);
-                break;
+                double percent = this.page.getScale() * this.page.getZoom() / this.page.baseZoom * 100.0;
+                return new ZoomAction(percent, (ViewportState) this.page, this.kind == 5 ? (byte) 1 : (byte) 0).getValue2();
         }
         return cj4.a;
     }
