@@ -45,11 +45,11 @@ public final class Icons {
         });
     }
 
-    /** A glyph slot: composed in its box with the content colour, (scope, colour, composer, changed). */
+    /** A glyph slot: a menu row's trailing icon (FileStorage's check and open rows), (composer, changed). */
     private static ContentSlot glyph(int key) {
-        return new ContentSlot(key, false, new kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>() {
+        return new ContentSlot(key, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
-            public Object invoke(Object scope, Object color, Object composer, Object changed) {
+            public Object invoke(Object composer, Object changed) {
                 return cj4.a;
             }
         });

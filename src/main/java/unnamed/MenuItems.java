@@ -32,26 +32,22 @@ public final class MenuItems {
 
     /**
      * Compose material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
-     * enabled, colors, contentPadding) as the compact toolbar's menus call it: the leading icon (a
-     * menu row's check mark) and the text content are composed; the Compose stand-in lays out and
-     * draws nothing.
+     * enabled, colors, contentPadding) as the compact toolbar's menus call it: the leading icon, the
+     * text content and the trailing icon (a palette row's check mark) are composed, as
+     * FlowStep.menuItem composes them; the Compose stand-in lays out and draws nothing.
      */
     public static void item(ComposeContent2 text, Action0 onClick, Object modifier, ComposeContent2 leadingIcon,
             ComposeContent2 trailingIcon, boolean enabled, Object colors, Object contentPadding, Composer composer,
             int changed, int defaults) {
-        if (leadingIcon != null) {
-            Popups.content(leadingIcon, null, composer);
-        }
-        Popups.content(text, null, composer);
+        FlowStep.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer,
+                changed, defaults);
     }
 
     /** The same entry with its onClick held as any function of no arguments (StylePanelsKt's menu rows). */
     public static void item(ComposeContent2 text, el1 onClick, Object modifier, ComposeContent2 leadingIcon,
             ComposeContent2 trailingIcon, boolean enabled, Object colors, Object contentPadding, Composer composer,
             int changed, int defaults) {
-        if (leadingIcon != null) {
-            Popups.content(leadingIcon, null, composer);
-        }
-        Popups.content(text, null, composer);
+        FlowStep.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer,
+                changed, defaults);
     }
 }
