@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+
+import com.rf.vectordesigner.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Check for Updates…" in the update settings: starts a user-requested update check.
+ * "Check for Updates…" in the update settings: the first commit's MainActivityAction kind 13, the
+ * menu's Check for Updates…, which holds the window weakly and starts a user-requested check
+ * unless one is checking, downloading, installing or pending.
  */
 public final class CheckNowAction implements Function0 {
     public final Activity activity;
@@ -18,7 +23,7 @@ public final class CheckNowAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UpdateCheckerHolder.INSTANCE.checkNow(activity);
+        new MainActivityAction((MainActivity) activity, (byte) 13).getValue();
         return Unit.INSTANCE;
     }
 }

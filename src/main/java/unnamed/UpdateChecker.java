@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
- * The update check as an object: a user-started check runs through AppUpdater.
+ * The update check as an object; Settings › Software Update reads its instance before the
+ * automatic-checks setting. Its Check for Updates… is CheckNowAction.
  */
 public final class UpdateChecker {
-    public final void checkNow(Activity activity) {
-        AppUpdater.checkForUpdates(activity, true);
-    }
 }
