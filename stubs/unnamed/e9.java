@@ -1,6 +1,8 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (activity, served only
 // as an AAR) under the obfuscated name of the R8 class that merges several of them; kind picks
-// one: 0, 2 and 3 OpenDocument (mime types -> Uri), 1 OpenMultipleDocuments (-> List of Uri),
+// one: 0 OpenDocument (mime types -> Uri), 1, 2 and 3 OpenMultipleDocuments (-> List of Uri: the
+// callbacks the first commit gives kinds 2 and 3, the AI console's attach pickers and the window
+// host's open picker, take a List),
 // 4 RequestPermission (permission -> Boolean), 5 TakePicture (output Uri -> Boolean).
 package unnamed;
 
@@ -40,7 +42,7 @@ public class e9 extends ResultContract {
                 } else {
                     intent.setType(input != null ? (String) input : "*/*");
                 }
-                if (kind == 1) {
+                if (kind != 0) {
                     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 }
                 return intent;
@@ -67,7 +69,9 @@ public class e9 extends ResultContract {
             }
             case 5:
                 return resultCode == Activity.RESULT_OK;
-            case 1: {
+            case 1:
+            case 2:
+            case 3: {
                 ArrayList<Uri> uris = new ArrayList<>();
                 if (intent != null && resultCode == Activity.RESULT_OK) {
                     if (intent.getData() != null) {

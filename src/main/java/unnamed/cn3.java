@@ -11,8 +11,9 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 /**
- * What the script browser's import picker hands its pick to (a document Uri, null when the pick
- * was cancelled): the picked .jsx/.js file is copied into the user Scripts folder under a free
+ * What the script browser's import picker hands its picks to (a list of document Uris, as the
+ * first commit's other e9 kind 2 pickers take them; empty when the pick was cancelled): each picked
+ * .jsx/.js file is copied into the user Scripts folder under a free
  * name (as New Script, New Script 2 ... are picked), the list is refreshed and the copy selected.
  */
 public final class cn3 implements pl1 {
@@ -23,7 +24,14 @@ public final class cn3 implements pl1 {
     }
 
     @Override
-    public Object i(Object uri) {
+    public Object i(Object uris) {
+        for (Object uri : (java.util.List) uris) {
+            importScript(uri);
+        }
+        return cj4.a;
+    }
+
+    private Object importScript(Object uri) {
         if (uri == null) {
             return cj4.a;
         }
