@@ -1,7 +1,8 @@
 // Stand-ins for the Compose UI platform text-input pieces the image text-input session
 // (UpdateCheckCoroutine kinds 0 and 1) calls under obfuscated names: the node that owns a session
 // (ka4), the session scope (jq), the request the session starts the input method with (gd3),
-// establishTextInputSession (xb3.a) and the block the session launches on the view (a80).
+// establishTextInputSession (xb3.a) and the block the session launches on the view (a80, the
+// first commit's SuspendTask).
 package unnamed
 
 import android.view.View
@@ -48,27 +49,10 @@ object xb3 {
 
 /**
  * The block an image text-input session launches on its view (kind 5, the one kind the program
- * makes). What it does with the view is not in the first commit, so it completes at once.
+ * makes): the first commit's SuspendTask of the same capture and kind, which shows the soft
+ * keyboard on the view.
  */
-class a80(
-    @JvmField val view: Any?,
-    completion: cs0?,
-    @JvmField val kind: Int,
-) : i44(2, completion), tl1 {
-
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as a80).r(cj4.a)
-    }
-
-    override fun p(cs: cs0?, o: Any?): cs0 {
-        return a80(view, cs, kind)
-    }
-
-    override fun r(result: Any?): Any? {
-        md5.e(result)
-        return cj4.a
-    }
-}
+typealias a80 = SuspendTask
 
 /** A handler run with a context (UpdateCheckCoroutine kind 7): j is its suspend entry point. */
 interface ah {
