@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,7 +29,7 @@ public class Rest24bJobsTest extends DrawingWindow {
     /**
      * The attach menu's Photo Library item (ToolbarLambda's FilePickerAction kind 1), in the menu the
      * tool bar's attach button opens (StateSetter kind 2), closes the menu and opens the system's
-     * document picker for images.
+     * document picker for images, whose pick is attached.
      */
     @Test
     public void photoLibraryOpensTheImagePicker() throws Exception {
@@ -58,5 +61,11 @@ public class Rest24bJobsTest extends DrawingWindow {
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, intent.getAction());
         assertArrayEquals(new String[]{"image/*"}, intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        // The pick reaches the session's attachments (PrefsListenerLambda kind 2 takes a list of Uris).
+        File png = new File(activity.getFilesDir(), "picked.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", png);
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the picked image is not attached", 1, session.attachments.size());
     }
 }
