@@ -59,20 +59,20 @@ public class NewsSvgViewModel extends SearchViewModel {
         return nativePtr;
     }
 
-    /** Takes back the last stroke drawn into the demo. */
+    /**
+     * Takes back the last stroke drawn into the demo: the first commit's NewsDrawingAction kind 3,
+     * which answers false while the demo has no native drawing.
+     */
     public final void undo() {
-        long handle = getNativePtr();
-        if (handle != 0L) {
-            canUndo.setValue(com.rf.vectordesigner.welcome.WelcomeNewsNative.nativeUndo(handle));
-        }
+        canUndo.setValue(new NewsDrawingAction(this, null, (byte) 3).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
-    /** Empties the demo drawing. */
+    /**
+     * Empties the demo drawing: the first commit's NewsDrawingAction kind 0 resets the native
+     * drawing and disarms it, so the next stroke arms the pencil again (armNative).
+     */
     public final void clear() {
-        long handle = getNativePtr();
-        if (handle != 0L) {
-            com.rf.vectordesigner.welcome.WelcomeNewsNative.nativeReset(handle);
-        }
+        new NewsDrawingAction(this, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE);
         hasContent.setValue(Boolean.FALSE);
         canUndo.setValue(Boolean.FALSE);
     }
