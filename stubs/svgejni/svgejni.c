@@ -56,6 +56,12 @@
  * hl, hc, hr, vt, vm, vb, and hg, vg with an optional ":gap") is one step to undo.
  * With something selected, a Transform Each (XformNative.nativeTransformEach) that is not a preview
  * is one step to undo.
+ * A document's generation (Engine.nativeGeneration) counts the calls that change its drawing
+ * where nothing else of the change is kept: an effect run (FxNative.nativeRun), an align, a move or
+ * transform, a reorder, the geometry, stroke weight, stroke alignment, arrowhead, knockout, opacity
+ * and blend mode set, the text's size, weight and paragraph set, a paint switch, a guide operation,
+ * an object command (ObjectNative.nativeRun), and a swatch preview and the end or clearing of a
+ * preview.
  *
  * Built by the Maven build with gcc and the JDK's jni.h into target/native/libsvgejni.so.
  */
@@ -92,6 +98,9 @@ struct doc {
     /* the document's brush library: name and type of each brush */
     char brushes[8][2][64];
     int brush_count;
+    /* what nativeGeneration tells: how often the calls that change the drawing without keeping the
+       change here were made in it (redraw_doc) */
+    jlong generation;
     struct doc *next;
 };
 
@@ -107,6 +116,17 @@ static struct doc *find_doc(jlong handle) {
         }
     }
     return NULL;
+}
+
+/* A call that changes the drawing of a handle's document without keeping the change: its generation
+   counts on. */
+static void redraw_doc(jlong handle) {
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    if (doc != NULL) {
+        doc->generation++;
+    }
+    pthread_mutex_unlock(&lock);
 }
 
 static jlong next_handle(void) {
@@ -166,6 +186,7 @@ static jlong doc_open(JNIEnv *env, jbyteArray svg) {
     doc->outer_glow = 0;
     doc->fill[0] = doc->stroke[0] = 0;
     doc->brush_count = 0;
+    doc->generation = 0;
     pthread_mutex_lock(&lock);
     doc->handle = ++last_handle;
     doc->next = docs;
@@ -658,6 +679,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_EffectsNative_nativeRun(JN
 /* ---- com.rf.vectordesigner.Engine ---- */
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeAlign(JNIEnv *env, jobject self, jlong handle, jstring mode, jboolean toArtboard) {
+    redraw_doc(handle);
     return JNI_FALSE;
 }
 
@@ -764,7 +786,11 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Engine_nativeFontFamilie
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_vectordesigner_Engine_nativeGeneration(JNIEnv *env, jobject self, jlong handle) {
-    return 0;
+    pthread_mutex_lock(&lock);
+    struct doc *doc = find_doc(handle);
+    jlong generation = doc != NULL ? doc->generation : 0;
+    pthread_mutex_unlock(&lock);
+    return generation;
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeImeFinishMarked(JNIEnv *env, jobject self, jlong handle, jboolean commit) {
@@ -891,6 +917,7 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePointer(JNIEnv *e
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePreviewEnd(JNIEnv *env, jobject self, jlong handle) {
+    redraw_doc(handle);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativePreviewOpacity(JNIEnv *env, jobject self, jlong handle, jdouble opacity) {
@@ -1027,6 +1054,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetAreaOption
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetBlendMode(JNIEnv *env, jobject self, jlong handle, jstring mode) {
+    redraw_doc(handle);
     return JNI_FALSE;
 }
 
@@ -1055,9 +1083,11 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetExtraFontDir(J
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeSetGeometry(JNIEnv *env, jobject self, jlong handle, jstring key, jdouble value, jdouble fracX, jdouble fracY) {
+    redraw_doc(handle);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetOpacity(JNIEnv *env, jobject self, jlong handle, jdouble opacity) {
+    redraw_doc(handle);
     return JNI_FALSE;
 }
 
@@ -1107,6 +1137,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetStrokeAttr
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeSetStrokeWidth(JNIEnv *env, jobject self, jlong handle, jdouble width) {
+    redraw_doc(handle);
     return JNI_FALSE;
 }
 
@@ -1180,12 +1211,15 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextSetFamily(JNI
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextSetPara(JNIEnv *env, jobject self, jlong handle, jobject attrs) {
+    redraw_doc(handle);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextSetSize(JNIEnv *env, jobject self, jlong handle, jdouble size) {
+    redraw_doc(handle);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTextSetWeightStyle(JNIEnv *env, jobject self, jlong handle, jstring weight, jboolean italic) {
+    redraw_doc(handle);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeTimerFired(JNIEnv *env, jobject self, jlong handle, jint id) {
@@ -1342,6 +1376,7 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_FxNative_nativePreview(JNIEnv 
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_FxNative_nativeRun(JNIEnv *env, jobject self, jlong handle, jstring kind, jdoubleArray params, jstring options) {
+    redraw_doc(handle);
     /* a path op (Object > Path: join, outline, smooth, ...) on a selection of paths edits them, by
        one step to undo; a distort effect run so (or edited, "edit:kind") is their live distort */
     static const char *distorts[] = {"punkbloat", "zigzag", "freedistort", "tweak", "twirl"};
@@ -1777,6 +1812,7 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_ObjectNative_nativeLiv
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_ObjectNative_nativeRun(JNIEnv *env, jobject self, jlong cv, jstring cmd, jdoubleArray capCodes, jstring capLabels) {
+    redraw_doc(cv);
     return 0;
 }
 
@@ -1791,6 +1827,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ObjectNative_nativeTakeCor
 /* ---- com.rf.vectordesigner.PaintSwapNative ---- */
 
 JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_PaintSwapNative_nativeSwitchPaint(JNIEnv *env, jobject self, jlong cv) {
+    redraw_doc(cv);
     return 0;
 }
 
@@ -1868,6 +1905,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Pal3_nativeMeshRead(JNIE
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeObjectReorder(JNIEnv *env, jobject self, jlong cv, jlong parent, jlong root) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
@@ -1899,10 +1937,12 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Pal3_nativeSelectionFlat
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetKnockout(JNIEnv *env, jobject self, jlong cv, jboolean width) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetMarker(JNIEnv *env, jobject self, jlong cv, jboolean bounds, jstring c_doc) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
@@ -1932,6 +1972,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetNonScaling(J
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSetStrokeAlign(JNIEnv *env, jobject self, jlong cv, jstring align) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
@@ -1951,6 +1992,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Pal3_nativeSwatchApply(JNI
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Pal3_nativeSwatchPreview(JNIEnv *env, jobject self, jlong cv, jstring id, jstring sh) {
+    redraw_doc(cv);
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_vectordesigner_Pal3_nativeSwatchTombsJson(JNIEnv *env, jobject self, jlong cv) {
@@ -2451,6 +2493,7 @@ JNIEXPORT jobjectArray JNICALL Java_com_rf_vectordesigner_ViewNative_nativeDocSe
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_ViewNative_nativeGuideOp(JNIEnv *env, jobject self, jlong cv, jint orientation, jstring name, jstring dropList, jdouble topRow) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
@@ -2507,6 +2550,7 @@ JNIEXPORT jint JNICALL Java_com_rf_vectordesigner_XformNative_nativeCaps(JNIEnv 
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeMove(JNIEnv *env, jobject self, jlong cv, jdouble dx, jdouble plain, jboolean value) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 
@@ -2520,6 +2564,7 @@ JNIEXPORT jdoubleArray JNICALL Java_com_rf_vectordesigner_XformNative_nativeMove
 }
 
 JNIEXPORT void JNICALL Java_com_rf_vectordesigner_XformNative_nativePreviewClear(JNIEnv *env, jobject self, jlong cv) {
+    redraw_doc(cv);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeResetBoundingBox(JNIEnv *env, jobject self, jlong cv) {
@@ -2527,6 +2572,7 @@ JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeResetBou
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_XformNative_nativeTransform(JNIEnv *env, jobject self, jlong cv, jstring params, jdouble targetScale, jdouble textScale, jdouble points, jstring name, jint length, jboolean x4) {
+    redraw_doc(cv);
     return JNI_FALSE;
 }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Called with a session before each edit the panels and tools make in its engine, under the name
- * each caller gives it: the window showing the session is due a new recovery copy (see
- * DocumentValidator).
+ * each caller gives it: hands the session to DocumentValidator, which starts a build the shape
+ * builder has ready.
  */
 public class DocumentGuard {
     protected DocumentGuard() {

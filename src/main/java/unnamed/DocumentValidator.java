@@ -3,22 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.ShapeBuilderNative;
-
-import java.lang.ref.WeakReference;
 
 /**
  * Called after each drain of a session and after the shape builder arranged a build on a press
- * (EditSession.dispatchPointer): starts the build the shape builder has ready, and keeps each
- * window's recovery copy up to date: after a change to a session the window showing it writes its
- * copy, once the edits pause for a moment. SvgRecovery skips the write when the session's snapshot
- * has not changed.
+ * (EditSession.dispatchPointer): starts the build the shape builder has ready. Each window's
+ * recovery copy is kept by the window's own recovery watch (watchActivity).
  */
 public final class DocumentValidator {
     public static final Handler handler = new Handler(Looper.getMainLooper());
-    private static final long SAVE_DELAY_MS = 2000L;
-    private static final Runnable saveTask = DocumentValidator::saveWindows;
 
     private DocumentValidator() {
     }
@@ -28,8 +21,6 @@ public final class DocumentValidator {
             return;
         }
         startShapeBuild(session);
-        handler.removeCallbacks(saveTask);
-        handler.postDelayed(saveTask, SAVE_DELAY_MS);
     }
 
     /**
@@ -52,14 +43,5 @@ public final class DocumentValidator {
     /** A window asks before closing only while its document has unsaved changes. */
     public static boolean needsClosePrompt(EditSession session) {
         return session.isOpen() && session.isDirty();
-    }
-
-    private static void saveWindows() {
-        for (Object item : DocumentManager.windows) {
-            MainActivity activity = (MainActivity) ((WeakReference) item).get();
-            if (activity != null && !activity.isFinishing() && activity.getDocument() != null) {
-                SvgRecovery.saveRecovery(activity, false);
-            }
-        }
     }
 }

@@ -27,7 +27,7 @@ public final class ShapeStyleLambda implements pl1 {
         double width = ((Number) value).doubleValue();
         EditSession doc = this.session;
         if (doc != null && doc.handle != 0 && doc.selectionCount.getIntValue() > 0) {
-            // An edit of the document, guarded as the panels' other edits are (a recovery copy is due).
+            // An edit of the document, guarded as the panels' other edits are.
             DocumentGuard.check(doc);
             if (Engine.INSTANCE.nativeSetStrokeWidth(doc.handle, width)) {
                 doc.invalidate(false);

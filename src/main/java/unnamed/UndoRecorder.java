@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The before-edit call (see DocumentGuard) under the name the toolbar commands, the layer menu and
- * the colour picker give it: the engine keeps its own undo steps, and the window showing the
- * session is due a new recovery copy.
+ * the colour picker give it: the engine keeps its own undo steps.
  */
 public final class UndoRecorder extends DocumentGuard {
     private UndoRecorder() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs before the symbols panel changes the document's symbols through the engine: the
- * DocumentGuard call every panel makes before an edit (the window is due a recovery copy).
+ * DocumentGuard call every panel makes before an edit.
  */
 public final class vn1 {
     private vn1() {

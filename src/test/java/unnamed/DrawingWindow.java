@@ -1,7 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,11 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
+import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,13 +87,31 @@ abstract class DrawingWindow {
         return page;
     }
 
-    /** Lets the window's own short timers run and returns when a recovery save scheduled now would run. */
-    static long quietUntilSave() {
+    /** Lets the window's own short timers run and returns what its document shows now (documentSign). */
+    List<Object> quietDocument() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        long saveAt = SystemClock.uptimeMillis() + 2000L;
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
-        return saveAt;
+        return documentSign(window.get().getDocument());
+    }
+
+    /** Fails unless the window's document shows other than before (documentSign): an edit reached it. */
+    void assertEdited(String message, List<Object> before) {
+        assertEdited(message, before, window.get().getDocument());
+    }
+
+    /**
+     * What shows an edit of session's document: its recovery snapshot (SvgRecovery.snapshotOf: the
+     * steps to undo, the selection, the generation, the name), whether it is dirty, its SVG, and the
+     * engine's generation of it (which the engine stand-in counts on for the edits it keeps nothing
+     * else of). An edit that reaches the document changes it.
+     */
+    static List<Object> documentSign(EditSession session) {
+        return Arrays.asList(SvgRecovery.snapshotOf(session), session.isDirty(), session.toSvg(false),
+                Engine.INSTANCE.nativeGeneration(session.handle));
+    }
+
+    /** Fails with message unless session's document shows other than before (documentSign). */
+    static void assertEdited(String message, List<Object> before, EditSession session) {
+        assertNotEquals(message, before, documentSign(session));
     }
 
     /** Writes svg as name into the files dir and opens it as an ACTION_VIEW intent does. */

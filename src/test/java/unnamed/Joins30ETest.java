@@ -133,8 +133,8 @@ public class Joins30ETest {
         assertNotNull(twelve);
         assertTrue("the size item is not the first commit's DeferredRenderAction", twelve.action instanceof DeferredRenderAction);
         assertEquals(12, ((DeferredRenderAction) twelve.action).value);
-        assertFalse(DocumentValidator.handler.hasMessages(0));
+        List<Object> before = DrawingWindow.documentSign(activity.getDocument());
         twelve.action.getValue2();
-        assertTrue(DocumentValidator.handler.hasMessages(0));
+        DrawingWindow.assertEdited(null, before, activity.getDocument());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.compose.ui.geometry.Rect;
 import com.rf.vectordesigner.MainActivity;
 import java.lang.reflect.Proxy;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +20,7 @@ public class LeadJobs17Test extends DrawingWindow {
     /**
      * Swatch Options (a swatch's double tap): a colour edit previews on the swatch (ActionDispatcher5
      * kind 21); Cancel closes the options and ends that preview, a native edit of the session,
-     * which schedules the window's recovery save, as the options' OK does.
+     * as the options' OK does.
      */
     @Test
     public void swatchOptionsCancelEndsThePreview() throws Exception {
@@ -47,12 +48,11 @@ public class LeadJobs17Test extends DrawingWindow {
         assertNotNull("Swatch Options show no preview", preview);
         assertNotNull("Swatch Options are not open", options);
         preview.invoke("#112233");
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         options.content.getValue2();
 
-        assertTrue("Cancel left the preview on the document",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("Cancel left the preview on the document", before);
         idle();
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             assertTrue(!(slot instanceof wn0 content && content.block instanceof ThemedDialogContent dialog
@@ -89,12 +89,11 @@ public class LeadJobs17Test extends DrawingWindow {
         assertNotNull("Swatch Options show no preview", preview);
         assertNotNull("Swatch Options show no name OK", ok);
         preview.invoke("#112233");
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         ok.getValue2();
 
-        assertTrue("the name OK left the preview on the document",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the name OK left the preview on the document", before);
     }
 
     /**

@@ -22,7 +22,7 @@ public class LeadsJobs12Test extends DrawingWindow {
     /**
      * Effect › Drop Shadow…: the dialog's leading button shows the first commit's ActionButtonLambda
      * kind 2, Remove Shadow, and its click (ToolSpecAction kind 0) removes the shadow as EffectAction
-     * kind 1 does (a native edit of the session, which schedules the window's recovery save), then
+     * kind 1 does (a native edit of the session), then
      * closes the dialog.
      */
     @Test
@@ -36,11 +36,11 @@ public class LeadsJobs12Test extends DrawingWindow {
             }
         }
         assertNotNull(remove);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         remove.invoke();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }
@@ -61,11 +61,11 @@ public class LeadsJobs12Test extends DrawingWindow {
             }
         }
         assertNotNull(remove);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         remove.getValue2();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }

@@ -26,8 +26,8 @@ public class LeadsJobs13Test extends DrawingWindow {
     /**
      * Stylize › Round Corners… (EditorActionProvider kind 21's "roundcorners" item) opens the first
      * commit's Round Corners dialog (ColorAdjustContent kind 1) for the selected objects; its OK
-     * (RoundCornersOkAction, flag false) runs the engine's "roundcorners" edit, which schedules the
-     * window's recovery save, and closes the dialog.
+     * (RoundCornersOkAction, flag false) runs the engine's "roundcorners" edit on the document, and
+     * closes the dialog.
      */
     @Test
     public void stylizeRoundCornersOpensItsDialogAndOkRounds() throws Exception {
@@ -45,11 +45,11 @@ public class LeadsJobs13Test extends DrawingWindow {
         RoundCornersOkAction ok = WindowSlots.find(RoundCornersOkAction.class, ComposedContent.root());
         assertNotNull("Stylize › Round Corners… shows no Round Corners dialog", ok);
         assertFalse(ok.enabled);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         ok.invoke();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -69,8 +68,7 @@ public class N2Jobs26Test extends DrawingWindow {
 
     /**
      * Window › Align with the rectangle selected: the Align Left button (ms2)
-     * aligns through the first commit's VectorPanelsKt.align, an edit of the document, so a
-     * recovery copy is due.
+     * aligns through the first commit's VectorPanelsKt.align, an edit of the document.
      */
     @Test
     public void alignLeftButtonEditsTheDocument() throws Exception {
@@ -87,11 +85,11 @@ public class N2Jobs26Test extends DrawingWindow {
             }
         }
         assertNotNull("the Align palette shows no Align Left", left);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         left.invoke();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
@@ -133,8 +131,7 @@ public class N2Jobs26Test extends DrawingWindow {
 
     /**
      * Filter › Create › Object Mosaic… on the rectangle, then the dialog's OK (MosaicOkAction, the
-     * first commit's ok call): the mosaic is run on the document, so a recovery copy is due, and
-     * the dialog closes.
+     * first commit's ok call): the mosaic is run on the document, and the dialog closes.
      */
     @Test
     public void objectMosaicOkRunsAndCloses() throws Exception {
@@ -154,19 +151,19 @@ public class N2Jobs26Test extends DrawingWindow {
             }
         }
         assertNotNull("the Object Mosaic dialog shows no OK", ok);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         ok.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         assertFalse("the dialog is still shown", blocks(activity).stream().anyMatch(slot -> slot instanceof MosaicOkAction));
     }
 
     /**
      * Object › Transform › Move… on a selection, then the dialog's Copy (the tool's copy as a
-     * function reference): MoveTransformTool.commitCopy moves a copy, an edit of the document (a
-     * recovery copy is due), and closes the dialog.
+     * function reference): MoveTransformTool.commitCopy moves a copy, an edit of the document, and
+     * closes the dialog.
      */
     @Test
     public void moveDialogCopyEditsAndCloses() throws Exception {
@@ -183,12 +180,12 @@ public class N2Jobs26Test extends DrawingWindow {
             }
         }
         assertNotNull("the Move dialog shows no Copy", copy);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         copy.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         assertFalse("the Move dialog is still shown", blocks(activity).stream().anyMatch(slot -> slot instanceof MoveTransformTool));
     }
 

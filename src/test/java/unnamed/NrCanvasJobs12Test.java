@@ -81,12 +81,12 @@ public class NrCanvasJobs12Test extends DrawingWindow {
             }
         }
         assertNotNull(ok);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         ok.a();
 
-        // The engine's edit marks the document changed, which schedules the window's recovery save.
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        // The engine's edit changes the document.
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }
@@ -105,12 +105,12 @@ public class NrCanvasJobs12Test extends DrawingWindow {
             }
         }
         assertNotNull(ok);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         ok.getValue();
 
-        // The engine's edit marks the document changed, which schedules the window's recovery save.
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        // The engine's edit changes the document.
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }

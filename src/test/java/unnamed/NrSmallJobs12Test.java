@@ -119,27 +119,23 @@ public class NrSmallJobs12Test extends DrawingWindow {
 
     /**
      * The single-key U in the editor window (KeyHandler, no Ctrl/Alt/Meta, not editing text) runs
-     * the first commit's PaintDocumentCloser.closeDocument: the engine switches the paint, and the
-     * document's drain schedules the window's recovery save.
+     * the first commit's PaintDocumentCloser.closeDocument: the engine switches the paint.
      */
     @Test
     public void keyUSwitchesThePaint() throws Exception {
         MainActivity activity = openIdle("paint-u.svg", RECT_DRAWING);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        long saveAt = android.os.SystemClock.uptimeMillis() + 2000L;
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
+        List<Object> before = quietDocument();
 
         assertTrue(activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
                 android.view.KeyEvent.KEYCODE_U, 0, 0)));
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
      * The properties panel's W: field (VectorPanelsKt.PropertiesPanel, ls2 kind 0) hands the typed
      * width to the first commit's DimensionSetter, which sets the selection's geometry through the
-     * engine and refreshes the document (its drain schedules the recovery save).
+     * engine and refreshes the document.
      */
     @Test
     public void propertiesPanelWidthFieldSetsTheGeometry() throws Exception {
@@ -162,12 +158,11 @@ public class NrSmallJobs12Test extends DrawingWindow {
                 }
             }
             assertNotNull(width);
-            DocumentValidator.handler.removeCallbacksAndMessages(null);
-            long saveAt = android.os.SystemClock.uptimeMillis() + 2000L;
+            List<Object> before = documentSign(session);
 
             width.i(20.0);
 
-            assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+            assertEdited(null, before, session);
         } finally {
             session.close();
         }

@@ -36,7 +36,7 @@ public class PanelValueJobs15Test extends DrawingWindow {
 
     /**
      * Window › Stroke, the Weight field with the rectangle selected: a typed weight is an edit of the
-     * document, so the window is due a recovery copy, as after the panel's cap and join buttons.
+     * document, as the panel's cap and join buttons are.
      */
     @Test
     public void strokeWeightWithSelectionSchedulesRecoveryCopy() throws Exception {
@@ -51,17 +51,17 @@ public class PanelValueJobs15Test extends DrawingWindow {
             }
         }
         assertNotNull("the Stroke panel shows no Weight field", weight);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         weight.i(3.0);
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
      * Window › Stroke with the rectangle selected: below weight, cap and join the panel shows the
      * first commit's stroke options (StrokePanels.strokeOptionsPanel); Align Stroke to Inside hands
-     * its value to StrokeAlignAction, which edits the document, so a recovery copy is due.
+     * its value to StrokeAlignAction, which edits the document.
      */
     @Test
     public void strokeAlignInsideReachesTheDocument() throws Exception {
@@ -75,17 +75,17 @@ public class PanelValueJobs15Test extends DrawingWindow {
             }
         }
         assertNotNull("the Stroke panel shows no Align Stroke to Inside", inside);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         inside.getValue2();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
      * Window › Transparency with the rectangle selected: the panel ends with the first commit's
      * Knockout Group row (StrokePanels.knockoutGroupRow), whose check box hands its value to
-     * PropertySetter kind 8, an edit of the document, so a recovery copy is due.
+     * PropertySetter kind 8, an edit of the document.
      */
     @Test
     public void transparencyKnockoutGroupReachesTheDocument() throws Exception {
@@ -99,11 +99,11 @@ public class PanelValueJobs15Test extends DrawingWindow {
             }
         }
         assertNotNull("the Transparency panel shows no Knockout Group", knockout);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         knockout.i(Boolean.TRUE);
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
@@ -194,11 +194,11 @@ public class PanelValueJobs15Test extends DrawingWindow {
             }
         }
         assertNotNull("the Start arrowhead menu shows no Arrow", arrow);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         arrow.a();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         assertEquals(Boolean.FALSE, startMenu.state.getValue());
     }
 }

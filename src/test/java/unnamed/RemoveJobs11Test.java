@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -19,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 public class RemoveJobs11Test extends DrawingWindow {
     /**
      * Effect › Feather…: the dialog's leading button, Remove Feather (AxisActionLambda kind 3), removes
-     * the feather as EffectAction kind 1 does (a native edit of the session, which schedules the
-     * window's recovery save), then closes the dialog.
+     * the feather as EffectAction kind 1 does (a native edit of the session), then closes the
+     * dialog.
      */
     @Test
     public void removeFeatherRemovesAndCloses() throws Exception {
@@ -40,15 +37,11 @@ public class RemoveJobs11Test extends DrawingWindow {
         }
         assertNotNull(remove);
         assertEquals(3, remove.kind);
-        // The window's own short timers run first; only the recovery save waits 2 s.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        long saveAt = SystemClock.uptimeMillis() + 2000L;
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < saveAt);
+        List<Object> before = quietDocument();
 
         remove.getValue2();
 
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EffectDialogs.dialogState(page).getValue());
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,10 +86,10 @@ public class RestJobsTest {
         NestedLambda ok = find(root(), NestedLambda.class);
         assertNotNull(ok);
 
-        assertFalse(DocumentValidator.handler.hasMessages(0));
+        List<Object> before = DrawingWindow.documentSign(session);
         ok.a();
         assertTrue(dismissed);
-        assertTrue(DocumentValidator.handler.hasMessages(0));
+        DrawingWindow.assertEdited(null, before, session);
     }
 
     /** A drag in the canvas navigator centres the view on the pointed place of the document. */

@@ -3,11 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,7 @@ public class S2Jobs25Test extends DrawingWindow {
     /**
      * Window › Transparency: the opacity field is the first commit's PlaceholderContent variant 2;
      * a typed percent (its commit, ClickHandler kind 6) sets the selection's opacity
-     * (StylePanelsKt.setFillSelectionValue), an edit of the document, so its recovery copy is due.
+     * (StylePanelsKt.setFillSelectionValue), an edit of the document.
      */
     @Test
     public void typedOpacityEditsTheSelection() throws Exception {
@@ -36,11 +36,11 @@ public class S2Jobs25Test extends DrawingWindow {
             }
         }
         assertNotNull("the Transparency panel shows no opacity field", commit);
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        List<Object> before = documentSign(activity.getDocument());
 
         commit.i(" 40 ");
 
-        assertTrue("no recovery copy is due", DocumentValidator.handler.hasMessages(0));
+        assertEdited("the document shows no edit", before);
     }
 
     /**
@@ -100,7 +100,7 @@ public class S2Jobs25Test extends DrawingWindow {
 
     /**
      * View › Guides › Make Guides (GuideAction kind 0): the first commit's RulerUtils.applyGuideOp
-     * asks the engine for the guide operation and drains the document, so its recovery copy is due.
+     * asks the engine for the guide operation and drains the document.
      */
     @Test
     public void makeGuidesEditsTheDocument() throws Exception {
@@ -109,11 +109,11 @@ public class S2Jobs25Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         MenuItem2 entry = WindowSlots.menuEntry(activity, "Make Guides");
         assertNotNull("no View \u203a Guides \u203a Make Guides", entry);
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
+        List<Object> before = documentSign(activity.getDocument());
 
         entry.action.getValue2();
 
-        assertTrue("no recovery copy is due", DocumentValidator.handler.hasMessages(0));
+        assertEdited("the document shows no edit", before);
     }
 
     /**

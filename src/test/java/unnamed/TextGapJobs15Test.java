@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,8 +88,7 @@ public class TextGapJobs15Test extends DrawingWindow {
 
     /**
      * Window › Paragraph shows the Hyphenate check box (HyphenationToggle kind 3): its change
-     * (PropertySetter kind 28) sends hyphenation as a paragraph attribute of the selected text and
-     * marks the document for its recovery save.
+     * (PropertySetter kind 28) sends hyphenation as a paragraph attribute of the selected text.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -110,10 +109,9 @@ public class TextGapJobs15Test extends DrawingWindow {
             }
         }
         assertNotNull("the Hyphenate check box takes no tap", box);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         ((kotlin.jvm.functions.Function1) box.onCheckedChange()).invoke(!box.checked());
-        assertTrue("the hyphenation edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the hyphenation edit did not reach the document", before);
     }
 
     private MainActivity openParagraph(String name) throws Exception {

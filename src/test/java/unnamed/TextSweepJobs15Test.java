@@ -3,11 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +23,7 @@ public class TextSweepJobs15Test extends DrawingWindow {
      * The text panel (TextPanels.textPropertiesPanel, which the Control palette shows for a text
      * selection) lays out a button for each paragraph alignment; its pointer input is the first
      * commit's PointerHandler (kind 0) over the document and that alignment, whose tap
-     * (TextAlignSetter) writes the alignment to the selected text and marks the document for its
-     * recovery save. The engine stand-in reports no text selection, so the panel is composed here
+     * (TextAlignSetter) writes the alignment to the selected text. The engine stand-in reports no text selection, so the panel is composed here
      * on the window's document, and the tap is run as the tap detector runs it (pointer input is
      * not delivered).
      */
@@ -53,10 +52,9 @@ public class TextSweepJobs15Test extends DrawingWindow {
         assertEquals(0, tap.mode);
         assertSame(session, tap.target);
 
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         new TextAlignSetter(tap.target, tap.callback, tap.mode).apply(new Point2(0L));
-        assertTrue("the alignment edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the alignment edit did not reach the document", before);
     }
 
     /**

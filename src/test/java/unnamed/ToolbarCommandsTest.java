@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,12 +55,12 @@ public class ToolbarCommandsTest {
         controller.pause().stop().destroy();
     }
 
-    /** Flip Horizontal edits the document: its window is due a new recovery copy. */
+    /** Flip Horizontal edits the document. */
     @Test
     public void flipHorizontalEditsTheDocument() {
-        assertFalse(DocumentValidator.handler.hasMessages(0));
+        List<Object> before = DrawingWindow.documentSign(activity.getDocument());
         new ToolbarActionHandler(editor, (byte) 23).invoke();
-        assertTrue(DocumentValidator.handler.hasMessages(0));
+        DrawingWindow.assertEdited(null, before, activity.getDocument());
     }
 
     /** Blend > Make runs with the blend options as they start (smooth colour or a step count). */
@@ -89,8 +90,9 @@ public class ToolbarCommandsTest {
         ToolState menu = new ToolState();
         menu.selectedItem.setValue(object.id);
         menu.editingItem.setValue("O3");
+        List<Object> before = DrawingWindow.documentSign(activity.getDocument());
         new ActionHandler5(object, move, activity.getDocument(), menu, (byte) 0).invoke();
-        assertTrue(DocumentValidator.handler.hasMessages(0));
+        DrawingWindow.assertEdited(null, before, activity.getDocument());
         assertEquals(null, menu.editingItem.getValue());
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -65,8 +66,7 @@ public class TypeJobs20Test extends DrawingWindow {
     /**
      * Window › Character: the palette's size, tracking, baseline shift and scale rows hand their
      * values to the first commit's setters of that palette (PropertySetter kinds 22, 24, 20, 26 and
-     * 18), bound to the window's document; a size typed there goes to the selected text and marks
-     * the document for its recovery save.
+     * 18), bound to the window's document; a size typed there goes to the selected text.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -87,17 +87,16 @@ public class TypeJobs20Test extends DrawingWindow {
             assertNotNull("the Character palette shows no row of setter kind " + kind, setters.get(kind));
         }
 
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         setters.get(22).apply(18.0);
-        assertTrue("the size edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the size edit did not reach the document", before);
     }
 
     /**
      * Window › Paragraph: the palette lays out a label button for each paragraph alignment (the
      * first commit's PointerHandler kind 1 over the document and that alignment); a tap, run as the
      * tap detector runs it (no pointer input is delivered), writes the alignment to the selected
-     * text and marks the document for its recovery save.
+     * text.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -118,17 +117,15 @@ public class TypeJobs20Test extends DrawingWindow {
         }
         assertEquals(Arrays.asList(TextParams.values()), new ArrayList<>(aligns));
 
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         new TextAlignSetter(right.target, right.callback, right.mode).apply(new Point2(0L));
-        assertTrue("the alignment edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the alignment edit did not reach the document", before);
     }
 
     /**
      * The text panel (TextPanels.textPropertiesPanel, the Control palette's row for a text
      * selection): its Bold toggle takes the click, which runs the first commit's TextStyleAction
-     * kind 0 on the window's document (weight to the selected text, the document marked for its
-     * recovery save). The engine stand-in reports no text selection, so the panel is composed on
+     * kind 0 on the window's document (weight to the selected text). The engine stand-in reports no text selection, so the panel is composed on
      * the window's document as TextSweepJobs15Test does.
      */
     @Test
@@ -157,16 +154,15 @@ public class TypeJobs20Test extends DrawingWindow {
         assertNotNull("the text panel's Bold toggle takes no click", bold);
         assertTrue(((TextStyleAction) bold.onClick()).textNode == session);
 
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         bold.onClick().invoke();
-        assertTrue("the bold edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the bold edit did not reach the document", before);
     }
 
     /**
      * Window › Character: the palette's style toggles run the first commit's toggles of that
      * palette (TextStyleAction kinds 8 to 15, which nothing built) on the window's document; its
-     * Bold click sends the weight to the selected text and marks the document for its recovery save.
+     * Bold click sends the weight to the selected text.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -191,9 +187,8 @@ public class TypeJobs20Test extends DrawingWindow {
         }
         assertEquals(Set.of(8, 9, 10, 11, 12, 13, 14, 15), kinds);
 
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
         bold.invoke();
-        assertTrue("the bold edit scheduled no recovery save",
-                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited("the bold edit did not reach the document", before);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -90,7 +89,7 @@ public class UnrunJobs24Test extends DrawingWindow {
     /**
      * Window › Transparency with the rectangle selected: the Blend Mode menu is the first commit's
      * ComposeSwitchLambda kind 21, whose Multiply item (ActionRunner kind 18) closes the menu and
-     * sets the mode on the selection, an edit of the document, so a recovery copy is due.
+     * sets the mode on the selection, an edit of the document.
      */
     @Test
     public void blendModeMenuMultiplyEditsTheSelection() throws Exception {
@@ -116,12 +115,12 @@ public class UnrunJobs24Test extends DrawingWindow {
             }
         }
         assertNotNull("the Blend Mode menu lists no Multiply", multiply);
-        long saveAt = quietUntilSave();
+        List<Object> before = quietDocument();
 
         multiply.a();
 
         assertEquals(Boolean.FALSE, menuOpen.getValue());
-        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= saveAt);
+        assertEdited(null, before);
     }
 
     /**
