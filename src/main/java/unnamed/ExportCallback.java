@@ -2,23 +2,27 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.rf.vectordesigner.ExportNative;
 import com.rf.vectordesigner.ExportNative3;
 import com.rf.vectordesigner.MainActivity;
 
 /**
  * What the Sketch export does with the file the user created (its Uri), with the activity, the
- * screen state, the session, the toolbar tools, the background colour and onDone. Like the PSD
- * export (SvgExportTask3): the document's SVG is converted on its own thread by BackgroundAction
- * kind 0 (the first commit's Sketch conversion, which takes neither the tools flag nor the colours)
- * while TaggedTaskRunner kind 27 polls the engine's progress into the screen state; the bytes go
- * to the Uri and SketchExportTask reports the outcome (onDone gets its text).
+ * screen state, the session, the Sketch dialog's choices (whether each layer becomes a page, and
+ * the selection's ids, null for the document: PaddingEditorPanel kind 0 hands them on) and onDone.
+ * Like the PSD export (SvgExportTask3): the SVG of what the dialog chose (the selection's objects
+ * as the export options take them, ExportDialogs.showExportOptions, else the document) is
+ * converted on its own thread by BackgroundAction kind 0 (the first commit's Sketch conversion,
+ * which takes no pages flag) while TaggedTaskRunner kind 27 polls the engine's progress into the
+ * screen state; the bytes go to the Uri and SketchExportTask reports the outcome (onDone gets its
+ * text).
  */
 public final class ExportCallback implements kotlin.jvm.functions.Function1 {
     public final Object[] captured;
 
-    public ExportCallback(Object activity, Object screenState, Object session, Object toolbarTools, Object background,
+    public ExportCallback(Object activity, Object screenState, Object session, Object layerPages, Object selectionIds,
             Object onDone) {
-        this.captured = new Object[] {activity, screenState, session, toolbarTools, background, onDone};
+        this.captured = new Object[] {activity, screenState, session, layerPages, selectionIds, onDone};
     }
 
     @Override
@@ -27,9 +31,11 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
         ScreenState screenState = (ScreenState) captured[1];
         EditSession session = (EditSession) captured[2];
         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) captured[5];
+        long[] selectionIds = (long[]) captured[4];
         Uri target = (Uri) uri;
         target.getClass();
-        byte[] svg = ExportNative3.instance.nativeExportSvg(session.handle);
+        byte[] svg = selectionIds != null ? ExportNative.instance.nativeSelectionPage(session.handle, selectionIds, null)
+                : ExportNative3.instance.nativeExportSvg(session.handle);
         if (svg == null || svg.length == 0) {
             ExportUiKt.writeBytesOrDeleteDocument(activity, target, null);
             screenState.setMessage("There is no artwork to export.");

@@ -110,7 +110,7 @@ public class AddedActionsTest {
             outcomes.add(outcome);
             return kotlin.Unit.INSTANCE;
         };
-        new ExportCallback(activity, screen, document, Boolean.FALSE, new long[0], onDone).invoke(Uri.fromFile(target));
+        new ExportCallback(activity, screen, document, Boolean.FALSE, null, onDone).invoke(Uri.fromFile(target));
         await(() -> screen.message.getValue() != null);
         // The first commit's report (SketchExportTask) says why nothing was written.
         assertEquals("The document could not be converted to a Sketch file.", screen.message.getValue());
