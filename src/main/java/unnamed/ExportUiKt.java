@@ -1177,8 +1177,15 @@ public final class ExportUiKt {
                 new double[] {300.0, 0.0, 0.0, 0.0, 0.0}, new String[] {"", "", "", ""});
     }
 
-    /** The document as SVG text, as Save writes it (see EditorScreenKt.saveDocument). */
+    /**
+     * The SVG an export writes: for the Selection range (h is the selection) its objects, as the
+     * export options take the selection's SVG (ExportDialogs.showExportOptions); otherwise the
+     * document as SVG text, as Save writes it (see EditorScreenKt.saveDocument).
+     */
     public static byte[] buildSvgBytes(ExportState state, EditSession session, Object config) {
+        if (state.h instanceof SampleData) {
+            return com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(session.handle, ((SampleData) state.h).samples, null);
+        }
         return SvgWriter.write(session.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a);
     }
 }
