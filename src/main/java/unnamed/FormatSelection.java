@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The export format list's selection (kind 17): the chosen index goes into the selection of the
- * current format's side (PSD or every other format).
+ * The export format list's selection (kind 17): the first commit's ActionHandler kind 17 over the
+ * same three states, which puts the chosen index into the selection of the current format's side
+ * (PSD or every other format).
  */
 public final class FormatSelection implements pl1 {
     public final MutableState formatState;
@@ -19,8 +20,6 @@ public final class FormatSelection implements pl1 {
 
     @Override
     public Object invoke(Object index) {
-        ParcelableIntState target = this.formatState.getValue() == ExportFormat.PSD ? this.psdSelection : this.otherSelection;
-        target.setValue(index);
-        return kotlin.Unit.INSTANCE;
+        return new ActionHandler(this.formatState, this.psdSelection, this.otherSelection, this.kind).invoke(index);
     }
 }
