@@ -1180,12 +1180,26 @@ public final class ExportUiKt {
     /**
      * The SVG an export writes: for the Selection range (h is the selection) its objects, as the
      * export options take the selection's SVG (ExportDialogs.showExportOptions); otherwise the
-     * document as SVG text, as Save writes it (see EditorScreenKt.saveDocument).
+     * document as SVG text, as Save writes it (see EditorScreenKt.saveDocument). Without editor
+     * data it is cleaned (withEditorData).
      */
     public static byte[] buildSvgBytes(ExportState state, EditSession session, Object config) {
         if (state.h instanceof SampleData) {
-            return com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(session.handle, ((SampleData) state.h).samples, null);
+            return withEditorData(com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(session.handle,
+                    ((SampleData) state.h).samples, null), config);
         }
-        return SvgWriter.write(session.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a);
+        return withEditorData(SvgWriter.write(session.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a), config);
+    }
+
+    /**
+     * The SVG dialog's "Include editor data" (config[3], see saveSvgSettingsAndExport) turned off:
+     * "a clean SVG for other apps", cleaned of the editor's data as the Open-In screen's Export
+     * clean SVG cleans one (ShareExportTask, nativeCleanSvg); on, the SVG as it is.
+     */
+    static byte[] withEditorData(byte[] svg, Object config) {
+        if (svg != null && config instanceof int[] && ((int[]) config)[3] == 0) {
+            return com.rf.vectordesigner.ExportNative.INSTANCE.nativeCleanSvg(svg, new int[3]);
+        }
+        return svg;
     }
 }

@@ -47,9 +47,11 @@ public final class Helpers {
     /**
      * One artboard of the session as an SVG file, for an export of several artboards: the page
      * exported on its own with the engine's deliverable settings the app's per-page SVG export uses
-     * (scale 1, options 3, not minified, units 1). Null when the engine gives nothing.
+     * (scale 1, options 3, not minified, units 1), cleaned when the request leaves out the editor
+     * data (ExportUiKt.withEditorData). Null when the engine gives nothing.
      */
     public static byte[] exportSvg(SvgRequest request, EditSession session, int id) {
-        return com.rf.vectordesigner.ExportNative.INSTANCE.nativeSvgDeliverable(session.handle, id, true, "", 1.0, 0, 3, false, 1);
+        return ExportUiKt.withEditorData(com.rf.vectordesigner.ExportNative.INSTANCE.nativeSvgDeliverable(session.handle, id, true, "", 1.0, 0, 3, false, 1),
+                request.config);
     }
 }
