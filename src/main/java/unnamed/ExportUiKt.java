@@ -85,7 +85,8 @@ public final class ExportUiKt {
     /**
      * Remembers the export in slots[0] and opens the "save as" picker for its MIME type with the
      * file name; the picker's answer runs onUri. The pickers are, in order: PNG, TIFF, SVG, PDF,
-     * PSD, and one for any other type.
+     * PSD, and one for any other type (the Sketch export's, application/x-sketch: the only other
+     * type an export names).
      */
     public static void dispatchByMimeType(PendingExport[] slots, xa2 png, xa2 tiff, xa2 svg, xa2 pdf, xa2 psd, xa2 other,
             String mimeType, String fileName, Function1 onUri) {
@@ -488,7 +489,7 @@ public final class ExportUiKt {
      * (exportDialogVisible, or hasError for the selection: pdfExportDialog). An export a selection
      * asked for (isEnabled) starts on the Selection range. They share one slot for the export
      * waiting for the system picker, and the pickers: a new document of each type (PNG, TIFF, SVG,
-     * PDF, PSD, any other) and a folder. The screen's message (why an export failed), its notes
+     * PDF, PSD, and the Sketch export's application/x-sketch for any other) and a folder. The screen's message (why an export failed), its notes
      * (what an export could not carry over) and a running Sketch conversion's progress show last.
      */
     public static void exportDialogs(MainActivity activity, pl1 status, Composer composer) {
@@ -500,7 +501,7 @@ public final class ExportUiKt {
         FileSaver svg = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/svg+xml"), new UriResultDispatcher(slots, (byte) 2), composer);
         FileSaver pdf = LauncherFactory.rememberLauncher(new CreateDocumentContract("application/pdf"), new UriResultDispatcher(slots, (byte) 3), composer);
         FileSaver psd = LauncherFactory.rememberLauncher(new CreateDocumentContract("image/vnd.adobe.photoshop"), new UriResultDispatcher(slots, (byte) 4), composer);
-        FileSaver other = LauncherFactory.rememberLauncher(new CreateDocumentContract("application/octet-stream"), new UriResultDispatcher(slots, (byte) 5), composer);
+        FileSaver other = LauncherFactory.rememberLauncher(new CreateDocumentContract("application/x-sketch"), new UriResultDispatcher(slots, (byte) 5), composer);
         FileSaver folder = LauncherFactory.rememberLauncher(new ExportConfig((byte) 1), new UriResultDispatcher(slots, (byte) 6), composer);
         EditSession session = activity.getDocument();
         ExportFormat format = (ExportFormat) screen.selectedItem.getValue();
