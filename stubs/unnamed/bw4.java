@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.foundation.ClickableKt: e = clickable(enabled, onClickLabel,
-// onClick) and f = combinedClickable(onClickLabel?, onLongClick, onClick), each with its defaults
-// mask. No input reaches the modifier here, so the callbacks are only kept.
+// onClick) and f = combinedClickable(onLongClick, onDoubleClick, onClick), each with its defaults
+// mask (f's bits 16 and 32 mark onLongClick and onDoubleClick as left out; the first commit's
+// RetryUtils.chainCombined takes them in the same order). No input reaches the modifier here, so
+// the callbacks are only kept.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class bw4 {
-    public record ClickableElement(boolean enabled, Object onClickLabel, el1 onClick, el1 onLongClick)
-            implements ModifierChain {
+    public record ClickableElement(boolean enabled, Object onClickLabel, el1 onClick, el1 onLongClick,
+            el1 onDoubleClick) implements ModifierChain {
     }
 
     private bw4() {
@@ -16,12 +18,12 @@ public final class bw4 {
     public static ModifierChain e(Modifier modifier, boolean enabled, Object onClickLabel,
             el1 onClick, int defaults) {
         return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel,
-                onClick, null));
+                onClick, null, null));
     }
 
-    public static ModifierChain f(Modifier modifier, Object onClickLabel, el1 onLongClick,
+    public static ModifierChain f(Modifier modifier, el1 onLongClick, el1 onDoubleClick,
             el1 onClick, int defaults) {
-        return modifier.then(new ClickableElement(true, onClickLabel, onClick, onLongClick));
+        return modifier.then(new ClickableElement(true, null, onClick, onLongClick, onDoubleClick));
     }
 
     /**

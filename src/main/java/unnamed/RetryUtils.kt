@@ -218,7 +218,7 @@ object RetryUtils {
         onDoubleClick: el1?,
         onClick: el1?,
         defaults: Int
-    ): ModifierChain = bw4.f(modifier, null, onLongClick, onClick, defaults)
+    ): ModifierChain = bw4.f(modifier, onLongClick, onDoubleClick, onClick, defaults)
 
     @JvmStatic
     fun show(

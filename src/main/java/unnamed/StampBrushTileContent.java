@@ -52,7 +52,7 @@ public final class StampBrushTileContent implements tl1 {
             }
             // A 40 by 40 tile on the selected or the plain container colour, holding the preview.
             ModifierChain tile = bw4.f(lv4.b(dx3.o(he2.a, 40.0F, 40.0F),
-                    selected ? colors.selectedContainer : colors.defaultContainer), null, (el1) onLongPress, (el1) onClick, 0);
+                    selected ? colors.selectedContainer : colors.defaultContainer), (el1) onLongPress, null, (el1) onClick, 0);
             String svg = StampBrushManager.buildPreviewSvg(brush);
             if (svg != null) {
                 composer.startGroup(-1240556151);
