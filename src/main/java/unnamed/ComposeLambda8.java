@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The tap on an AI console gallery item, over whether the console works, whether the item is
- * the current one, the session and the item. The first commit does not show what the tap runs.
+ * The tap on an AI console artwork card, over whether the item is the one on the canvas, whether
+ * the session works or applies, the session and the item. The states strip that shows the cards
+ * says "Tap to restore · long-press for more" (the long press opens the card's menu): a state not
+ * on the canvas is restored while the session is idle, as the menu's Restore State does
+ * (RestorePreviousStateAction).
  */
 public final class ComposeLambda8 implements el1 {
     public final boolean isWorking;
@@ -19,6 +22,9 @@ public final class ComposeLambda8 implements el1 {
 
     @Override
     public Object a() {
+        if (!isWorking && !isTarget) {
+            new RestorePreviousStateAction((ClipboardAction) item, session).a();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
