@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The workspace colour dialog's dismiss button content (kind 13): ComposeLambda5 of that kind, the
- * first commit's ElementLambda default button over the dialog's dismiss, whose label
- * (FallbackStyles.CONTENT_B) is not in the first commit.
+ * A ruler dialog's dismiss button content (kind 13): the Cancel button that runs the dialog's
+ * dismiss, as the export dialog's dismiss content (ComposeLambda5) composes it.
  */
 public final class ColorLambda implements tl1 {
     public final ComposeLambda5 button;

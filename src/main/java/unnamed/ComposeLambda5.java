@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The dismiss button of a dialog: the first commit's ElementLambda (PanelContent's dismiss buttons)
- * of the same kind over the same close, which it hands on to. Kind 0, the AI console export
- * dialog's Cancel, is a text button labelled IconStyles.key19 (PromptMenuItemLambda kind 0,
- * "Cancel"); kind 13 (ColorLambda, the workspace colour dialog) is its default button.
+ * The dismiss button of the export dialog: a Cancel button that runs onPreview's close. Its label
+ * is the first commit's IconStyles.key19 (PromptMenuItemLambda kind 0, "Cancel").
  */
 public final class ComposeLambda5 implements TwoArgFunction {
     public final el1 onDismiss;
@@ -17,6 +15,13 @@ public final class ComposeLambda5 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        return new ElementLambda(ValueProvider.of(onDismiss), kind).h(composerArg, changedArg);
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        rt5.c(onDismiss, null, false, null, null, null, IconStyles.key19, composer, 805306368, 510);
+        return UnitValue.INSTANCE;
     }
 }
