@@ -22,13 +22,12 @@ public final class DocumentLoader {
         return AppFunctionHelpers.openNative(text, charset, engine);
     }
 
-    /** A session for the engine document, built as an EditorState so a window can show it. */
+    /**
+     * A session for the engine document, built as an EditorState so a window can show it: the
+     * first commit's AppFunctionHelpers.createDocument, which drains the engine's state into it.
+     */
     public static EditorState createSession(String name, Uri uri, long handle, boolean dirty) {
-        EditorState session = new EditorState(name, uri, handle);
-        if (dirty) {
-            session.markDirty();
-        }
-        return session;
+        return (EditorState) AppFunctionHelpers.createDocument(name, uri, handle, dirty);
     }
 
     /** A picked file as the window's open picker result (UiActionHandler kind 13) loads it: the first commit's import, every format it reads. */

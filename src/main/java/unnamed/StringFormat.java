@@ -87,20 +87,24 @@ public abstract class StringFormat {
         return UUID.randomUUID().toString();
     }
 
-    /** Opens the SVG text in the engine; the charset decides the bytes it receives. 0 means failure. */
+    /**
+     * Opens the SVG text in the engine; the charset decides the bytes it receives. 0 means failure.
+     * The first commit's AppFunctionHelpers.openNative.
+     */
     public static long openSvg(String svg, Charset charset, Engine engine) {
-        return engine.nativeOpen(svg.getBytes(charset));
+        return AppFunctionHelpers.openNative(svg, charset, engine);
     }
 
     public static long openNative(String svg, Charset charset, Engine engine) {
         return openSvg(svg, charset, engine);
     }
 
-    /** The document for an engine handle just opened, as the recovery code builds it. */
+    /**
+     * The document for an engine handle just opened, as the recovery code builds it: the first
+     * commit's AppFunctionHelpers.createDocument (an EditorState, drained once).
+     */
     public static EditorState createDocument(String name, Uri uri, long handle, boolean readOnly) {
-        EditorState document = new EditorState(name, uri, handle);
-        document.setReadOnly(readOnly);
-        return document;
+        return (EditorState) AppFunctionHelpers.createDocument(name, uri, handle, readOnly);
     }
 
     public static List singleParameterList(String name, boolean required, StringTypeMetadata type,

@@ -9,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.zip.GZIPOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,14 +63,9 @@ public class EditSessionTest {
         assertEquals(SVG, new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** .svgz files are unzipped; content without an <svg> root opens no session. */
+    /** Content without an <svg> root opens no session (the first commit's import reads no .svgz either). */
     @Test
-    public void opensCompressedSvgAndRefusesOtherContent() throws Exception {
-        File zipped = new File(context.getFilesDir(), "drawing.svgz");
-        try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(zipped))) {
-            out.write(SVG.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(SVG, DocumentLoader.open(context, Uri.fromFile(zipped)).serialize(true));
+    public void refusesContentWithoutAnSvgRoot() throws Exception {
         assertNull(DocumentLoader.open(context, Uri.fromFile(write("notes.txt", "no drawing".getBytes(StandardCharsets.UTF_8)))));
     }
 
