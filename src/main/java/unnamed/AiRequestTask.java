@@ -44,7 +44,7 @@ public final class AiRequestTask implements Runnable {
             String modelLabel = model == null ? "" : model;
             JSONObject withModel = diagnostics.put("ai_model", modelLabel);
             Set knownKeys = ReportBuilder.KNOWN_KEYS;
-            List<ReportEntry> sdkMessages = new ArrayList<ReportEntry>(CollectionUtils.sizeOrDefault(conversation));
+            ArrayList<ReportEntry> sdkMessages = new ArrayList<ReportEntry>(CollectionUtils.sizeOrDefault(conversation));
             // conversation (the report's attachments, as ReportSubmitAction hands them) must be
             // non-null; each is copied into a report entry with its name, MIME type and bytes.
             for (Attachment m : conversation) {

@@ -120,28 +120,6 @@ public abstract class ReportBuilder {
         }
     }
 
-    /**
-     * A report as AiRequestTask (the AI answer's report) and AssetLoadTask (the palette's) build it:
-     * the report text, its attachments (ReportEntry: name, MIME type and bytes, the bytes encoded by
-     * b64) and the diagnostics context, with the three strings the caller gives (the AI report's
-     * app version, OS version and build channel) and the build time. The keys are the arguments'
-     * own names; the service's format is not in the first commit.
-     */
-    public static JSONObject buildReport(String systemPrompt, java.util.List messages, JSONObject context, String appId, String apiKey, String endpoint, long ts, Callback b64) {
-        try {
-            JSONArray messageArray = new JSONArray();
-            for (Object item : messages) {
-                AttachmentEntry entry = (AttachmentEntry) item;
-                messageArray.put(new JSONObject().put("name", entry.name).put("mime", entry.mime)
-                        .put("data", entry.data != null ? b64.invoke(entry.data) : null));
-            }
-            return new JSONObject().put("system_prompt", systemPrompt).put("messages", messageArray).put("context", context)
-                    .put("app_id", appId).put("api_key", apiKey).put("endpoint", endpoint).put("ts", ts);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public static void addDefaults(JSONObject report, String version, String buildType) throws JSONException {
         // These keys are always overwritten. engine, build_type and version are kept if already
         // present.

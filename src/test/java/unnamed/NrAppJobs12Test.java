@@ -114,9 +114,9 @@ public class NrAppJobs12Test extends DrawingWindow {
         for (File file : queued) {
             if (!old.contains(file)) {
                 JSONObject payload = new JSONObject(Files.readString(file.toPath())).getJSONObject("payload");
-                assertTrue(payload.getString("system_prompt").contains("Prompt:\ndraw a cat"));
+                assertTrue(payload.getString("message").contains("Prompt:\ndraw a cat"));
                 assertEquals("ai-console", payload.getJSONObject("context").getString("source"));
-                assertEquals("ai-result.svg", payload.getJSONArray("messages").getJSONObject(0).getString("name"));
+                assertEquals("ai-result.svg", payload.getJSONArray("images").getJSONObject(0).getString("name"));
                 // The outbox folder outlives this test (FeedbackOutbox keeps it); leave it as found.
                 file.delete();
             }
