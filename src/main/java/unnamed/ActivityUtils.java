@@ -205,30 +205,50 @@ public final class ActivityUtils {
         return false;
     }
 
-    /** Attaches the image at uri as prefix + its number; false when uri is not an image. */
+    /**
+     * Attaches the image at uri as prefix + its number; false when uri is not an image. As the
+     * palette's banner says, the types the report takes (ReportBuilder.allowedMimeTypes: PNG, JPEG,
+     * GIF, WebP, SVG) go as they are, within its size (ReportBuilder.isAllowedAttachment); other
+     * images become PNG. An SVG has no preview: its chip shows the "SVG" badge.
+     */
     private static boolean attachImage(Context context, Uri uri, String prefix) throws java.io.IOException {
         String mime = context.getContentResolver().getType(uri);
         if (mime == null || !mime.startsWith("image/")) {
             return false;
         }
-        Bitmap bitmap;
+        byte[] bytes;
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-            bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            bytes = IoUtils.readAllBytes(in);
         }
-        if (bitmap == null) {
-            return false;
-        }
-        ValuePair encoded = encodeBitmap(bitmap);
-        if (encoded == null) {
-            showMessage("The image is too large to attach.");
-            return true;
+        String lower = mime.toLowerCase(java.util.Locale.ROOT);
+        Bitmap bitmap = "image/svg+xml".equals(lower) ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        String type;
+        byte[] data;
+        if (ReportBuilder.allowedMimeTypes.contains(lower)) {
+            if (!ReportBuilder.isAllowedAttachment(bytes.length, mime)) {
+                showMessage("The image is too large to attach.");
+                return true;
+            }
+            type = lower;
+            data = bytes;
+        } else {
+            if (bitmap == null) {
+                return false;
+            }
+            ValuePair encoded = encodeBitmap(bitmap);
+            if (encoded == null) {
+                showMessage("The image is too large to attach.");
+                return true;
+            }
+            type = (String) encoded.second;
+            data = (byte[]) encoded.first;
         }
         if (attachments.size() >= 6) {
             showMessage("Up to 6 attachments per report — nothing was added.");
             return true;
         }
-        String extension = "image/png".equals(encoded.second) ? ".png" : ".jpg";
-        attachments.add(new Attachment(prefix + (attachments.size() + 1) + extension, (String) encoded.second, (byte[]) encoded.first, thumbnail(bitmap)));
+        String extension = "image/jpeg".equals(type) ? ".jpg" : "image/svg+xml".equals(type) ? ".svg" : "." + type.substring("image/".length());
+        attachments.add(new Attachment(prefix + (attachments.size() + 1) + extension, type, data, bitmap != null ? thumbnail(bitmap) : null));
         return true;
     }
 
