@@ -22,9 +22,6 @@ import java.util.List;
 public final class ActivityUtils {
     public static final ActivityUtils INSTANCE = new ActivityUtils();
 
-    /** The largest encoded screenshot that is attached (bytes). */
-    private static final int MAX_ATTACHMENT_BYTES = 4 * 1024 * 1024;
-
     public static Context app;
     public static Context appContext;
     public static DocumentRef ref;
@@ -148,16 +145,19 @@ public final class ActivityUtils {
         }
     }
 
-    /** Encodes a screenshot as PNG, or JPEG when the PNG is too large; null if both are. */
+    /**
+     * Encodes a screenshot as PNG, or JPEG when the PNG is too large; null if both are. Too large is
+     * what the report refuses (ReportBuilder.isAllowedAttachment, the banner's "max 5 MB each").
+     */
     public static ValuePair encodeBitmap(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        if (out.size() <= MAX_ATTACHMENT_BYTES) {
+        if (ReportBuilder.isAllowedAttachment(out.size(), "image/png")) {
             return new ValuePair(out.toByteArray(), "image/png");
         }
         out.reset();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
-        if (out.size() <= MAX_ATTACHMENT_BYTES) {
+        if (ReportBuilder.isAllowedAttachment(out.size(), "image/jpeg")) {
             return new ValuePair(out.toByteArray(), "image/jpeg");
         }
         return null;
