@@ -156,8 +156,9 @@ public class AiJobsTest {
             org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
             looper.runToEndOfTasks();
             ClipboardActions actions = new ClipboardActions(context, new ToolActionTask(session, (byte) 3), new ViewportState());
+            java.util.List<Object> before = DrawingWindow.documentSign(session);
             new CommandAction(actions, (byte) 17).getValue2();
-            assertNotEquals(java.time.Duration.ZERO, looper.getNextScheduledTaskTime());
+            DrawingWindow.assertEdited("Show All did not reach the document", before, session);
         } finally {
             session.close();
         }

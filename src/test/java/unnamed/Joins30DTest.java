@@ -3,11 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Joins30DTest extends DrawingWindow {
     /**
      * The brush menu's Remove Brush from Selection is the first commit's PropertySetter kind 0:
-     * with nothing selected it leaves the document alone (no edit, so no recovery write is due),
+     * with nothing selected it leaves the document alone (no edit),
      * and the menu still closes.
      */
     @Test
@@ -32,15 +29,14 @@ public class Joins30DTest extends DrawingWindow {
             StampBrushManager.setStampActive(null);
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             assertEquals(0, session.items.count());
-            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+            java.util.List<Object> before = documentSign(session);
             boolean[] dismissed = {false};
             new ArtboardAction((byte) 2, session, () -> {
                 dismissed[0] = true;
                 return kotlin.Unit.INSTANCE;
             }).getValue();
             assertTrue(dismissed[0]);
-            assertEquals("the document was edited with nothing selected", Duration.ZERO,
-                    shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+            assertEquals("the document was edited with nothing selected", before, documentSign(session));
         } finally {
             session.close();
         }
