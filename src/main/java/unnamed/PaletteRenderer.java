@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * states are shared MutableState objects, so drawShape sees their values at call time, not at
  * construction.
  */
-public final class PaletteRenderer implements el1 {
+public class PaletteRenderer implements el1 {
     public final byte kind;
     public final String label;
     public final Map next;

@@ -215,17 +215,16 @@ public final class ShapeEditorContent implements ComposableFunction {
             BundleUtils.emitIfChanged(AiImageHelper.SET_LOCAL_MAP, composer, currentCompositionLocalMap3);
             KeyHashUpdater.updateCompositeKeyHash(compoundKeyHash3, composer, AiImageHelper.SET_KEY_HASH, composer, AiImageHelper.APPLY_KEY_HASH);
             BundleUtils.emitIfChanged(AiImageHelper.SET_MODIFIER, composer, semantics);
-            // Lists all sixteen arguments of the Create button's PaletteRenderer (kind 1, the dialog's own
-            // confirm being kind 0). changedInstance compares by identity,
+            // Lists all sixteen ShapeApplyAction arguments. changedInstance compares by identity,
             // while changedDouble and changedInt compare the primitives without boxing.
             boolean changed10 = composer.changed(this.shapeType) | composer.changed(this.radius) | composer.changedInstance(this.attrs) | composer.changedDouble(this.sizeFactor) | composer.changed(this.innerRadius) | composer.changed(this.pointCount) | composer.changedInt(this.index) | composer.changed(this.onCancel) | composer.changedInstance(this.context) | composer.changedInstance(this.positions) | composer.changed(this.valueComputer) | composer.changed(this.actionState) | composer.changed(this.width) | composer.changed(this.target) | composer.changed(this.height) | composer.changed(this.cornerRadius);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed10 || rememberedValue10 == CompositionSentinels.EMPTY) {
-                rememberedValue10 = new PaletteRenderer(this.shapeType, this.attrs, this.sizeFactor, this.index, this.onCancel, this.context, this.positions, this.valueComputer, this.actionState, this.target, this.radius, this.innerRadius, this.pointCount, this.width, this.height, this.cornerRadius, (byte) 1);
+                rememberedValue10 = new ShapeApplyAction(this.shapeType, this.attrs, this.sizeFactor, this.index, this.onCancel, this.context, this.positions, this.valueComputer, this.actionState, this.target, this.radius, this.innerRadius, this.pointCount, this.width, this.height, this.cornerRadius, (byte) 1);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            // Confirm runs the remembered PaletteRenderer; cancel calls onCancel directly.
-            Popups.showPopupContent((el1) rememberedValue10, new FloatFlagElement(1.0f, true), false, null, null, null, null, null, DialogButtons.primaryColor, composer, 805306368, 508);
+            // Confirm runs the remembered ShapeApplyAction; cancel calls onCancel directly.
+            Popups.showPopupContent((ValueProvider) rememberedValue10, new FloatFlagElement(1.0f, true), false, null, null, null, null, null, DialogButtons.primaryColor, composer, 805306368, 508);
             Popups.showPopupDrawer(this.onCancel, new FloatFlagElement(1.0f, true), false, null, null, null, null, DialogButtons.errorColor, composer, 805306368, 508);
             // Closes the button row node.
             composer.end(true);

@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The shape size dialog's Create button (ShapeEditorContent's button row) is the first commit's
- * PaletteRenderer kind 1, the same drawShape call over the same states as the dialog's confirm
- * (kind 0).
+ * The shape size dialog's Create button (ShapeEditorContent's ShapeApplyAction) is the first
+ * commit's PaletteRenderer kind 1, the same drawShape call over the same states as the dialog's
+ * confirm (kind 0), and creates the shape as one step to undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Cov38K1Test extends DrawingWindow {

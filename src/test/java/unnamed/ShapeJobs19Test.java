@@ -67,7 +67,7 @@ public class ShapeJobs19Test extends DrawingWindow {
     }
 
     /**
-     * The Star tool's size dialog: Create (the dialog's own button, PaletteRenderer kind 1) creates the
+     * The Star tool's size dialog: Create (the dialog's own button, ShapeApplyAction) creates the
      * star in the document, one step to undo, and closes the dialog.
      */
     @Test
@@ -75,9 +75,9 @@ public class ShapeJobs19Test extends DrawingWindow {
         MainActivity activity = openIdle("star-create.svg", RECT_DRAWING);
         EditSession document = activity.getDocument();
         WindowSlots.toolboxGesture(activity, "star");
-        PaletteRenderer create = null;
+        ShapeApplyAction create = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            create = slot instanceof PaletteRenderer found && found.kind == 1 ? found : create;
+            create = slot instanceof ShapeApplyAction found ? found : create;
         }
         assertNotNull("the size dialog's Create", create);
         create.invoke();
