@@ -69,19 +69,21 @@ class TextDrawingController {
     var rendering = false
 
     // Undo of text placements (RefreshTask): the placed indices, the current one, whether undo is
-    // offered, and the flag the display takes over after an undo.
+    // offered, and the flag the display takes over after an undo. Whether undo is offered is the
+    // drawing state, which the panel's Undo reads (drawingActive) and updateResults clears with
+    // the placed indices.
     val undoStack: ArrayList<Int> get() = drawnIndices
     var index: Int
         get() = drawnCount
         set(value) {
             drawnCount = value
         }
-    val undoEnabled = mutableStateOf(false)
+    val undoEnabled get() = drawing
     val sourceState = mutableStateOf(false)
     val displayState = mutableStateOf(false)
 
     fun setUndoEnabled(value: Boolean) {
-        undoEnabled.value = value
+        setDrawing(value)
     }
 
     /** Lays the text along the samples again. */
