@@ -6,11 +6,13 @@ package unnamed
 suspend fun resetPencil(store: TextDrawingController): Any? =
     WelcomeNewsCoroutine(store, null, 0.toByte()).invokeSuspend(cj4.a)
 
-/** Lays the text along one prefix of the stroke and gives the store's SVG (null while empty). */
-suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? {
-    store.drawTextPath(prefix.floatValues, prefix.doubleValues, 1.0, 0)
-    return store.exportSvg()
-}
+/**
+ * Lays the text along one prefix of the stroke and gives the store's SVG (null while empty, or
+ * when the text takes no place): the first commit's BackgroundAction kind 16 over the store and
+ * the prefix, which takes the placement back after the snapshot, so the next prefix starts afresh.
+ */
+suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? =
+    BackgroundAction(store, prefix, null, 16.toByte()).r(cj4.a) as String?
 
 /** ImageData as the sweep builds it, with named arguments. */
 fun imageDataOf(points: FloatArray, values: DoubleArray): ImageData = ImageData(points, values)
