@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The Document Setup sheet's Color Mode section (ArtboardSettingsContent): the document's colour
- * mode as the first commit's PageSettingsKt.SelectableList of the modes the new-document panel
- * offers (PresetPanel: cmyk, rgb, shown in capitals); a choice goes into the mode state that Done
- * applies.
+ * mode as the first commit's PageSettingsKt.SelectableList of RGB and CMYK, as the first commit's
+ * Setup section (PageSetupContent) lists them; a choice is the first commit's SettingsFieldUpdater
+ * kind 29 (index 1 CMYK, any other RGB), which puts the mode into the state that Done applies.
  */
 public final class ColorModeContent implements ul1 {
-    /** The colour modes, in PresetPanel's order. */
-    static final List MODES = java.util.Arrays.asList("cmyk", "rgb");
+    /** The colour modes' labels, in PageSetupContent's order (the index SettingsFieldUpdater kind 29 reads). */
+    static final List LABELS = java.util.Arrays.asList("RGB", "CMYK");
 
     public final dh2 mode;
     public final long background;
@@ -34,31 +32,14 @@ public final class ColorModeContent implements ul1 {
             composer.V();
             return cj4.a;
         }
-        List labels = new ArrayList();
-        for (Object option : MODES) {
-            labels.add(((String) option).toUpperCase(Locale.ROOT));
-        }
+        // CMYK (1) only for the exact string "cmyk", as PageSetupContent shows it; any other mode shows RGB.
+        int selected = "cmyk".equals(mode.getValue()) ? 1 : 0;
         Object choose = composer.P();
         if (choose == vp0.a) {
-            choose = new Choose(mode);
+            choose = new SettingsFieldUpdater(mode, (byte) 29);
             composer.k0(choose);
         }
-        PageSettingsKt.SelectableList(background, selectedBackground, textColor, labels, MODES.indexOf(mode.getValue()), (pl1) choose, composer);
+        PageSettingsKt.SelectableList(background, selectedBackground, textColor, LABELS, selected, (pl1) choose, composer);
         return cj4.a;
-    }
-
-    /** The chosen row's mode into the state. */
-    static final class Choose implements pl1 {
-        final dh2 mode;
-
-        Choose(dh2 mode) {
-            this.mode = mode;
-        }
-
-        @Override
-        public Object i(Object index) {
-            mode.setValue(MODES.get(((Number) index).intValue()));
-            return cj4.a;
-        }
     }
 }

@@ -218,9 +218,10 @@ public class SetupJobs9Test {
             PageSettingsKt.PageColorPicker(session, close, close, composer, 0);
             composer.endProviders();
 
-            ColorModeContent.Choose choose = first(composer.root, ColorModeContent.Choose.class);
+            // The section's choice is the first commit's SettingsFieldUpdater kind 29 (1 is CMYK).
+            SettingsFieldUpdater choose = withKind(composer.root, SettingsFieldUpdater.class, 29);
             assertNotNull(choose);
-            choose.i(0);
+            choose.invoke(1);
             ApplySettingsAction done = first(composer.root, ApplySettingsAction.class);
             assertNotNull(done);
             assertEquals("cmyk", ((dh2) done.captured[18]).getValue());
