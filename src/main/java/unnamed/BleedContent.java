@@ -6,8 +6,10 @@ import android.content.Context;
  * The Document Setup sheet's Bleed & Output section (ArtboardSettingsContent), over the page
  * settings dialog's states (PageSettingsKt.PageColorPicker): one length field a side, each written
  * through the first commit's PageSettingsKt.setInsetValue, the row that links the four sides, and
- * the raster resolution and background colour mode choices that DocumentSetupAction applies, and
- * for a Custom background its colour (backgroundHex), picked in the dialog colorTarget opens.
+ * the raster resolution and background colour mode choices that DocumentSetupAction applies (the
+ * first commit's SettingsFieldUpdater kinds 16 and 17, as the Document Setup dialog's Bleed &
+ * Output rows put them), and for a Custom background its colour (backgroundHex), picked in the
+ * dialog colorTarget opens.
  */
 public final class BleedContent implements ul1 {
     /** The side numbers setInsetValue takes, in the order shown, with their labels. */
@@ -84,13 +86,13 @@ public final class BleedContent implements ul1 {
                 (ValueProvider) linkToggle, composer, 3456, 0);
         Object qualityChoice = composer.P();
         if (qualityChoice == vp0.a) {
-            qualityChoice = new StateSetter(quality);
+            qualityChoice = new SettingsFieldUpdater(quality, (byte) 16);
             composer.k0(qualityChoice);
         }
         PageSettingsKt.OptionDropdown(unitColor, quality.getValue(), RenderQuality.entries, new UiActionHandler(context, (byte) 20), (pl1) qualityChoice, composer);
         Object modeChoice = composer.P();
         if (modeChoice == vp0.a) {
-            modeChoice = new StateSetter(backgroundMode);
+            modeChoice = new SettingsFieldUpdater(backgroundMode, (byte) 17);
             composer.k0(modeChoice);
         }
         PageSettingsKt.OptionDropdown(unitColor, backgroundMode.getValue(), PageFormatKey.entries, new UiActionHandler(context, (byte) 18), (pl1) modeChoice, composer);
@@ -176,21 +178,6 @@ public final class BleedContent implements ul1 {
                 double top = ((Insets2) insets.getValue()).top;
                 insets.setValue(new Insets2(top, top, top, top));
             }
-            return cj4.a;
-        }
-    }
-
-    /** Puts the chosen option into its state. */
-    static final class StateSetter implements pl1 {
-        final dh2 state;
-
-        StateSetter(dh2 state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object i(Object option) {
-            state.setValue(option);
             return cj4.a;
         }
     }

@@ -195,10 +195,11 @@ public class ArtboardJobs19Test {
                 done = (ApplySettingsAction) slot;
             }
         }
-        // The background menu's choice (BleedContent's StateSetter over the background mode).
+        // The background menu's choice (BleedContent's, the first commit's SettingsFieldUpdater
+        // kind 17 over the background mode).
         for (Object slot : slots(activity)) {
-            if (slot != null && slot.getClass().getName().equals("unnamed.BleedContent$StateSetter")
-                    && field(slot.getClass(), slot, "state") == done.captured[13]) {
+            if (slot instanceof SettingsFieldUpdater && ((SettingsFieldUpdater) slot).kind == 17
+                    && ((SettingsFieldUpdater) slot).state == done.captured[13]) {
                 ((unnamed.pl1) slot).i(PageFormatKey.Custom);
             }
         }
