@@ -21,7 +21,8 @@ public final class EditNoteState extends ClickAction {
 
     @Override
     public final Object invoke() {
-        ((dh2) this.state).setValue(Boolean.FALSE);
+        // The menu closes as its other entries (ResetStateAction) close it: no row's index.
+        ((dh2) this.state).setValue(null);
         // The palette's row shows its name field while the state holds that artboard's name.
         ((dh2) this.renameState).setValue(this.artboard.name);
         return cj4.a;
