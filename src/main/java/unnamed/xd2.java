@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.rf.vectordesigner.LayersRenameNative;
-
 /**
  * Callbacks of the gradient editor and the layers panel, by kind:
  * 13 the gradient editor's Fill/Stroke switch: the first commit's ActionDispatcher5 kind 13, to which it
@@ -9,7 +7,9 @@ import com.rf.vectordesigner.LayersRenameNative;
  * 15 the draw block of the markers' link icon (drawing does nothing here),
  * 16 the row-size dialog's pick: the first commit's ActionDispatcher5 kind 16, to which it hands on (the
  * size is stored in the panel's LayerPrefs and its preferences, and the dialog closes),
- * 17 the rename field of an object row (the trimmed name is set on the object, with history).
+ * 17 the rename field of an object row: the first commit's ActionDispatcher5 kind 17, to which it hands
+ * on over the row's element (its id and name; the rename field closes, and a changed trimmed name is
+ * set on the object, with history).
  */
 public final class xd2 implements ValueCallback {
     public final Object first;
@@ -29,18 +29,9 @@ public final class xd2 implements ValueCallback {
             case 16:
                 return new ActionDispatcher5(this.first, this.second, this.kind).invoke(arg);
             case 17: {
-                Document document = (Document) this.first;
+                // The object row hands its LayerItem; ActionDispatcher5 reads the row as a LayerElement.
                 LayerItem item = (LayerItem) this.second;
-                RenameState.stop();
-                if (arg != null) {
-                    String trimmed = ((String) arg).trim();
-                    if (!trimmed.equals(item.name) && document != null && document.nativeHandle != 0L) {
-                        EditHistory.record(document);
-                        LayersRenameNative.INSTANCE.nativeSetElementName(document.nativeHandle, item.id, trimmed);
-                        document.refresh(false);
-                    }
-                }
-                return cj4.a;
+                return new ActionDispatcher5(this.first, new LayerElement(item.id, item.name), this.kind).invoke(arg);
             }
             default:
                 // Kind 15 draws the link icon, which is not painted here.
