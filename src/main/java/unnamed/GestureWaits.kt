@@ -152,13 +152,22 @@ class PressScope {
     }
 }
 
-/** A request to edit a layer, picked up by the editor: the layer's key and the document it is in. */
+/**
+ * A request to edit (rename) a layer row, as the layer row's double tap (AsyncTaskCoroutine.layerTap)
+ * makes it: the first commit's OwnerTracker, the document held weakly and the row's key, which the
+ * rows read (RenameState.isRenaming).
+ */
 object LayerEditRequest {
-    @JvmField
-    var documentRef: WeakReference<EditSession>? = null
+    @Suppress("UNCHECKED_CAST")
+    var documentRef: WeakReference<EditSession>?
+        get() = OwnerTracker.ownerRef as WeakReference<EditSession>?
+        set(value) {
+            OwnerTracker.ownerRef = value
+        }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val key = androidx.compose.runtime.mutableStateOf<String?>(null)
+    val key = OwnerTracker.currentKey as androidx.compose.runtime.MutableState<String?>
 }
 
 /** A one-argument callback called with nothing (layerTap's onTap). */
