@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Hands a rendered layer thumbnail over on the main thread: when the request it answers (key at
  * version) is still the one wanted, the request is settled, the thumbnail (if the render gave
- * one) goes into the thumbnail cache, and the panels showing thumbnails are told to look again.
+ * one) goes into the thumbnail cache under its picture's cache key (path, where ThumbnailPrefetchTask
+ * and the rows look it up), and the panels showing thumbnails are told to look again.
  */
 public final class ThumbnailDelivery implements Runnable {
     public final BitmapA thumbnail;
@@ -29,7 +30,7 @@ public final class ThumbnailDelivery implements Runnable {
             requests.remove(key);
         }
         if (thumbnail != null) {
-            CacheHolder.thumbnailCache.put(key, thumbnail);
+            CacheHolder.thumbnailCache.put(path, thumbnail);
         }
         IntCell count = CacheHolder.stateLock;
         count.setIntValue(count.getIntValue() + 1);
