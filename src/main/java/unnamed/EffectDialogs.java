@@ -517,7 +517,9 @@ public abstract class EffectDialogs {
         e13 radius = (e13) remember(composer, () -> sf5.b(appliedValue(session, "feather", 4.0)));
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        EffectDialogCancelAction cancel = new EffectDialogCancelAction((byte) 1, session, onClose);
+        // The dialog's own dismiss (Escape) is its body's Cancel, the first commit's EffectDialogCancelAction
+        // kind 11 (FeatherDialog's cancel), as the other effect dialogs' are.
+        EffectDialogCancelAction cancel = new EffectDialogCancelAction((byte) 11, session, onClose);
         // The dialog's own apply (and Enter) is its body's OK, the first commit's DismissAction kind 5.
         DismissAction ok = new DismissAction(session, onClose, radius, (byte) 5);
         TextDrawer.dialog(340.0f, cancel, ok, ComposableLambdas.remember(-1131418251,
