@@ -88,7 +88,8 @@ public final class SwatchLibraries {
      * The colour entries of an Adobe Swatch Exchange file: "ASEF", version, block count, then
      * blocks (0xC001 group start, 0xC002 group end, 0x0001 colour). A colour block holds a
      * UTF-16 name, the model ("RGB ", "CMYK", "Gray", "LAB ") and its float components. LAB
-     * colours are converted to sRGB; CMYK entries keep their components.
+     * colours are converted to sRGB; CMYK entries keep their components and show the colour the
+     * app's CMYK conversion gives them.
      */
     public static ArrayList parseAse(byte[] bytes) {
         ArrayList swatches = new ArrayList();
@@ -125,7 +126,7 @@ public final class SwatchLibraries {
                     double m = buffer.getFloat();
                     double y = buffer.getFloat();
                     double k = buffer.getFloat();
-                    swatch = new Swatch(name, hex((1 - c) * (1 - k), (1 - m) * (1 - k), (1 - y) * (1 - k)),
+                    swatch = new Swatch(name, cmykHex(c * 100.0, m * 100.0, y * 100.0, k * 100.0),
                             c * 100.0, m * 100.0, y * 100.0, k * 100.0);
                 } else if (model.equals("GRAY")) {
                     double g = buffer.getFloat();
@@ -165,26 +166,15 @@ public final class SwatchLibraries {
         return (int) Math.round(Math.max(0.0, Math.min(1.0, value)) * 255.0);
     }
 
-    // CIE L*a*b* (D50, as ASE stores it) to sRGB.
+    // CIE L*a*b* (D50, as ASE stores it) to sRGB: the first commit's AiImageHelper.labToColor.
     private static String labHex(double l, double a, double bValue) {
-        double fy = (l + 16.0) / 116.0;
-        double fx = fy + a / 500.0;
-        double fz = fy - bValue / 200.0;
-        double x = 0.96422 * labInverse(fx);
-        double y = labInverse(fy);
-        double z = 0.82521 * labInverse(fz);
-        double r = 3.1338561 * x - 1.6168667 * y - 0.4906146 * z;
-        double g = -0.9787684 * x + 1.9161415 * y + 0.0334540 * z;
-        double b = 0.0719453 * x - 0.2289914 * y + 1.4052427 * z;
-        return hex(gamma(r), gamma(g), gamma(b));
+        return AiImageHelper.labToColor(l, a, bValue).toHex();
     }
 
-    private static double labInverse(double t) {
-        return t > 6.0 / 29.0 ? t * t * t : 3.0 * (6.0 / 29.0) * (6.0 / 29.0) * (t - 4.0 / 29.0);
-    }
-
-    private static double gamma(double linear) {
-        return linear <= 0.0031308 ? 12.92 * linear : 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055;
+    // C, M, Y and K in percent to the colour shown: the first commit's CMYK conversion
+    // (AiImageHelper.fromCmyk, the one ColorModel.setCmyk gives a CMYK swatch its hex by).
+    private static String cmykHex(double cyan, double magenta, double yellow, double black) {
+        return AiImageHelper.fromCmyk(cyan, magenta, yellow, black).toHex();
     }
 
     private static ArrayList processColors() {
@@ -198,9 +188,7 @@ public final class SwatchLibraries {
             "Black 50%", "Black 25%", "Rich Black"};
         for (int i = 0; i < inks.length; i++) {
             double[] ink = inks[i];
-            double k = ink[3] / 100.0;
-            swatches.add(new Swatch(names[i], hex((1 - ink[0] / 100.0) * (1 - k), (1 - ink[1] / 100.0) * (1 - k),
-                    (1 - ink[2] / 100.0) * (1 - k)), ink[0], ink[1], ink[2], ink[3]));
+            swatches.add(new Swatch(names[i], cmykHex(ink[0], ink[1], ink[2], ink[3]), ink[0], ink[1], ink[2], ink[3]));
         }
         return swatches;
     }
