@@ -18,8 +18,8 @@ public final class ColorPicker {
                 onDismiss.a();
             }
         };
-        StylePanelsKt.ColorPickerDialog(title, initialColor, onPreview, dismiss, onCommit, asBiCallback(onGradient),
-                pickerState, null, asBiCallback(extraContent), (ComposeContext) composer, 0, 0);
+        StylePanelsKt.ColorPickerDialog(title, initialColor, onPreview, dismiss, onCommit, null, pickerState,
+                asBiCallback(onGradient), asBiCallback(extraContent), (ComposeContext) composer, 0, 0);
     }
 
     private static BiCallback asBiCallback(tl1 function) {

@@ -70,13 +70,13 @@ public final class ColorPickerDialog {
     public static void show(String title, String initialColor, Object onPreview, Object onDismiss, Object onPick,
             Object onPickWithChannels, double[] channels, Object editorState, Object footer, Composer composer,
             int changed, int defaults) {
-        // Defaults: channel callback 0x20, channels 0x40, header 0x80 and footer 0x100 left out.
+        // Defaults: header 0x20, channels 0x40, channel callback 0x80 and footer 0x100 left out.
         StylePanelsKt.ColorPickerDialog(title, initialColor, callback(onPreview), new Action() {
             @Override
             public void run() {
                 wn0.call(onDismiss);
             }
-        }, callback(onPick), biCallback(onPickWithChannels), channels, null, biCallback(footer),
+        }, callback(onPick), null, channels, biCallback(onPickWithChannels), biCallback(footer),
                 (ComposeContext) composer, 0, 0);
     }
 

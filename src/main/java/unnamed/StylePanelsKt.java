@@ -2051,8 +2051,12 @@ public abstract class StylePanelsKt {
     /**
      * Modal color picker. The hue, saturation and value states and the channel arrays are seeded
      * once from initialColor and channels when the dialog enters the composition. Later changes to
-     * those arguments do not reset them. Every edit goes to onChange as hex; OK hands the color to
-     * onPickWithChannels with the channel values when one is given, else to onPick.
+     * those arguments do not reset them. Every edit goes to onChange as hex. The sixth argument
+     * (onPickWithChannels, as the first commit names it) is the header the body composes above the
+     * picker, for which the dialog is 70 taller; OK hands the color with the channel values to the
+     * eighth (headerAction) when one is given, else to onPick: the first commit hands headerAction to
+     * the dialog's OK (ConfirmAction, StylePanelsKt.commitColor's six values in their order) and
+     * onPickWithChannels to its body.
      */
     public static final void ColorPickerDialog(String title, String initialColor, Callback onChange, Action onDismiss,
             Callback onPick, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
@@ -2203,13 +2207,13 @@ public abstract class StylePanelsKt {
             StateHolder onChangeState = StateFactory.rememberUpdated(onChange, composer);
             // The scheme comes from the dark-theme check, not from LocalColors.
             ColorScheme scheme = DarkTheme.isDark(composer) ? DarkColors : StylePanelsKt.LightColors;
-            // The extra 70 units of height are used only when a channel callback is given.
+            // The extra 70 units of height are used only when a header (the sixth argument) is given.
             DialogSize dialogSize = DialogSizes.remember(522.0F, channelCallback != null ? 470.0F : 400.0F, composer);
             Dialogs.dialog(onDismiss, new DialogOptions(3),
                     ComposableLambdas.remember(-1421917020,
-                            new ThemedDialogContent(scheme, dialogSize, onDismiss, title, channelCallback, onPick,
+                            new ThemedDialogContent(scheme, dialogSize, onDismiss, title, headerCallback, onPick,
                                     hueState, saturationState, lightnessState, channelState, (Color4f) currentColor,
-                                    (Color4f) startColor, headerCallback, altChannelState, onChangeState, axisState, spec,
+                                    (Color4f) startColor, channelCallback, altChannelState, onChangeState, axisState, spec,
                                     footerCallback, (byte) 1),
                             composer), composer, fullDirty >> 9 & 0xe | 0x1b0, 0);
         } else {

@@ -586,7 +586,7 @@ public final class SwatchUtilsKt {
                             endPreview(session);
                         }
                     }, ColorPickerDialog.callback((Function1) hex -> onEdit.f(name.getValue(), hex, cmyk.getValue())),
-                    null, null, ColorPickerDialog.biCallback(header), null, (ComposeContext) composer, 0, 0);
+                    ColorPickerDialog.biCallback(header), null, null, null, (ComposeContext) composer, 0, 0);
             boolean invalid = reopened | composer.changedInstance(swatches);
             Object rename = composer.rememberedValue();
             if (invalid || rename == Composer.Companion.EMPTY) {
@@ -859,7 +859,7 @@ public final class SwatchUtilsKt {
                 public void run() {
                     ((ValueProvider) dismiss).getValue2();
                 }
-            }, ColorPickerDialog.callback(create), null, null, ColorPickerDialog.biCallback(header), null,
+            }, ColorPickerDialog.callback(create), ColorPickerDialog.biCallback(header), null, null, null,
                     (ComposeContext) composer, 0, 0);
         }
         composer.endGroup(false);
