@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A launched effect of the font picker (FontPreviews.drawFontPicker, kind 6), restarted when the
- * picker's pending family (held in the first state) changes. What it does then is not in the
- * first commit, so it ends at once.
+ * picker's pending family (held in the first state) changes: the first commit's SuspendBlock kind 6,
+ * built over the same values (the editor, the pending family, the applied flag and the previewing
+ * flag): after 60 ms, unless a family was applied, the engine previews the pending family on the
+ * editor and the previewing flag is set (DisposeTask kind 0 ends that preview).
  */
-public final class r6 extends SuspendLambda implements tl1 {
+public final class r6 implements tl1 {
     public final EditorState state;
     public final dh2 pending;
     public final dh2 firstFlag;
@@ -16,7 +17,6 @@ public final class r6 extends SuspendLambda implements tl1 {
     public final byte kind;
 
     public r6(EditorState state, dh2 pending, dh2 firstFlag, dh2 secondFlag, Continuation completion, byte kind) {
-        super(2, completion);
         this.state = state;
         this.pending = pending;
         this.firstFlag = firstFlag;
@@ -25,18 +25,8 @@ public final class r6 extends SuspendLambda implements tl1 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        return new r6(this.state, this.pending, this.firstFlag, this.secondFlag, completion, this.kind);
-    }
-
-    @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((r6) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        LayoutHelpers.throwIfFailed(result);
-        return Unit.INSTANCE;
+        return new SuspendBlock(this.state, this.pending, this.firstFlag, this.secondFlag, (Continuation) completion,
+                this.kind).invoke(scope, completion);
     }
 }
