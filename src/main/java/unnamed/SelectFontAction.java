@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A font row's select action (kinds 0 and 1: the recent and the other families), with the two
- * states it sets: the highlighted family and the pending one, which the picker previews (r6).
+ * states it sets: the highlighted family and the pending one, which the picker previews (r6). It is
+ * the first commit's FontPreviews.updateQuery, as the picker's Up and Down keys highlight a family
+ * (ShortcutKeyHandler.moveSelection): both are set only when the family is not the highlighted one.
  */
 public final class SelectFontAction extends LambdaBase implements pl1 {
     public final Object first;
@@ -18,8 +20,7 @@ public final class SelectFontAction extends LambdaBase implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        ((dh2) this.first).setValue(value);
-        ((dh2) this.second).setValue(value);
+        FontPreviews.updateQuery((dh2) this.first, (dh2) this.second, (String) value);
         return kotlin.Unit.INSTANCE;
     }
 }
