@@ -38,8 +38,8 @@ public class IntCell extends b13 {
         h(value);
     }
 
-    /** Puts the count back to 0. */
-    public final void reset() {
-        h(0);
+    /** The value's read, under the name the Font menu (TextMenuAction kind 9) reads the font registry's versions by. */
+    public final int reset() {
+        return g();
     }
 }

@@ -200,10 +200,9 @@ public final class TextMenuAction implements ValueProvider {
                 return Unit.INSTANCE;
             case 9:
                 List cachedFamilies = FontCatalog.cachedFamilies;
-                // Both versions are read (as the font picker reads them), so the menu follows the
-                // recent families and the marks, before the marks loader is started.
-                FontCatalog.recentsLock.g();
-                FontCatalog.marksMutex.g();
+                // Both versions are read (as the font picker reads them) before the marks loader is started.
+                FontCatalog.recentsLock.reset();
+                FontCatalog.marksMutex.reset();
                 FontCatalog.startMarksLoader();
                 TextEditor host = this.host;
                 // Kind 24 yields index 0 of nativeTextCaps as a Boolean. It is handed to the
