@@ -32,11 +32,12 @@ public abstract class Toolbox {
     public static final float flyoutWidth;
     public static final float flyoutCornerRadius;
     /**
-     * The two sizes (dp) the Figma panel's drag handler (PointerDragHandler3) scales by density;
-     * their values are not in the first commit.
+     * The two sizes (dp) a tool button's pointer input (PointerDragHandler3) scales by density and
+     * hands doubleTap as its corner size and its slop: the first commit's two toolbox sizes that
+     * nothing else reads, flyoutIconSize (12) and flyoutCornerRadius (4).
      */
-    public static final float toolLabelSize = 0.0F;
-    public static final float toolGap = 0.0F;
+    public static final float toolLabelSize;
+    public static final float toolGap;
 
     /**
      * Draws one flyout entry for a tool. Its hint is built with defaults 2, so it carries no
@@ -668,5 +669,7 @@ public abstract class Toolbox {
         toolButtonSize = buttonSize;
         toolSpacing = cornerMarkSize;
         toolBorderWidth = cornerMarkInset;
+        toolLabelSize = flyoutIconSize;
+        toolGap = flyoutCornerRadius;
     }
 }
