@@ -868,7 +868,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     }
 
     public boolean isAlignToPage() {
-        return (Boolean) ((e13) alignToPage).getValue();
+        return (Boolean) ((ValueState) scaleState).getValue();
     }
 
     /**
@@ -1070,7 +1070,9 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         this.strokeState = ChatSessionParser.createMutableState(((SharedPreferences) store).getBoolean("svge_scale_strokes", true));
         this.pageState = ChatSessionParser.createMutableState(false);
         this.preferences = store;
-        this.alignToPage = new e13(((SharedPreferences) store).getBoolean("SVGEAlignToPage", false));
+        // The Align To menu's choice (AlignToPageAction writes alignToPage) is the first commit's
+        // align-to-page state, scaleState, which isAlignToPage reads.
+        this.alignToPage = this.scaleState;
         this.referencePointState = this.source;
         this.previewMode = this.source;
         Engine.INSTANCE.nativeSetScaleStrokes(isScaleStrokes());
