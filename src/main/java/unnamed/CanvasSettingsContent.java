@@ -151,8 +151,8 @@ public final class CanvasSettingsContent implements ComposableFunction {
                                     composer2),
                             composer2, 384, 2);
                     // Phone-sized screens or a forced phone layout get the extra touch settings
-                    if (Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600 || ViewSettings.phoneLayout) {
-                        // 600 dp smallest width is the cutoff; the phoneLayout flag forces this
+                    if (Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600 || ViewSettings.suppressNativeUpdates) {
+                        // 600 dp smallest width is the cutoff; the phone layout's flag forces this
                         // branch on larger screens too.
                         composer2.startReplaceGroup(2060510242);
                         FigmaRepository repo = FigmaRepository.BLANK.forContext(ctx);
@@ -356,7 +356,7 @@ public final class CanvasSettingsContent implements ComposableFunction {
                             composer2, 384, 2);
                     // The feedback panel toggle is shown only on screens of 600 dp or wider
                     // without the forced phone layout.
-                    if (Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600 || ViewSettings.phoneLayout) {
+                    if (Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600 || ViewSettings.suppressNativeUpdates) {
                         composer2.startReplaceGroup(-18408741);
                     } else {
                         composer2.startReplaceGroup(1524806693);

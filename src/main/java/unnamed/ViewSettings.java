@@ -382,7 +382,6 @@ public class ViewSettings {
     }
 
     public static RenderCoordinator state = new RenderCoordinator();
-    public static boolean phoneLayout;
     public Object viewMode;
     public Object findFieldVisible;
     // The swatch panel's preferences, where the find-field choice is kept.

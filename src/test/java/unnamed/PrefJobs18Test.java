@@ -121,6 +121,9 @@ public class PrefJobs18Test extends DrawingWindow {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void floatingButtonsSwitchShowsOrHidesTheCanvasButtons() throws Exception {
+        // The phone layout's flag, which the compact windows of earlier tests leave set in this
+        // process (nothing clears it), hides the switch; this window is wide.
+        ViewSettings.suppressNativeUpdates = false;
         MainActivity activity = openIdle("pref-floating.svg", RECT_DRAWING);
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         try {
