@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rf.vectordesigner.Engine;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,23 +30,5 @@ public final class StrokeRowContent implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return content.invoke(scope, composer, changed);
-    }
-
-    /**
-     * Sets the stroke width, in points, as VectorPanelsKt.setStrokeAttr sets an attribute: undo is
-     * recorded first and the session refreshed after. Without a selection the width goes to the
-     * defaults, and the current paint and shape style are saved.
-     */
-    public static final void setStrokeWidth(EditSession session, Context context, double widthPt) {
-        if (session == null || session.handle == 0L) {
-            return;
-        }
-        boolean hadSelection = session.selectionCount.getIntValue() > 0;
-        HandleGuard.checkpoint(session);
-        Engine.INSTANCE.nativeSetStrokeWidth(session.handle, widthPt);
-        session.refresh(false);
-        if (!hadSelection) {
-            CurrentPaintStore.save(context);
-        }
     }
 }
