@@ -16,7 +16,11 @@ public final class ShapeBuildDispatcher {
     private ShapeBuildDispatcher() {
     }
 
-    public static void complete(long build, long cv, EditorState document) {
+    /**
+     * The first commit's ShapeBuildTask calls this as complete(cv, build, document): its phase 0
+     * (made with the build first, which nativeRun takes) posts phase 1 with the two swapped.
+     */
+    public static void complete(long cv, long build, EditorState document) {
         if (document == null || document.handle == 0L || document.handle != cv) {
             return;
         }
