@@ -22,24 +22,28 @@ public class Cov39S1Test extends DrawingWindow {
     @Test
     public void loadingPanelComposesItsSlots() throws Exception {
         MainActivity activity = openWindow("drawing.svg");
-        ArchiveManifest manifest = new ArchiveManifest();
-        manifest.folders = new ArrayList(List.of(new ArchiveFolder("p1", "Page 1", 2_000_000_000L,
-                new ArrayList(List.of(new ir2("a1", "Logo"))))));
-        FileSizeFormatter.showImportDialog(activity, SourceKind.SKETCH, "board.sketch", manifest, new byte[] {'P', 'K', 3, 4});
-        PageModel dialog = (PageModel) FileSizeFormatter.pendingDialog.getValue();
-        dialog.selectAll(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        TaskRunner ok = null;
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 16) {
-                ok = (TaskRunner) slot;
+        try {
+            ArchiveManifest manifest = new ArchiveManifest();
+            manifest.folders = new ArrayList(List.of(new ArchiveFolder("p1", "Page 1", 2_000_000_000L,
+                    new ArrayList(List.of(new ir2("a1", "Logo"))))));
+            FileSizeFormatter.showImportDialog(activity, SourceKind.SKETCH, "board.sketch", manifest, new byte[] {'P', 'K', 3, 4});
+            PageModel dialog = (PageModel) FileSizeFormatter.pendingDialog.getValue();
+            dialog.selectAll(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            TaskRunner ok = null;
+            for (Object slot : WindowSlots.dialogSlots(activity)) {
+                if (slot instanceof TaskRunner && ((TaskRunner) slot).id == 16) {
+                    ok = (TaskRunner) slot;
+                }
             }
+            assertNotNull("the import dialog shows no OK", ok);
+            ok.getValue2();
+            assertEquals(Boolean.TRUE, dialog.isLoading.getValue());
+            // The window's next pass composes the loading panel and its slots.
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Boolean.TRUE, dialog.isLoading.getValue());
+        } finally {
+            FileSizeFormatter.pendingDialog.setValue(null);
         }
-        assertNotNull("the import dialog shows no OK", ok);
-        ok.getValue2();
-        assertEquals(Boolean.TRUE, dialog.isLoading.getValue());
-        // The window's next pass composes the loading panel and its slots.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, dialog.isLoading.getValue());
     }
 }
