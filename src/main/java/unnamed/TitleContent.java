@@ -16,8 +16,8 @@ public final class TitleContent implements tl1, ul1 {
     }
 
     /**
-     * A section list's header (SectionListBuilder): its key shown as plain text; the item factory
-     * and minimum width are kept with it.
+     * A section list's header (SectionListBuilder, the keyboard shortcuts palette's): its key as
+     * itemFactory (the palette's translator) gives it, in the list's text colour (minWidth).
      */
     public final kotlin.jvm.functions.Function1 itemFactory;
     public final long minWidth;
@@ -49,6 +49,13 @@ public final class TitleContent implements tl1, ul1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.captured != null) {
+            return cj4.a;
+        }
+        if (this.itemFactory != null) {
+            String title = (String) this.itemFactory.invoke(this.text);
+            TextElement.text(title, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
+                    this.minWidth, TextUnits.sp(11), null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (UiComposer) composer, 24576, 0, 262056);
             return cj4.a;
         }
         // The first commit's text composable, as the selected-library card beside it (LibraryActionContent).

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Help › Keyboard Shortcuts: each section's title (CommandListContent's section item) is set in
+ * Help › Keyboard Shortcuts: each section's title (the section list's header, TitleContent) is set in
  * the title weight, which it passes to the first commit's text composable (defaults bit 6).
  */
 @RunWith(RobolectricTestRunner.class)
