@@ -5,9 +5,10 @@ import android.net.Uri;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Imports chosen pages of a PDF that was picked for import (kind 2): h gets the page numbers and
- * the page box and hands on, with the file's name, to the first commit's page import
- * (ResultPainter kind 26, which converts them on PdfVectorImporter.executor).
+ * Imports chosen pages of a PDF that was picked for import (kind 2): the first commit's
+ * ComposeLambda4 of the same kind and captures (activity, uri, bytes), which nothing else builds;
+ * h hands the page numbers and the page box on to it (it lists the file among the recent files and
+ * imports the pages on PdfVectorImporter.executor, BackgroundTask4 mode 4).
  */
 public final class PdfPageImport implements tl1 {
     public final MainActivity activity;
@@ -24,7 +25,6 @@ public final class PdfPageImport implements tl1 {
 
     @Override
     public Object h(Object pages, Object box) {
-        String name = DocumentStore.resolve(activity, uri);
-        return new ResultPainter(activity, bytes, name, uri, (byte) 26).h(pages, box);
+        return new ComposeLambda4(activity, uri, bytes, kind).invoke(pages, box);
     }
 }
