@@ -1,5 +1,7 @@
-// Stand-in for a Compose dropdown popup under its obfuscated name: a(expanded, onDismissRequest,
-// content) composes the menu content while it is expanded. No popup window is shown here.
+// The first commit's themed dropdown menu, ComposeHelpers5.Section (expanded, onDismissRequest,
+// content), under the obfuscated name its callers use (the Layers panel's layer and object row
+// menus, which pass 432, the flags Section's restart block, DispatchLambda4 kind 11, composes it
+// again with): the menu's items under the panel colours, in a DropdownMenu of their background.
 package unnamed;
 
 public final class wa5 {
@@ -7,8 +9,6 @@ public final class wa5 {
     }
 
     public static void a(boolean expanded, el1 onDismissRequest, wn0 content, Composer composer, int changed) {
-        if (expanded) {
-            content.h(composer, Integer.valueOf(changed >> 6 & 0xe));
-        }
+        ComposeHelpers5.Section(expanded, ValueProvider.of(onDismissRequest), (ContentSlot) content, composer, changed);
     }
 }

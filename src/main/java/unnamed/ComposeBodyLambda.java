@@ -1268,7 +1268,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
             case 15:
                 {
                     ColorScheme scheme = (ColorScheme) first;
-                    ComposableLambda content = (ComposableLambda) second;
+                    wn0 content = (wn0) second;
                     ShapeSpec scope = (ShapeSpec) input1;
                     Composer composer = (Composer) input2;
                     int changed = (Integer) input3;
