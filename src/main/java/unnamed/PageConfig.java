@@ -180,6 +180,11 @@ public final class PageConfig {
                 menuEntries((List) group.content.get(), settings, (pm1) menuComposer);
                 return cj4.a;
             }
+
+            /** The same entries where the dropdown hands its column first. */
+            public Object invoke(Object column, Object menuComposer, Object menuChanged) {
+                return h(menuComposer, menuChanged);
+            }
         }, composer), composer, 0);
     }
 

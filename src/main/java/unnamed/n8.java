@@ -19,8 +19,12 @@ public final class n8 implements ul1, tl1 {
         this.kind = kind;
     }
 
+    /** Kind 16's modifier form; kind 17's menu as its dropdown composes it, with the column first. */
     @Override
     public Object f(Object modifier, Object composer, Object changed) {
+        if (this.kind == 17) {
+            return h(composer, changed);
+        }
         return modifier;
     }
 
