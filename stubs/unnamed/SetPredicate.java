@@ -1,6 +1,7 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name SetPredicate; only the members they use. Kind 3 (the only one made)
-// is the predicate "is in set".
+// Not a library class: the name MenuShortcuts.filterItems builds its "is in the known set" filter
+// under (kind 3). It is the first commit's MultiActionFunction kind 3 of the same capture (the set),
+// which nothing else builds, and hands each id on to it: a name passes when the set holds it, and
+// every name passes when no set is given (QuickActionsUi sanitizes the saved ids with none).
 package unnamed;
 
 import java.util.Set;
@@ -16,6 +17,6 @@ public class SetPredicate implements pl1 {
 
     @Override
     public Object i(Object item) {
-        return set.contains(item);
+        return new MultiActionFunction(set, kind).invoke(item);
     }
 }

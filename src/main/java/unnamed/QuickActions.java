@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +25,7 @@ public final class QuickActions {
      * dropped, so are ids missing from known when it is given.
      */
     public static List sanitize(List ids, Set known) {
-        return MenuShortcuts.filterItems(ids, known != null ? known : new LinkedHashSet(ids));
+        return MenuShortcuts.filterItems(ids, known);
     }
 
     /**
