@@ -142,15 +142,6 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
 
     public final byte kind;
 
-    /**
-     * As the welcome screen's AI console demo (UiDispatcher.composeAiConsole) reads it: how many of
-     * the drawing's objects exist so far out of how many, the preview image, and whether a replay
-     * runs. Nothing in the first commit runs the demo, so they stay at none, no image and idle.
-     */
-    public final IntCell builtCount = new IntCell(0);
-    public final IntCell totalCount = new IntCell(0);
-    public final e13 previewState = new e13(null);
-    public final e13 running = new e13(Boolean.FALSE);
     public final Object target;
 
     /** Kind 26: the library's lazy grid content (ScreenSections), given the activity and the palette. */

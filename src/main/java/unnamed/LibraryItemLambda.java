@@ -20,14 +20,16 @@ public final class LibraryItemLambda implements ComposableFunction {
     /**
      * The tiles come in the order of EditorHints' models (the three loaded only under the news
      * codec, then, after the two pattern tiles, the one loaded always). Kind 2 is the text pencil
-     * panel on EditorHints.newsBanner. The news tiles (0, 1) take texts the first commit does not
-     * hold, and the AI console (3) types its model DispatchAction2, not EditorHints'
-     * PageThumbnailManager; they show nothing.
+     * panel on EditorHints.newsBanner and kind 3 the AI console on EditorHints.settingsHelp (the
+     * fox it plays page by page, loaded always). The news tiles (0, 1) take texts the first commit
+     * does not hold; they show nothing.
      */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         if (kind == 2) {
             UiDispatcher.composeTextPencil(EditorHints.newsBanner, libraryState, (Modifier3) modifier, onOpen, (Composer) composer, 0);
+        } else if (kind == 3) {
+            UiDispatcher.composeAiConsole(EditorHints.settingsHelp, libraryState, (Modifier3) modifier, onOpen, (Composer) composer, 0);
         }
         return cj4.a;
     }

@@ -29,6 +29,21 @@ class PageThumbnailManager : Poller() {
     @JvmField
     val loading = loadingState
 
+    /**
+     * The same state under the names the welcome screen's AI console (UiDispatcher.composeAiConsole)
+     * reads, as it plays the fox (home/samples/Fox.svg) one object a page: the page shown is how many
+     * objects are built, the page count how many there are, the page's image is the preview, and
+     * a page render in progress keeps Replay off.
+     */
+    @JvmField
+    val builtCount = loadTimerFlow
+    @JvmField
+    val totalCount = pageCountTracker
+    @JvmField
+    val previewState = bitmapFlow
+    @JvmField
+    val running = loadingState
+
     @JvmField
     var isRendering = false
     @JvmField

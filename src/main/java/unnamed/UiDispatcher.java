@@ -265,7 +265,7 @@ public abstract class UiDispatcher {
      * link. Slots: dispatchAction2 0xe, libraryState 0x70, modifier3 0x380, function1 0x1c00. When
      * all are unchanged the masked value is 2+16+128+1024 = 1170.
      */
-    public static final void composeAiConsole(DispatchAction2 dispatchAction2, LibraryState libraryState, Modifier3 modifier3, Function1 function1, Composer composer, int i) {
+    public static final void composeAiConsole(PageThumbnailManager dispatchAction2, LibraryState libraryState, Modifier3 modifier3, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1107012524);
         int changes;
         if ((i & 6) == 0) {
@@ -776,7 +776,7 @@ public abstract class UiDispatcher {
     /** Composes a demo panel again from its restart block (ComposeLambda kinds 10 and 11 in their demo form). */
     static Object restartDemoPanel(byte kind, Object panel, Object libraryState, Object modifier, Object callback, Object composer, int changed) {
         if (kind == 10) {
-            composeAiConsole((DispatchAction2) panel, (LibraryState) libraryState, (Modifier3) modifier, (Function1) callback, (Composer) composer, changed);
+            composeAiConsole((PageThumbnailManager) panel, (LibraryState) libraryState, (Modifier3) modifier, (Function1) callback, (Composer) composer, changed);
         } else {
             composeTextPencil((TextDrawingController) panel, (LibraryState) libraryState, (Modifier3) modifier, (Function1) callback, (Composer) composer, changed);
         }
@@ -1201,6 +1201,6 @@ public abstract class UiDispatcher {
      * which only composeAiConsole builds) calls it by.
      */
     public static final void renderThumbnails(Object panel, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
-        composeAiConsole((DispatchAction2) panel, libraryState, (Modifier3) modifier, onSelect, composer, changed);
+        composeAiConsole((PageThumbnailManager) panel, libraryState, (Modifier3) modifier, onSelect, composer, changed);
     }
 }
