@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The demo console panel's buttons, picked by kind (11: Replay). Kind 11 is DispatchAction2's
- * default kind over a PageThumbnailManager (cancel the job, play again from frame 1), the
- * console's model (UiDispatcher.composeAiConsole).
+ * The demo console panel's buttons, picked by kind (11: Replay): the first commit's DispatchAction2
+ * of the same model and kind, whose default kind is the replay over a PageThumbnailManager (cancel
+ * the resume job, play again from frame 1), the console's model (UiDispatcher.composeAiConsole).
  */
 public final class ConsoleAction implements ValueProvider {
     public final Object model;
@@ -16,6 +16,6 @@ public final class ConsoleAction implements ValueProvider {
 
     @Override
     public Object a() {
-        return cj4.a;
+        return new DispatchAction2(this.model, this.kind).getValue2();
     }
 }
