@@ -3316,10 +3316,11 @@ public abstract class FileStorage {
 
     /**
      * The editing overlay's round button (Delete Anchor Point, ComposableAction kind 2): the first
-     * commit's sectionLabel. The slot it is given is the composer's Empty marker, so it shows no icon.
+     * commit's sectionLabel. The slot its caller passes is marked static (3072), a composable
+     * singleton, not the composer's Empty marker it is named like; its glyph is MINUS_ICON.
      */
     public static final void Button(String label, boolean enabled, ValueProvider onClick, to1 content, pm1 composer, int changed) {
-        sectionLabel(label, enabled, asAction0(onClick), NO_ICON, (UiComposer) (Object) composer, changed);
+        sectionLabel(label, enabled, asAction0(onClick), MINUS_ICON, (UiComposer) (Object) composer, changed);
     }
 
     // The name DrawAction2, iconSpacer's restart block (IconSpacerRestart hands on to it), calls iconSpacer by.
@@ -3410,8 +3411,17 @@ public abstract class FileStorage {
         sectionLabel(label, enabled, asAction0(onClick), icon, (UiComposer) (Object) composer, changed);
     }
 
-    /** The icon slot of a round button given none. */
-    private static final ContentSlot NO_ICON = new ContentSlot(0, false, DefaultSlots.EMPTY.block);
+    /**
+     * The Delete Anchor Point button's glyph: the first commit's colorSpacerB (a ring with a bar,
+     * DrawCommand 12), the one icon of this file's tinted family (ButtonDrawLambda's) that no
+     * first-commit code composes; the singleton that composed it is not in the first commit, so its
+     * tint is black, as the round button's shadow.
+     */
+    private static final ContentSlot MINUS_ICON = new ContentSlot(-17, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                colorSpacerB(ColorValue.black, (UiComposer) composer, 6);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** A click function as the Action0 sectionLabel takes. */
     private static Action0 asAction0(ValueProvider onClick) {
