@@ -1,13 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-/** Composable slots that show nothing, for the buttons and rows that take an optional slot. */
+/**
+ * The icon slot the editor's idle overlay hands its round Delete Selection button (LambdaWrapper
+ * kind 1, FileStorage.showButton), under the name the first commit gives it: a composable
+ * singleton (the caller marks it static, 3072), whose body is not in the first commit. It is the
+ * first commit's trash glyph, FileStorage.spacer (DrawCommand 14), which the selection bar's
+ * Delete Selection button shows for the same DeleteAction; black, as the Delete Anchor Point
+ * button's glyph on the same round button.
+ */
 public final class DefaultSlots {
-    /** Takes the slot's scope, the composer and the changed flags, and draws nothing. */
+    /** The trash glyph as a (composer, changed) content. */
     public static final ComposeContent2 EMPTY = new ComposeContent2(-1017356443, false,
-            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE);
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                FileStorage.spacer(ColorValue.black, (UiComposer) composer, 6);
+                return Unit.INSTANCE;
+            });
 
     private DefaultSlots() {
     }
