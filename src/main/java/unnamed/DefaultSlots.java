@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The icon slot the editor's idle overlay hands its round Delete Selection button (LambdaWrapper
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * button's glyph on the same round button.
  */
 public final class DefaultSlots {
-    /** The trash glyph as a (composer, changed) content. */
+    /** The trash glyph as the button's box content (its scope, the composer, the changed flags). */
     public static final ComposeContent2 EMPTY = new ComposeContent2(-1017356443, false,
-            (Function2<Object, Object, Object>) (composer, changed) -> {
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 FileStorage.spacer(ColorValue.black, (UiComposer) composer, 6);
                 return Unit.INSTANCE;
             });

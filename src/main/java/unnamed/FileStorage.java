@@ -3418,7 +3418,7 @@ public abstract class FileStorage {
      * tint is black, as the round button's shadow.
      */
     private static final ContentSlot MINUS_ICON = new ContentSlot(-17, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 colorSpacerB(ColorValue.black, (UiComposer) composer, 6);
                 return kotlin.Unit.INSTANCE;
             });
