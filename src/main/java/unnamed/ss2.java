@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A small icon button inside its tooltip (VectorPanelsKt.SmallIconButton): the icon, clickable
- * through onClick while enabled.
+ * through onClick while enabled; its modifier is the first commit's VectorPanelsKt.tooltipSemantics
+ * (the button reads as its label, a button that clicks through onClick while enabled; a null label,
+ * as the lock, rotate and reflect buttons pass, leaves the modifier as it is).
  */
 public final class ss2 implements tl1 {
     public final float width;
@@ -33,8 +35,9 @@ public final class ss2 implements tl1 {
                     (Composer) c, 0);
             return cj4.a;
         };
-        Popups.iconButton(this.onClick, null, Boolean.valueOf(this.enabled), null, null, null, content,
-                (Composer) composer, 0, 510);
+        ke2 modifier = VectorPanelsKt.tooltipSemantics(he2.a, this.label, this.enabled, this.onClick, (pm1) composer);
+        Popups.iconButton(this.onClick, modifier, Boolean.valueOf(this.enabled), null, null, null, content,
+                (Composer) composer, 0, 508);
         return cj4.a;
     }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import com.rf.vectordesigner.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Properties palette's small align buttons (VectorPanelsKt.SmallIconButton, its body ss2) take
+ * the first commit's VectorPanelsKt.tooltipSemantics as their modifier: Align Left reads as its
+ * label, with the button's enabled flag and its own align action (f42 kind 10) to click through.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Cov40Q1Test extends DrawingWindow {
+    @Test
+    public void smallAlignButtonReadsAsItsLabel() throws Exception {
+        MainActivity activity = openIdle("cov40q1.svg", EffectJobs20Test.TWO_PATHS);
+        EditSession session = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        PaletteStore palette = new PaletteStore(activity);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
+            return null;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tz0 semantics = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof tz0 t && t.kind == 2 && "Align Left".equals(t.first)) {
+                semantics = t;
+            }
+        }
+        assertNotNull(semantics);
+        // The engine stand-in reports no valid selection geometry, so the button reads as disabled.
+        assertEquals(Boolean.FALSE, semantics.second);
+        f42 alignLeft = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof f42 click && click.kind == 10 && "l".equals(click.second)) {
+                alignLeft = click;
+            }
+        }
+        assertSame(alignLeft, semantics.third);
+    }
+}
