@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The trailing slot of the native menu's rows in the phone menu, built with the row's node and the
- * open submenu's title: an action's row (kind 28) shows its shortcut; a submenu's row (kind 27)
- * has its arrow as icon and shows nothing here.
+ * The leading icon of the native menu's rows in the phone menu, built with the row's node and the
+ * open submenu's title: the first commit's ComposeLambdaBody kinds 27 (a submenu's row, the icon of
+ * its title) and 28 (an action's row, the icon of its item), each the menu icon IconCatalog gives
+ * that title under the open submenu.
  */
 public final class MenuEntryTrailingLambda implements Function2 {
     public final Object node;
@@ -21,19 +21,6 @@ public final class MenuEntryTrailingLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        int flags = ((Number) changed).intValue();
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            if (this.node instanceof MenuAction) {
-                ShortcutConfig shortcut = ((MenuAction) this.node).shortcut;
-                if (shortcut != null && shortcut.display != null) {
-                    TextBlock.text(shortcut.display, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, c, 0, 0, 131070);
-                }
-            }
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ComposeLambdaBody(this.node, this.menuTitle, this.kind).invoke(composer, changed);
     }
 }
