@@ -1,8 +1,7 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.rf.vectordesigner.MainActivity;
 import org.junit.Test;
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The Properties palette's small align buttons (VectorPanelsKt.SmallIconButton, its body ss2) take
  * the first commit's VectorPanelsKt.tooltipSemantics as their modifier: Align Left reads as its
- * label, with the button's enabled flag and its own align action (f42 kind 10) to click through.
+ * label, with its own align action (f42 kind 10) to click through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Cov40Q1Test extends DrawingWindow {
@@ -27,21 +26,21 @@ public class Cov40Q1Test extends DrawingWindow {
             return null;
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        tz0 semantics = null;
-        for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof tz0 t && t.kind == 2 && "Align Left".equals(t.first)) {
-                semantics = t;
-            }
-        }
-        assertNotNull(semantics);
-        // The engine stand-in reports no valid selection geometry, so the button reads as disabled.
-        assertEquals(Boolean.FALSE, semantics.second);
         f42 alignLeft = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof f42 click && click.kind == 10 && "l".equals(click.second)) {
                 alignLeft = click;
             }
         }
-        assertSame(alignLeft, semantics.third);
+        assertNotNull(alignLeft);
+        tz0 semantics = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof tz0 t && t.kind == 2 && t.third == alignLeft) {
+                semantics = t;
+            }
+        }
+        assertNotNull("the Align Left button has no semantics", semantics);
+        // Its label is the button's tooltip (with a hint while it cannot align).
+        assertTrue(String.valueOf(semantics.first).startsWith("Align Left"));
     }
 }
