@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Writes a Boolean state. Called with no argument it opens or closes what the state shows (a
- * menu's expanded flag): kinds 7, 22 and 26 are the buttons that open it, the other kinds (8, 25,
- * 27) the dismiss actions that close it; kind 18, the Corners dialog's close, calls the onClose
+ * menu's expanded flag): kinds 7, 22, 23 and 26 are the buttons that open it, the other kinds (8,
+ * 24, 25, 27) the dismiss actions that close it; kind 18, the Corners dialog's close, calls the onClose
  * the state holds. Called with a value (a check row's toggle, kinds 14 and 29) it stores that value.
  */
 public final class StateToggle implements Action, Callback {
@@ -30,6 +30,7 @@ public final class StateToggle implements Action, Callback {
                 ((el1) this.state.getValue()).a();
                 return;
             case 22:
+            case 23:
             case 26:
                 this.state.setValue(Boolean.TRUE);
                 break;
