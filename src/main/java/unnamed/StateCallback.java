@@ -41,7 +41,9 @@ public final class StateCallback implements Action, pl1 {
                 this.state.setValue("");
                 break;
             case 6:
-                // The color dialog has no target any more.
+            case 24:
+                // The color dialog has no target any more (24: the Text Pencil's picker, whose
+                // state is null, or true/false for the slow/fast colour).
                 this.state.setValue(null);
                 break;
             case 8:
@@ -49,7 +51,7 @@ public final class StateCallback implements Action, pl1 {
                 // fallback, through ComponentLibraryUi.itemGestures).
                 return this.state.getValue();
             default:
-                // Dismissals (0, 5, 23, 24): the flag goes off.
+                // Dismissals (0, 5, 23): the flag goes off.
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
