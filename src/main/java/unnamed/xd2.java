@@ -4,7 +4,8 @@ package unnamed;
  * Callbacks of the gradient editor and the layers panel, by kind:
  * 13 the gradient editor's Fill/Stroke switch: the first commit's ActionDispatcher5 kind 13, to which it
  * hands on (index 1 is Stroke; the change stamp is cleared, so the editor reads the new target's paint),
- * 15 the draw block of the markers' link icon (drawing does nothing here),
+ * 15 the draw block of the arrowhead scales' link icon: the first commit's ActionDispatcher5 kind 15, to
+ * which it hands on (two link boxes in the panel's active or inactive colour, joined while linked),
  * 16 the row-size dialog's pick: the first commit's ActionDispatcher5 kind 16, to which it hands on (the
  * size is stored in the panel's LayerPrefs and its preferences, and the dialog closes),
  * 17 the rename field of an object row: the first commit's ActionDispatcher5 kind 17, to which it hands
@@ -26,6 +27,7 @@ public final class xd2 implements ValueCallback {
     public Object i(Object arg) {
         switch (this.kind) {
             case 13:
+            case 15:
             case 16:
                 return new ActionDispatcher5(this.first, this.second, this.kind).invoke(arg);
             case 17: {
@@ -34,7 +36,6 @@ public final class xd2 implements ValueCallback {
                 return new ActionDispatcher5(this.first, new LayerElement(item.id, item.name), this.kind).invoke(arg);
             }
             default:
-                // Kind 15 draws the link icon, which is not painted here.
                 return cj4.a;
         }
     }
