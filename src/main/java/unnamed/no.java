@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The draw blocks of small icons that depend only on their colour (Canvas onDraw): kind 16 the
- * quick actions' icon (QuickActionsUi.ActionIcon), the first commit's DrawCommand kind 16, as its
- * other (colour, kind) draw blocks are; kind 17 the chain link of the constrain-proportions toggle.
+ * The draw blocks of small icons that depend only on their colour (Canvas onDraw), the first
+ * commit's DrawCommand of the same kind, as its other (colour, kind) draw blocks are: kind 16 the
+ * quick actions' icon (QuickActionsUi.ActionIcon), kind 17 the chain link of the
+ * constrain-proportions toggle (ShapeDialogs.ConstrainProportionsToggle; two bars turned by -45
+ * degrees).
  */
 public final class no implements pl1 {
     public final long color;
@@ -16,14 +18,6 @@ public final class no implements pl1 {
 
     @Override
     public final Object i(Object scope) {
-        d41 drawScope = (d41) scope;
-        switch (kind) {
-            case 16:
-                return new DrawCommand(color, kind).invoke(scope);
-            default:
-                VectorPanelsKt.drawChainIcon(color, drawScope, true);
-                break;
-        }
-        return cj4.a;
+        return new DrawCommand(color, kind).invoke(scope);
     }
 }
