@@ -216,7 +216,7 @@ public abstract class SignInFlow {
                 }
 
                 if (!hasSpace) {
-                    List<String> parts = StringUtils2.split(cleanEmail, new char[]{'@'});
+                    List<String> parts = StringUtils2.split(cleanEmail, new char[]{});
                     if (parts.size() == 2 && parts.get(0).length() != 0) {
                         String domain = parts.get(1);
                         if (StringUtils2.containsChar(domain, '.')) {
