@@ -7,7 +7,7 @@ import java.util.List;
  * Merged click handlers. The (target, kind) form is a pointer-input block that runs its target
  * on a tap (20: a tap action, 26: toggles an expanded flag, 5, 6, 11: a click action); the other
  * constructor forms are the callbacks their call sites hand on (menu hover and dismissal that
- * cut the open path back to the item's level, a popup's dismissal, the opacity field's typed commit, a
+ * cut the open path back to the item's level, the Tile Type button that opens its menu, the opacity field's typed commit, a
  * palette close button's X, the pattern generator's seed dice, whose tap is ActionFunction2 kind 2).
  */
 public final class ClickHandler implements PointerInputEventHandler, ValueProvider, pl1 {
@@ -76,8 +76,9 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
                 }
                 break;
             case 2:
-                // The popup is dismissed: its open flag goes off.
-                ((dh2) this.second).setValue(Boolean.FALSE);
+                // The pattern's Tile Type button (kind 0): opens its menu, whose dismiss
+                // (ValueResetter kind 26) and picks turn the flag off again.
+                ((dh2) this.second).setValue(Boolean.TRUE);
                 break;
             case 5:
                 // Closes the submenus deeper than this item's level.
