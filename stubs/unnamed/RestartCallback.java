@@ -1,10 +1,12 @@
-// Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
-// callers use under the name RestartCallback; only the members they use.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class RestartCallback {
+/**
+ * The restart block of AiImageHelper.drawDrawablePreview (kind 15): composes the drawable's preview
+ * again with the captured drawable and the changed flags of the pass that stored it.
+ */
+public class RestartCallback implements tl1 {
     public final AiImageHelper p0;
     public final Drawable drawable;
     public final int changed;
@@ -15,5 +17,11 @@ public class RestartCallback {
         this.drawable = drawable;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        this.p0.drawDrawablePreview(this.drawable, (Composer) composer, BitUtil.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
