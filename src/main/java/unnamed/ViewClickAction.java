@@ -14,7 +14,8 @@ public final class ViewClickAction implements ValueProvider {
         this.kind = kind;
     }
 
-    // Only ToolbarPanel's non-zero kinds build this, and no line builds a ToolbarPanel of that (float, ...) shape.
+    // Built by ToolbarPanel's non-zero kinds (TransformUiHelpers.adaptiveDialog's dialog, ContentRenderer9 kind 1);
+    // what the effect does to the host View is not in the first commit, so it does nothing.
     @Override
     public Object getValue2() {
         return cj4.a;
