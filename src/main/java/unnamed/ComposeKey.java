@@ -1,8 +1,9 @@
-// Stand-in for an R8-merged Function2 lambda class of the program's compiled Compose code, under
-// the name ComposeKey its callers use: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion
-// setters, is one (and its statics are those setters, made alike). Ids 17 and 29 are restart
-// blocks, which run their composable again with the captured changed flags. The other ids stand
-// for lambdas whose bodies the first commit does not hold; they do nothing and give Unit, but
+// The program's own R8-merged Function2 lambda class of its compiled Compose code (not in the first
+// commit), under the name ComposeKey its callers use. R8 merged Compose's lambdas into it too: bp0,
+// the androidx.compose.ui.node.ComposeUiNode.Companion setters (a stand-in in stubs/), extends it,
+// and its statics are those setters, made alike. Ids 17 and 29 are restart
+// blocks, which run their composable again with the captured changed flags. The other ids are
+// lambdas whose bodies the first commit does not hold; they do nothing and give Unit, but
 // for id 1, the app-update dialog's install permission Cancel (ids 0 and 2 are its failed and install
 // permission titles, whose wording is not in the first commit).
 package unnamed;

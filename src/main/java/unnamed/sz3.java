@@ -1,7 +1,7 @@
-// Stand-in for an R8 outline class of the program's compiled Kotlin: string templates joined into
-// one call (s, t, B, r, q, n), and Compose pieces of a Row's body: j sets the node's modifier and
-// gives the weight element for the next child (Modifier.weight), x a weighted Spacer, z closes
-// three groups.
+// The program's own R8 outline class (not in the first commit): string templates of its compiled
+// Kotlin joined into one call (s, t, B, r, q, n), and pieces of its composables' Row bodies: j sets
+// the node's modifier and gives the weight element for the next child (Modifier.weight), x a
+// weighted Spacer, z closes three groups; v a function's parameter list in the app function metadata.
 package unnamed;
 
 public final class sz3 {

@@ -1,4 +1,4 @@
-// Stand-in for a text composable of the program's compiled Kotlin under its obfuscated name (a =
+// The program's own fitted text composable under its obfuscated name (not in the first commit; a =
 // the label of Labels, the first commit's ButtonTokens.Button: text, color, fontSize, modifier,
 // minFontSize, alignment, maxLines, composer, changed, defaults).
 package unnamed;
