@@ -1,5 +1,6 @@
-// What image a picked file holds (see oi0.q): a its MIME type, then its pixel size; under the
-// obfuscated name the links palette reads it by.
+// The program's own value (not in the first commit) of what image a picked file holds (see
+// oi0.q): a its MIME type, then its pixel size; under the obfuscated name the links palette reads
+// it by.
 package unnamed;
 
 public final class vl2 {

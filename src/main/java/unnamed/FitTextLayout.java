@@ -1,8 +1,8 @@
-// The block ButtonTokens.Button hands PageRangeUtils.transformFirst for its label, under the name
-// the callers use: it is the first commit's TextLayoutAction (made with the same maxLines, font
-// sizes, layout cache, style and text, in that order), which draws the label fitted to the area.
-// FirstTransformElement only keeps its block, and Compose draws nowhere here, so nothing calls
-// invoke.
+// The program's own block (not in the first commit) that ButtonTokens.Button hands
+// PageRangeUtils.transformFirst for its label, under the name the callers use: it is the first
+// commit's TextLayoutAction (made with the same maxLines, font sizes, layout cache, style and
+// text, in that order), which draws the label fitted to the area. FirstTransformElement only
+// keeps its block, and Compose draws nowhere here, so nothing calls invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

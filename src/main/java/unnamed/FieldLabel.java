@@ -1,5 +1,6 @@
-// The first commit's fitted label, ButtonTokens.Button (text, color, fontSize, modifier, minFontSize,
-// alignment, maxLines, ...), under the name FieldLabel that the stamp brush rows' titles call (see Labels).
+// The program's own name FieldLabel (not in the first commit) for its fitted label, the first
+// commit's ButtonTokens.Button (text, color, fontSize, modifier, minFontSize, alignment, maxLines,
+// ...), which the stamp brush rows' titles call (see Labels).
 package unnamed;
 
 public final class FieldLabel {
