@@ -1,3 +1,5 @@
+// Stand-in for an R8 outline of the libraries' index-check messages (kotlin-stdlib's subList
+// bounds, Guava's Preconditions) under the name IndexMessages that the program's callers use.
 package unnamed;
 
 /** The message of an index check: for example (5, 3, "toIndex (", ") is greater than size (", ").") gives "toIndex (5) is greater than size (3).". */

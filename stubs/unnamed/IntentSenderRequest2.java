@@ -1,5 +1,6 @@
-// The program's Parcelable.Creator of IntentSenderRequest (kind 2 of its merged creator): reads the
-// sender, fill-in intent, flags mask and flags values in the order writeToParcel writes them.
+// Stand-in for androidx.activity's Parcelable.Creator of IntentSenderRequest (kind 2 of the merged
+// creator ParcelableCreator): reads the sender, fill-in intent, flags mask and flags values in the
+// order writeToParcel writes them.
 package unnamed;
 
 import android.content.Intent;
