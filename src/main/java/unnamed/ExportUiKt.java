@@ -430,7 +430,10 @@ public final class ExportUiKt {
         }
     }
 
-    /** The previews of the artboards; the ones in selected are marked. */
+    /**
+     * The previews of the artboards; the ones in selected are marked. It restarts through the first
+     * commit's LayerListener kind 0, over the same session, lists and selection (the sites' SampleData).
+     */
     public static void artboardPreviewList(EditSession session, List artboards, List selected, Object selectionSource,
             Composer composer, int changed) {
         composer.startRestartGroup(2045301717);
@@ -440,7 +443,10 @@ public final class ExportUiKt {
             db4.b(selected.contains(i) ? "▣ " + name : "□ " + name, null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(11),
                     null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
-        composer.endRestartGroup();
+        EndRestartGroupResult scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LayerListener(session, artboards, selected, (FlowSink) selectionSource, changed, (byte) 0);
+        }
     }
 
     public static void artboardPreview(EditSession session, List artboards, List selected, Object selectionSource,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds samples with their min and max; nothing checks their order.
  */
-public final class SampleData implements SelPage {
+public final class SampleData implements SelPage, FlowSink {
     public final long[] samples;
     public final double minValue;
     public final double maxValue;
