@@ -20,7 +20,7 @@ public final class HintTarget extends ToolItem implements ToolboxItem {
     public final boolean showInShortcuts;
 
     public HintTarget(int icon, String id, String label, String shortcut, String description, boolean available) {
-        super(id);
+        super(id, shortcut);
         this.icon = icon;
         this.label = label;
         this.shortcut = shortcut;
