@@ -362,12 +362,16 @@ public final class ExportUiKt {
         composer.endRestartGroup();
     }
 
-    /** A settings row: its label, a switch showing checked, and the row's own content under it. */
+    /**
+     * An export dialog's Export button under the name its PNG/TIFF, SVG and PDF buttons rows call it
+     * by: the first commit calls it with the arguments (and flags) its Sketch row hands actionButton
+     * ("Export", enabled, the dismissal, the export, none, 54, 16), so it is that button; the PDF
+     * row adds a content, composed after it.
+     */
     public static void settingRow(String label, boolean checked, ValueProvider onToggle, ValueProvider onInfo,
             ComposeContent2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1530611478);
-        db4.b(label + (checked ? "  [on]" : "  [off]"), null, ColorFactory.color(LABEL_COLOR), TextUnits.sp(13), null, null,
-                null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        actionButton(label, checked, onToggle, onInfo, null, composer, 0, 0);
         // The row's own content is a plain composable (composer, changed): the PDF row's note.
         if (checked && content != null) {
             content.invoke(composer, 6);
