@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * Arrow keys of a number field: up adds step, down takes it away, kept within min..max. Other
- * keys are left to the field.
+ * Arrow keys of a number field (VectorPanelsKt.NumberField, handed to CompactTextField as its key
+ * listener): up adds step, down takes it away, kept within min..max. Other keys are left to the
+ * field.
  */
 public final class os2 implements pl1 {
     public final pl1 onChange;
@@ -23,10 +24,12 @@ public final class os2 implements pl1 {
 
     @Override
     public final Object i(Object event) {
-        if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
+        // The field's key handler (FieldKeyHandler) hands on the Compose key event it got, as it
+        // does to a NumberStepper's StepperValueLambda.
+        if (!(event instanceof KeyEventHolder) || ((KeyEventHolder) event).event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        int code = ((KeyEvent) event).getKeyCode();
+        int code = ((KeyEventHolder) event).event.getKeyCode();
         double next;
         if (code == KeyEvent.KEYCODE_DPAD_UP) {
             next = value + step;
