@@ -50,8 +50,14 @@ public final class ItemContent implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.itemContent != null) {
-            // A list renderer's item: the renderer's item content composes it.
-            this.itemContent.invoke(this.first, composer, Integer.valueOf(0));
+            // A list renderer's item: the renderer's item content composes it, or gives its label
+            // (the document setup's dropdown, OptionLabeler), which is shown as the first commit's
+            // DocumentSetupUi.ResponsiveDropdown shows the chosen item's label.
+            Object label = this.itemContent.invoke(this.first, composer, Integer.valueOf(0));
+            if (label instanceof String) {
+                ComposableHolder.renderItem((String) label, null, 0L, ColorFactory.colorOf(13), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262126);
+            }
         }
         if (this.kind == 0 && this.second instanceof MenuGroup) {
             // A context menu group's popup (CanvasContextMenus.composeMenuItems): its items, one
