@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.material3's Kotlin API for the program's Kotlin files: Text, Checkbox
-// and DropdownMenuItem show nothing here; DropdownMenu composes its items while expanded;
-// MaterialTheme gives the baseline light colour scheme.
+// Stand-in for androidx.compose.material3's Kotlin API for the program's Kotlin files: Text is the
+// program's own Text (ComposableHolder.renderItem); Checkbox and DropdownMenuItem show nothing here;
+// DropdownMenu composes its items while expanded; MaterialTheme gives the baseline light colour scheme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,6 +31,13 @@ fun Text(
     minLines: Int = 1,
     style: TextStyle = TextStyle.Default,
 ) {
+    // The program's own Text (ComposableHolder.renderItem) shows it in the composition running now.
+    val composer = unnamed.Composer.current ?: return
+    unnamed.ComposableHolder.renderItem(
+        text, null as unnamed.Modifier2?, 0L, 0L, null as unnamed.Brush?, null as unnamed.TextColorSet?,
+        null as unnamed.TextIndent?, 0L, null as unnamed.LineHeightStyle?, null as unnamed.Decoration?, 0L, 0, false, 0, 0,
+        null as unnamed.TextStyle?, composer, 0, 0, 262142,
+    )
 }
 
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
