@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3's Kotlin API for the program's Kotlin files: Text is the
-// program's own Text (ComposableHolder.renderItem); Checkbox and DropdownMenuItem show nothing here;
-// DropdownMenu composes its items while expanded; MaterialTheme gives the baseline light colour scheme.
+// program's own Text (ComposableHolder.renderItem); Checkbox shows nothing here and DropdownMenuItem
+// only its text; DropdownMenu composes its items while expanded; MaterialTheme gives the baseline
+// light colour scheme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
