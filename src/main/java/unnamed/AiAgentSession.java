@@ -308,7 +308,8 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
                 return new NamedItemList(i, turn.text, turns);
             }
         }
-        return new NamedItemList(null, null, turns);
+        // NamedItemList takes no null name (it checks it), so "none" has an empty one.
+        return new NamedItemList(null, "", turns);
     }
 
     public EffortLevel effort() {
