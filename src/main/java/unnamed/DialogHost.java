@@ -8,7 +8,8 @@ import android.view.Window;
  * The page's MessageSink, which the menus ask through WeakInstanceStore.getInstance, is this host
  * (DialogHosts.of). The statics are the dialog composables the panels call: show composes a
  * dialog's content, showAlertDialog an alert's title, text and buttons (nothing is shown in a
- * window here).
+ * window here); as an alert's window does, showAlertDialog takes Back and Escape and asks
+ * onDismissRequest (as AlertDialogs.alertDialog does).
  */
 public class DialogHost extends CacheHolder {
     public final e13 state = MutableStateOf.createMutableState(null);
@@ -33,6 +34,7 @@ public class DialogHost extends CacheHolder {
             Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor,
             long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1,
             int defaults) {
+        Popups.dismissOnBack(onDismissRequest);
         for (Object slot : new Object[]{title, text, dismissButton, confirmButton}) {
             if (slot != null) {
                 wn0.call(slot, composer, Integer.valueOf(6));
