@@ -8,7 +8,7 @@ import kotlin.Unit;
  *   of the pass that stored it (kind 0);
  * - the corners panel list's type change (CornerEditor2: selected ids, linked, corners, session,
  *   edit count), called with the corner and its new type, which CornerEditor2.updateCornerValues
- *   applies; and a floating dialog's panel content (AnimatedOverlayLambda: visible, content,
+ *   applies; and a floating dialog's panel content (AnimatedOverlayLambda: button-focus flag, content,
  *   samples, drag offset, title), both made from five captured values (kind 1);
  * - an icon library sheet's content (IconLibraryPanels, kind 11), not in the first commit, so it
  *   composes nothing.
@@ -50,14 +50,20 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
         } else if (kind == 1 && p1 instanceof Composer) {
             // The floating dialog's panel (AnimatedOverlayLambda): its title, then its content, which
             // the dialogs give as column content (as ContentRenderer9 composes it) or as plain
-            // (composer, changed) content (as ContentRenderer14 does).
-            TransformUiHelpers.dialogTitle((String) captured[4], (Composer) p1, 0);
-            ComposeContent2 content = (ComposeContent2) captured[1];
-            if (content.block instanceof kotlin.jvm.functions.Function3) {
-                content.invoke(ul0.a, p1, 0);
-            } else {
-                content.invoke(p1, 0);
-            }
+            // (composer, changed) content (as ContentRenderer14 does). As the first commit's floatingCard
+            // has its card content (ComposeContent4) do, the panel's button-focus flag, which its Enter-key
+            // guard reads, is provided under the local the dialog's buttons report their focus into.
+            LocalValueProviders.provide(TransformUiHelpers.localButtonState.provide(captured[0]),
+                    ComposableLambdaFactory.composableLambda(-1599518003, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                        TransformUiHelpers.dialogTitle((String) captured[4], (Composer) inner, 0);
+                        ComposeContent2 content = (ComposeContent2) captured[1];
+                        if (content.block instanceof kotlin.jvm.functions.Function3) {
+                            content.invoke(ul0.a, inner, 0);
+                        } else {
+                            content.invoke(inner, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, p1), p1, 56);
         }
         return Unit.INSTANCE;
     }

@@ -20,12 +20,15 @@ public abstract class TextDrawer {
     }
 
     /**
-     * The overlay panel's modifier with its dismiss and confirm actions and visibility state; what
-     * it adds to the modifier is not in the first commit, so the modifier goes on as it is.
+     * The floating dialog panel's modifier (AnimatedOverlayLambda, over the dialog's apply, its
+     * dismiss and the panel's button-focus flag, false at first): the first commit's
+     * TransformUiHelpers.outsideTouch, which floatingCard puts on its card over the same three
+     * values, so the window's Enter-key guard (ViewHolders kind 28) holds this dialog's apply and flag.
      */
-    public static final ModifierChain applyOverlay(ModifierChain modifier, ValueProvider onDismiss, ValueProvider onConfirm,
-            MutableState visible, Composer composer, int changed) {
-        return modifier;
+    public static final ModifierChain applyOverlay(ModifierChain modifier, ValueProvider onApply, ValueProvider onDismiss,
+            MutableState buttonFocus, Composer composer, int changed) {
+        return (ModifierChain) TransformUiHelpers.outsideTouch(modifier, action(onApply), action(onDismiss),
+                (ValueState) buttonFocus, (UiComposer) composer, changed);
     }
 
     /**
