@@ -1,8 +1,8 @@
 // Stand-in for Compose material3's AlertDialog under the name AlertDialogs: the dialog composes
 // its slots (confirm button, dismiss button, title, text) in order, so their code runs; the
-// window, shape and colours are not drawn here. As the dialog's window does, alertDialog takes
-// Back and Escape while shown and asks onDismissRequest to close it (takeBack, which the program's
-// other AlertDialog stand-ins use as well).
+// window, shape and colours are not drawn here. As the dialog's window does, it takes Back and
+// Escape while shown and asks onDismissRequest to close it (takeBack, which the program's other
+// AlertDialog stand-ins use as well).
 package unnamed;
 
 public final class AlertDialogs {
@@ -12,6 +12,7 @@ public final class AlertDialogs {
     public static void show(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int changed1, int defaults) {
+        takeBack(onDismissRequest, properties);
         compose(composer, confirmButton, modifier, dismissButton, title, text, shape, properties);
     }
 
