@@ -8,7 +8,7 @@ import android.view.Window;
  * The page's MessageSink, which the menus ask through WeakInstanceStore.getInstance, is this host
  * (DialogHosts.of). The statics are the dialog composables the panels call: show composes a
  * dialog's content, showAlertDialog an alert's title, text and buttons (nothing is shown in a
- * window here).
+ * window here; as the alert's window does, it takes Back and Escape, see AlertDialogs.takeBack).
  */
 public class DialogHost extends CacheHolder {
     public final e13 state = MutableStateOf.createMutableState(null);
@@ -33,6 +33,7 @@ public class DialogHost extends CacheHolder {
             Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor,
             long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1,
             int defaults) {
+        AlertDialogs.takeBack(onDismissRequest, properties);
         for (Object slot : new Object[]{title, text, dismissButton, confirmButton}) {
             if (slot != null) {
                 wn0.call(slot, composer, Integer.valueOf(6));
