@@ -25,8 +25,8 @@ public interface Alignment extends ModifierChain {
     BiasAlignment CenterEnd = DocumentImporter.CENTER_END;
     BiasAlignment TOP_LEFT = DocumentImporter.TOP_LEFT;
 
-    /** The fill settings a pencil type offers; none are known here. */
+    /** The settings a brush type offers: the first commit's BrushPresets.settingsFor. */
     static Iterable getFillSettingsList(String type) {
-        return java.util.Collections.emptyList();
+        return BrushPresets.settingsFor(type);
     }
 }
