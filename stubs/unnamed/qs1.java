@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3's dialog pieces under their obfuscated class name:
 // a(onDismissRequest, ...) = a full-window Dialog that composes its content, c(...) = a sheet
 // dialog composing its title and body; the field a is a composition local R8 placed here (its one
-// reader discards it). Nothing is shown in a window, laid out or drawn.
+// reader discards it). Nothing is shown in a window, laid out or drawn; as its window does, the
+// Dialog takes Back and Escape while shown (AlertDialogs.takeBack).
 package unnamed;
 
 public final class qs1 {
@@ -13,6 +14,7 @@ public final class qs1 {
     /** Dialog(onDismissRequest, usePlatformDefaultWidth, properties, decorFitsSystemWindows, content). */
     public static void a(el1 onDismissRequest, boolean usePlatformDefaultWidth, Object properties,
             boolean decorFitsSystemWindows, wn0 content, Composer composer, int changed, int defaults) {
+        AlertDialogs.takeBack(onDismissRequest, properties);
         content.h(composer, Integer.valueOf(6));
     }
 
