@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3's ModalBottomSheetKt under its obfuscated name: f =
 // rememberModalBottomSheetState, a = ModalBottomSheet (it composes the sheet content in a column
 // scope), and the two pieces of its body, c = the scrim and b = the sheet surface with its content.
-// Nothing is laid out, drawn or dragged here.
+// Nothing is laid out, drawn or dragged here; as its window does, the sheet takes Back and Escape
+// while shown (Popups.dismissOnBack).
 package unnamed;
 
 public final class ce2 {
@@ -22,6 +23,7 @@ public final class ce2 {
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor,
             Object dragHandle, Object contentWindowInsets, Object properties, wn0 content, Composer composer,
             int changed) {
+        Popups.dismissOnBack(onDismissRequest);
         content.f(ul0.a, composer, Integer.valueOf(6));
     }
 
