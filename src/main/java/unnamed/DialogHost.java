@@ -8,7 +8,7 @@ import android.view.Window;
  * The page's MessageSink, which the menus ask through WeakInstanceStore.getInstance, is this host
  * (DialogHosts.of). The statics are the dialog composables the panels call: show composes a
  * dialog's content, showAlertDialog an alert's title, text and buttons (nothing is shown in a
- * window here; as the alert's window does, it takes Back and Escape, see AlertDialogs.takeBack).
+ * window here; as their windows do, both take Back and Escape, see AlertDialogs.takeBack).
  */
 public class DialogHost extends CacheHolder {
     public final e13 state = MutableStateOf.createMutableState(null);
@@ -26,6 +26,7 @@ public class DialogHost extends CacheHolder {
     }
 
     public static final void show(Object onDismissRequest, Object content, Composer composer, int changed) {
+        AlertDialogs.takeBack(onDismissRequest, null);
         wn0.call(content, composer, Integer.valueOf(changed >> 3 & 0xe | 6));
     }
 
