@@ -18,9 +18,10 @@ public final class qs1 {
         content.h(composer, Integer.valueOf(6));
     }
 
-    /** A dialog of the given width and colour: the title, then the body. */
+    /** A dialog of the given width and colour: the title, then the body; it takes Back and Escape too. */
     public static void c(el1 onDismissRequest, float width, long containerColor, Object modifier, float cornerRadius,
             float tonalElevation, wn0 title, wn0 body, Composer composer, int changed, int defaults) {
+        Popups.dismissOnBack(onDismissRequest);
         title.h(composer, Integer.valueOf(6));
         body.h(composer, Integer.valueOf(6));
     }
