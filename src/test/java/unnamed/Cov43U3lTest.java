@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A paint swatch's colour dialog (FileStorage.paintSwatches -> ColorPickerDialog.pickerDialog ->
- * StylePanelsKt.ColorPickerDialog, in Compose's Dialog under the name Dialogs): Escape closes it
- * through its dismiss, as its window does.
+ * StylePanelsKt.ColorPickerDialog, in Compose's Dialog under the name Dialogs): Back closes it
+ * through its dismiss, as its window does (Escape the picker's own keys already take).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Cov43U3lTest extends DrawingWindow {
     @Test
-    public void escapeClosesThePaintColourDialog() throws Exception {
+    public void backClosesThePaintColourDialog() throws Exception {
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         File file = new File(plainActivity.get().getFilesDir(), "cov43u3l.svg");
         Files.writeString(file.toPath(), SMALL_DRAWING);
@@ -45,9 +45,9 @@ public class Cov43U3lTest extends DrawingWindow {
             stroke.invoke();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull("the colour dialog did not open", pickerBody(slots()));
-            plainActivity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+            plainActivity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             shadowOf(Looper.getMainLooper()).idle();
-            assertNull("Escape left the colour dialog open", pickerBody(slots()));
+            assertNull("Back left the colour dialog open", pickerBody(slots()));
         } finally {
             session.close();
         }
