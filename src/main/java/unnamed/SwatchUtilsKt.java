@@ -1117,10 +1117,11 @@ public final class SwatchUtilsKt {
         }
         MutableState tint = (MutableState) remembered;
         ListContent body = new ListContent((byte) 4, tint, parent, swatch, onCancel, onConfirm);
-        tl1 content = new tl1() {
+        // The dialog frame composes its content as a column's.
+        ul1 content = new ul1() {
             @Override
-            public Object h(Object inner, Object innerChanged) {
-                return body.invoke(null, inner, innerChanged);
+            public Object f(Object scope, Object inner, Object innerChanged) {
+                return body.invoke(scope, inner, innerChanged);
             }
         };
         tg4.l(332.0F, (el1) onCancel, new NotebookEditState(onConfirm, tint, (byte) 3), c76.c(-1650006318, content, composer),

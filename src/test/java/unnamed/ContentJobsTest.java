@@ -85,7 +85,12 @@ public class ContentJobsTest {
         };
         dh2 pending = (dh2) sf5.b(null);
         pm1 composer = new pm1();
+        // The rename dialog's frame reads the window's context, density and view.
+        Context context = RuntimeEnvironment.getApplication();
+        composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
+                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(bo.f, new android.view.View(context)));
         SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
+        composer.endProviders();
         List<Object> remembered = new ArrayList<>();
         collect(composer.root, remembered);
         for (Object slot : remembered) {
