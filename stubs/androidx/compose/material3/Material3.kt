@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3's Kotlin API for the program's Kotlin files: Text is the
-// program's own Text (ComposableHolder.renderItem); Checkbox shows nothing here and DropdownMenuItem
-// only its text; DropdownMenu composes its items while expanded; MaterialTheme gives the baseline
-// light colour scheme.
+// program's own Text (ComposableHolder.renderItem); Checkbox is the Java Checkbox (Checkboxes.checkbox,
+// which keeps what it is given where a tap would reach it) and DropdownMenuItem shows only its text;
+// DropdownMenu composes its items while expanded; MaterialTheme gives the baseline light colour
+// scheme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -42,6 +43,7 @@ fun Text(
 }
 
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    unnamed.Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, null, unnamed.Composer.current, 0, 0)
 }
 
 inline fun DropdownMenu(
