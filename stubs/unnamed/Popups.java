@@ -52,9 +52,9 @@ public final class Popups {
      * The key dispatch of a popup or dialog window that closes on Back: Back or Escape asks
      * onDismissRequest to close it (the window's content, composed after, gets the keys first).
      */
-    static void dismissOnBack(Object onDismissRequest) {
-        if (onDismissRequest instanceof el1) {
-            el1 dismiss = (el1) onDismissRequest;
+    public static void dismissOnBack(Object onDismissRequest) {
+        if (onDismissRequest instanceof kotlin.jvm.functions.Function0) {
+            kotlin.jvm.functions.Function0<?> dismiss = (kotlin.jvm.functions.Function0<?>) onDismissRequest;
             KeyModifiers.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
                 KeyEvent event = ((KeyEventHolder) key).event;
                 if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {

@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.material3's Kotlin API for the program's Kotlin files: Text is the
 // program's own Text (ComposableHolder.renderItem); Checkbox is the Java Checkbox (Checkboxes.checkbox,
 // which keeps what it is given where a tap would reach it) and DropdownMenuItem shows only its text;
-// DropdownMenu composes its items while expanded; MaterialTheme gives the baseline light colour
-// scheme.
+// DropdownMenu composes its items while expanded and then, as the Java DropdownMenu does
+// (Popups.menu), takes Back and Escape and asks onDismissRequest to close it; MaterialTheme gives the
+// baseline light colour scheme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -54,6 +55,7 @@ inline fun DropdownMenu(
     content: ColumnScope.() -> Unit,
 ) {
     if (expanded) {
+        unnamed.Popups.dismissOnBack(onDismissRequest)
         ColumnScopeInstance.content()
     }
 }
