@@ -3,8 +3,9 @@
 // fields need: a tap on a field (focus) gives it the focus, clearFocus or a tap on another field
 // takes it away, and the focus handlers on the field's modifier (onFocusChanged, onFocusEvent) are
 // told. The key handlers on a field's modifier get keys only while it holds the focus (see
-// ComposeHost.dispatchKey); other key handlers get them whatever holds it. Only fields over a
-// TextFieldValue (TextFields.basicField) take part, and focus requests change nothing (ContentBuffer).
+// ComposeHost.dispatchKey); other key handlers get them whatever holds it. Only fields composed
+// through TextFields.basicField (over a TextFieldValue, and u70's over a String) take part, and
+// focus requests change nothing (ContentBuffer).
 package unnamed;
 
 import java.lang.ref.WeakReference;
