@@ -97,9 +97,15 @@ public class ToolsJobsTest {
         } finally {
             Composer.current = outer;
         }
-        assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
-        assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
-        assertEquals(1, commits[0]);
+        // A tap on the field gives it the focus; its key handler takes keys only while it holds it.
+        FocusController.focus(onValueChange);
+        try {
+            assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+            assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+            assertEquals(1, commits[0]);
+        } finally {
+            FocusController.DEFAULT.clearFocus(true);
+        }
     }
 
     /**
