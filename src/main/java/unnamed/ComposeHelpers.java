@@ -298,10 +298,10 @@ public abstract class ComposeHelpers {
         return a + b + c + d + e;
     }
 
-    /** Dialog(onDismissRequest, properties, content): the content is composed (see Popups.popup). */
+    /** Dialog(onDismissRequest, properties, content): the same Dialog as Dialogs.dialog, which takes Back and Escape. */
     public static void dialog(Object onDismissRequest, Object properties, Object content, Composer composer, int changed,
             int defaults) {
-        Popups.popup(onDismissRequest, properties, content, composer, changed);
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 
     /** A Kotlin string template of two parts. */
