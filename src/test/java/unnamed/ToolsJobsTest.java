@@ -102,7 +102,9 @@ public class ToolsJobsTest {
         try {
             assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
             assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
-            assertEquals(1, commits[0]);
+            // Enter commits and lets the focus go (es2.b), and leaving the field commits again (lw2).
+            assertEquals(2, commits[0]);
+            assertEquals(null, FocusController.focusedField());
         } finally {
             FocusController.DEFAULT.clearFocus(true);
         }
