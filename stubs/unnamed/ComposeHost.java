@@ -115,9 +115,15 @@ public class ComposeHost extends ComposerHandle {
      * handlers outside-in, then the key handlers inside-out, until one consumes it (answers true).
      * With no layout or focus tree here, the elements stand in the order the pass made them, the
      * first outermost; those on a text field's modifier take part only while it holds the focus.
+     * While a dialog or popup shows, only its window's inputs take part.
      */
     static boolean dispatchKey(Composer composer, KeyEvent event) {
         ArrayList<dz1> inputs = new ArrayList<>(composer.keyInputs);
+        if (!composer.windows.isEmpty()) {
+            // The last dialog or popup shown has the key focus: only its own inputs get the event.
+            int[] window = composer.windows.get(composer.windows.size() - 1);
+            inputs = new ArrayList<>(inputs.subList(window[0], window[2] < 0 ? inputs.size() : window[2]));
+        }
         Object focused = FocusController.focusedField();
         inputs.removeIf(input -> composer.keyFields.containsKey(input) && composer.keyFields.get(input) != focused);
         KeyEventHolder holder = new KeyEventHolder(event);

@@ -134,6 +134,11 @@ public class Composer {
     final java.util.ArrayList<dz1> keyInputs = new java.util.ArrayList<>();
     /** Of those, the ones on a text field's modifier, with the field (see FocusController.bind). */
     final java.util.IdentityHashMap<dz1, Object> keyFields = new java.util.IdentityHashMap<>();
+    /**
+     * The shown dialog and popup windows (Popups.dismissOnBack), each as {first key input, group
+     * depth, end}: its inputs run from its dismiss element to the end of the group it was shown in.
+     */
+    final java.util.ArrayList<int[]> windows = new java.util.ArrayList<>();
 
     void setInserting(boolean value) {
         inserting = value;
@@ -153,6 +158,7 @@ public class Composer {
         frames.clear();
         keyInputs.clear();
         keyFields.clear();
+        windows.clear();
         group = root;
         slotIndex = 0;
         childIndex = 0;
@@ -210,6 +216,11 @@ public class Composer {
             forgetGroup(done.children.remove(done.children.size() - 1));
         }
         Frame frame = frames.pop();
+        for (int[] window : windows) {
+            if (window[2] < 0 && frames.size() < window[1]) {
+                window[2] = keyInputs.size();
+            }
+        }
         group = frame.group;
         slotIndex = frame.slotIndex;
         childIndex = frame.childIndex + 1;

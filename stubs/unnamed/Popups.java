@@ -51,10 +51,15 @@ public final class Popups {
     /**
      * The key dispatch of a popup or dialog window that closes on Back: Back or Escape asks
      * onDismissRequest to close it (the window's content, composed after, gets the keys first).
+     * The window has the key focus while shown, so the window beneath gets none (Composer.windows).
      */
     static void dismissOnBack(Object onDismissRequest) {
         if (onDismissRequest instanceof el1) {
             el1 dismiss = (el1) onDismissRequest;
+            Composer composer = Composer.current;
+            if (composer != null) {
+                composer.windows.add(new int[] {composer.keyInputs.size(), composer.frames.size(), -1});
+            }
             KeyModifiers.onKeyEvent(BaseModifier.a, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
                 KeyEvent event = ((KeyEventHolder) key).event;
                 if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
