@@ -174,12 +174,17 @@ public class NrFilesJobs12Test extends DrawingWindow {
         ScriptManager.pendingDialog.setValue(null);
         MenuItem2 entry = WindowSlots.menuEntry(activity, "Flagged");
         assertNotNull(entry);
-        entry.action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        ParamDialog dialog = (ParamDialog) ScriptManager.pendingDialog.getValue();
-        assertNotNull(dialog);
-        ScriptParam param = (ScriptParam) dialog.params.get(0);
-        assertEquals("outline", param.name);
-        assertEquals("true", param.defaultValue);
+        try {
+            entry.action.getValue2();
+            shadowOf(Looper.getMainLooper()).idle();
+            ParamDialog dialog = (ParamDialog) ScriptManager.pendingDialog.getValue();
+            assertNotNull(dialog);
+            ScriptParam param = (ScriptParam) dialog.params.get(0);
+            assertEquals("outline", param.name);
+            assertEquals("true", param.defaultValue);
+        } finally {
+            // The parameter dialog is shared state: later windows would show it.
+            ScriptManager.pendingDialog.setValue(null);
+        }
     }
 }
