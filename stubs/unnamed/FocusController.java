@@ -4,8 +4,8 @@
 // takes it away, and the focus handlers on the field's modifier (onFocusChanged, onFocusEvent) are
 // told. The key handlers on a field's modifier get keys only while it holds the focus (see
 // ComposeHost.dispatchKey); other key handlers get them whatever holds it. Only fields composed
-// through TextFields.basicField (over a TextFieldValue, and u70's over a String) take part, and
-// focus requests change nothing (ContentBuffer).
+// through TextFields.basicField (over a TextFieldValue, and u70's over a String) or TextFields.field
+// (over a String) take part, and focus requests change nothing (ContentBuffer).
 package unnamed;
 
 import java.lang.ref.WeakReference;

@@ -21,11 +21,15 @@ public final class TextFields {
         FocusController.bind(onValueChange, modifier);
     }
 
-    /** The text field over a String value (with label, placeholder and leading icon slots). */
+    /**
+     * The text field over a String value (with label, placeholder and leading icon slots): the key and
+     * focus handlers on its modifier are its own, as basicField's.
+     */
     public static void field(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        FocusController.bind(onValueChange, modifier);
     }
 
     /** BasicTextField over a TextFieldValue with its shorter argument list (one changed mask): as basicField. */
