@@ -32,8 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Kinds22ATest extends DrawingWindow {
     /**
-     * Enter in the AI console's prompt field (its key handler, the first commit's ActionFunction
-     * kind 1) sends the prompt to the model API as a user turn, as the Send button does.
+     * Enter in the AI console's prompt field, while it holds the focus (its key handler, the first
+     * commit's ActionFunction kind 1), sends the prompt to the model API as a user turn, as the Send button does.
      */
     @Test
     public void enterInTheConsolePromptSendsIt() throws Exception {
@@ -52,6 +52,14 @@ public class Kinds22ATest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             session.input.setValue("draw a blue square");
+            // The prompt's key handler gets keys while the field holds the focus (a tap on it).
+            List<Object> slots = new ArrayList<>();
+            collect(root(), slots);
+            for (Object slot : slots) {
+                if (slot instanceof SvgStreamAction field && field.kind == 1) {
+                    FocusController.focus(field);
+                }
+            }
 
             assertTrue(ComposeHost.dispatchKey(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer,
                     new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
@@ -64,6 +72,7 @@ public class Kinds22ATest extends DrawingWindow {
             assertEquals("", session.input.getValue());
             assertEquals("draw a blue square", ((AiChatTurn) session.state().turns.get(0)).text);
         } finally {
+            FocusController.DEFAULT.clearFocus(true);
             controller.pause().stop().destroy();
             System.clearProperty("vectordesigner.ai.base");
             standIn.stop(0);
