@@ -69,13 +69,20 @@ public class Start {
         }
 
         run(MainActivity.class, "launcher", new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        // The steps on an open document take the files that opened; one that did not open shows its alert.
+        List<File> opened = new ArrayList<>();
         for (File file : files) {
-            run(MainActivity.class, "VIEW " + file.getName(),
-                    new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"));
+            if (run(MainActivity.class, "VIEW " + file.getName(),
+                    new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml"))) {
+                opened.add(file);
+            }
         }
-        largeWindow(files);
-        typeShortcuts(files);
-        windowJobs(context, files);
+        if (!files.isEmpty() && opened.isEmpty()) {
+            System.out.println("No file opened: the steps on an open document are skipped");
+        }
+        largeWindow(opened);
+        typeShortcuts(opened);
+        windowJobs(context, opened);
         for (File file : files) {
             run(ShareActivity.class, "SEND text of " + file.getName(), new Intent(Intent.ACTION_SEND)
                     .setType("text/plain").putExtra(Intent.EXTRA_TEXT, Files.readString(file.toPath())));
@@ -94,7 +101,7 @@ public class Start {
             execute(service, "createText", params().setPropertyString("text", "Start")
                     .setPropertyDouble("x", 10).setPropertyDouble("y", 20));
             execute(service, "getDocument", params());
-            firstCommitFunctions(service);
+            documentFunctions(service);
         }
 
         // UpdateFileProvider: each given file as a downloaded update, served through its content URI.
@@ -109,15 +116,18 @@ public class Start {
                 System.out.println("UpdateFileProvider: " + uri + " -> " + in.readAllBytes().length + " bytes");
             }
         }
-        runHostCommands(files);
-        windowMenu(files);
+        runHostCommands(opened);
+        windowMenu(opened);
         if (!uncaught.isEmpty()) {
             throw new AssertionError("uncaught in a background thread", uncaught.get(0));
         }
     }
 
-    /** Takes the activity through create, start and resume, prints what it did, then finishes it. */
-    private static void run(Class<? extends Activity> type, String what, Intent intent) {
+    /**
+     * Takes the activity through create, start and resume, prints what it did, then finishes it;
+     * true when it is the editor window with a document open.
+     */
+    private static boolean run(Class<? extends Activity> type, String what, Intent intent) {
         Object alertBefore = ErrorReporter.currentToken();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,8 +155,10 @@ public class Start {
         System.out.println(line);
         printMenus(activity);
         printCanvas(activity);
+        boolean opened = activity instanceof MainActivity main && main.getDocument() != null;
         activity.finish();
         controller.pause().stop().destroy();
+        return opened;
     }
 
     /** Hands the service a function request as the platform does and prints its outcome. */
@@ -204,8 +216,8 @@ public class Start {
         return new GenericDocument.Builder<>("", "", "");
     }
 
-    /** Runs app functions that the first commit's own implementations answer, on the open document. */
-    private static void firstCommitFunctions(VectorDesignerAppFunctionService service) throws Exception {
+    /** Runs app functions that the program's own tool implementations answer, on the open document. */
+    private static void documentFunctions(VectorDesignerAppFunctionService service) throws Exception {
         execute(service, "layers", params().setPropertyString("op", "create").setPropertyString("name", "Start layer"));
         execute(service, "artboardAdd", params().setPropertyDouble("x", 0).setPropertyDouble("y", 0)
                 .setPropertyDouble("width", 200).setPropertyDouble("height", 100).setPropertyString("name", "Start board"));
@@ -393,9 +405,9 @@ public class Start {
     }
 
     /**
-     * The editor window's own jobs on a copy of each file: save (in place, into the opened file), a
-     * second file opened over unsaved changes, a failure's
-     * alert and its dismiss, and closing the window with its recovery copy.
+     * The editor window's own jobs on a copy of each file that opened: save (in place, into the
+     * opened file), a second file opened over unsaved changes, a failure's alert and its dismiss,
+     * and closing the window with its recovery copy.
      */
     private static void windowJobs(Context context, List<File> files) throws Exception {
         File dir = new File(context.getCacheDir(), "window");
