@@ -4,9 +4,9 @@ import android.content.Context;
 
 /**
  * Menu entries that pick a value and close the menu: a swatch group (kind 24: its id becomes the
- * library id, the menu closes and the picked swatch is cleared: the first commit's TaskLambda kind
- * 24, which it hands on to) and an item kind to add (kind 10; what adding does is not in the first
- * commit's code).
+ * library id, the menu closes and the picked swatch is cleared: TaskLambda kind 24, which it hands
+ * on to) and an item kind to add (kind 10; it only closes the menu, as what adding does is unknown
+ * here).
  */
 public final class AccessRule extends ClickAction {
     public final Object value;
@@ -37,8 +37,8 @@ public final class AccessRule extends ClickAction {
     @Override
     public final Object invoke() {
         if (this.kind == 24) {
-            // The picker reads the library by its id (ComposeSwitchLambda.newSwatchDialog): the
-            // first commit's TaskLambda kind 24 picks a Choice's value, here the group's id.
+            // The picker reads the library by its id (ComposeSwitchLambda.newSwatchDialog):
+            // TaskLambda kind 24 picks a Choice's value, here the group's id.
             return new TaskLambda(new Choice(((SwatchGroup) this.value).id), (dh2) this.state, (dh2) this.third,
                     (dh2) this.fourth, this.kind).a();
         } else {

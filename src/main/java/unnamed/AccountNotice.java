@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend blocks picked by kind: 4 fetches the main thread's Choreographer (it is run on the main
- * dispatcher, where getInstance must be called). It is the first commit's AccountSessionTask of the
- * same kind, which it hands on to.
+ * dispatcher, where getInstance must be called). It is AccountSessionTask of the same kind, which it
+ * hands on to.
  */
 public final class AccountNotice implements Function2 {
     public final int arity;

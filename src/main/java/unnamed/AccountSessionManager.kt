@@ -116,7 +116,7 @@ object AccountSessionManager {
 
     /**
      * [accessToken] and [request] under the names the hand-written continuations (ContinuationState3,
-     * ResumeState2) re-enter them by; nothing in the first commit starts those continuations.
+     * ResumeState2) re-enter them by; nothing starts those continuations.
      */
     fun run(forceRefresh: Boolean, usedToken: String?, completion: Continuation<Any?>): Any? =
         suspend { accessToken(forceRefresh, usedToken) }.startCoroutineUninterceptedOrReturn(completion)

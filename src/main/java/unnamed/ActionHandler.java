@@ -641,7 +641,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     if (this.primary instanceof Boolean || this.primary instanceof ValueState) {
                         // The corner icon canvas of CornerEditor (enabled, palette colours), or
                         // a settings field's handler (see the ValueState constructor); Compose
-                        // draws nothing here and the field's handler is not in the first commit.
+                        // draws nothing here and the field's handler does nothing.
                         return UnitResult.INSTANCE;
                     }
                     LayoutPiece piece = (LayoutPiece) this.primary;
@@ -1403,7 +1403,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
     /**
      * The handler a settings field's updater (SettingsFieldUpdater kinds 3 and 6) makes for its
      * state (kinds 0 and 1): the result of a DisposableEffect (ServiceHolder takes it as an
-     * Action); what it disposes is not in the first commit, so dispose does nothing.
+     * Action); what it disposes is unknown here, so dispose does nothing.
      */
     public ActionHandler(ValueState state, byte kind) {
         this.kind = kind;

@@ -40,7 +40,7 @@ public final class ActionItem implements ValueProvider {
         if (editor == null) {
             return kotlin.Unit.INSTANCE;
         }
-        // Kinds 1 to 3 are the first commit's ActionDispatcher3 kinds of the same number.
+        // Kinds 1 to 3 are ActionDispatcher3 kinds of the same number.
         return new ActionDispatcher3(editor, this.kind).getValue2();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A library brush's tile content: kind 0 in the list (its stroke preview and name), kind 1 in the
- * grid (its stroke preview), as the first commit's DrawLayerContent composes it.
+ * grid (its stroke preview), as DrawLayerContent composes it.
  */
 public final class ActionLambda10 implements tl1 {
     public final Object selected;
@@ -21,7 +21,7 @@ public final class ActionLambda10 implements tl1 {
         this.kind = kind;
     }
 
-    /** The first commit's tile content of the same shape and kinds: DrawLayerContent. */
+    /** The tile content of the same shape and kinds: DrawLayerContent. */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         return new DrawLayerContent((Boolean) this.selected, (ColorScheme) this.colors, (EditorState) this.session,

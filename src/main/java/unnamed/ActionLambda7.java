@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The brushes palette's options menu, registered as its floating panel's options
- * (StylePanelsKt.overlay): the first commit's brush menu, BrushMenuContent kind 0, over the
+ * (StylePanelsKt.overlay): the brush menu, BrushMenuContent kind 0, over the
  * library brush, the session, the selection's brush name and the panel colours.
  */
 public final class ActionLambda7 implements ComposeFourArgFunction {

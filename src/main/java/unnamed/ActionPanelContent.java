@@ -7,7 +7,7 @@ import java.util.Map;
  * The export dialog's option panel content: the preview of what will be exported ("No preview"
  * while there is none) and the Area, Scale and Layers rows over the dialog's selection, selection
  * toggle, busy flag, scale, format and scope states. How the panel lays them out (wide: side by
- * side) is not in the first commit, so the wide flag is kept and not read.
+ * side) is unknown here, so the wide flag is kept and not read.
  */
 public final class ActionPanelContent implements tl1, ul1 {
     public final boolean wide;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A dialog's action row (kind 19: its dismiss and confirm actions and whether the dismiss button
- * shows): the first commit's DispatchLambda4 of the same kind, which composes GridSvgTools.toolbar.
+ * shows): DispatchLambda4 of the same kind, which composes GridSvgTools.toolbar.
  */
 public final class ActionRowLambda implements tl1 {
     private final DispatchLambda4 row;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The Transform Each dialog's Apply (kind 2): applies the dialog's values to each selected object
- * (without a copy) and closes the dialog through onDismiss: the first commit's ActionRunner3 of the same
- * kind over the same captures.
+ * (without a copy) and closes the dialog through onDismiss: ActionRunner3 of the same kind over the
+ * same captures.
  */
 public final class ActionRunner3B implements Action {
     public final EditSession session;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The dispose of a disposable effect over one state (StateSetter2 kinds 9 and 20 return it): kind 2,
  * a compact text field's, clears the field's focused flag when the field leaves the composition.
- * Kind 3's dispose is not in the first commit.
+ * Kind 3's dispose does nothing.
  */
 public class ActionSetter implements o01 {
     public final dh2 state;

@@ -6,6 +6,6 @@ package unnamed;
  * selects the target's tool.
  */
 public abstract class ActionTarget {
-    /** The sample document's asset path; the first commit gives none (see README). */
+    /** The sample document's asset path; nothing sets it, so it stays null (see README). */
     public String path;
 }

@@ -72,7 +72,7 @@ public final class ActionTask implements ValueProvider, tl1 {
         long j;
         switch (this.variant) {
             case 26:
-                // The first commit's start-up block of the same shape: BackgroundAction kind 26
+                // The start-up block of the same shape: BackgroundAction kind 26
                 // (the Scale dialog writes its stroke scaling back, then the preview follows).
                 return new BackgroundAction(this.context, this.model, null, (byte) 26).h(null, null);
             case 0:

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The editor overlay shown while editing (PresetPanel's overlay variant fades it in and out):
- * content of an animated visibility (scope, composer, changed). It is the first commit's
- * ComposableAction kind 2, the Delete Anchor Point button, which it hands on to.
+ * content of an animated visibility (scope, composer, changed). It is ComposableAction kind 2, the
+ * Delete Anchor Point button, which it hands on to.
  */
 public final class ActiveOverlayContent implements Function3 {
     public final boolean dense;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * The Cancel button of the settings' Reset All Palettes dialog (kind 0; the dialog's Reset is
  * ReportCallback kind 5): it closes the window's dialog (ActivityCallback dialog 5) and leaves the
- * palettes as they are. Its label is the first commit's Cancel beside the dialog's Reset label
+ * palettes as they are. Its label is the Cancel beside the dialog's Reset label
  * (ComponentLibraryUi.itemHandlerA, then libraryHandlerB).
  */
 public final class ActivityContent implements tl1 {

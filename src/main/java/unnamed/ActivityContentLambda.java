@@ -10,9 +10,9 @@ import android.content.Context;
  * ParamUtils before their dialogs' other buttons (ParamUtils.tokenO "Open Settings", tokenS):
  * Open Settings opens the system page where the app may be let install packages
  * (AppUpdater.install asks for it when canRequestPackageInstalls is false), the ready dialog's
- * confirm opens the installer (AppUpdater.install). Kind 3 is the first commit's OK closing the
- * pattern sheet as its dismiss request does (ActivityDismissAction kind 19). What kind 0 shows is
- * not in the first commit, so it shows nothing.
+ * confirm opens the installer (AppUpdater.install). Kind 3 is the OK closing the pattern sheet as
+ * its dismiss request does (ActivityDismissAction kind 19). What kind 0 shows is unknown here, so it
+ * shows nothing.
  */
 public final class ActivityContentLambda implements tl1 {
     public final Activity activity;

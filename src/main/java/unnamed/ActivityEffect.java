@@ -36,8 +36,8 @@ public final class ActivityEffect implements tl1 {
             // outside it to dismiss it (MainActivity's touch check reads none).
             ActivityRefresher.bounds.set((com.rf.vectordesigner.MainActivity) activity, null);
         }
-        // Kind 2 (the window's home screen) and the keyed form (the settings screen): nothing in
-        // the first commit shows their work, so they end at once.
+        // Kind 2 (the window's home screen) and the keyed form (the settings screen): their work is
+        // unknown here, so they end at once.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The brush-library update dialog's effect while an update installs (kind 1), over the activity.
- * The first commit does not show its body, so it completes at once.
+ * Its body is unknown here, so it completes at once.
  */
 public final class ActivityEffectLambda extends SuspendLambda implements BiCallback {
     public final android.app.Activity activity;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class ActivityEffects {
     /**
      * What the eraser size dialog's apply (ActionHandler kind 27) runs first: the activity's tool
-     * options close, as the first commit's other applies do after theirs (ActivityStepLambda).
+     * options close, as the other applies do after theirs (ActivityStepLambda).
      */
     public static final void prepare(android.app.Activity activity) {
         AssetPanelsKt.dismissToolOptions(activity);

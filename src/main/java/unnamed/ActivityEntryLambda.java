@@ -10,7 +10,7 @@ import android.app.Activity;
  * (UpdateCheckCoroutine kind 4, which nothing else starts); Remind Me Later closes the prompt;
  * Skip This Version keeps the release's version code as the one automatic checks pass over
  * (UpdateCheckJob reads "skippedVersionCode") and closes the prompt. The prompt's title and text
- * are not in the first commit, so they are not shown.
+ * are unknown here, so they are not shown.
  */
 public final class ActivityEntryLambda implements tl1 {
     public final Object state;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The commands of one editor activity's menu bar, shortcuts, toolbar and home screen, built by the
- * editor screen (EditorScreenKt.MainContent) from the first commit's own actions and registered for
- * the activity in ActivityHosts.registry. The first commit's readers name its fields each in their
+ * editor screen (EditorScreenKt.MainContent) from the editor's own actions and registered for
+ * the activity in ActivityHosts.registry. Its readers name its fields each in their
  * own way, so one command can stand under several names here (Delete is secondaryAction for the
  * key handler and dismissMenu for Edit › Clear; the tool picker is action, onSelected, onSelectHint,
  * onSelect, toolCommands and, for the tool dialogs, selectTool). It is the MenuActions the Select and Help menus read (selectAll,

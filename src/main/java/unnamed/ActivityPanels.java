@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * The activity-level panels of the compact screen. The first commit's one composable of this shape,
+ * The activity-level panels of the compact screen. The one composable of this shape,
  * ExportDialogs.showExportDialog, is already composed for every window by EditorScreenKt.MainContent.
  */
 public final class ActivityPanels {

@@ -4,8 +4,8 @@ import com.rf.vectordesigner.MainActivity;
 
 /**
  * Matches the weak references of a window list that point to this activity or to nothing any
- * more, so that removing them also drops the stale entries (every kind matches the same way): the
- * first commit's ActivityRefCheck.
+ * more, so that removing them also drops the stale entries (every kind matches the same way):
+ * ActivityRefCheck, which it hands on to.
  */
 public final class ActivityRefMatcher implements pl1 {
     public final MainActivity activity;

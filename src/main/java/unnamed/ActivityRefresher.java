@@ -48,7 +48,7 @@ public final class ActivityRefresher {
     }
 
     /**
-     * Leaves the home screen, whose content is built afresh the next time (the first commit's
+     * Leaves the home screen, whose content is built afresh the next time (the
      * home Close button, MainActivityAction kind 24, runs only this; New, Open and the home's other
      * commands run it before their own work).
      */

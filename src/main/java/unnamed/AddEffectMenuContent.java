@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Effects panel's "+ Add Effect" menu. Its kind (12) is the first commit's effects menu,
+ * The Effects panel's "+ Add Effect" menu. Its kind (12) is the effects menu,
  * ComposeSwitchLambda kind 12 over the page, the session and the menu's open state, which this
  * hands on to: Drop Shadow, Outer Glow, Feather, Gaussian Blur and Image Effects (and the
  * Transform effect where the engine has it); choosing one closes the menu and opens its dialog.

@@ -26,7 +26,7 @@ object AdvancedTools {
     @JvmStatic
     fun formatNumber(value: Double): String = DocumentAccess.formatNumber(value)
 
-    /** The first commit's ToolSupport.normalizeHexColor. */
+    /** Normalizes a hex colour (ToolSupport.normalizeHexColor). */
     private fun color(value: String): String = ToolSupport.normalizeHexColor(value)
 
     /** Fills the selection with the document's gradient [gradient] (its id); "stroke:<id>" paints strokes. */

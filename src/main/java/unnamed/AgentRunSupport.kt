@@ -116,7 +116,7 @@ fun AiAgentSession.launchRun(run: SvgAgentRun): kotlinx.coroutines.Job = scope.l
 private fun AiAgentSession.runTurn(): AiChatTurn = turnById(activeRequest?.turnId as String?)
 
 /**
- * The create step: [request] goes out with the canvas size as the first commit's drawing request
+ * The create step: [request] goes out with the canvas size as the drawing request
  * (SvgDrawCoroutine, its illustrator prompt, streamed); a reply cut off is completed
  * (continueTruncatedReply), and the reply becomes the assistant turn, its SVG placed into the
  * document as the next state.
@@ -140,16 +140,16 @@ suspend fun AiAgentSession.generateSvg(request: String, attachments: List<*>, sv
 }
 
 /**
- * The agent loop's request, as one prompt whose reply is placed into the document. The first
- * commit's tools (SvgToolRegistry.tools and dispatch) and its Claude tool loop's frame
- * (ParsedJsonState, of runClaudeConversation) serve this branch, which runs only with the
- * SVGEAIAgentLoop switch on; nothing in the first commit turns it on.
+ * The agent loop's request, as one prompt whose reply is placed into the document. The tools
+ * (SvgToolRegistry.tools and dispatch) and the Claude tool loop's frame (ParsedJsonState, of
+ * runClaudeConversation) serve this branch, which runs only with the SVGEAIAgentLoop switch on;
+ * nothing turns it on.
  */
 suspend fun AiAgentSession.sendRequest(provider: AiProvider, text: String, system: String?, attachments: List<*>, history: List<*>) {
     sendPromptAndApply(provider, text, system, attachments, history, "")
 }
 
-/** The attached images as the first commit's request builders take them (AiImageHelper). */
+/** The attached images as the request builders take them (AiImageHelper). */
 private fun imageParts(attachments: List<*>): ArrayList<Any> {
     val images = ArrayList<Any>()
     for (attachment in attachments) {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * The AI console's session for one open document (one per EditSession, kept by
  * WeakInstanceCache): the chat (turns and the drawing states they made, saved as JSON next to the
  * document's other app files), the console log, the images attached to the next prompt, and the
- * request in flight. A prompt becomes a user turn and starts the first commit's agent run
+ * request in flight. A prompt becomes a user turn and starts the agent run
  * (SvgAgentRun), which creates (SvgDrawCoroutine's drawing request) or edits (the current document
  * with the base prompt, whose reply is JSON: {"action": "insert" | "replace" | "none" | "ask", "svg",
  * "message", "questions"}) with the selected provider (Claude or Gemini over HTTP; Gemini Nano on
@@ -121,7 +121,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     public final ParcelableMutableState historyFlow = ChatSessionParser.createMutableState(0);
     /**
      * The console's state thumbnails are keyed on it (AiConsoleUi) and its reset bumps it (ActionRunnable
-     * kind 1): one counter under the two names the first commit reads it by.
+     * kind 1): one counter under two names.
      */
     public final ParcelableMutableState thumbnailVersion = historyFlow;
 
@@ -347,7 +347,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
     /** Whether a stop (or a stale request's retry) was asked for: isStopping. */
     public final e13 stopState = new e13(Boolean.FALSE);
 
-    /** The first commit sets it only on Stop and the stale retry (ActionRunnable4), and clears it when a run ends. */
+    /** Set only on Stop and the stale retry (ActionRunnable4), and cleared when a run ends. */
     public void setInFlight(boolean inFlight) {
         stopState.setValue(inFlight);
         markInFlight(inFlight);
@@ -403,7 +403,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         return isInFlight() || isDrawing() || isApplying();
     }
 
-    /** A stop was asked for: the first commit's Stop and stale retry (ActionRunnable4) set it. */
+    /** A stop was asked for: Stop and the stale retry (ActionRunnable4) set it. */
     @Override
     public boolean isStopping() {
         return (Boolean) stopState.getValue();
@@ -507,7 +507,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         }
     }
 
-    /** The provider's model as the first commit picks it (ProviderLabels.selectedModel, as its requests resolve it). */
+    /** The provider's selected model (ProviderLabels.selectedModel, as the requests resolve it). */
     String modelFor(AiProvider provider) {
         return ProviderLabels.selectedModel(context, provider);
     }
@@ -733,7 +733,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         // off, exactly the Base prompt (an empty one sends no system prompt).
         String system = AiPreferences.getBasePrompt(context,
                 AiPreferences.isPreferenceEnabled(context, "SVGEAIUseSystemPrompt") ? DEFAULT_SYSTEM_PROMPT : "");
-        // The first commit's agent run decides between creating and editing and runs that step. Its
+        // The agent run decides between creating and editing and runs that step. Its
         // op comes first from the answered turn's recorded intent, then from mode; its classifier
         // reads the words of the request.
         String answeredIntent = selection != null
@@ -1106,7 +1106,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
      * Asks the model to go on with a drawing reply that was cut off (StreamedReply.truncated: at
      * its token limit, or by a connection dropped after some text) and returns the joined text; a
      * whole reply comes back as it is. The request and the text so far wait in its frame,
-     * TransformContinuation, while the rest is asked for through the first commit's chat request
+     * TransformContinuation, while the rest is asked for through the chat request
      * (ModifierKt.sendMessage), with the cut reply as the assistant's turn.
      */
     public Object continueTruncatedReply(AiProvider provider, String apiKey, String prompt, String partial, String effort,

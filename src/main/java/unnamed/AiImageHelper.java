@@ -1361,7 +1361,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         return SystemClock.elapsedRealtime();
     }
 
-    /** As a Firebase Provider: nothing in the first commit shows what any kind provides. */
+    /** As a Firebase Provider: what any kind provides is unknown here, so it gives null. */
     @Override
     public Object get() {
         return null;

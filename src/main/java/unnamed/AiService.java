@@ -28,8 +28,8 @@ public interface AiService {
     }
 
     /**
-     * Downloads the on-device model, reporting progress to the listener; true once it is there. No
-     * download channel is in the first commit, so nothing is downloaded.
+     * Downloads the on-device model, reporting progress to the listener; true once it is there. There
+     * is no download channel, so nothing is downloaded.
      */
     default Object downloadModel(Context context, Object listener, Object continuation) {
         return Boolean.FALSE;

@@ -19,7 +19,7 @@ public final class AlertTextContent implements tl1 {
         int changed = (Integer) changedArg;
         // Skipped when bit 0 is clear and the two low bits equal 2, as in the other slots.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+            // The text composable, as the library alerts' text (LibraryActionContent).
             ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, (Composer) composerArg, 0, 0, 262142);
         } else {

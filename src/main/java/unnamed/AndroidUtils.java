@@ -12,7 +12,7 @@ public abstract class AndroidUtils {
 
     /**
      * The URI's display name from its content provider, or null when it gives none or cannot be
-     * asked: the first commit's ArrangementSpec.getDisplayName.
+     * asked (ArrangementSpec.getDisplayName).
      */
     public static final String queryDisplayName(Context context, Uri uri) {
         return ArrangementSpec.getDisplayName(context, uri);

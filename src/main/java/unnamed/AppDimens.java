@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's sizes as a composition local: the smallest width and height (dp) of a touch target,
- * and whether large text is on. The theme's own values are not in the first commit, so the
+ * and whether large text is on. The theme's own values are unknown here, so the
  * default sets no minimum. Large text is the home screen's large-layout local
  * (StringResources2.largeText): true beneath the home screen, which provides it, false elsewhere.
  */

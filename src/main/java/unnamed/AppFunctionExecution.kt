@@ -42,7 +42,7 @@ suspend fun AppFunctionsCatalog.execute(request: AppFunctionRequest, invocation:
 
 /**
  * The response document: the result under "androidAppfunctionsReturnValue", in its schema's form, built as
- * the first commit's AppFunctionDocumentBuilder (putDocument) and DocumentBuilders (setReturn*Array) build it.
+ * AppFunctionDocumentBuilder (putDocument) and DocumentBuilders (setReturn*Array) build it.
  */
 private fun responseOf(result: Any?): jv {
     val response = AppFunctionDocumentBuilder("")

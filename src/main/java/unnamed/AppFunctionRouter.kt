@@ -131,7 +131,7 @@ object AppFunctionRouter {
             "hideElements" -> s.hideElements(a.str("ids") ?: "")
             "showElements" -> s.showElements(a.str("ids") ?: "")
             // The catalog's lockHide: lock, unlock, hide or show the elements ids names; without ids its words are the
-            // first commit's own lockOrHideSelection ops on the selection (lock_selection, unlock_all, hide_selection, show_all).
+            // lockOrHideSelection ops on the selection (lock_selection, unlock_all, hide_selection, show_all).
             "lockHide" -> if (a.str("ids").isNullOrBlank()) AppFunctions.lockOrHideSelection(s, ToolResults.normalizeKey(a.str("op")).let {
                 mapOf("lock" to "lock_selection", "unlock" to "unlock_all", "hide" to "hide_selection", "show" to "show_all")[it] ?: it
             }) else when (ToolResults.normalizeKey(a.str("op"))) {
@@ -170,7 +170,7 @@ object AppFunctionRouter {
             "pathfinder" -> PageFormatResolver().applyPathfinder(s, a.str("op"))
             "combinePaths" -> s.combinePaths(a.reqStr("operation", "op"))
             "modifyPath", "modifyPathByAmount" -> s.modifyPathByAmount(a.reqStr("op", "operation"), a.dbl("amount"))
-            // The catalog's pathCommand values in the order the first commit's applyPathOperation takes them.
+            // The catalog's pathCommand values in the order applyPathOperation takes them.
             "pathCommand", "modifyPaths" -> if (name == "pathCommand" && ToolResults.normalizeKey(a.str("op")) != "split_into_grid") {
                 PageFormatResolver().applyPathOperation(
                     s, a.reqStr("op"), a.dbl("amount"), a.dbl("radius"), a.str("join"), a.dbl("start"), a.dbl("stop"), a.bool("complement"),
@@ -195,7 +195,7 @@ object AppFunctionRouter {
             "outlineStroke" -> s.outlineStroke(a.str("ids") ?: "")
             "clip", "clipSelection" -> s.clipSelection(a.str("op"), a.str("target"), a.dbl("amount"))
             "makeClipPath" -> s.makeClipPath(a.str("ids") ?: "")
-            // The catalog's mask takes op make or release, as the first commit's clipMask does.
+            // The catalog's mask takes op make or release, as clipMask does.
             "mask" -> PageFormatResolver().clipMask(s, a.str("op"), null)
             "makeMask" -> s.makeMask(a.str("ids") ?: "")
             "blend", "blendElements" -> s.blendElements(a.str("op", "mode"), a.int("steps"), a.dbl("spacing"), a.bool("smooth"), a.bool("keepOriginal"))
@@ -290,7 +290,7 @@ object AppFunctionRouter {
                 a.str("name"), a.int("columns"), a.int("rows"), a.strings("colors", "color"), a.doubles("spacing", "size"), a.str("source"),
             )
             "setMarker", "addMarker" -> s.addMarker(a.str("position"), a.str("shape"), a.str("color"), a.dbl("size"), a.dbl("offset"), a.str("target"))
-            // Effects and paint readback that run through their first-commit frames.
+            // Effects and paint readback, run through VectorDesignerFunctions.
             "dropShadow" -> VectorDesignerFunctions().dropShadow(
                 s, a.dbl("dx"), a.dbl("dy"), a.dbl("blur"), a.str("color"), a.dbl("opacity"), a.bool("remove"),
             )
@@ -307,7 +307,7 @@ object AppFunctionRouter {
             "setEffectEnabled" -> s.setEffectEnabled(a.reqStr("effect"), a.bool("enabled"))
             "blendColors" -> VectorDesignerFunctions().blendColors(s, a.str("mode"))
             "listBrushes" -> s.listBrushes()
-            // The brush functions run through their first-commit frames and answer that brushes are not in this build.
+            // The brush functions run through VectorDesignerFunctions and answer that brushes are not in this build.
             "defineBrush" -> VectorDesignerFunctions().defineBrush(s)
             "brushStroke" -> VectorDesignerFunctions().paintBrushStroke(s, a.str("brush"), null, null, null)
             "applyBrush" -> VectorDesignerFunctions().applyBrush(s, a.str("brushId"), a.str("brushJson"))
@@ -360,7 +360,7 @@ object AppFunctionRouter {
             "placeSymbol" -> s.placeSymbol(a.reqStr("symbol", "id"), a.dbl("x"), a.dbl("y"), a.dbl("scale"), a.str("layer"))
             "expandSymbol" -> s.expandSymbol(a.reqStr("symbol", "id"))
 
-            // The first commit's own implementations of the catalog's functions
+            // The catalog's functions that AppFunctions implements
             "documentSetup" -> AppFunctions.setupDocument(s, a.dbl("width"), a.dbl("height"), a.str("colorMode"))
             "pageToSelection" -> AppFunctions.fitPageToSelection(s)
             "rulerOrigin" -> AppFunctions.setRulerOrigin(s, a.dbl("x"), a.dbl("y"))

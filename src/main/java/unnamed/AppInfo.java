@@ -16,7 +16,7 @@ public final class AppInfo {
     }
 
     /**
-     * The version name and build number (the first commit's PackageInfoUtil.readVersionCode, the
+     * The version name and build number (as PackageInfoUtil.readVersionCode reads it, the
      * long version code), empty where the package gives none.
      */
     public static ValuePair of(Context context) {

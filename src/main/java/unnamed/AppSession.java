@@ -58,8 +58,8 @@ public final class AppSession {
     /** The session ModeAction kind 6 refreshes after the include-libraries setting flips. */
     public static final AppSession current = INSTANCE;
     /**
-     * The queue and back stack whose current entries ModeAction kind 7 pairs; that kind has no
-     * creator in the first commit, so they stay empty.
+     * The queue and back stack whose current entries ModeAction kind 7 pairs; nothing creates
+     * that kind, so they stay empty.
      */
     public static final EntryQueue entries = new EntryQueue();
     public static final BackStack backStack = new BackStack();

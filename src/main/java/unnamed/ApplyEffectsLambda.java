@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Apply of the Image Effects dialog (kind 2): the first commit's ConditionalInvoker of the same kind,
+ * Apply of the Image Effects dialog (kind 2): ConditionalInvoker of the same kind,
  * which it hands on to (EffectDialogs.applyImageEffects: the grayscale, sepia and invert switches and
  * the brightness, contrast, saturation and blur values go to the selected images, and the dialog closes).
  */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The Done of the Document Setup sheet, with the sheet's context, original bleed, quality and
  * background, documents, cache, session, original colour mode and page colour, onClose and every
- * setting's state. It is the first commit's DocumentSetupAction, which applies the setup dialog
+ * setting's state. It is DocumentSetupAction, which applies the setup dialog
  * over the same first ten values in the same order, then the unit, bleed, quality, background,
  * artboard index, width, height, colour mode and page colour states: the sheet edits no grid, snap
  * or margin, so those go as the view settings' own states (saved as they stand), and its applying

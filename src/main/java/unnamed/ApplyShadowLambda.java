@@ -37,7 +37,7 @@ public final class ApplyShadowLambda implements el1 {
     /**
      * A drop shadow with the dialog's values (x, y, blur, opacity) in its colour goes to the selection,
      * after the live preview is taken off as the feather and glow OKs do (EffectPanels.applyFeather),
-     * through FxNative, the holder the first commit previews it through (DropShadowAction kind 0).
+     * through FxNative, the holder its preview goes through too (DropShadowAction kind 0).
      */
     static void apply(DocumentState document, dh2 offsetX, dh2 offsetY, dh2 blur, dh2 opacity, dh2 color) {
         EffectPanels.clearPreview(document);

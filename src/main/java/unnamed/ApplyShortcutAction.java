@@ -25,7 +25,7 @@ public final class ApplyShortcutAction implements Action0 {
 
     @Override
     public Object getValue() {
-        // The first commit's Replace: ActionTask kind 0 takes the key from its owner and gives it
+        // Replace: ActionTask kind 0 takes the key from its owner and gives it
         // to the edited command, saves, and clears the pending shortcut and the message.
         return new ActionTask(context, pending, highlightedCommand, errorMessage, kind).getValue2();
     }

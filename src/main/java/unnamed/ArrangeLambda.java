@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The phone Arrange menu's entries: 18 Bring to Front, 19 Bring Forward, 20 Send Backward,
- * 21 Send to Back, the first commit's CommandAction kinds 18 to 21 of the menu's ClipboardActions.
+ * 21 Send to Back: CommandAction kinds 18 to 21 of the menu's ClipboardActions.
  */
 public final class ArrangeLambda implements el1 {
     public final ArrangeController arrange;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Metadata of the arrangeSelection app function: Changes the stacking order of the selection. */
 public abstract class ArrangeSelectionBinding {
-    /** Whether the descendant search this flag guards runs; its value is not in the first commit, so off. */
+    /** Whether the descendant search this flag guards runs; its value is unknown here, so off. */
     public static final boolean ENABLED = false;
 
     public static final ToolSpec SPEC = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#arrangeSelection",

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * window's rearrange dialog), 2 Remove Brush from Selection, 3 Remove Brush
  * Stroke, 4 Expand Appearance, 5 Apply Brush to Selection, 7 New Layer, 8 Reverse Order, 9 Lock
  * All Layers, 10 Unlock All Layers, 11 Make Clipping Mask, 12 Flatten Artwork, 13 Add All Unused
- * Colors. New Artboard and Remove Brush Stroke are the first commit's ToolActionTask kinds 0 and 2,
+ * Colors. New Artboard and Remove Brush Stroke are ToolActionTask kinds 0 and 2,
  * Remove Brush from Selection its PropertySetter kind 0 (which leaves the document alone while
  * nothing is selected).
  */
@@ -36,18 +36,18 @@ public final class ArtboardAction implements ValueProvider {
         long handle = session.handle;
         switch (kind) {
             case 0:
-                // The first commit's ToolActionTask kind 0 (ArtboardUi.runArtboardOp, op 1).
+                // ToolActionTask kind 0 (ArtboardUi.runArtboardOp, op 1).
                 new ToolActionTask(session, (byte) 0).getValue2();
                 break;
             case 1:
                 EditSessions.showRearrange(session);
                 break;
             case 2:
-                // The first commit's PropertySetter kind 0: the stamp brush leaves the selection.
+                // PropertySetter kind 0: the stamp brush leaves the selection.
                 new PropertySetter(session, (byte) 0).apply(null);
                 break;
             case 3:
-                // The first commit's ToolActionTask kind 2.
+                // ToolActionTask kind 2.
                 new ToolActionTask(session, (byte) 2).getValue2();
                 break;
             case 4:

@@ -2,11 +2,10 @@ package unnamed
 
 /**
  * The artboard list's commands, each a native artboard operation on the session's document: 0
- * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename (the first commit's ActionHandler2 kind
- * 6, which the rows' name field builds), 5 move up and 6 move down. New artboard is the first
- * commit's ToolActionTask kind 0 (as the panel menu's New Artboard, ArtboardAction kind 0); duplicate,
- * delete, move up and move down are the first commit's NativeCrumbAction modes 0 to 3 over the
- * session and the artboard's index, which they hand on to.
+ * select, 1 new artboard, 2 duplicate, 3 delete, 4 rename (ActionHandler2 kind 6, which the rows'
+ * name field builds), 5 move up and 6 move down. New artboard is ToolActionTask kind 0 (as the panel
+ * menu's New Artboard, ArtboardAction kind 0); duplicate, delete, move up and move down are
+ * NativeCrumbAction modes 0 to 3 over the session and the artboard's index, which they hand on to.
  */
 object ArtboardActions {
     fun add(session: EditSession?) { ToolActionTask(session, 0).getValue2() }

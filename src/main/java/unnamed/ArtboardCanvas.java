@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The container of an artboard option (its label, enabled or not, tapping runs callback) as its
- * restart lambda (ArgsLambda) calls it. The container's layout is not in the first commit; it is
+ * restart lambda (ArgsLambda) calls it. The container's layout is unknown here; it is
  * shown as a text row.
  */
 public final class ArtboardCanvas {

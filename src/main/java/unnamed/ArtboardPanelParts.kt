@@ -57,11 +57,11 @@ object ArtboardPanelKit {
         PanelKit.divider(colors.palette, alpha, Composer.current, 0, 0)
     }
 
-    /** The rearrange glyph; its drawing is not in the first commit. */
+    /** The rearrange glyph; its drawing is unknown here, so it draws nothing. */
     fun drawRearrangeIcon(color: Color, scope: DrawScope) {
     }
 
-    /** The delete glyph: the first commit's is StylePanelsKt.drawTrashIcon, over its DrawContext; this DrawScope draws nothing here. */
+    /** The delete glyph: StylePanelsKt.drawTrashIcon draws it over a DrawContext; this DrawScope draws nothing here. */
     fun drawDeleteIcon(color: Color, scope: DrawScope) {
     }
 
@@ -147,7 +147,7 @@ object ArtboardThumbnails {
 }
 
 /**
- * The Artboards panel's options menu: the first commit's ArtboardOptionsMenu over the active
+ * The Artboards panel's options menu: ArtboardOptionsMenu over the active
  * artboard, registered with the enclosing floating panel (StylePanelsKt.ShapesPanels), whose menu
  * hands it its column and close action.
  */
@@ -160,7 +160,7 @@ fun ArtboardShortcuts(canEdit: Boolean, activeIndex: Int, session: EditSession?,
 }
 
 /**
- * The long-press menu of an artboard row: the first commit's ListContent kind 1 (Artboard Options…,
+ * The long-press menu of an artboard row: ListContent kind 1 (Artboard Options…,
  * Rename, Duplicate, Delete over that artboard); its entries close the menu through [menuIndex].
  */
 @Composable

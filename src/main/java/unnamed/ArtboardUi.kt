@@ -308,7 +308,7 @@ object ArtboardUi {
                             Column(Modifier.weight(1f, true)) {
                                 if (editingName.value == info.name) {
                                     NameField(info.anchor, colors) { newName ->
-                                        // The first commit's rename step (ActionHandler2 kind 6).
+                                        // The rename step (ActionHandler2 kind 6).
                                         ActionHandler2(info, session, editingName, 6.toByte()).i(newName)
                                     }
                                 } else {
@@ -1104,7 +1104,7 @@ object ArtboardUi {
     /**
      * DropdownField as the compiled callers pass it (the unit menu, the paper size menu): the label is
      * their compiled composable lambda (value, composer, changed), asked for each value's text. No
-     * selection (a page of no listed paper size; the first commit holds no list) shows no text.
+     * selection (a page of no listed paper size; no list is held) shows no text.
      */
     @JvmStatic
     fun ExpandablePanel(
@@ -1163,7 +1163,7 @@ object ArtboardUi {
      */
     @JvmStatic
     fun MarginField(tag: String, colors: ThemeColors, onChange: Function1<*, *>, composer: Composer?, changed: Int) {
-        // Empty: its only caller, PointerInputContent3 kind 0, is never constructed in the first commit.
+        // Empty: its only caller, PointerInputContent3 kind 0, is never constructed.
     }
 
     // More of the composables above in the form of their compiled Java callers (PageSetupContent,

@@ -29,7 +29,7 @@ public abstract class ArtworkImportSupport {
         "*/*"
     };
 
-    /** The names the import summary is read with; the list is not in the first commit (its one reader only touches it). */
+    /** The names the import summary is read with; the list is unknown here, so empty (its one reader only touches it). */
     public static final String[] NAMES = new String[0];
 
     /** Posts an alert saying that the named file could not be opened. */

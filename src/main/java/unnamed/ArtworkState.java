@@ -11,7 +11,7 @@ public class ArtworkState extends MenuState {
     public final ValueProvider expandAppearanceEnabled;
     public final ValueProvider flattenTransparencyEnabled;
     public final ValueProvider fitFrameEnabled;
-    /** The Path menu's Corners item has no condition in the first commit: always enabled. */
+    /** The Path menu's Corners item has no condition: always enabled. */
     public final ValueProvider cornersEnabled = new DefaultValueProvider((byte) 26);
 
     public ArtworkState(ValueProvider session, MessageSink messages, ValueProvider compoundMakeState,

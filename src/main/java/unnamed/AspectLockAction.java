@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The shape editor's aspect lock toggle: the first commit's StateAction kind 7 over the same
+ * The shape editor's aspect lock toggle: StateAction kind 7 over the same
  * six values (it flips the lock, saves it as "link_" + the shape type, which the shape dialog
  * reads back when it opens, and on locking takes the ratio, height over width, from the entered
  * sizes).

@@ -18,7 +18,7 @@ public final class AssetMenuAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        // The first commit's ToggleAction kind 0 (select the asset, then open its menu).
+        // ToggleAction kind 0 (select the asset, then open its menu).
         return new ToggleAction(this.row, this.menuExpanded, this.tag).invoke();
     }
 }

@@ -2035,7 +2035,7 @@ public abstract class AssetPanelsKt {
     }
 
     /**
-     * toolOptions under the name its first-commit restart block (ConditionalComposable) calls it by,
+     * toolOptions as its restart block (ConditionalComposable) calls it,
      * with the window's command set as the tool controller and its page as the viewport.
      */
     public static final void showEditorTool(int changed, EditSession session, pm1 composer, ActivityHost host, ViewportState viewport) {

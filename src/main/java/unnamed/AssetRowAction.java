@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * An asset row's drag-source callbacks: tag 11 gives the asset's 96-pixel preview that the drag
- * shows, tag 12 selects the row (the first commit's DispatchTask of the same kind).
+ * shows, tag 12 selects the row (DispatchTask of the same kind).
  */
 public final class AssetRowAction implements ValueProvider {
     public final Object target;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The items of an asset row's menu, under the name the row (AssetPanelsKt) builds them by: the
- * first commit's ComposeSwitchLambda kind 7 (Open in Artboard, Place Instance and the library's
+ * The items of an asset row's menu, as the row (AssetPanelsKt) builds them: ComposeSwitchLambda
+ * kind 7 (Open in Artboard, Place Instance and the library's
  * import for an asset; Expand or Collapse for a group), to which it hands on.
  */
 public final class AssetRowMenuContent implements Function3 {

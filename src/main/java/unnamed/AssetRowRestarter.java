@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of AssetPanelsKt.assetRow: the first commit's ScreenContent of the same kind (12).
+ * Restart block of AssetPanelsKt.assetRow: ScreenContent of the same kind (12).
  */
 public final class AssetRowRestarter implements Function2 {
     public final EditSession session;

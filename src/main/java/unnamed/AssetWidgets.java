@@ -8,8 +8,8 @@ public class AssetWidgets {
     /**
      * The pointer input of an asset row that has geometry, keyed on it: a tap selects the row (p3),
      * a double tap opens the asset in the document (p4), a long press selects it and opens its menu
-     * (p5). Dragging it onto the canvas (its preview from p2, its size from p1) has no drop target in
-     * the first commit (the canvas takes only library components), so no drag starts here.
+     * (p5). Dragging it onto the canvas (its preview from p2, its size from p1) has no drop target
+     * (the canvas takes only library components), so no drag starts here.
      */
     public static Modifier3 assetDragSource(ContextHolder p0, AssetGeometry p1, Function0 p2, Function0 p3, Function0 p4, Function0 p5, Composer p6, int p7) {
         PointerInputEventHandler handler = new PointerInputEventHandler() {
@@ -33,7 +33,7 @@ public class AssetWidgets {
         };
     }
 
-    /** The asset panel's search field: the first commit's ComponentLibraryUi.searchField. */
+    /** The asset panel's search field (ComponentLibraryUi.searchField). */
     public static void searchField(String p0, Function1 p1, String p2, float p3, Composer p4, int p5, int p6) {
         ValueCallback onValueChange = p1 instanceof ValueCallback callback ? callback : new ValueCallback() {
             @Override

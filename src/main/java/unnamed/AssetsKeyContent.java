@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * The asset panel's options menu (scope, dismiss, composer, changed), registered with its floating
  * panel as ShapesPanels registers a panel's options (the brushes palette's BrushMenuContent takes
- * the same session, context and colours). Of its items the first commit holds only Open Library
- * Document's action, TaggedTaskRunner kind 14 (dismiss, context, asset): it closes the menu and
- * opens the selected asset's library document, as the asset row menu's kind 13 does.
+ * the same session, context and colours). Of its items only Open Library Document is known here;
+ * its action, TaggedTaskRunner kind 14 (dismiss, context, asset), closes the menu and opens the
+ * selected asset's library document, as the asset row menu's kind 13 does.
  */
 public class AssetsKeyContent implements ComposeFourArgFunction {
     public final Asset selectedAsset;

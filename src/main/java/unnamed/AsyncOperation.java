@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The owner of a suspend function whose state is kept in SuspendContinuation8. Its body is not in
- * the first commit and nothing but that continuation calls it, so it finishes at once with Unit.
+ * The owner of a suspend function whose state is kept in SuspendContinuation8. Its body is unknown
+ * here and nothing but that continuation calls it, so it finishes at once with Unit.
  */
 public final class AsyncOperation {
     public static Object run(AsyncOperation owner, Object continuation) {

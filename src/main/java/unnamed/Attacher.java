@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Attaches a view model handed out again to its owner's lifecycle. Nothing in the first commit
- * gives a factory a lifecycle, so there is nothing to attach.
+ * Attaches a view model handed out again to its owner's lifecycle. Nothing gives a factory a
+ * lifecycle, so there is nothing to attach.
  */
 public final class Attacher {
     private Attacher() {

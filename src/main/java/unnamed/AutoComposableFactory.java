@@ -1,6 +1,6 @@
 // The content of the pattern editor's vertical tiling button (kind 3, with the mirrored flag; the
-// button's click is PatternEditorContent's verticalTiling): the first commit shows neither its label
-// nor what the flag changes, so it composes nothing.
+// button's click is PatternEditorContent's verticalTiling): its label and what the flag changes are
+// unknown here, so it composes nothing.
 package unnamed;
 
 public class AutoComposableFactory implements ul1 {
@@ -13,7 +13,7 @@ public class AutoComposableFactory implements ul1 {
 
     /**
      * The pattern editor's vertical tiling button row content (kind 3, with the mirrored flag):
-     * a row content (scope, composer, changed) whose drawing is not in the first commit.
+     * a row content (scope, composer, changed) whose drawing is unknown here, so it draws nothing.
      */
     public AutoComposableFactory(byte kind, boolean mirrored) {
         this.kind = kind;

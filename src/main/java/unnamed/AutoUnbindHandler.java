@@ -8,7 +8,7 @@ import android.content.ComponentName;
  * which the scheduler unbinds the service.
  */
 public final class AutoUnbindHandler {
-    /** The AICore service the binding targets; only its package is in the first commit. */
+    /** The AICore service the binding targets; only its package is known. */
     public static final ComponentName SERVICE_COMPONENT = new ComponentName("com.google.android.aicore", "");
 
     public final AutoUnbindBuilder settings;

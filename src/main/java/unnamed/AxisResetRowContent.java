@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * One variable font axis' reset button (TextPanels.fontSection, under the "Reset Weight → 400"
- * caption): a ↺ chip, enabled while the axis is off its default, whose click is the first commit's
- * reset FontVariationAction for the axis.
+ * caption): a ↺ chip, enabled while the axis is off its default, whose click is the reset
+ * FontVariationAction for the axis.
  */
 public final class AxisResetRowContent implements tl1, el1 {
     public final PropertyItem axis;

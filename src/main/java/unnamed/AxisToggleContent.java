@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The axis toggle of a color dialog's ChannelRow: the first commit's ColorSwatchContent of the same
+ * The axis toggle of a color dialog's ChannelRow: ColorSwatchContent of the same
  * kind (1), a small outlined swatch holding an accent dot while the picker previews the colour model
  * along this row's axis; a tap (ChannelTapHandler) makes it the previewed axis.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opening and cancelling the pattern background picker: the first commit's StateActionTask
+ * Opening and cancelling the pattern background picker: StateActionTask
  * modes 5 and 6 over the same three states. Kind 5 (made as savedHex, wasOn, open) notes the
  * background colour and whether the background was on, turns it on and opens the picker; kind 6
  * (made as open, savedHex, wasOn) closes it and puts the noted colour and on/off state back.

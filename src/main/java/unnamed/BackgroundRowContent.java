@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The pattern generator's background colour row content: the first commit's colour swatch
+ * The pattern generator's background colour row content: the colour swatch
  * (ContentLambda4 kind 17), dimmed while the background is not editable, drawing the background
  * colour and opening its editor (onEdit) when tapped.
  */

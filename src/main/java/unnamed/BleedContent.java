@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * The Document Setup sheet's Bleed & Output section (ArtboardSettingsContent), over the page
  * settings dialog's states (PageSettingsKt.PageColorPicker): one length field a side, each written
- * through the first commit's PageSettingsKt.setInsetValue, the row that links the four sides, and
- * the raster resolution and background colour mode choices that DocumentSetupAction applies (the
- * first commit's SettingsFieldUpdater kinds 16 and 17, as the Document Setup dialog's Bleed &
- * Output rows put them), and for a Custom background its colour (backgroundHex), picked in the
- * dialog colorTarget opens.
+ * through PageSettingsKt.setInsetValue, the row that links the four sides, and the raster
+ * resolution and background colour mode choices that DocumentSetupAction applies
+ * (SettingsFieldUpdater kinds 16 and 17, as the Document Setup dialog's Bleed & Output rows put
+ * them), and for a Custom background its colour (backgroundHex), picked in the dialog colorTarget
+ * opens.
  */
 public final class BleedContent implements ul1 {
     /** The side numbers setInsetValue takes, in the order shown, with their labels. */
@@ -132,7 +132,7 @@ public final class BleedContent implements ul1 {
             pm1 composer = (pm1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                // 0 pt, the least bleed (the first commit's MarginField starts its field at 0).
+                // 0 pt, the least bleed (MarginField starts its field at 0).
                 PageSettingsKt.DimensionField(unit, textColor, fieldColor, unitColor, value, 0.0, onValueChange, composer);
             } else {
                 composer.V();
@@ -141,7 +141,7 @@ public final class BleedContent implements ul1 {
         }
     }
 
-    /** A typed side length (points): the first commit's setInsetValue. */
+    /** A typed side length (points), written through setInsetValue. */
     static final class SideSetter implements pl1 {
         final dh2 linked;
         final dh2 insets;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document setup's Bleed & Output section content: the first commit's ComposeLambdaContent kind 1
+ * The document setup's Bleed & Output section content: ComposeLambdaContent kind 1
  * (the bleed, whether its sides are linked, the unit, the raster resolution, the background and its
  * custom colour), in the section's column.
  */

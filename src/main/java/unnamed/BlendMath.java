@@ -8,8 +8,8 @@ public final class BlendMath {
     private BlendMath() {
     }
 
-    // How the ops combine is not in the first commit (FilterApplier is its only caller and is never
-    // built); the value passes through unchanged.
+    // How the ops combine is unknown here (FilterApplier is its only caller and is never built); the
+    // value passes through unchanged.
     public static Float evaluate(LayoutPlacement placement, boolean horizontal, ChannelBlendOp[] ops, float value) {
         return value;
     }

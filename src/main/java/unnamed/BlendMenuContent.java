@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The blend mode menu of the Appearance panel (kind 21): the first commit's ComposeSwitchLambda
+ * The blend mode menu of the Appearance panel (kind 21): ComposeSwitchLambda
  * kind 21, one item per blend mode, checked for the selection's mode; choosing one closes the menu
  * and applies the mode to the selection (ActionRunner's kind 18).
  */
@@ -50,7 +50,7 @@ public final class BlendMenuContent implements Function3<Object, Object, Object,
             }
             return Unit.INSTANCE;
         }
-        // The first commit's blend mode menu (ComposeSwitchLambda kind 21) on the selection's mode.
+        // The blend mode menu (ComposeSwitchLambda kind 21) on the selection's mode.
         return new ComposeSwitchLambda(new LayerStyle(this.state.blend), this.session, this.menuOpen, this.kind)
                 .invoke(scope, composer, changed);
     }

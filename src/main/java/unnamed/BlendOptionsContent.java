@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of the Blend Options popup (AssetPanelsKt's tool options, kind 1): the first commit's
+ * The body of the Blend Options popup (AssetPanelsKt's tool options, kind 1): the
  * blend options row, CornerPanels.drawBlendOptions, over the popup's state. The popup's layout
  * (BlendDialogs.properties) gives it its title, Cancel and OK.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The blend options under the two names the first commit gives them. As drawBlendOptions' model it
+ * The blend options under two names. As drawBlendOptions' model it
  * is the Blend Options dialog (CopyBlendOptionsDialog): stepsText is the steps field's text
  * (countTextState) and the field is off while smooth colour is chosen (isCopy). As the object
  * Object > Blend > Make reads, its static states are the blend tool's options of ToolCursors

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Gaussian Blur editor's body (kind 0): the first commit's GaussianBlurFeatherSection of the
+ * The Gaussian Blur editor's body (kind 0): GaussianBlurFeatherSection of the
  * same kind, which it hands on to (the header, the radius slider, the note, the Preview switch,
  * saved for every filter dialog, and the section's Remove, Cancel and OK).
  */

@@ -70,8 +70,8 @@ public abstract class BorderModifiers {
     }
 
     /**
-     * The wide home screen's bottom bar (HomeScreenKt2.drawHomeScreen, under its divider): the
-     * first commit's LaunchScreenKt.showLaunchScreen (Show at Launch, the site link, the account's
+     * The wide home screen's bottom bar (HomeScreenKt2.drawHomeScreen, under its divider):
+     * LaunchScreenKt.showLaunchScreen (Show at Launch, the site link, the account's
      * name or Sign in…).
      */
     public static void drawAccount(com.rf.vectordesigner.MainActivity activity, LibraryState libraryState, Composer composer, int changed) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The brush context menu's library actions as the first commit names them: kind 0 duplicates the
- * brush, kind 1 deletes it, both after closing the menu; they are ActionRunnable5's.
+ * The brush context menu's library actions: kind 0 duplicates the brush, kind 1 deletes it, both
+ * after closing the menu; they are ActionRunnable5's.
  */
 public final class BrushAction implements ValueProvider {
     public final ValueProvider onDismiss;
@@ -21,7 +21,7 @@ public final class BrushAction implements ValueProvider {
         this.kind = kind;
     }
 
-    /** The first commit's library brush action of the same kind (ActionRunnable5: 0 duplicates, else deletes). */
+    /** The library brush action of the same kind (ActionRunnable5: 0 duplicates, else deletes). */
     @Override
     public Object getValue2() {
         new ActionRunnable5(this.onDismiss, this.context, this.session, this.entry.entry, this.kind).a();

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save, which the
- * first commit builds as (onSave, settings, 22): the first commit's ActionRunnable kind 22 over those
- * captures (the edited options and the links of the brush type's own settings, a pressure link's
+ * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save, built as
+ * (onSave, settings, 22): ActionRunnable kind 22 over those captures (the edited options and the links of the brush type's own settings, a pressure link's
  * amount the setting's current value, handed to onSave); 23 is a stamp-brush slider's finish
  * (re-applies the brush's current definition to the selection).
  */

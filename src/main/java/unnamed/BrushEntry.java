@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A brush as the brush panel's context menu knows it: by its library name, with the library entry
- * it stands for (the first commit's ActionRunnable5 takes that entry).
+ * it stands for (ActionRunnable5 takes that entry).
  */
 public final class BrushEntry {
     public final String name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The brush options' Name row content (kind 3): the first commit's ContentLambda4 of the same kind
+ * The brush options' Name row content (kind 3): ContentLambda4 of the same kind
  * and captures (the name field, whose edits go to the settings through DynamicsUpdater).
  */
 public final class BrushNameRowContent implements tl1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A toggle row's content for the setting under key (kind 4): the first commit's ContentLambda4 of
+ * A toggle row's content for the setting under key (kind 4): ContentLambda4 of
  * the same kind and captures (the labelled switch, whose changes go to the settings through
  * PropertyValueSetter).
  */

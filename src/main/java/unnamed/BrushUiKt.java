@@ -3014,7 +3014,7 @@ public abstract class BrushUiKt {
     }
 
     // The two composables below are re-run by restart blocks (ContentLambda4 kind 2, ReportCallback
-    // kind 7) that nothing in the first commit creates; their bodies are not in it either.
+    // kind 7) that nothing creates; their bodies are unknown here, so they are empty.
 
     public static final void brushEntryButton(EditSession session, ShapeSpec shape, boolean selected, el1 onClick,
             pm1 composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Edits one number of a stamp brush: the first commit's ClampedValueListener kind 0 over the same
+ * Edits one number of a stamp brush: ClampedValueListener kind 0 over the same
  * values in the same order, which it hands on to (setter builds the changed brush from the brush
  * and the value).
  */

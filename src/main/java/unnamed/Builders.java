@@ -44,7 +44,7 @@ public abstract class Builders {
         return FloatMath2.finishBuilder(builder, a, first, b, second);
     }
 
-    /** The shrinker's outlined cast of a disappearing lazy item; its item class is not in the first commit, so the item is handed back. */
+    /** The shrinker's outlined cast of a disappearing lazy item; its item class is unknown here, so the item is handed back. */
     public static final Object castItem(Object item) {
         return item;
     }

@@ -30,9 +30,9 @@ public final class ButtonContent implements tl1, ul1 {
         this.captured = new Object[] {blur, session, onDismiss, opacity, color};
     }
 
-    // Kind -1: the first commit's action button of the same label, icon name, library state and
-    // onClick (HomeScreenKt.makeActionButton); it takes no enabled flag or colours. No first-commit
-    // kind takes the other kinds' captures (report send, outer glow row, TransportLog's static).
+    // Kind -1: the action button of the same label, icon name, library state and onClick
+    // (HomeScreenKt.makeActionButton); it takes no enabled flag or colours. What the other kinds draw
+    // with their captures (report send, outer glow row, TransportLog's static) is unknown here.
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind == -1) {

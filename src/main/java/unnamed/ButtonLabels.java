@@ -18,7 +18,7 @@ public abstract class ButtonLabels {
 
     private static ComposeContent2 label(int key, String text) {
         Function3 content = (scope, composer, changed) -> {
-            // The first commit's button label, as its own Cancel (ActionButtonLambda kind 6).
+            // A button label, drawn as ActionButtonLambda kind 6 draws its Cancel.
             ComposableHolder.renderItem(LocalizedStrings.localize(text), (Modifier2) null, 0L, 0L, null, null, null, 0L, null,
                     (Decoration) null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;

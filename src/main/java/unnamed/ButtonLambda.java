@@ -10,7 +10,7 @@ public final class ButtonLambda implements tl1 {
         this.kind = kind;
     }
 
-    // The AI console menu button's glyph (kind 2): no first-commit kind over the session alone draws it.
+    // The AI console menu button's glyph (kind 2): its drawing is unknown here, so it draws nothing.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -1,5 +1,5 @@
-// The program's toolbar button colours (ToolbarStyle's dark and light palettes). The first commit
-// reads them only in ComposableBlock's default kind, which no code builds, so they keep the defaults.
+// The toolbar button colours (ToolbarStyle's dark and light palettes). They are read only in
+// ComposableBlock's default kind, which no code builds, so they keep the defaults.
 package unnamed;
 
 public class ButtonPalette {

@@ -11,7 +11,7 @@ import org.w3c.dom.Node;
  * Merged one-argument functions, chosen by kind: the SVG text of a DOM node, written without an
  * XML declaration as the renderer writes whole documents (24); the account's "Email me updates"
  * switch (7): its request is AccountRequestContinuation variant 1 (PATCH /account/me, logged as
- * email.general), which nothing builds; the body it sends is not in the first commit, so it does nothing.
+ * email.general), which nothing builds; the body it sends is unknown here, so it does nothing.
  */
 public final class ByteFormatter implements pl1, OneArgFunction {
     public final byte kind;

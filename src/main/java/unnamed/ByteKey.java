@@ -1,6 +1,6 @@
 package unnamed;
 
-// Also a merged no-argument lambda (el1) of the first commit, by kind: 26 is LocalTextStyle's
+// Also a merged no-argument lambda (el1), by kind: 26 is LocalTextStyle's
 // default (ComposableHolder), 28 the initializer of the area options delegate (AreaOptionsProps).
 public final class ByteKey implements ChoiceFactory, el1 {
 

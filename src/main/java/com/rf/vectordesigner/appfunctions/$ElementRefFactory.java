@@ -9,7 +9,7 @@ import unnamed.Preconditions;
 public final class $ElementRefFactory implements AppFunctionDocumentFactory<ElementRef> {
   public static final int $stable = 0;
 
-  // No fields to set: the first commit's factory holds only its two conversions.
+  // No fields to set: the factory holds only its two conversions.
   public $ElementRefFactory() {
   }
 
