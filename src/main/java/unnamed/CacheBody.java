@@ -1,6 +1,5 @@
-// The program's own R8-merged Function2 lambda class of its compiled Compose code (the content of
-// FlagNodeFinder's cached composables; not in the first commit), like ComposeKey: the first commit
-// does not hold the bodies, so they do nothing and give Unit.
+// An R8-merged Function2 lambda class of the compiled Compose code (the content of FlagNodeFinder's
+// cached composables), like ComposeKey: the bodies are unknown here, so they do nothing and give Unit.
 package unnamed;
 
 public class CacheBody extends ComposeKey implements ul1 {

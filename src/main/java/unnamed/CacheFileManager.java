@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One name the first commit gives to several records; each caller fills the fields it uses.
+ * One class for several records; each caller fills the fields it uses.
  * <ul>
  * <li>a signed-in account (AccountParser): cacheDir the account id, listeners the display name,
  *   callbacks whether a server-side account exists, config the sign-in method, lock the e-mail;</li>
@@ -146,16 +146,16 @@ public class CacheFileManager extends ConfigEntry {
     }
 
     public void notifyListeners() {
-        // Called only by DispatchingConsumer kind 0, which nothing in the first commit builds.
+        // Called only by DispatchingConsumer kind 0, which nothing builds.
     }
 
     public Object executeLocked(Object p0, ContinuationResume p1) {
-        // Re-entry from ContinuationResume, which nothing in the first commit builds.
+        // Re-entry from ContinuationResume, which nothing builds.
         return null;
     }
 
     public Object executeWithContext(Object p0, Object p1, ContextContinuation2 p2) {
-        // Re-entry from ContextContinuation2, which nothing in the first commit builds.
+        // Re-entry from ContextContinuation2, which nothing builds.
         return null;
     }
 
@@ -172,17 +172,17 @@ public class CacheFileManager extends ConfigEntry {
     }
 
     public Object ensureStarted(Object p0, ContextContinuation p1) {
-        // Re-entry from ContextContinuation, which nothing in the first commit builds.
+        // Re-entry from ContextContinuation, which nothing builds.
         return null;
     }
 
     public Object loadEntries(Object p0, ReturnContinuation p1) {
-        // Re-entry from ReturnContinuation, which nothing in the first commit builds.
+        // Re-entry from ReturnContinuation, which nothing builds.
         return null;
     }
 
     public static boolean persist(CacheFileManager p0, Context p1, CachedEntry p2) {
-        // Called only by AsyncTaskContinuation's last kind, which nothing in the first commit builds.
+        // Called only by AsyncTaskContinuation's last kind, which nothing builds.
         return false;
     }
 

@@ -252,7 +252,7 @@ implements UnaryFunction, ValueCallback {
         return ((hq3) p0).a;
     }
 
-    // Only ActionHandler kind 12 calls this, and nothing builds that kind (no first-commit variant takes three arguments).
+    // Only ActionHandler kind 12 calls this, and nothing builds that kind (no variant takes three arguments).
     public final Object invoke(Object first, Object second, Object third) {
         return cj4.a;
     }

@@ -119,7 +119,7 @@ object CanvasTools {
         val document = document(service)
         val horizontal = ToolResults.normalizeKey(axis).let { it.length == 0 || it.startsWith("h") || it == "x" }
         val how = ToolResults.normalizeKey(mode).ifEmpty { if (spacing != null) "spacing" else if (horizontal) "center" else "middle" }
-        // The engine's modes, as the first commit's svg_distribute names them: hl/hc/hr, vt/vm/vb, hg/vg (equal gaps).
+        // The engine's modes, as svg_distribute names them: hl/hc/hr, vt/vm/vb, hg/vg (equal gaps).
         val type = (if (horizontal) "h" else "v") + (if (how == "spacing") "g" else how.take(1))
         val result = if (how == "spacing" && spacing != null) {
             // A set gap between the elements.

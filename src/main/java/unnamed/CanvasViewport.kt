@@ -105,7 +105,7 @@ internal fun beginPinch(
 }
 
 /**
- * A drag on the rulers and guides (action 0 starts, 1 moves, 2 ends, 3 cancels): the first commit's
+ * A drag on the rulers and guides (action 0 starts, 1 moves, 2 ends, 3 cancels):
  * RulerUtils.handleRulerPointer, the engine's ruler pointer; true when the engine took the press,
  * which then does not go on to the tool as a touch (dispatchTouch).
  */
@@ -115,14 +115,14 @@ internal fun dispatchTransformDrag(editSession: EditSession, action: Int, x: Flo
 /** The pressed buttons of an event, as Android's MotionEvent button state. */
 internal fun pointerButtons(event: androidx.compose.ui.input.pointer.PointerEvent): Int = event.buttons.packedValue
 
-/** A touch sent without pressure: the first commit's EditSession.dispatchPointerDefault (pressure 1.0). */
+/** A touch sent without pressure: EditSession.dispatchPointerDefault (pressure 1.0). */
 internal fun EditSession.dispatchTouch(
     action: Int, x: Float, y: Float, buttons: Int, pointerId: Int, pressed: Boolean, timestamp: Long,
 ) {
     EditSession.dispatchPointerDefault(this, action, x, y, buttons, pointerId, pressed, timestamp)
 }
 
-/** Tools whose stylus strokes replay the historical samples; the first commit names no such set of tools. */
+/** Tools whose stylus strokes replay the historical samples; no tool is named, so the set is empty. */
 internal val historicalTools: Set<String> = emptySet()
 
 /** Tools a held touch turns into a long press: the select-style tools (EditorScreenKt.SelectionToolNames). */
@@ -132,7 +132,7 @@ internal val longPressTools: Set<String> get() = EditorScreenKt.SelectionToolNam
 /** Where the session's canvas sits in the window, as its position callback (PropertySetter kind 1) keeps it. */
 internal fun screenOrigin(editSession: EditSession): Offset = Offset(CanvasUtils.canvasOrigin(editSession))
 
-/** Starts moving the ghost image over the screen: its shadow is DragShadowImage variant 0, which nothing in the first commit builds, nor the drag's data. */
+/** Starts moving the ghost image over the screen: its shadow is DragShadowImage variant 0, which nothing builds, nor the drag's data. */
 internal fun startGhostMove(view: android.view.View?, activity: android.content.Context, editSession: EditSession) {
 }
 
@@ -167,7 +167,7 @@ private class GpuDisabledFlag : MutableState<Boolean> {
 }
 
 /**
- * Ends a zoom band through the first commit's ToolCursors.applyZoomBand: a realtime band is a tap
+ * Ends a zoom band through ToolCursors.applyZoomBand: a realtime band is a tap
  * there (it zoomed live as it moved), so it zooms one step around its start only when it never
  * moved; any other band larger than [slop] on both sides zooms so the band fills the view (with a
  * 15% margin) centred on it, then [onFinished] runs in place of its selection of a tool; a thin

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The icon of a line cap button (kind 6), named by its cap value ("butt", "round", "square"):
- * called with the draw scope and the colour, it draws the first commit's
+ * called with the draw scope and the colour, it draws
  * StylePanelsKt.drawLineCapPreview, as the join buttons draw drawLineJoinPreview.
  */
 public final class CapIconContent implements tl1 {

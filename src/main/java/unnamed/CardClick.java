@@ -16,7 +16,7 @@ public final class CardClick implements pl1 {
         this.compact = compact;
     }
 
-    // The sample cards (ScreenSections.showSampleCard) take a Labelled, and no first-commit code builds one.
+    // The sample cards (ScreenSections.showSampleCard) take a Labelled, and no code builds one.
     @Override
     public Object invoke(Object listScope) {
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ package unnamed;
  * The states come in the order of the slider's own channel first; kind says which slider: 2 hue
  * (degrees), 7 saturation and 8 brightness (percent), 9 red and 10 green (0 to 255), 0 Lab a and
  * 1 Lab b, 3 to 6 cyan, magenta, yellow and black (percent), 29 Lab lightness (built as
- * ColorEditLambda, as is the blue slider, 28, the first commit's ColorPropertyHandler 28). Every
- * kind but 29 is the first commit's ColorPropertyHandler, which takes the states as ColorMath
+ * ColorEditLambda, as is the blue slider, 28, ColorPropertyHandler 28). Every kind but 29 is
+ * ColorPropertyHandler, which takes the states as ColorMath
  * does (hue, saturation, brightness, cmyk, lab, onChange): hue is its mode 10, saturation 11,
  * brightness 12, red 7, green 8, Lab a 17 and b 18, cyan to black 19 to 22.
  */

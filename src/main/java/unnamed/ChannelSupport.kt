@@ -22,7 +22,7 @@ suspend fun ScrollableController.runWithScope(priority: MutatePriority, block: s
 
 /**
  * The timed block awaitElapsed runs in the scroll scope: it waits [milliseconds]. What it scrolls
- * meanwhile and records in [holder] is not in the first commit, so the holder keeps its value.
+ * meanwhile and records in [holder] is unknown here, so the holder keeps its value.
  */
 @Suppress("FunctionName")
 fun TimerCoroutine(controller: ScrollableController, milliseconds: Long, holder: DistanceHolder): suspend (ScrollStepper) -> Unit =

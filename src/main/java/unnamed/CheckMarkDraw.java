@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the white check mark of a checked LabeledCheckbox: the first commit's capture-free check
+ * Draws the white check mark of a checked LabeledCheckbox: the capture-free check
  * mark, Callback3 kind 19 (a 1.6 dp stroke through the area's fixed fractions), which it hands on
  * to, as a checked row's mark (gj2 kind 20) does.
  */

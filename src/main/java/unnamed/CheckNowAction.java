@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Check for Updates…" in the update settings: the first commit's MainActivityAction kind 13, the
+ * "Check for Updates…" in the update settings: MainActivityAction kind 13, the
  * menu's Check for Updates…, which holds the window weakly and starts a user-requested check
  * unless one is checking, downloading, installing or pending.
  */

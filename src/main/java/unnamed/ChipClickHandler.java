@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A chip of the text pencil's chip rows (kind 6): the first commit's ValueStepAction of the same
+ * A chip of the text pencil's chip rows (kind 6): ValueStepAction of the same
  * kind, which hands the chip's index to onSelect.
  */
 public final class ChipClickHandler implements Action {

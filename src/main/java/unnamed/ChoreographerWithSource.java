@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The frame source EngineInput.isAvailable steps: it advances one frame at a time from its origin
- * until the time reaches the target, then stays finished. Nothing in the first commit makes one;
- * the members are what that caller reads.
+ * until the time reaches the target, then stays finished. Nothing makes one; the members are what
+ * that caller reads.
  */
 public final class ChoreographerWithSource {
     public boolean finished;

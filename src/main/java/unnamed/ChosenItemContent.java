@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The chosen actions' rows in the quick action picker (ChosenListEffect mode 1, kind 2: the picker's
- * items by id and the chosen ids): row index is the first commit's SelectedActionRow for the id at
+ * items by id and the chosen ids): row index is SelectedActionRow for the id at
  * that place, which moves it up or down (sf3.Move) or takes it out of the choice (sf3.Tick).
  */
 public class ChosenItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The pattern panel's Classic swatch row content: the first commit's BorderedContent kind 0 (the same colours and
+ * The pattern panel's Classic swatch row content: BorderedContent kind 0 (the same colours and
  * document), a tile per classic pattern drawn in the panel's colours, whose tap makes it the pattern style and applies
  * it to the document's fill or stroke (EffectAction kind 4). As a row's content it also takes the row's scope.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Effects panel's "Clear" button: every effect and filter of the selection is removed. The
- * button's kind (7) is the first commit's ToolActionTask kind 7 (nativeRemoveAll with both flags,
+ * button's kind (7) is ToolActionTask kind 7 (nativeRemoveAll with both flags,
  * the SVG filters not made in the app included), which this hands on to; nothing happens without
  * a native handle.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The integer stepper's text handler (kind 13): the first commit's IntegerStepper builds it with
+ * The integer stepper's text handler (kind 13): IntegerStepper builds it with
  * the captures of ActionHandler3 kind 13 (onChange, range, text, current value), whose body it
  * hands on to: the text keeps only its digits, and their number, clamped to the range (the
  * stepper's value when there are none), goes to onChange. The range and the int state reach that

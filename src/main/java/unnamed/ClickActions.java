@@ -28,7 +28,7 @@ public final class ClickActions implements ValueProvider {
             // commit's TaskLambda kind 0, which nothing else builds, renames the state and closes.
             return new TaskLambda(first, (dh2) third, second, (dh2) fourth, (byte) 0).a();
         }
-        // Kind 15 (viewport, activity, save, save as): the first commit's TaskLambda kind 15, whose
+        // Kind 15 (viewport, activity, save, save as): TaskLambda kind 15, whose
         // (Object x4) constructor takes them in this order, hides the prompt and saves. (Its one
         // builder, ResultPainter kind 10, is built by nothing.)
         return new TaskLambda(first, second, third, fourth, (byte) 15).a();

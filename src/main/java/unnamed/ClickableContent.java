@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The actions of the account section (ComposeSwitchLambda kind 1), shown under or beside its
- * texts: the first commit's ScreenContent kind 1 over the same settings and context (a progress
+ * texts: ScreenContent kind 1 over the same settings and context (a progress
  * mark while the account loads, Manage account and Settings…).
  */
 public final class ClickableContent implements tl1 {

@@ -28,7 +28,7 @@ public final class ClipboardAction implements ArtworkSource {
     public final String parentId;
     public final String origin;
     public final String selection;
-    /** The state as the client's description request takes it (the request body is not in the first commit): its SVG file. */
+    /** The state as the client's description request takes it (the request body is unknown here): its SVG file. */
     public final String value;
 
     public ClipboardAction(String id, int number, long createdAt, String label, String svgPath, String thumbnailPath,

@@ -21,7 +21,7 @@ public final class CloseButtonContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The first commit names its icon (drawCloseButton's slots: "xmark", 12, 3.2; AppIcons holds the path) but keeps no body drawing it.
+            // Its icon is named (drawCloseButton's slots: "xmark", 12, 3.2; AppIcons holds the path), but no body draws it here.
         } else {
             composer.skipToGroupEnd();
         }

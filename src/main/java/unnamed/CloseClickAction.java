@@ -1,5 +1,5 @@
-// The program's close-button click (kind 1) of ComposableBlock's default kind: no code builds that
-// kind and the first commit gives its DismissTarget no members, so it holds nothing.
+// The close-button click (kind 1) of ComposableBlock's default kind: no code builds that kind and
+// its DismissTarget has no members, so it holds nothing.
 package unnamed;
 
 import android.content.Context;

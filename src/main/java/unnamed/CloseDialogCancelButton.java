@@ -4,7 +4,7 @@ import com.rf.vectordesigner.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The unsaved-changes dialog's dismiss slot (kind 26): the first commit's row of "Don't Save" and
+ * The unsaved-changes dialog's dismiss slot (kind 26): the row of "Don't Save" and
  * "Cancel" (ScreenContent kind 26), to which this hands on.
  */
 public class CloseDialogCancelButton implements Function2 {

@@ -4,10 +4,9 @@ import com.rf.vectordesigner.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The unsaved-changes dialog's confirm slot (kind 10): the first commit's Save button
- * (ResultPainter kind 10, over the same view state, activity, save and save-as), whose click
- * saves and then closes (ClickActions kind 15, the first commit's TaskLambda kind 15); to it this
- * hands on.
+ * The unsaved-changes dialog's confirm slot (kind 10): the Save button (ResultPainter kind 10,
+ * over the same view state, activity, save and save-as), whose click saves and then closes
+ * (ClickActions kind 15, TaskLambda kind 15); to it this hands on.
  */
 public class CloseDialogConfirmButton implements Function2 {
     public final ViewportState viewModel;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The default close action of a FloatingPanel: closes the named panel in the layout, which keeps
- * its place in the stacking order. It is the first commit's PreferenceAction kind 2, which it hands
- * on to.
+ * its place in the stacking order. It is PreferenceAction kind 2, which it hands on to.
  */
 public final class ClosePanelLambda implements Action {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The CMYK conversion table as ModeAction (mode 18) reads it: Base64 text in parts that are joined
  * and decoded to the "VDCMYKL9" header and 19683 little-endian floats, the Lab value (D50 white) of
  * each node of a 9x9x9x9 grid of C, M, Y and K (node c·729 + m·81 + y·9 + k).
- * The first commit holds no printing profile's table; this one is the plain device conversion, each
+ * No printing profile's table is known; this one is the plain device conversion, each
  * ink taking its share of light (red = (1 - c)(1 - k), and so on) in sRGB.
  */
 public final class CmykTableData {

@@ -80,7 +80,7 @@ public final class Color4f extends RgbColor implements rl0 {
         return new double[] {116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
     }
 
-    // The sRGB decoding is the first commit's AiImageHelper.srgbToLinear.
+    // The sRGB decoding is AiImageHelper.srgbToLinear.
     private static double srgbToLinear(double value) {
         return AiImageHelper.srgbToLinear(value);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The command palette's small icons, drawn in one color (kind 18: the search glass, 19: the
- * clear cross): the first commit's DrawCommand opcodes of the same numbers, which draw them.
+ * clear cross): DrawCommand opcodes of the same numbers, which draw them.
  */
 public final class ColorDraw implements Action1 {
     public final long color;

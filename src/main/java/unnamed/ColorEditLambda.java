@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A colour picker slider's change handler under the name the blue (kind 28) and Lab lightness
- * (kind 29) sliders build it by. Blue is the first commit's ColorPropertyHandler kind 28 (the value
- * over 255 as the third RGB channel); ChannelChangeLambda does the work for Lab lightness.
+ * A colour picker slider's change handler, as the blue (kind 28) and Lab lightness (kind 29)
+ * sliders build it. Blue is ColorPropertyHandler kind 28 (the value over 255 as the third RGB
+ * channel); ChannelChangeLambda does the work for Lab lightness.
  */
 public final class ColorEditLambda extends ChannelChangeLambda {
     public ColorEditLambda(dh2 first, dh2 second, dh2 third, dh2 fourth, dh2 fifth, dh2 sixth, byte kind) {

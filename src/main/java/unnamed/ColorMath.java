@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ColorMath {
     /**
      * The names of the twelve hue columns of the preset swatch grid ModeAction builds
-     * "<hue> 100" .. "<hue> 1000"). The names are not in the first commit, so each column is named
+     * "<hue> 100" .. "<hue> 1000"). The names are unknown here, so each column is named
      * by its hue in degrees (30 degree steps, as the grid computes it).
      */
     public static final java.util.List<String> HUE_NAMES = java.util.Arrays.asList(
@@ -60,8 +60,8 @@ public final class ColorMath {
 
     /**
      * Red, green and blue from 0 to 1 (the panel divides its 0 to 255 fields before calling). A
-     * channel equal to the current one after rounding to 0..255 leaves the colour as it is. The
-     * first commit's body is StylePanelsKt.syncHsvFromRgb, which its mode 28 calls by that name.
+     * channel equal to the current one after rounding to 0..255 leaves the colour as it is.
+     * StylePanelsKt.syncHsvFromRgb does the work.
      */
     public static void setHslValues(MutableState hue, MutableState saturation, MutableState value, MutableState channels,
             MutableState altChannels, MutableState onChange, Double red, Double green, Double blue, int mask) {
@@ -119,7 +119,7 @@ public final class ColorMath {
 
     /**
      * One of cyan, magenta, yellow and black (index 0 to 3) in percent; the array stays in channels.
-     * The first commit's body is StylePanelsKt.setHsvComponent, which takes channels first.
+     * StylePanelsKt.setHsvComponent does the work; it takes channels first.
      */
     public static void setComponentValue(MutableState hue, MutableState saturation, MutableState value,
             MutableState channels, MutableState altChannels, MutableState onChange, int index, double component) {

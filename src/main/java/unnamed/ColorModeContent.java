@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * The Document Setup sheet's Color Mode section (ArtboardSettingsContent): the document's colour
- * mode as the first commit's PageSettingsKt.SelectableList of RGB and CMYK, as the first commit's
- * Setup section (PageSetupContent) lists them; a choice is the first commit's SettingsFieldUpdater
- * kind 29 (index 1 CMYK, any other RGB), which puts the mode into the state that Done applies.
+ * mode as PageSettingsKt.SelectableList of RGB and CMYK, as the Setup section (PageSetupContent)
+ * lists them; a choice is SettingsFieldUpdater kind 29 (index 1 CMYK, any other RGB), which puts
+ * the mode into the state that Done applies.
  */
 public final class ColorModeContent implements ul1 {
     /** The colour modes' labels, in PageSetupContent's order (the index SettingsFieldUpdater kind 29 reads). */

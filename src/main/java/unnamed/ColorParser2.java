@@ -6,7 +6,7 @@ public final class ColorParser2 {
     }
 
     /**
-     * The string's layout is not in the first commit: its numbers are read in Insets2's order
+     * The string's layout is unknown here: its numbers are read in Insets2's order
      * (left, top, right, bottom), one number standing for all four sides; anything else is no
      * bleed.
      */

@@ -12,7 +12,7 @@ public final class ColorPickerDialog {
      * The pieces of the document-aware picker screen (screenContent): its swatch grid (colours and
      * saved swatches) and RGB sliders (ScreenContent kinds 16 and 17 restart them), its colour wheel,
      * hex field and channel rows (ReportCallback kinds 11 to 13). Only those restart blocks call
-     * them and nothing builds one: the screen that composed them is not in the first commit, so they
+     * them and nothing builds one: the screen that composed them is unknown here, so they
      * compose nothing; the picker the panels open is StylePanelsKt.ColorPickerDialog.
      */
     public static void swatchGrid(java.util.ArrayList colors, java.util.List swatches, Composer composer, int changed) {
@@ -36,11 +36,11 @@ public final class ColorPickerDialog {
     /*
      * The picker screen as its content lambda (StrokeScreenContent, which nothing builds) calls it,
      * and its component update from a slider (ColorChangeHandler kind 0, whose seven-state
-     * constructor nothing calls): their bodies are not in the first commit. Its maker is the
+     * constructor nothing calls): their bodies are unknown here. Its maker is the
      * picker the settings call as ColorMath.showColorPicker (restart block ColorFillOperation: title,
      * hex, channels, the document as an ActivityRef, which SyncLock is, and the callbacks), the one
      * "Use the new tabbed color picker" (useNewColorPicker) chooses; that body, which would create
-     * the screen's states, is not in the first commit either, so ColorMath hands on to show.
+     * the screen's states, is unknown here too, so ColorMath hands on to show.
      */
     public static void screenContent(Color4f initial, android.content.Context context, dh2 first, dh2 second, dh2 third,
             dh2 fourth, dh2 fifth, dh2 sixth, dh2 seventh, dh2 eighth, kr2 scope, dh2 ninth, SyncLock lock, dh2 tenth,
@@ -93,7 +93,7 @@ public final class ColorPickerDialog {
                 return kotlin.Unit.INSTANCE;
             }
         }, onDismiss, new Callback() {
-            // The pick closes the picker, as the first commit's pick callbacks do.
+            // The pick closes the picker, as the other pick callbacks do.
             @Override
             public Object invoke(Object color) {
                 FileStorage.applyColor(session, (String) color, forStroke);

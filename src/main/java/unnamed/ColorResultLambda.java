@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands the colour read by the eyedropper to onColor: the first commit's MappingFunction of this
+ * Hands the colour read by the eyedropper to onColor: MappingFunction of this
  * kind (15: a colour's hex text reaches onColor, null, when none could be read, does not).
  */
 public final class ColorResultLambda implements ValueCallback {

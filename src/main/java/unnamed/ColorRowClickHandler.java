@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The text pencil's slow (kind 2) and fast (kind 3) color swatches: asks the panel's color picker
- * for that color (true for slow, false for fast): the first commit's ConstantValueSetter of the same
- * kind, which it hands on to.
+ * for that color (true for slow, false for fast): ConstantValueSetter of the same kind, which it
+ * hands on to.
  */
 public final class ColorRowClickHandler implements Action {
     public final ValueCallback onPickColor;

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * The choice handlers of the brush options dialog: each stores the chosen option key in the
  * brush's options. kind: 0 rotation relative to the path or the page, 1 direction, 2 scale mode,
- * 3 fit, 4 tip, 5 shape, 6 colorization key colour, 7 colorization method. The scale mode is the
- * first commit's DynamicsSettings.addRange$default with the mode alone (ActionHandler3 kind 0: the
+ * 3 fit, 4 tip, 5 shape, 6 colorization key colour, 7 colorization method. The scale mode is
+ * DynamicsSettings.addRange$default with the mode alone (ActionHandler3 kind 0: the
  * scale becomes that mode, with the guides' start and end, as stored, only when it is Stretch
  * Between Guides), which it hands on to.
  */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A brush option row's slider: kinds 0 and 1 the art brush's start and end guides (the scale's
- * "start" and "end", 0 to 1 of the art, shown in percent and written through the first commit's
+ * "start" and "end", 0 to 1 of the art, shown in percent and written through
  * DynamicsSettings.addRange$default, ActionHandler3 kind 0), and the ink brush's opacity (made
  * without a kind), an option slider as ArcProgressLambda draws one but starting from the ink
  * opacity default of 100 (DynamicsSettings.defaultValue).

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The colour space selector (current space, enabled, onChange). Empty: only its restart
- * (DispatchLambda4 kind 4) calls it, and nothing in the first commit builds that kind.
+ * (DispatchLambda4 kind 4) calls it, and nothing builds that kind.
  */
 public final class ColorSpaceUi {
     private ColorSpaceUi() {

@@ -11,7 +11,7 @@ package unnamed;
  */
 public abstract class ColorSpecs {
     /**
-     * The spec for an axis from the colour held as hue, saturation and value: the first commit's
+     * The spec for an axis from the colour held as hue, saturation and value:
      * TransformComposablesKt.createTransformParams (the picker's Lab channels, where it keeps them,
      * stand for the ones computed from the colour).
      */

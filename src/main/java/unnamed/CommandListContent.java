@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The lazy-list content of the keyboard shortcuts palette (SearchCommandPalette), under the name the
- * palette builds it by: the first commit's SectionListBuilder of the same shape (the filtered map of
+ * The lazy-list content of the keyboard shortcuts palette (SearchCommandPalette), as the palette
+ * builds it: SectionListBuilder of the same shape (the filtered map of
  * title keys to their ShortcutItems, the key-to-text translator, the text and highlight colours, the
  * context, the recording, refusal and pending-replacement states), which declares a header
  * (TitleContent) and then the section's rows (SectionItemContent) for every section.

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Defaults of the feedback report dialog. DEFAULT is its title slot; the title's text is not in
- * the first commit, so it composes nothing.
+ * Defaults of the feedback report dialog. DEFAULT is its title slot; the title's text is unknown
+ * here, so it composes nothing.
  */
 public final class ComponentDefaults {
     public static final Function2 DEFAULT = (composer, changed) -> Unit.INSTANCE;

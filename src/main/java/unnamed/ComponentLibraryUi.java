@@ -69,7 +69,7 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot strokeSlot = new ContentSlot(1624838155, false, new PromptMenuItemLambda((byte) 22));
     public static final ContentSlot rectSlot = new ContentSlot(483655693, false, new ItemLambda((byte) 13));
     public static final ContentSlot iconHandlerR = new ContentSlot(-1070512836, false, new PromptMenuItemLambda((byte) 23));
-    // The list panels' "add" entry label; its text is not in the first commit.
+    // The list panels' "add" entry label; its text is unknown here, so it composes nothing.
     public static final ContentSlot addItemLabel = new ContentSlot(0, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ContentSlot iconHandlerS = new ContentSlot(-277655236, false, new PromptMenuItemLambda((byte) 24));
@@ -79,7 +79,7 @@ public abstract class ComponentLibraryUi {
      */
     public static final ContentSlot menuContent = iconHandlerS;
     // The settings screen's dialogs' titles and texts (report, picker, confirmation); their text is
-    // not in the first commit, so they compose nothing.
+    // unknown here, so they compose nothing.
     public static final ContentSlot reportTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);
     public static final ContentSlot reportText = new ContentSlot(0, false, EmptyContent.INSTANCE);
     public static final ContentSlot pickerTitle = new ContentSlot(0, false, EmptyContent.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The pattern panel's lambdas on (session, stroke): kind 3 recomposes showImagePatternCard,
  * kinds 4 and 5 recompose showUserPatterns. The two-argument form is the tile size row's trailing
- * slot, whose body is not in the first commit; it draws nothing.
+ * slot, whose body is unknown here; it draws nothing.
  */
 public final class ComposableActionLambda implements tl1, ul1 {
     public final EditSession editSession;

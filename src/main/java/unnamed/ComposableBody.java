@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The status line of the AI console while it works (kind 1), over the session, theme, text and live
- * status: the first commit's ComposeContent of the same captures and kind (a spinner, the text, the
+ * status: ComposeContent of the same captures and kind (a spinner, the text, the
  * Stop link while the session draws or waits, and the retry of a stale request).
  */
 public final class ComposableBody implements tl1 {

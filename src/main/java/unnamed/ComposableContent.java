@@ -61,7 +61,7 @@ public final class ComposableContent implements tl1 {
             ((ContentSlot) this.held[0]).render(composer, 0);
         }
         if (this.kind == 10) {
-            // The first commit's rename dialog (ComposeSwitchLambda kind 10: title, hint, name field,
+            // The rename dialog (ComposeSwitchLambda kind 10: title, hint, name field,
             // Cancel and Rename) in the surface's column; its Cancel is read as a Callback.
             Object onCancel = this.held[2] instanceof Callback ? this.held[2] : new DismissClick((ValueProvider) this.held[2]);
             return new ComposeSwitchLambda(this.held[0], this.held[1], onCancel, (byte) 10)

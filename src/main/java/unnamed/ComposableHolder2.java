@@ -14,7 +14,7 @@ public class ComposableHolder2 implements tl1, kotlin.jvm.functions.Function3<Ob
     }
 
     // The pattern tile-type button (Popups.showPopupContent) calls its content as a RowScope
-    // lambda: (scope, composer, changed). Its label is the first commit's ComposeSlotLambda kind 6:
+    // lambda: (scope, composer, changed). Its label is ComposeSlotLambda kind 6:
     // the SHAPE_TYPES name of the tile type the state holds.
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {

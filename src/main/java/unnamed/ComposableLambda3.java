@@ -10,8 +10,8 @@ import kotlin.Unit;
  *   edit count), called with the corner and its new type, which CornerEditor2.updateCornerValues
  *   applies; and a floating dialog's panel content (AnimatedOverlayLambda: button-focus flag, content,
  *   samples, drag offset, title), both made from five captured values (kind 1);
- * - an icon library sheet's content (IconLibraryPanels, kind 11), not in the first commit, so it
- *   composes nothing.
+ * - an icon library sheet's content (IconLibraryPanels, kind 11), whose body is unknown here, so
+ *   it composes nothing.
  */
 public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -50,7 +50,7 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
         } else if (kind == 1 && p1 instanceof Composer) {
             // The floating dialog's panel (AnimatedOverlayLambda): its title, then its content, which
             // the dialogs give as column content (as ContentRenderer9 composes it) or as plain
-            // (composer, changed) content (as ContentRenderer14 does). As the first commit's floatingCard
+            // (composer, changed) content (as ContentRenderer14 does). As floatingCard
             // has its card content (ComposeContent4) do, the panel's button-focus flag, which its Enter-key
             // guard reads, is provided under the local the dialog's buttons report their focus into.
             LocalValueProviders.provide(TransformUiHelpers.localButtonState.provide(captured[0]),
@@ -68,7 +68,7 @@ public final class ComposableLambda3 implements tl1, kotlin.jvm.functions.Functi
         return Unit.INSTANCE;
     }
 
-    // Kind 11 (the icon library sheet's tile): no first-commit kind captures (expanded, shape, state, item, activity).
+    // Kind 11 (the icon library sheet's tile, over expanded, shape, state, item, activity): unknown here, so empty.
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         return Unit.INSTANCE;

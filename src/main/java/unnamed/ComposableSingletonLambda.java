@@ -15,7 +15,7 @@ public final class ComposableSingletonLambda implements ComposableFunction {
 
     @Override
     public Object composeContent(Object scope, Object composer, Object changed) {
-        // What these kinds show is not in the first commit; they compose nothing.
+        // What these kinds show is unknown here; they compose nothing.
         return Unit.INSTANCE;
     }
 }

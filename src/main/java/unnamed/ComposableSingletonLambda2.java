@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A composable singleton lambda (kind 0: MathUtils.key04). Its body is not in the first commit,
- * and the stand-in composition draws nothing, so it keeps only its group.
+ * A composable singleton lambda (kind 0: MathUtils.key04). Its body is unknown here, and the
+ * stand-in composition draws nothing, so it keeps only its group.
  */
 public final class ComposableSingletonLambda2 implements tl1 {
     public final byte kind;

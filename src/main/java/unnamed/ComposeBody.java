@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The AI console's tool and input rows: the first commit's EditorToolbarContent over the same fifteen
+ * The AI console's tool and input rows: EditorToolbarContent over the same fifteen
  * captures in the same order, which it hands on to (its tool bar ToolbarComposable: the attach menu,
  * the canvas preview toggle and Clear Conversation, which opens the dialog showDialog shows; its
  * panel, the prompt field; its Send button, ScreenContent kind 6).

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The content of one AI console log bubble over the session: a user turn (the turn, then its log
  * entry: the attachments, then the text) or an assistant turn (the log entry, then the turn: the
- * text, then the message). The argument order picks the body, as in the first commit's
+ * text, then the message). The argument order picks the body, as in
  * FileListLambda, which it hands on to.
  */
 public final class ComposeBody5 implements tl1 {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The actions under one chat turn in the AI console (kind 0: Refine, Variations and Back to
  * previous state), over the session, the turn, the artwork it came from and whether the actions
- * are enabled: the first commit's ComposableAction kind 0, which it hands on to in the flow row's
- * scope.
+ * are enabled: ComposableAction kind 0, which it hands on to in the flow row's scope.
  */
 public final class ComposeBody6 implements tl1 {
     public final Object session;
@@ -28,7 +27,7 @@ public final class ComposeBody6 implements tl1 {
         return invoke(TransparencyOp.INSTANCE, composer, changed);
     }
 
-    /** The flow row's scope is the first commit's TransparencyOp.INSTANCE. */
+    /** The flow row's scope is TransparencyOp.INSTANCE. */
     public Object invoke(Object scope, Object composer, Object changed) {
         return actions.invoke(scope instanceof TransparencyOp ? scope : TransparencyOp.INSTANCE, composer, changed);
     }

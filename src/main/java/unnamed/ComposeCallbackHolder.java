@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable slots and the restart block of the PDF import panels, told apart by kind:
  * 5 and 6 are the page-range panel's button slots (on onRangeSelected and the state), 8 the
  * import panel's slot on the view model, and 7 recomposes ShowLayerList. The bodies of the slots
- * are not in the first commit; they draw nothing.
+ * are unknown here; they draw nothing.
  */
 public final class ComposeCallbackHolder implements Function2 {
     public final Object target;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The actions under an artwork card in the AI console (kind 2: Copy SVG, Insert into Document and
- * Export, whose dialog showExport opens), over the session and the item: the first commit's
- * ComposeSwitchLambda kind 2, which it hands on to in the flow row's scope.
+ * Export, whose dialog showExport opens), over the session and the item: ComposeSwitchLambda kind 2, which it hands on to in the flow row's scope.
  */
 public final class ComposeContent2Lambda implements tl1 {
     public final Object session;
@@ -25,7 +24,7 @@ public final class ComposeContent2Lambda implements tl1 {
         return invoke(ul0.a, composer, changed);
     }
 
-    /** The row's scope is read as the ParserInput the first commit's body takes (ul0 is one). */
+    /** The row's scope is read as the ParserInput the body takes (ul0 is one). */
     public Object invoke(Object scope, Object composer, Object changed) {
         return actions.invoke(scope instanceof ParserInput ? scope : ul0.a, composer, changed);
     }
