@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Move dialog's Position section (kind 16) over the move tool's states, the tool, the unit and
- * the focus: the first commit's ComposeContent of those four, whose other kinds end in that section.
+ * the focus: ComposeContent of those four, whose other kinds end in that section.
  */
 public final class ComposeContent3 implements tl1 {
     public final ComposeContent content;

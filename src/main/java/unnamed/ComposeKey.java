@@ -1,11 +1,10 @@
-// The program's own R8-merged Function2 lambda class of its compiled Compose code (not in the first
-// commit), under the name ComposeKey its callers use. R8 merged Compose's lambdas into it too: bp0,
-// the androidx.compose.ui.node.ComposeUiNode.Companion setters (a stand-in in stubs/), extends it,
-// and its statics are those setters, made alike. Ids 17 and 29 are restart
+// An R8-merged Function2 lambda class of the compiled Compose code. R8 merged Compose's lambdas into
+// it too: bp0, the androidx.compose.ui.node.ComposeUiNode.Companion setters (a stand-in in stubs/),
+// extends it, and its statics are those setters, made alike. Ids 17 and 29 are restart
 // blocks, which run their composable again with the captured changed flags. The other ids are
-// lambdas whose bodies the first commit does not hold; they do nothing and give Unit, but
+// lambdas whose bodies are unknown here; they do nothing and give Unit, but
 // for id 1, the app-update dialog's install permission Cancel (ids 0 and 2 are its failed and install
-// permission titles, whose wording is not in the first commit).
+// permission titles, whose wording is unknown here).
 package unnamed;
 
 public class ComposeKey implements tl1, ValueProvider {
@@ -29,8 +28,8 @@ public class ComposeKey implements tl1, ValueProvider {
         this.id = id;
     }
 
-    // Id 9 is also a Function0 (the info dialog's drag-end callback); its body is not in the
-    // first commit, so it gives Unit.
+    // Id 9 is also a Function0 (the info dialog's drag-end callback); its body is unknown
+    // here, so it gives Unit.
     @Override
     public Object invoke() {
         return kotlin.Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class ComposeLambda implements tl1, Action {
      * The restart block of a welcome-screen demo panel (UiDispatcher's AI console, kind 10, and
      * text pencil, kind 11): the same slots, with the panel's modifier and callback types. Cases 10
      * and 11 read the modifier and callback under other types (ke2, pl1), and case 11 the panel
-     * under the first commit's other name for it (PageEntry), and call it by
+     * under its other name (PageEntry), and call it by
      * UiDispatcher.renderThumbnails and renderPages, so this form is marked and restarts the panel
      * with its own types.
      */

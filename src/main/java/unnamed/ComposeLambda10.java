@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * onDismissRequest of the AI console's dialogs: kind 0 the rename dialog, kind 1 the delete
- * confirmation. Either closes its dialog by clearing the state that shows it: the first commit's
- * StateSetter of the same kind, as the console's other dialogs close.
+ * confirmation. Either closes its dialog by clearing the state that shows it: StateSetter of the
+ * same kind, as the console's other dialogs close.
  */
 public final class ComposeLambda10 implements el1 {
     public final dh2 state;

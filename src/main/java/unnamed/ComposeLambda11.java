@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The confirm buttons of the AI console's item dialogs: delete (kind 0, with the confirm flag and
- * theme) and rename (kind 1, with the edited name and the dialog flag): the first commit's
+ * theme) and rename (kind 1, with the edited name and the dialog flag):
  * ResultPainter kinds 0 and 1, which it hands on to.
  */
 public final class ComposeLambda11 implements tl1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The remove button of an attachment tile: the first commit's DeferredRenderAction kind 0, which
+ * The remove button of an attachment tile: DeferredRenderAction kind 0, which
  * takes the attachment at its index off the session.
  */
 public final class ComposeLambda14 implements el1 {

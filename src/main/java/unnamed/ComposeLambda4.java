@@ -513,7 +513,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
          case 2:
          case 3:
          case 4:
-            // The labels are the first commit's Cancel singletons of the console: IconStyles.key27
+            // The labels are the console's Cancel singletons: IconStyles.key27
             // (Clear Conversation), key14 (delete confirmation) and key11 (rename).
             rt5.c(new el1() {
                @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The dismiss button of the export dialog: a Cancel button that runs onPreview's close. Its label
- * is the first commit's IconStyles.key19 (PromptMenuItemLambda kind 0, "Cancel").
+ * is IconStyles.key19 (PromptMenuItemLambda kind 0, "Cancel").
  */
 public final class ComposeLambda5 implements TwoArgFunction {
     public final el1 onDismiss;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The header toggle of the AI console's state strip: the first commit's SettingsActionTask kind 0
- * (flips the collapsed flag and writes it to the preferences file whose name the first commit hides).
+ * The header toggle of the AI console's state strip: SettingsActionTask kind 0 (flips the collapsed
+ * flag and writes it to the preferences file whose name is hidden).
  */
 public final class ComposeLambda7 implements el1 {
     public final Context context;

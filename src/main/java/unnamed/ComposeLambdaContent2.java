@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The entries of a page-settings dropdown: one per option, labelled by optionLabel, picking through
- * onSelected and closing the menu (expanded), the selected one marked: the first commit's
+ * onSelected and closing the menu (expanded), the selected one marked:
  * ListContent kind 5 (its option menu), which it hands on to.
  */
 public final class ComposeLambdaContent2 implements tl1 {

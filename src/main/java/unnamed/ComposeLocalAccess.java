@@ -14,7 +14,7 @@ public class ComposeLocalAccess implements pl1 {
             return cj4.a;
         }
 
-        // Stands for compiled label singletons whose wording the first commit lacks.
+        // Stands for compiled label singletons whose wording is unknown here; they compose nothing.
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return cj4.a;
@@ -22,13 +22,13 @@ public class ComposeLocalAccess implements pl1 {
     }
 
     // The labels of the Figma import panels' buttons and fields. Where a button's action ties it
-    // to one, they are the first commit's RootLookup slots (ActionButtonContent kinds 21 to 28):
+    // to one, they are RootLookup slots (ActionButtonContent kinds 21 to 28):
     // Select All / Select None (ImportActionLambda 5 / 4), Get a token… (ActionTask2 8 opens the
     // token page), Cancel (ImportActionLambda 1, shown while loading), All Frames (a section's
     // SectionSelectAction), Load (the file row's button, ImportActionLambda 2, enabled by the
     // controller's isLoadEnabled), Close (the selection header's DefaultProvider 17, which cancels
     // the import and closes the screen). The token row's button (ImportActionLambda 3, enabled
-    // while a token is stored) would be Forget, but the first commit shows no forget, so it and the
+    // while a token is stored) would be Forget, but its label is unknown here, so it and the
     // placeholders compose nothing.
     public static final ContentSlot CLEAR_SELECTION_BUTTON = RootLookup.SLOT_G;
     public static final ContentSlot FILE_BUTTON = RootLookup.SLOT_C;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A confirm button of the AI console's dialogs: the Clear Conversation dialog (kind 3, over the
  * session, its open flag and theme) and the export dialog (kind 2, over the file launcher, the
- * file name and the PNG flag): the first commit's ReportCallback kinds 2 and 3, which it hands on to.
+ * file name and the PNG flag): ReportCallback kinds 2 and 3, which it hands on to.
  */
 public final class ComposeSwitchLambda2 implements tl1 {
     public final Object session;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The AI console's prompt suggestions (chips that insert a prompt), over the theme and the
- * session: the first commit's ComposableLambda2 kind 1, which it hands on to.
+ * session: ComposableLambda2 kind 1, which it hands on to.
  */
 public final class ComposeSwitchLambda3 implements tl1 {
     public final Object theme;

@@ -1,6 +1,5 @@
-// The program's own R8-merged one-argument lambda class (not in the first commit) under the name
-// ComposeUpdate (a TaggedLambda). R8 merged a Compose lambda into it too: r70, the node hook the
-// composite key hash update runs (a stand-in in stubs/), extends it.
+// An R8-merged one-argument lambda class (a TaggedLambda). R8 merged a Compose lambda into it too:
+// r70, the node hook the composite key hash update runs (a stand-in in stubs/), extends it.
 // Kind 6 is the AI console's activity effect: while it is composed, its state reads true (the
 // returned handle sets it back to false when the effect leaves).
 package unnamed;

@@ -109,8 +109,8 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * A titled section with content below. The section's own frame and title are not in the
-     * first commit; the content is composed in place.
+     * A titled section with content below. The section's own frame and title are unknown
+     * here; the content is composed in place.
      */
     public static final void section(Modifier2 modifier, TextValue title, ContentSlot content, Composer composer, int changed) {
         content.render(composer, 0);

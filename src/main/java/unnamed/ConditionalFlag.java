@@ -7,7 +7,7 @@ public final class ConditionalFlag implements FlagSource {
     public final ChannelBlendOp scope;
     /**
      * The measure result whose placement block SetPositionAction runs after moving its target
-     * (e() is that block); that action has no creator in the first commit, so nothing sets it.
+     * (e() is that block); nothing creates that action, so nothing sets it.
      */
     public wb2 callbackState;
 

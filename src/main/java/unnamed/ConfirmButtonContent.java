@@ -17,7 +17,7 @@ public final class ConfirmButtonContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // A text button with the first commit's OK label that closes the alert, as its dismiss
+            // A text button with the OK label that closes the alert, as its dismiss
             // request does (BrushDialogDismiss kind 11).
             Object click = composer.rememberedValue();
             if (click == vp0.a) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The rename dialog's Rename button (kind 0): renames to the typed name, as the keyboard's done does
- * (the first commit's PreferenceSaveAction kind 0).
+ * (PreferenceSaveAction kind 0).
  * A button's click takes no argument (the chip runs it as an Action); called with one, it does the same.
  */
 public final class ConfirmLambda implements Callback, Action {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The demo console panel's buttons, picked by kind (11: Replay): the first commit's DispatchAction2
+ * The demo console panel's buttons, picked by kind (11: Replay): DispatchAction2
  * of the same model and kind, whose default kind is the replay over a PageThumbnailManager (cancel
  * the resume job, play again from frame 1), the console's model (UiDispatcher.composeAiConsole).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The content colour local that surfaces provide (LOCAL), and the panel sizes that
- * StringResources2.dimens / metrics hand out. The sizes are not in the first commit: 0.
+ * StringResources2.dimens / metrics hand out. The sizes are unknown here: 0.
  */
 public final class ContentColors {
     /** The colour content drawn on a surface uses: material3's LocalContentColor (black until provided). */

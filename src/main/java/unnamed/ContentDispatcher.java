@@ -67,7 +67,7 @@ public final class ContentDispatcher implements SuspendFunction2 {
         this(obj, (Object) callback(labelFor), obj3, z, callback(onSelect), i, i2, b);
     }
 
-    /** The function as a ValueCallback, the type the first commit's fields take (null stays null). */
+    /** The function as a ValueCallback, the type the fields take (null stays null). */
     static ValueCallback callback(kotlin.jvm.functions.Function1 function) {
         if (function == null || function instanceof ValueCallback) {
             return (ValueCallback) function;

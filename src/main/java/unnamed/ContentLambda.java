@@ -72,7 +72,7 @@ public final class ContentLambda implements ComposableFunction {
 
     /**
      * A composable singleton of this class with no captured content (kind 8: the frame clock's
-     * cache key in MonotonicFrameClocks); its body is not in the first commit.
+     * cache key in MonotonicFrameClocks); its body is unknown here.
      */
     public ContentLambda(final byte kind) {
         this(null, kind);
@@ -80,7 +80,7 @@ public final class ContentLambda implements ComposableFunction {
 
     /**
      * The pattern panel's size row (PatternUi): the panel colours, the size text, the session and
-     * whether the stroke's pattern is meant; the first commit's ContentLambda4 kind 18 (the Tile
+     * whether the stroke's pattern is meant; ContentLambda4 kind 18 (the Tile
      * field, px and the size text), which it hands on to.
      */
     public ContentLambda(final PanelColors rowColors, final String sizeLabel, final EditSession session, final boolean stroke) {

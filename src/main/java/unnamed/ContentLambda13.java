@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An option slider row's slider for the setting under key: the first commit's ArcProgressLambda,
+ * An option slider row's slider for the setting under key: ArcProgressLambda,
  * which takes the same seven captures in this order (the setting's slider, its changes written
  * through PropertyValueSetter).
  */

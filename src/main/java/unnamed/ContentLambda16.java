@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An icon button's content inside its tooltip (kind 0): the first commit's IconButtonContent of
+ * An icon button's content inside its tooltip (kind 0): IconButtonContent of
  * the same captures and kind (the padded icon, dimmed while disabled, clicked through onClick).
  * The panel colours provided are always a ColorScheme (StylePanelsKt's light and dark schemes).
  */

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A choice dropdown's menu content (kind 0): the first commit's ItemLinkCollector of the same
+ * A choice dropdown's menu content (kind 0): ItemLinkCollector of the same
  * captures and variant, one entry per (key, label) option; picking one hands its key to onSelect
  * and closes the menu (ChipClickAction).
  */

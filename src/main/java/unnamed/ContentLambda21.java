@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * onToggle of the "Scatter Options" section (kind 6, the new open flag) and the edit of a value
- * slider's text field (kind 8, the typed text): the first commit's StateSetter2 of the same kind,
+ * slider's text field (kind 8, the typed text): StateSetter2 of the same kind,
  * which stores the value in the state.
  */
 public final class ContentLambda21 implements pl1 {

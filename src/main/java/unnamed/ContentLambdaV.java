@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The brush options' preview row content: the first commit's DebugLabelContent of the same
+ * The brush options' preview row content: DebugLabelContent of the same
  * captures (the preview of the settings, as wide as the name field). The panel colours provided
  * are always a ColorScheme (StylePanelsKt's light and dark schemes).
  */

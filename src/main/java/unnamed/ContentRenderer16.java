@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart block of TransformUiHelpers.transformDialogs (kinds 8 and 9, its two restart points):
- * the first commit's OperationDispatcher of those kinds (8 and the default compose
+ * OperationDispatcher of those kinds (8 and the default compose
  * TextDrawer.drawTextEditor, which is transformDialogs).
  */
 public final class ContentRenderer16 implements tl1 {

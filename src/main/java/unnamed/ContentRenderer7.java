@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of TransformUiHelpers.switchRow: composes it again with the arguments and changed flags of the pass
- * that stored it. It is the first commit's TextFieldContent (the restart of checkboxRow, which is
+ * that stored it. It is TextFieldContent (the restart of checkboxRow, which is
  * switchRow) over the same captures, which it hands on to.
  */
 public final class ContentRenderer7 implements Function2 {

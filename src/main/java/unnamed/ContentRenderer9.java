@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Body of TransformUiHelpers.adaptiveDialog, shown in a bottom sheet (kind 0) or a dialog
- * (kind 1): the dialog's keys, then the first commit's body of the same shape and kinds,
+ * (kind 1): the dialog's keys, then the body of the same shape and kinds,
  * ToolbarPanel, which shows the content (with its own buttons) in TransformUiHelpers.floatingCard.
  */
 public final class ContentRenderer9 implements Function2 {
@@ -31,7 +31,7 @@ public final class ContentRenderer9 implements Function2 {
     }
 
     /**
-     * The dialog's keys (the first commit's KeyEventHandler, its dialogKeys kind) on the dialog's
+     * The dialog's keys (KeyEventHandler, its dialogKeys kind) on the dialog's
      * root: Enter applies and Escape dismisses, unless a button holds the focus (the remembered
      * flag; the focus is never moved here, so it stays off).
      */

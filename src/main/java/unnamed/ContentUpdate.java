@@ -41,7 +41,7 @@ public final class ContentUpdate implements tl1, ValueCallback {
     }
 
     /**
-     * The key handler: the first commit's KeyEventHandler3 over the same seven captures (Enter ends
+     * The key handler: KeyEventHandler3 over the same seven captures (Enter ends
      * the edit, and outside a dialog hides the keyboard; Escape outside a dialog drops the edit and
      * moves focus on).
      */

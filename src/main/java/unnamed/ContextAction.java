@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * Merged lambdas over a context: a row's semantics block (kind 3), the pattern generator's Save
- * Variation dialog's action that takes the entered name (kind 17: the first commit's
+ * Variation dialog's action that takes the entered name (kind 17:
  * UiActionHandler kind 17, which saves the generator's settings as a variation under that name)
  * and the Effects menu's Effects Palette… entry (kind 10, built from Kotlin with a second int as
- * ActionTask2 is: the first commit's ActionTask2 kind 10, which opens the Effects palette).
+ * ActionTask2 is: ActionTask2 kind 10, which opens the Effects palette).
  */
 public final class ContextAction implements pl1, el1 {
     public final Context context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The pattern panel's "Pattern from Artwork" row content (kind 15), with its context and document:
- * the first commit's ComposeLambdaBody kind 15, the Make Pattern from Selection… button
+ * ComposeLambdaBody kind 15, the Make Pattern from Selection… button
  * (DocumentActions kind 2 on the document and context).
  */
 public final class ContextDocumentLambdas implements tl1 {

@@ -62,11 +62,11 @@ public final class ContextHolderAction implements ValueProvider {
                 case SKETCH:
                     ext = ".sketch";
                     mime = "application/octet-stream";
-                    // The first commit's Sketch export body (BackgroundAction kind 0) writes it.
+                    // The Sketch export body (BackgroundAction kind 0) writes it.
                     bytes = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(cj4.a);
                     break;
                 case PSD:
-                    // The engine call that assembles a PSD is not in the first commit (see
+                    // The engine call that assembles a PSD is unknown here (see
                     // PsdExportTask), so the sheet reports the failure PsdExportTask reports.
                     ExportDialogState.errorMessage.setValue("Could not assemble the PSD file.");
                     return cj4.a;

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sets up the feedback feature for a context: the first commit's SvgEditorSetupWorker of the same
+ * Sets up the feedback feature for a context: SvgEditorSetupWorker of the same
  * kind (3 to 5 apply the saved feedback settings, see ActivityUtils.apply; 6 and 7 also flush the
  * outbox), which it hands on to. The feedback screens launch it as an effect keyed on their
  * context; the module start calls initialize directly. The continuation slot is not kept.

@@ -48,7 +48,7 @@ public final class ContextLambda implements ValueMapper, tl1 {
             click = new Confirm(this.context, this.action, (MutableState) this.state, this.kind);
             c.updateRememberedValue(click);
         }
-        // The first commit's labels beside each dialog's Cancel: Delete (PromptMenuItemLambda kind 19)
+        // The labels beside each dialog's Cancel: Delete (PromptMenuItemLambda kind 19)
         // and Replace (kind 15).
         Buttons.textButton(click, null, false, null, null, null,
                 this.kind == 0 ? ComponentLibraryUi.libraryIconHandlerL : ComponentLibraryUi.libraryFolderLauncherE, c, 805306368, 510);

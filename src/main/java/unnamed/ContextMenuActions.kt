@@ -27,7 +27,7 @@ fun ViewAction(view: View, editor: EditSession, kind: Int): DeleteAction = Delet
 
 object AnchorCommands {
     /**
-     * The anchor commands offered for [count] selected anchors: the first commit's
+     * The anchor commands offered for [count] selected anchors:
      * ModeUtils.modeNames (two or more anchors offer "between", fewer "openclose" and "start").
      */
     @JvmStatic
@@ -37,8 +37,8 @@ object AnchorCommands {
 
 object MenuLayout {
     /**
-     * The menu's sections laid out for [scale] (the screen height) as the first commit lays out the
-     * canvas menus (SizedModifier.layoutSections). Its items go in as the context menu's items
+     * The menu's sections laid out for [scale] (the screen height) as the canvas menus are laid out
+     * (SizedModifier.layoutSections). Its items go in as the context menu's items
      * (LayerItem), the entries ContextMenuKt's menu shows.
      */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Create in the shape dialog a shape tool's double-click opens: the first commit's
+ * Create in the shape dialog a shape tool's double-click opens:
  * ActivityEventHandler over the session and the activity (the tool options close, then the
  * session creates the shape).
  */

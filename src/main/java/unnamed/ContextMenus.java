@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The tool options' shape request dialog under the name they call it by: the first commit's
- * ShapeDialogs.ShapeEditor over the request (the shape's tool name at a document point), its
+ * The tool options' shape request dialog: ShapeDialogs.ShapeEditor over the request (the shape's tool name at a document point), its
  * dismiss and its Create.
  */
 public class ContextMenus {

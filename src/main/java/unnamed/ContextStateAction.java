@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Buttons of the AI settings' prompt sections, the first commit's SettingsActionTask of the same
- * kind, which it hands on to: kind 4 (Load default) puts the built-in base prompt back, kinds 5
+ * Buttons of the AI settings' prompt sections: SettingsActionTask of the same kind, which it hands
+ * on to: kind 4 (Load default) puts the built-in base prompt back, kinds 5
  * (Clear) and 3 (Use default) empty it, each saved at once; kind 2 (New Preset) adds an empty user
- * preset named "New prompt" and selects it. Kind 15 is the Outer Glow dialog's Preview switch, the
- * first commit's SettingsSaver of the same kind.
+ * preset named "New prompt" and selects it. Kind 15 is the Outer Glow dialog's Preview switch,
+ * SettingsSaver of the same kind.
  */
 public final class ContextStateAction implements Action, UnaryFunction {
     public final Context context;

@@ -21,13 +21,13 @@ public final class ContextStateLambda implements el1, pl1 {
 
     @Override
     public Object invoke() {
-        // The first commit's SettingsActionTask kind 11.
+        // SettingsActionTask kind 11.
         return new SettingsActionTask(this.context, this.state, this.kind).a();
     }
 
     @Override
     public Object i(Object checked) {
-        // The first commit's SettingsSaver kind 19.
+        // SettingsSaver kind 19.
         return new SettingsSaver(this.context, this.state, this.kind).invoke(checked);
     }
 }

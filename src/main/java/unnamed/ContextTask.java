@@ -8,7 +8,7 @@ package unnamed;
  * through ScopedAction kind 5), which downloads the model from the availability source, asks it
  * again and replaces the status "\u2026" with the outcome GeminiNanoSetup reports for the same
  * download. Kind 15 with a session and a state: the "Width:" field's effect
- * (MeasureUtils.renderWidthField), the first commit's ResumableLambda kind 15 over the same captures:
+ * (MeasureUtils.renderWidthField), ResumableLambda kind 15 over the same captures:
  * the canvas cursor cues, and the width tool's pending dialog width into the state.
  */
 public final class ContextTask implements Runnable, tl1 {

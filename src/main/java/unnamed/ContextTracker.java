@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A launched effect keyed on a context (kind 11: the paint swatches, keyed on the selection's paint):
- * the first commit's SvgEditorSetupWorker case 11 (saves the current paint), which it hands on to.
+ * SvgEditorSetupWorker case 11 (saves the current paint), which it hands on to.
  */
 public final class ContextTracker implements Action2 {
     public final android.content.Context context;

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The keyboard-focus modifier's start-up effect (kind 28) over the field's focused state and its
- * focus requester. The first commit does not show its body, and no focus system runs in the
- * stand-in composition, so it completes at once.
+ * focus requester. Its body is unknown here, and no focus system runs in the stand-in
+ * composition, so it completes at once.
  */
 public final class ContinuationBlock extends SuspendLambda implements tl1 {
     public final ValueState focused;

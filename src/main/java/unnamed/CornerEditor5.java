@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The radius edit of the corners panel's list (a corner and its new radius): the first commit's
+ * The radius edit of the corners panel's list (a corner and its new radius):
  * ComposeLambda3 kind 1 over the same values. The undo cursor is attached to the session first, so
  * the whole drag is one undo step; the radius, kept within each corner's maximum, then goes to the
  * corners the edit reaches (CornerEditor2.resolveSelectedIds: all or the selected ones when

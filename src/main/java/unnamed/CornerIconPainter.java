@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Draw block of a corner's icon in the corners panel (kind 0 the icon-only button, kind 1 the
- * labelled row), tinted with iconColor: the corner type's glyph, the first commit's IconRenderer
+ * labelled row), tinted with iconColor: the corner type's glyph, IconRenderer
  * kind 2 (CornerPanels.drawCornerShape) over the corner's type and the tint.
  */
 public final class CornerIconPainter implements ValueCallback {

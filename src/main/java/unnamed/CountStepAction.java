@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The minus (kind 0) and plus (kind 1) buttons of a shape dialog's count field
- * (ShapeDialogs.NumberStepperField): the first commit's ShapeDialogs.clampSizeInput steps the
+ * (ShapeDialogs.NumberStepperField): ShapeDialogs.clampSizeInput steps the
  * entered count by one and keeps it within 3..100.
  */
 public class CountStepAction implements el1 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The drawing of PointerValueBox, the Transform effect's angle dial (TransformComposablesKt
- * .angleDial): the first commit's ArcRotationDrawer over the same tint and angle, a ring with a
+ * .angleDial): ArcRotationDrawer over the same tint and angle, a ring with a
  * line from its centre at the angle.
  */
 public final class CrosshairDraw implements Action1 {

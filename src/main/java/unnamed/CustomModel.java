@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A user prompt preset of the AI settings as the first commit's preset Delete (TaskLambda kind 3)
+ * A user prompt preset of the AI settings as the preset Delete (TaskLambda kind 3)
  * reads it, by its id: a Preset.
  */
 public class CustomModel {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The AI settings' user prompt presets (PromptPresets) under the names the first commit's preset
- * Delete (TaskLambda kind 3) reads them by: the preset a base prompt is, and the base prompt saved
+ * The AI settings' user prompt presets (PromptPresets) as the preset Delete (TaskLambda kind 3)
+ * reads them: the preset a base prompt is, and the base prompt saved
  * as empty when the preset deleted is the one in use.
  */
 public final class CustomModels {

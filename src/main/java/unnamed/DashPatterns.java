@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The stroke panel's dash patterns: the dash and gap fields joined into a stroke-dasharray value
- * by the first commit's StrokePanels.dashArrayString (positive numbers only, separated by commas,
- * as in "4,2"). The preset patterns are not in the first commit, so there are none.
+ * by StrokePanels.dashArrayString (positive numbers only, separated by commas, as in "4,2"). The
+ * preset patterns are unknown here, so there are none.
  */
 public final class DashPatterns {
     private DashPatterns() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class DefaultContentBlock implements ComposableFunction {
     @Override
     public Object composeContent(Object scope, Object composer, Object changed) {
-        // What it shows is not in the first commit; it composes nothing.
+        // What it shows is unknown here; it composes nothing.
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public  final class DefaultProvider implements ValueProvider{
     }
 
     /**
-     * The feedback chip's "Send Feedback" (FeedbackComposer, method 2): the first commit's
+     * The feedback chip's "Send Feedback" (FeedbackComposer, method 2):
      * SidebarAction of the same kind over the palette store, which opens or closes the Feedback
      * palette.
      */

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The icon slot the editor's idle overlay hands its round Delete Selection button (LambdaWrapper
- * kind 1, FileStorage.showButton), under the name the first commit gives it: a composable
- * singleton (the caller marks it static, 3072), whose body is not in the first commit. It is the
- * first commit's trash glyph, FileStorage.spacer (DrawCommand 14), which the selection bar's
+ * kind 1, FileStorage.showButton): a composable singleton (the caller marks it static, 3072). It
+ * is the trash glyph, FileStorage.spacer (DrawCommand 14), which the selection bar's
  * Delete Selection button shows for the same DeleteAction; black, as the Delete Anchor Point
  * button's glyph on the same round button.
  */

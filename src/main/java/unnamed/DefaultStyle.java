@@ -5,8 +5,7 @@ import java.util.Map;
 
 /**
  * The style new objects get, as SVG attributes by name (stroke-dasharray, ...), with a revision
- * that counts its changes so panels reread it. Nothing in the first commit writes it, so it starts
- * and stays empty.
+ * that counts its changes so panels reread it. Nothing writes it, so it starts and stays empty.
  */
 public final class DefaultStyle {
     public static final b13 revision = new b13(0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The starting value of SpacingProperties' per-window properties: kind 22 for tpOptions, kind 23
  * for value. Both start unset (null); TextPanels treats null tpOptions as "nothing to show yet".
- * They are the first commit's TypedValueFactory kinds of the same numbers, which give null.
+ * They are TypedValueFactory kinds of the same numbers, which give null.
  */
 public final class DefaultValueFactory implements ValueProvider {
     public final byte kind;

@@ -17,8 +17,7 @@ public abstract class Defaults {
 
     /**
      * The settings panel's measure policy (ComposeHelpers3.composeSettingsPanel hands it to the node
-     * as is, so it is a MeasurePolicy, vb2); the first commit shows no body for it, so it measures
-     * nothing.
+     * as is, so it is a MeasurePolicy, vb2); its body is unknown here, so it measures nothing.
      */
     public static final Defaults INSTANCE = new Policy();
 

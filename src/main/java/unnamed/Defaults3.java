@@ -1,5 +1,5 @@
-// The AI console's built-in prompt presets under the name Defaults3 (its companion object), which
-// PromptPresets reads: the one list BuiltInPresets.ALL (whose data is not in the first commit).
+// The AI console's built-in prompt presets (its companion object), which PromptPresets reads: the
+// one list BuiltInPresets.ALL (whose data is unknown here, so it is empty).
 package unnamed;
 
 import java.util.Collection;

@@ -32,7 +32,7 @@ public final class DeferredAction implements Action {
     /**
      * The three-value actions of ReportCallback: 0 opens the file picker for the MIME type in
      * second (the picker's launcher in first, its result state in third); 11 is the reset palettes
-     * dialog's confirm on the settings screen (activity, context, viewport): the first commit's
+     * dialog's confirm on the settings screen (activity, context, viewport):
      * TaggedTaskRunner kind 11 closes the dialog and puts the palettes back.
      */
     public DeferredAction(Object first, Object second, Object third, byte id) {
@@ -146,7 +146,7 @@ public final class DeferredAction implements Action {
             case 12:
             case 14:
                 // Their effects (ActionRunner5 kinds 18 and 24) register nothing that these could
-                // undo, and no site builds those kinds; the first commit shows no body.
+                // undo, and no site builds those kinds, so they do nothing.
                 return cj4.a;
             case 13:
                 ((TransitionHolder) this.first).childTransitions.remove(this.second);

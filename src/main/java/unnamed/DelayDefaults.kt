@@ -1,6 +1,6 @@
 package unnamed
 
 object DelayDefaults {
-    /** The delay before DelayedStateUpdater applies its value: not in the first commit, so none. */
+    /** The delay before DelayedStateUpdater applies its value: unknown here, so none. */
     const val applyDelayMs: Long = 0L
 }
