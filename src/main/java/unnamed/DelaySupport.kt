@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object DelaySupport {
     /**
-     * The first commit's delay (CheckUtils.delay) with an explicit continuation:
+     * The delay (CheckUtils.delay) with an explicit continuation:
      * COROUTINE_SUSPENDED, or Unit when it ends at once.
      */
     @JvmStatic

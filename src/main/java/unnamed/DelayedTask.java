@@ -21,7 +21,7 @@ public class DelayedTask implements Runnable {
 
     /**
      * A fling's stop test (ActionHandler3 kind 12, which nothing creates): asked with the position
-     * scrolled so far. No kind of this class is such a test in the first commit, so it never stops.
+     * scrolled so far. No kind of this class is such a test, so it never stops.
      */
     public Object invoke(float position) {
         return Boolean.FALSE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  * each returns the suspension marker while suspended.
  */
 object Delays {
-    /** The first commit's delay (CheckUtils.delay) with the frame's continuation. */
+    /** The delay (CheckUtils.delay) with the frame's continuation. */
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
         call(continuation) { CheckUtils.delay(timeMillis) }

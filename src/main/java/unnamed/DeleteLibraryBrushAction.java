@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Deletes the selection's library brush: the first commit's AttributeSetter kind 0 over the same
+ * Deletes the selection's library brush: AttributeSetter kind 0 over the same
  * session, context and brush name, which it hands on to.
  */
 public final class DeleteLibraryBrushAction implements ValueProvider {

@@ -5,7 +5,7 @@ import android.hardware.input.InputManager;
 /**
  * The input-device listener of an InputDeviceMonitor: each added, changed or removed device is
  * reclassified, and the monitor's listeners are told only when that flips whether a physical
- * keyboard and a mouse are both present (the first commit's ViewRefreshTask does both).
+ * keyboard and a mouse are both present (ViewRefreshTask does both).
  */
 public class DeviceChangeListener implements InputManager.InputDeviceListener {
     public final InputDeviceMonitor monitor;

@@ -71,7 +71,7 @@ public final class DialogBody implements tl1 {
                 return Unit.INSTANCE;
             }
         }, context, 0);
-        // The channel editors (HSB, RGB, hex, Lab and CMYK): the first commit's ColorSwatchAction
+        // The channel editors (HSB, RGB, hex, Lab and CMYK): ColorSwatchAction
         // kind 1 with the current colour, the Lab and CMYK channel values, the change callback's
         // state, the theme's colours, the fixed channel and the hue, saturation and value.
         ComposableLambdaFactory.rememberLambda(-1158329722, new ColorSwatchAction(this.current, (dh2) this.altChannels,

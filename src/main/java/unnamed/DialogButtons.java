@@ -6,9 +6,9 @@ package unnamed;
  * fixed.
  */
 public abstract class DialogButtons {
-    /** The Image Effects dialog's leading button label (FillOptionsContent kind 3): the first commit's ActionButtonLambda kind 4, Remove Effects. */
+    /** The Image Effects dialog's leading button label (FillOptionsContent kind 3): ActionButtonLambda kind 4, Remove Effects. */
     public static final ComposeContent2 buttonContent = new ComposeContent2(-1, false, new ActionButtonLambda((byte) 4));
-    /** The step buttons' minus and plus content (ShapeDialogs): the first commit's PromptMenuItemLambda kinds 25 and 26. */
+    /** The step buttons' minus and plus content (ShapeDialogs): PromptMenuItemLambda kinds 25 and 26. */
     public static final ComposeContent2 decrementIcon = new ComposeContent2(-121, false, new PromptMenuItemLambda((byte) 25));
     public static final ComposeContent2 incrementIcon = new ComposeContent2(-122, false, new PromptMenuItemLambda((byte) 26));
 
@@ -19,7 +19,7 @@ public abstract class DialogButtons {
     );
 
     /**
-     * The shape dialog's frame (TextDrawer.overlay): the first commit's surfaceColor above, whose
+     * The shape dialog's frame (TextDrawer.overlay): surfaceColor above, whose
      * DialogComposableLambda kind 2 takes the shape tool and the dialog's body.
      */
     public static final Object toolContent = surfaceColor;

@@ -7,10 +7,10 @@ public final class DialogComposables {
 
     /**
      * The titled dialog with Cancel and OK (the transform effect dialog's): a dialog window framed by
-     * the first commit's ActionBarContent, at most maxHeight tall, with its title, the content and
+     * ActionBarContent, at most maxHeight tall, with its title, the content and
      * the action row (Cancel dismisses, OK applies and is enabled by okEnabled, true when left out).
      * The frame also takes a key action: Enter applies as OK does, Escape dismisses. Its restart
-     * block is the first commit's DrawInvokeHandler, which takes the same values.
+     * block is DrawInvokeHandler, which takes the same values.
      */
     public static void dialog(String title, float maxHeight, boolean okEnabled, Object onDismiss, Object onApply,
             Object content, Composer composer, int changed, int defaults) {

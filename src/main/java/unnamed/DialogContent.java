@@ -33,7 +33,7 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
     }
 
     /**
-     * The Transform dialog's rows, the first commit's EditorPanelContent (the same seven captures),
+     * The Transform dialog's rows: EditorPanelContent (the same seven captures),
      * in its frame's column (ActionBarContent's TitleLambda, which hands on whether the window is
      * narrow): the options stack on a narrow window and sit in a row otherwise.
      */
@@ -178,7 +178,7 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
 
     /**
      * As column content (the adaptive dialog composes its body in a column scope): the rasterize
-     * and flatten dialogs' bodies are the first commit's ComposeLambdaContent kinds 3 and 4 over the
+     * and flatten dialogs' bodies are ComposeLambdaContent kinds 3 and 4 over the
      * same captures (the flatten dialog's options, FlattenOptions, are none here); the other bodies
      * take no scope.
      */
@@ -233,7 +233,7 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
 
     /**
      * The confirm button of New Workspace's name dialog (SettingsScreenKt.ChoiceDialog, variant 0
-     * with a viewport): Save, whose click is the first commit's ActionTask3 kind 3 over the same
+     * with a viewport): Save, whose click is ActionTask3 kind 3 over the same
      * captures (it saves the workspace and closes, or asks first when the name is taken).
      */
     public DialogContent(ViewportState viewport, android.content.Context context, ValueProvider onClose, MutableState name,
@@ -259,7 +259,7 @@ public final class DialogContent implements Function2<Object, Object, Object>, e
                 click = new ActionTask3(this.viewport, this.context, this.onClose, this.choice, this.custom, (byte) 3);
                 composer.k0(click);
             }
-            // licenceHandlerH is the first commit's "Save" label (PromptMenuItemLambda kind 17).
+            // licenceHandlerH is the "Save" label (PromptMenuItemLambda kind 17).
             ActivityUtils.showPopup((ValueProvider) click, null, false, null, null, null, ComponentLibraryUi.licenceHandlerH, composer, 805306368, 510);
         } else {
             composer.V();

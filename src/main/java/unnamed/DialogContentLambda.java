@@ -191,7 +191,7 @@ public final class DialogContentLambda implements Lambda2 {
 
     /**
      * Kind 12's body: the guide's label, then a decimal field bound to the text the dialog's OK
-     * reads (RulerUtils.RulerLabel), then the unit, drawn as the first commit's value rows draw
+     * reads (RulerUtils.RulerLabel), then the unit, drawn as the other value rows draw
      * theirs (TextPencilComposables).
      */
     private Object lengthBody(Composer composer, int changed) {

@@ -5,11 +5,10 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 /**
- * The "net" put over a dialog window (the first commit's WindowTouchTracker under the name
- * ActionHandler builds it by): it wraps the window's callback in the first commit's Enter-key
- * dispatcher and watches touch mode. onFirst and onSecond carry the two states the dialog handed
- * in, its apply and its button-focus flag; keys is what the dispatcher reads of them, the first
- * commit's StateResetAction2 kinds 7 (run the apply) and 8 (the flag). The fields are filled in as
+ * The "net" put over a dialog window (WindowTouchTracker, as ActionHandler builds it): it wraps
+ * the window's callback in the Enter-key dispatcher and watches touch mode. onFirst and onSecond
+ * carry the two states the dialog handed in, its apply and its button-focus flag; keys is what the
+ * dispatcher reads of them, StateResetAction2 kinds 7 (run the apply) and 8 (the flag). The fields are filled in as
  * the guard is installed.
  */
 public final class DialogFocusGuard {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The launch effect AssetPanelsKt.toolOptions runs for an activity request (kind 0, the zoom
- * tool's double-click) or an activity request dialog (kind 1, the hand tool's): the first commit's
+ * tool's double-click) or an activity request dialog (kind 1, the hand tool's):
  * ActivityStepLambda of the same kind, which views the document at actual size (0) or fits it in
  * the window (1) and then clears the request. The controller is the window's ActivityHost.
  */

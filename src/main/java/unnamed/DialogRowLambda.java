@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The first commit's DialogComposableLambda under the name DocumentSetupUi builds it by: kinds 3
+ * DialogComposableLambda as DocumentSetupUi builds it: kinds 3
  * and 4 are the layouts of the transform dialogs (tool, body), which no other site builds: 3 the
  * mode dialog (TransformDialogController, with its preview), 4 the Move dialog; PanelStyles builds
  * kinds 0 and 1, the corners file's layouts (0 the Corners dialog). The layouts compose

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The brush options dialog card's header and actions (ContentLambda7): the first commit's
+ * The brush options dialog card's header and actions (ContentLambda7):
  * BrushUiKt.brushOptionsContent and brushOptionsButtons, which take the same values in the same
  * order.
  */

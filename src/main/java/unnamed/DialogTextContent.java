@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The unsaved-changes dialog's text slot (kind 11): the document's name, shown as a plain alert
- * text (AlertTextContent), since the first commit builds the slot from the name alone.
+ * text (AlertTextContent), since the slot is built from the name alone.
  */
 public class DialogTextContent implements tl1 {
     public final String documentName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of CornerPanels.drawObjectDialogs: the first commit's OperationDispatcher kind 1,
+ * Restart block of CornerPanels.drawObjectDialogs: OperationDispatcher kind 1,
  * which it hands on to (it composes drawOperationItem, that is drawObjectDialogs, again).
  */
 public final class DialogsRestart implements tl1 {

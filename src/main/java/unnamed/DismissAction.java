@@ -57,7 +57,7 @@ public final class DismissAction implements Action, CallableRef {
     @Override
     public final Object invoke() {
         if (onApply != null) {
-            // The first commit's TransformEffectDialog$cancel, EffectDialogCancelAction kind 14.
+            // TransformEffectDialog$cancel, EffectDialogCancelAction kind 14.
             new EffectDialogCancelAction(this.kind, (EditSession) target, onApply).getValue2();
             return kotlin.Unit.INSTANCE;
         }

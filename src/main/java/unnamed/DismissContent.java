@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Label of the generation row's retry button (GenerationAction kind 1, the stale request's retry at
- * Fast effort): the first commit's IconStyles.key01 ("Switch to Fast and retry", LambdaDispatcher
+ * Fast effort): IconStyles.key01 ("Switch to Fast and retry", LambdaDispatcher
  * kind 20), which it hands on to.
  */
 public final class DismissContent implements Function3 {

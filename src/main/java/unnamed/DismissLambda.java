@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The dismiss action of a menu or popup: it closes what the Boolean state (an expanded flag)
  * shows. Made without a state it serves ExportDialogs: kind 10 closes the format menu, 11 the
- * options sheet, 12 the error sheet (ExportDialogState), as the first commit's TaskDispatcher3
+ * options sheet, 12 the error sheet (ExportDialogState), as TaskDispatcher3
  * kinds of the same numbers do.
  */
 public final class DismissLambda implements Action, Callback {
@@ -22,7 +22,7 @@ public final class DismissLambda implements Action, Callback {
     @Override
     public final void run() {
         if (this.state != null) {
-            // The menus' dismissals (kinds 3, 4, 5 and 21) are the first commit's ValueResetter.
+            // The menus' dismissals (kinds 3, 4, 5 and 21) are ValueResetter of the same kind.
             new ValueResetter((dh2) this.state, this.kind).getValue2();
             return;
         }
@@ -30,7 +30,7 @@ public final class DismissLambda implements Action, Callback {
             case 10:
             case 11:
             case 12:
-                // ExportDialogs' dismissals are the first commit's TaskDispatcher3 of that kind.
+                // ExportDialogs' dismissals are TaskDispatcher3 of that kind.
                 new TaskDispatcher3(this.kind).getValue2();
                 break;
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes a dropdown menu by clearing its expanded flag: the first commit's StateResetAction2 kind 1.
+ * Closes a dropdown menu by clearing its expanded flag: StateResetAction2 kind 1.
  */
 public final class DismissMenuAction implements Function0 {
     public final MutableState expanded;

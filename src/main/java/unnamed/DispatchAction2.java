@@ -155,7 +155,7 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
 
     /**
      * As the lazy grid's content (kind 26), called with the list scope: the Design Systems row's
-     * preview cards, the first commit's ActionRunner5 kind 26 over the same activity and palette.
+     * preview cards: ActionRunner5 kind 26 over the same activity and palette.
      */
     @Override
     public final Object i(Object scope) {

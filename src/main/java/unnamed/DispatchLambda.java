@@ -32,7 +32,7 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object target, Object changedFlags) {
         switch (this.variant) {
             case 17:
-                // Kind 17 is DefaultSettings.instance, which nothing reads; the first commit shows no body.
+                // Kind 17 is DefaultSettings.instance, which nothing reads; its body is unknown here, so it does nothing.
                 return Unit.INSTANCE;
             case 0:
                 ComposerHandle composer = (ComposerHandle) target;

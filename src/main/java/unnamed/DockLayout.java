@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The layout of the compact toolbar's dock: cellCount cells of buttonSize dp, under the name
- * FileStorage builds it by: the first commit's SliderPositionUpdater, which, given the dock's
+ * The layout of the compact toolbar's dock (cellCount cells of buttonSize dp), as FileStorage
+ * builds it: SliderPositionUpdater, which, given the dock's
  * measured size, keeps its height in dp in toolbarHeight and what the cells leave over in
  * extraHeight.
  */

@@ -38,10 +38,10 @@ object DocumentAccess {
         @JvmField val selected: Boolean,
         @JvmField val kind: String,
     ) {
-        /** The id a caller names the element by, the first commit's ElementRef.getRef: its name, or "nid:<n>" when it has none. */
+        /** The id a caller names the element by (ElementRef.getRef): its name, or "nid:<n>" when it has none. */
         fun displayId(): String = ElementRef(id, name, kind).getRef()
 
-        /** The names the first-commit tools read an element by. */
+        /** The names the tools read an element by. */
         val isSelected: Boolean get() = selected
         val numericId: Long get() = id
         fun elementId(): String = displayId()

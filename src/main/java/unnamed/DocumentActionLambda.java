@@ -18,7 +18,7 @@ public final class DocumentActionLambda implements el1 {
 
     @Override
     public Object invoke() {
-        // The first commit's EffectDialogCancelAction, the same kind (13 image effects, 9 drop shadow).
+        // EffectDialogCancelAction of the same kind (13 image effects, 9 drop shadow).
         return new EffectDialogCancelAction(this.kind, this.document, ValueProvider.of(this.onDismiss)).getValue2();
     }
 }

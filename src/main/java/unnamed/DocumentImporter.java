@@ -56,7 +56,7 @@ public final class DocumentImporter implements SharedDefault {
     private DocumentImporter() {
     }
 
-    // The rest is the program's own: companion objects the first commit reaches under this name.
+    // The rest are companion objects, by kind.
     // Kind 14 is PaletteStore's companion, which keeps one PaletteStore for the application: the
     // one in PaletteStore.instance, which LayerPanelState's holder makes.
     public byte kind;
@@ -92,8 +92,8 @@ public final class DocumentImporter implements SharedDefault {
 
 
 
-    // Sketch and Figma files. The first commit has the page chooser (FileSizeFormatter.showImportDialog)
-    // but not the reading of the outline it is filled from, so these convert the whole file: the
+    // Sketch and Figma files. There is a page chooser (FileSizeFormatter.showImportDialog), but the
+    // reading of the outline it is filled from is unknown here, so these convert the whole file: the
     // converter's results are read as the finished import reads them (ImportTask), index 0 the SVG
     // (empty on failure, index 1 then the reason) and index 3 the layers it left out.
 
@@ -107,14 +107,13 @@ public final class DocumentImporter implements SharedDefault {
     /** A Figma file. */
     public static VectorDocument importTagged(Context context, byte[] data, String name, Uri uri) {
         byte[][] result = convert(true, data);
-        // Input handed back as it is was a drawing already (the format tests that send a Figma file
-        // here lost their strings): it opens unmodified and keeps its file, as the first commit's
-        // SVG open does.
+        // Input handed back as it is was a drawing already: it opens unmodified and keeps its file,
+        // as the SVG open does.
         boolean imported = !java.util.Arrays.equals(result[0], data);
         return openConverted(context, result, name, true, imported, imported ? null : uri);
     }
 
-    /** The whole file converted: the first commit's ImportCoroutine state 0 (true: Figma, false: Sketch). */
+    /** The whole file converted: ImportCoroutine state 0 (true: Figma, false: Sketch). */
     private static byte[][] convert(boolean figma, byte[] data) {
         return (byte[][]) new ImportCoroutine(figma, data, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The pattern panel's Size row value (kind 19), with its document. What it composes is not in the
- * first commit, so nothing is composed.
+ * The pattern panel's Size row value (kind 19), with its document. What it composes is unknown
+ * here, so nothing is composed.
  */
 public final class DocumentLambdas implements tl1 {
     public final DocumentHandle document;
@@ -13,7 +13,7 @@ public final class DocumentLambdas implements tl1 {
         this.kind = kind;
     }
 
-    // Built only as the pattern panel's Size row trailing slot; the first commit holds no content of this shape for it.
+    // Built only as the pattern panel's Size row trailing slot; its content is unknown here.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 
 /**
  * Opens documents from files and URIs: the engine handle of SVG text, the session for a handle,
- * and the document at a uri (the first commit's import, ArrangementSpec.importDocument).
+ * and the document at a uri (the import, ArrangementSpec.importDocument).
  */
 public final class DocumentLoader {
     private DocumentLoader() {
@@ -23,21 +23,21 @@ public final class DocumentLoader {
     }
 
     /**
-     * A session for the engine document, built as an EditorState so a window can show it: the
-     * first commit's AppFunctionHelpers.createDocument, which drains the engine's state into it.
+     * A session for the engine document, built as an EditorState so a window can show it:
+     * AppFunctionHelpers.createDocument, which drains the engine's state into it.
      */
     public static EditorState createSession(String name, Uri uri, long handle, boolean dirty) {
         return (EditorState) AppFunctionHelpers.createDocument(name, uri, handle, dirty);
     }
 
-    /** A picked file as the window's open picker result (UiActionHandler kind 13) loads it: the first commit's import, every format it reads. */
+    /** A picked file as the window's open picker result (UiActionHandler kind 13) loads it: the import, every format it reads. */
     public static EditSession loadSession(MainActivity activity, Uri uri) throws IOException {
         return ArrangementSpec.importDocument(activity, uri);
     }
 
     /**
      * The document at uri, as the app functions open and convert a file (openDocument,
-     * convertToSvg, the Files function's open): the first commit's import, every format it reads
+     * convertToSvg, the Files function's open): the import, every format it reads
      * (SVG, images, EPS, Sketch, Figma, a PDF that keeps its SVG source). A converted file comes
      * without a uri (openDocument then gives it the file's). Null when it cannot be read.
      */

@@ -13,8 +13,8 @@ public final class DocumentOps {
     }
 
     /**
-     * The operation ToolActionTask's kind 1 runs: the phone point menu's Convert to Smooth (the
-     * first commit builds kind 1 there as SmoothPointLambda, beside ToolActionTask's other point
+     * The operation ToolActionTask's kind 1 runs: the phone point menu's Convert to Smooth (kind 1
+     * is built there as SmoothPointLambda, beside ToolActionTask's other point
      * operations, kinds 22 to 28).
      */
     public static void run(EditSession document) {
