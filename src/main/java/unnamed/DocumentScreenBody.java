@@ -4,16 +4,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The quick action picker dialog's body (QuickActionsUi.ActionPicker builds its content, the first
- * commit's DocumentScreenContent, which composes this with the window's size class first): the
- * section chips (SectionHeader), the search field, then either the first commit's list
- * (ChosenListEffect mode 1: while not searching the chosen count, the chosen actions and Reset to
- * Defaults; a notice when the choice is full or nothing matches; each group's header and rows, the
- * first commit's ActionRow, ticking one adds or removes it, up to the limit) or, while the
- * chosen-only switch is on, the chosen actions in order (SelectedActionRow, moving and removing
- * them), then Cancel (onDismiss) and OK (onConfirm). The chips' wording is not in the
- * first commit, so they show the counts (actions listed, actions chosen); the group names go
- * through translate, as the rows' breadcrumbs do.
+ * The quick action picker dialog's body (QuickActionsUi.ActionPicker builds its content,
+ * DocumentScreenContent, which composes this with the window's size class first): the section
+ * chips (SectionHeader), the search field, then either the list (ChosenListEffect mode 1: while not
+ * searching the chosen count, the chosen actions and Reset to Defaults; a notice when the choice is
+ * full or nothing matches; each group's header and rows, ActionRow, ticking one adds or removes it,
+ * up to the limit) or, while the chosen-only switch is on, the chosen actions in order
+ * (SelectedActionRow, moving and removing them), then Cancel (onDismiss) and OK (onConfirm). The
+ * chips' wording is unknown here, so they show the counts (actions listed, actions chosen); the
+ * group names go through translate, as the rows' breadcrumbs do.
  */
 public final class DocumentScreenBody implements tl1 {
     public final Object formFactor;
@@ -78,7 +77,7 @@ public final class DocumentScreenBody implements tl1 {
 
             if (!chosenOnly) {
                 composer.b0(-75553006);
-                // The first commit's list: the chosen section (while not searching), the full and
+                // The list: the chosen section (while not searching), the full and
                 // no-match notices, and each group's header and rows.
                 ListLayouts.lazyColumn(null, new ChosenListEffect(normalizedQuery, limitReached, groups, (ColorScheme) colors,
                         (MutableState) selection, itemsById, (MutableState) query, translate), composer, 0);

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The document setup's Bleed & Output rows (ComposeLambdaContent kind 1) under the names that
- * body calls them by: the first commit's own field composables of the setup dialog (ArtboardUi):
+ * The document setup's Bleed & Output rows (ComposeLambdaContent kind 1), as that body calls them:
+ * the field composables of the setup dialog (ArtboardUi):
  * the bleed editor (MarginsEditor), the choice menus (DropdownField), the colour field
  * (ColorField) and the section note (SectionTitle).
  */

@@ -14,11 +14,11 @@ object BleedFormat {
 typealias QualityLevel = RenderQuality
 
 object ColorMode {
-    /** The colour format and its hex value, parsed from the engine's colour setup text (the first commit's PageFormatResolver.colorKeyOf). */
+    /** The colour format and its hex value, parsed from the engine's colour setup text (PageFormatResolver.colorKeyOf). */
     @JvmStatic
     fun parse(spec: String): Pair<PageFormatKey, String> = PageFormatResolver.colorKeyOf(spec)
 
-    /** The background value of a colour setup (the first commit's PageFormatResolver.hexToColor). */
+    /** The background value of a colour setup (PageFormatResolver.hexToColor). */
     @JvmStatic
     fun describe(format: PageFormatKey, hex: String): String = PageFormatResolver.hexToColor(format, hex)
 }

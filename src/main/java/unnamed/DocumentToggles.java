@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 5: the pattern panel's Background toggle. It stores whether the pattern gets a background
- * and applies the pattern settings to the document again (the first commit's PropertySetter kind 5
+ * and applies the pattern settings to the document again (PropertySetter kind 5
  * over the handle's document).
  */
 public final class DocumentToggles implements pl1 {

@@ -21,9 +21,9 @@ import java.util.Locale
  */
 object DocumentTools {
     /**
-     * The suspending document management and selection export steps the first commit's
-     * continuations resume (UriContinuation, DataLoadContinuation). Empty: no first-commit code
-     * constructs either continuation; the app functions are closeDocument/switchDocument here and
+     * The suspending document management and selection export steps the continuations
+     * UriContinuation and DataLoadContinuation resume. Empty: no code constructs either
+     * continuation; the app functions are closeDocument/switchDocument here and
      * FileTools.exportSelection.
      */
     suspend fun manageDocuments(
@@ -45,7 +45,7 @@ object DocumentTools {
     @JvmField
     val h: kotlin.coroutines.ContinuationInterceptor.Key = kotlin.coroutines.ContinuationInterceptor.Key
 
-    /** The help topics in the order "all" joins them, and their texts: the first commit's own (AppFunctions). */
+    /** The help topics in the order "all" joins them, and their texts (AppFunctions.TOPICS). */
     @JvmField
     val helpTopics: List<String> = AppFunctions.TOPICS
 
@@ -57,11 +57,11 @@ object DocumentTools {
     /** Layers as the engine lists them: id, name, visible, locked, color, current. */
     private class Layer(val id: Long, val name: String, val visible: Boolean, val locked: Boolean, val color: String, val current: Boolean)
 
-    /** The engine's layer list as the first commit reads it (AppFunctions.listLayers). */
+    /** The engine's layer list (AppFunctions.listLayers). */
     private fun layers(document: EditSession): List<Layer> =
         AppFunctions.listLayers(document).map { Layer(it.id, it.name, it.visible, it.locked, it.color, it.current) }
 
-    /** As the first commit's layer list (AppFunctions.layers "list"): the id's key is a hidden literal. */
+    /** As AppFunctions.layers "list" builds it: the id's key is a hidden literal. */
     private fun layersJson(document: EditSession): JSONArray {
         val array = JSONArray()
         for (layer in layers(document)) {

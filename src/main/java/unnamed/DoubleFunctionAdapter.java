@@ -26,7 +26,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator, Callbac
     }
 
     /**
-     * As a one-argument callback it is the first commit's MappingFunction of the same kind over
+     * As a one-argument callback it is MappingFunction of the same kind over
      * onValue: mode 0 is the source row's pick, whose key reaches onValue as its PressureSource (an
      * unknown key reaches nothing); mode 1 is the Amount slider, which shows the stored fraction as a
      * percent (SliderSectionLambda), so its value reaches onValue as the fraction again.

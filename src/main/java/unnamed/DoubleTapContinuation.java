@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * A toolbox button's values as its pointer input (PointerDragHandler3) hands them to
- * awaitEachGesture (ib6.c), which runs the first commit's doubleTap over them (ToolButtonGestureKt).
+ * awaitEachGesture (ib6.c), which runs doubleTap over them (ToolButtonGestureKt).
  */
 public class DoubleTapContinuation {
     public final ListGroup viewState;

@@ -2,7 +2,7 @@ package unnamed
 
 /** The stream SendBlockCoroutine collects into a FlowAction. */
 class DragGestureState {
-    /** The values this stream carries; none are added in the first commit. */
+    /** The values this stream carries; nothing adds any. */
     @JvmField
     val values: MutableList<Any?> = ArrayList()
 

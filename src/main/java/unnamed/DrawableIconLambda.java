@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icon of a text-classification entry of the text selection menu (kind 0 the classification's,
- * kind 1 an action's): its drawable, composed by the first commit's AiImageHelper.drawDrawablePreview
+ * kind 1 an action's): its drawable, composed by AiImageHelper.drawDrawablePreview
  * (an icon-sized box whose draw block, MultiActionFunction kind 20, draws the drawable at its size).
  */
 public final class DrawableIconLambda implements Function2 {

@@ -13,7 +13,7 @@ public final class DrawingWrapper implements ValueCallback {
         this.onChange = onChange;
     }
 
-    /** The first commit's RoundingCallback does it: 0 decimals rounds to a whole number, any other two places. */
+    /** RoundingCallback does it: 0 decimals rounds to a whole number, any other two places. */
     @Override
     public final Object apply(Object value) {
         return new RoundingCallback(this.decimals, this.onChange).invoke(((Number) value).floatValue());

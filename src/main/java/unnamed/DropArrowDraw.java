@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the arrow of a NumberStepper's drop area, which opens its menu: the first commit's
+ * Draws the arrow of a NumberStepper's drop area, which opens its menu:
  * DrawActionFunction of the same kind (17, a small triangle pointing down, in the text colour),
  * to which this hands on.
  */

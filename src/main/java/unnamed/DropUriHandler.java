@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * What the editor's drop listener (DragDropListener) does with a dropped file it does not import
- * itself: the first commit's UriImporter mode 2, which opens it (in the window, or over a
+ * itself: UriImporter mode 2, which opens it (in the window, or over a
  * document with content through MainActivity.openUri) and tells whether it was taken.
  */
 public class DropUriHandler {

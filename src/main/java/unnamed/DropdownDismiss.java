@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Closes a dropdown: its expanded state goes back to false, through the first commit's
- * StateResetAction2 kind 0.
+ * Closes a dropdown: its expanded state goes back to false, through StateResetAction2 kind 0.
  */
 public final class DropdownDismiss implements Action {
     public final ValueState expanded;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The entries of the document setup's dropdown (kind 1), one per item, labelled by itemLabel:
- * the first commit's ItemsRenderer of the same kind, which it hands on to.
+ * ItemsRenderer of the same kind, which it hands on to.
  */
 public final class DropdownItemsContent implements tl1 {
     public final Object items;

@@ -25,7 +25,7 @@ public final class EditorComposables {
     }
 
     /**
-     * One classic pattern's tile of the pattern panel (BorderedContent kind 0): the first commit's
+     * One classic pattern's tile of the pattern panel (BorderedContent kind 0):
      * GradientEditorKt.TooltipToggle over the same values, the label as the tile's caption, the
      * selection and preview for its canvas, and onClick for its tap.
      */
@@ -40,9 +40,8 @@ public final class EditorComposables {
     }
 
     /**
-     * The first commit's GradientEditorKt.MeshGridEditor (rows, columns, vertex rows, selection and its
-     * seven callbacks) under the name its restart block (ShapeGroupContent) calls it by; the selection
-     * comes as an android Pair there.
+     * GradientEditorKt.MeshGridEditor (rows, columns, vertex rows, selection and its seven callbacks)
+     * as its restart block (ShapeGroupContent) calls it; the selection comes as an android Pair there.
      */
     public static void shapeGroup(int columns, int rows, List items, Couple style, Callback1 header, Callback1 footer, Callback1 leading,
             ComposableFunction layout, Callback1 trailing, Function2 modifier, Callback1 empty, UiComposer composer, int changed) {

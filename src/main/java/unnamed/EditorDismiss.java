@@ -19,7 +19,7 @@ public final class EditorDismiss implements Function0 {
 
     @Override
     public final Object a() {
-        // The first commit's EffectDialogCancelAction, the same kind (0 the blur, 2 the outer glow).
+        // EffectDialogCancelAction of the same kind (0 the blur, 2 the outer glow).
         return new EffectDialogCancelAction(this.kind, this.session, ValueProvider.of(this.onDismiss)).getValue2();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EditorFields {
-    /** The sign-in card's providers and e-mail button: the first commit's AuthScreens.SignInScreen. */
+    /** The sign-in card's providers and e-mail button: AuthScreens.SignInScreen. */
     public static void actionButton(long accentColor, String emailButtonLabel, boolean wide, boolean centered,
             boolean autoFocus, boolean providersInCard, Composer composer, int changed, int defaults) {
         AuthScreens.SignInScreen(accentColor, emailButtonLabel, wide, centered, autoFocus, providersInCard, composer,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit calls DocumentStatus from EditorScreenKt.DrawEditor, after the canvas overlays. */
+/** DocumentStatus is called from EditorScreenKt.DrawEditor, after the canvas overlays. */
 public final class EditorOverlayKt {
     private EditorOverlayKt() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of GradientEditorKt.spec; nothing in the first commit sets or reads it. */
+/** The type of GradientEditorKt.spec; nothing sets or reads it. */
 public final class EditorSpec {
 }

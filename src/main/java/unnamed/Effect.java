@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Merged effect blocks with one captured value, run once when composed. Kinds 1 (the hatch fill
  * dialog's field) and 2 (a text block's field) ask their focus requester for focus; kind 0 holds the
- * main panel's focus requester too (PanelContentLambda's ContentBuffer), but no first-commit body
+ * main panel's focus requester too (PanelContentLambda's ContentBuffer), but no body
  * for it asks anything of it (and a focus request changes nothing here), so it returns at once.
  */
 public final class Effect implements tl1 {

@@ -53,9 +53,9 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Drops the preview an open effect dialog left on the canvas: the first commit's own
-     * EffectPanels.clearPreview (nativeRemoveAll with its second flag removes the selection's SVG
-     * filters, as EffectAction's "svgfilter" does).
+     * Drops the preview an open effect dialog left on the canvas: EffectPanels.clearPreview
+     * (nativeRemoveAll with its second flag removes the selection's SVG filters, as EffectAction's
+     * "svgfilter" does).
      */
     public static final void clearPreview(EditSession session) {
         EffectPanels.clearPreview(session);
@@ -357,7 +357,7 @@ public abstract class EffectDialogs {
         composer.startRestartGroup(-1469208770);
         TextDrawer.numberField("Seed:", seed, valueCallback(onSeed), "", labelWidth, 70.0f, 0, null, false, true, null,
                 null, composer, 0, 0);
-        // The field restarts through the first commit's PropertyApplyAction, with the same arguments.
+        // The field restarts through PropertyApplyAction, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new PropertyApplyAction(seed, labelWidth, (kotlin.jvm.functions.Function1) onSeed, changed);
@@ -393,7 +393,7 @@ public abstract class EffectDialogs {
     /**
      * The colour picker of a dialog's colour, as the Outer Glow dialog shows it
      * (EffectPanels.showOuterGlowEditor), while colorInput holds the colour it opened with; untitled,
-     * as the first commit gives these pickers no title (Outer Glow's "Glow Color" is its own).
+     * as these pickers have no title (Outer Glow's "Glow Color" is its own).
      */
     private static void colorPicker(int key, e13 color, e13 colorInput, EditSession session, Composer composer) {
         String pickerColor = (String) colorInput.getValue();
@@ -517,10 +517,10 @@ public abstract class EffectDialogs {
         e13 radius = (e13) remember(composer, () -> sf5.b(appliedValue(session, "feather", 4.0)));
         e13 preview = (e13) remember(composer, () -> sf5.b(
                 context.getSharedPreferences("svge_dialogs", 0).getBoolean("svge_filter_preview", true)));
-        // The dialog's own dismiss (Escape) is its body's Cancel, the first commit's EffectDialogCancelAction
+        // The dialog's own dismiss (Escape) is its body's Cancel, EffectDialogCancelAction
         // kind 11 (FeatherDialog's cancel), as the other effect dialogs' are.
         EffectDialogCancelAction cancel = new EffectDialogCancelAction((byte) 11, session, onClose);
-        // The dialog's own apply (and Enter) is its body's OK, the first commit's DismissAction kind 5.
+        // The dialog's own apply (and Enter) is its body's OK, DismissAction kind 5.
         DismissAction ok = new DismissAction(session, onClose, radius, (byte) 5);
         TextDrawer.dialog(340.0f, cancel, ok, ComposableLambdas.remember(-1131418251,
                 new GaussianBlurFeatherSection(context, session, onClose, radius, preview, (byte) 1), composer),
@@ -548,7 +548,7 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Adjust Colors and Saturate (Filter › Colors): the first commit's dialog body, ColorAdjustContent
+     * Adjust Colors and Saturate (Filter › Colors): the dialog body, ColorAdjustContent
      * kind 0 (Saturate shows only its intensity), every value at 0 at first.
      */
     public static final void adjustColorsEditor(EditSession session, ValueProvider onClose, boolean saturate,
@@ -577,7 +577,7 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Round Corners: the first commit's dialog body, ColorAdjustContent kind 1, with the radius at
+     * Round Corners: the dialog body, ColorAdjustContent kind 1, with the radius at
      * 0 pt at first. Its flag (RoundCornersOkAction's) is true for Round Selected Corners (the Path
      * menus' "roundselected") and false for Stylize › Round Corners… ("roundcorners").
      */
@@ -693,7 +693,7 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Distort & Transform: the first commit's DistortDialog body (DistortToolOptions) for one distort
+     * Distort & Transform: the DistortDialog body (DistortToolOptions) for one distort
      * effect, starting from the engine's defaults as the program's distort tool passes them
      * (PageFormatResolver); "editdistort" edits the selection's live distort effect with its values.
      * While Preview is on the canvas previews the values. False when there is no live effect to edit.
@@ -728,7 +728,7 @@ public abstract class EffectDialogs {
                 ComposableLambdas.remember(name.hashCode(),
                 new DistortToolOptions(editing, distortLabel(type), type, list, "", focus, distortDefaults(type), session,
                         onClose, seed, "", preview), composer), composer, 0);
-        // The live preview of the values (the first commit's ArtworkUpdater kind 1), while Preview is on.
+        // The live preview of the values (ArtworkUpdater kind 1), while Preview is on.
         Object distortPreview = remember(composer, () -> new ArtworkUpdater(editing ? "edit:" + effect : effect, effect, list, seed));
         previewFilter(session, new java.util.ArrayList(list), (Boolean) preview.getValue(), distortPreview, composer, 0);
         return true;
@@ -765,7 +765,7 @@ public abstract class EffectDialogs {
                 return new double[]{30.0};
             case "roughen":
                 // The distort tool's defaults in its order (PageFormatResolver: size 5, detail 2, seed); the
-                // first commit's dialog labels the same two slots Detail and Size, and shows no engine order.
+                // dialog labels the same two slots Detail and Size, and shows no engine order.
                 return new double[]{5.0, 2.0, 1.0};
             case "freedistort":
                 return new double[8];
@@ -801,7 +801,7 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Drop Shadow: the first commit's dialog body (PanelContentLambda variant 2), starting from the
+     * Drop Shadow: the dialog body (PanelContentLambda variant 2), starting from the
      * program's own shadow defaults (those of its svg_drop_shadow tool: no offset, blur 3, black at
      * 50%) with the live preview as last set; its own buttons apply or cancel and close it.
      */
@@ -823,14 +823,14 @@ public abstract class EffectDialogs {
                 new PanelContentLambda(context, (DocumentState) session, onChange, offsetX, offsetY, blur, opacity, color,
                         colorInput, preview), composer), composer, 0);
         colorPicker(1715224182, color, colorInput, session, composer);
-        // The live preview of the values (the first commit's DropShadowAction kind 0), while Preview is on.
+        // The live preview of the values (DropShadowAction kind 0), while Preview is on.
         Object shadowPreview = remember(composer, () -> new DropShadowAction(offsetX, offsetY, blur, opacity, color, (byte) 0));
         previewFilter(session, java.util.Arrays.asList(offsetX.getValue(), offsetY.getValue(), blur.getValue(),
                 opacity.getValue(), color.getValue()), (Boolean) preview.getValue(), shadowPreview, composer, 0);
     }
 
     /**
-     * Object Mosaic: the first commit's dialog body (MosaicSettingsContent) over the selection's
+     * Object Mosaic: the dialog body (MosaicSettingsContent) over the selection's
      * current size, starting from the engine's own mosaic defaults (20 x 20 tiles, no spacing, in
      * colour, the raster deleted); the tile counts it shows and applies are the steppers' values as
      * this pass reads them. Its own buttons apply (MosaicDialogActions.ok) or close it through onChange.
@@ -867,7 +867,7 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Image Effects: the first commit's dialog body (PanelContentLambda variant 1), starting from no
+     * Image Effects: the dialog body (PanelContentLambda variant 1), starting from no
      * change (grayscale, sepia and invert off, brightness, contrast, saturation and blur 0) with the
      * live preview as last set; its own buttons apply or cancel and close it through onChange.
      */
@@ -889,7 +889,7 @@ public abstract class EffectDialogs {
                 ComposableLambdas.remember(-1254917207,
                 new PanelContentLambda((DocumentState) session, onChange, grayscale, sepia, invert, brightness, contrast,
                         saturation, blur, preview), composer), composer, 0);
-        // The live preview of the values (the first commit's ExportActionLambda kind 4), while Preview is on.
+        // The live preview of the values (ExportActionLambda kind 4), while Preview is on.
         Object effectsPreview = remember(composer, () -> new ExportActionLambda(grayscale, sepia, invert, brightness, contrast,
                 saturation, blur));
         previewFilter(session, java.util.Arrays.asList(grayscale.getValue(), sepia.getValue(), invert.getValue(),
@@ -898,9 +898,9 @@ public abstract class EffectDialogs {
     }
 
     /**
-     * Average: the first commit's dialog body (AxisAlignmentContent kind 1), both axes at first;
-     * its own buttons apply or close it through onChange. The dialog's own apply (Enter) is the
-     * first commit's AverageSelections kind 0, the same ok as the body's Apply (kind 1).
+     * Average: the dialog body (AxisAlignmentContent kind 1), both axes at first;
+     * its own buttons apply or close it through onChange. The dialog's own apply (Enter) is
+     * AverageSelections kind 0, the same ok as the body's Apply (kind 1).
      */
     public static void averageEditor(EditSession session, ValueProvider onChange, Composer composer, int changed) {
         e13 axis = rememberState(composer, "both");

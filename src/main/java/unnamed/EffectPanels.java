@@ -574,7 +574,7 @@ public abstract class EffectPanels {
 
     /**
      * The feather dialog's OK: the edge fades over the radius (applyBlur's steps with the "feather"
-     * effect), through FxNative, the holder the first commit removes it through ("feather-remove").
+     * effect), through FxNative, the holder it is removed through too ("feather-remove").
      */
     public static final void applyFeather(EditSession editSession, Function0 onDone, MutableState radiusState) {
         clearPreview(editSession);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Reset of the phone image effects dialog: the three toggles off and the four amounts at 0, where
- * each adjustment leaves the image unchanged (the first commit's SvgExportTask2 kind 2 over the same
+ * each adjustment leaves the image unchanged (SvgExportTask2 kind 2 over the same
  * seven states). Live preview is left as it is.
  */
 public final class EffectStatesLambda implements el1 {

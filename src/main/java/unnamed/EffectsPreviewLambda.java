@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The leading content of the Image Effects dialog's buttons (it holds the dialog's values): the
- * first commit's FillOptionsContent kind 3, its Remove Effects button (ConditionalInvoker variant 0),
+ * The leading content of the Image Effects dialog's buttons (it holds the dialog's values):
+ * FillOptionsContent kind 3, its Remove Effects button (ConditionalInvoker variant 0),
  * which removes the image effects from the selection and closes the dialog.
  */
 public final class EffectsPreviewLambda implements Function2<Object, Object, Object>, ul1 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The document state a client update carries; the first commit shows none of its contents. */
+/** The document state a client update carries; its contents are unknown here, so it holds nothing. */
 public final class ElementSelection {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable content that emits nothing: the stand-in for fixed contents (icons, glyphs, labels)
- * whose drawing or wording the first commit does not hold.
+ * whose drawing or wording is unknown here.
  */
 public final class EmptyContent implements ComposableFunction, tl1 {
     public static final EmptyContent INSTANCE = new EmptyContent();
@@ -10,7 +10,7 @@ public final class EmptyContent implements ComposableFunction, tl1 {
     private EmptyContent() {
     }
 
-    // Fixed contents whose drawing or wording the first commit does not hold (its callers' icons, glyphs, labels).
+    // Fixed contents whose drawing or wording is unknown here (its callers' icons, glyphs, labels).
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A composable block (composer, changed) made once at class load, as DefaultTokens' default
- * content; what it shows is not in the first commit, so it shows nothing.
+ * content; what it shows is unknown here, so it shows nothing.
  */
 public final class EmptyContentBlock implements Function2 {
     public final byte kind;

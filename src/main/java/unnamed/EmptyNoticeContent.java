@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The quick action picker's notice while nothing is chosen (ChosenListEffect mode 1, kind 4). Its
- * wording is not in the first commit, so it composes nothing.
+ * wording is unknown here, so it composes nothing.
  */
 public class EmptyNoticeContent implements ComposableFunction {
     public final ColorScheme colors;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The body of the brush-library update dialog for one update state: downloading (27), a
- * release too new for this app (28), a failed step (29) or up to date (26). The body texts are not
- * in the first commit, and the stand-in composition draws nothing, so the body only keeps its group.
+ * release too new for this app (28), a failed step (29) or up to date (26). The body texts are
+ * unknown here, and the stand-in composition draws nothing, so the body only keeps its group.
  */
 public final class EntryLambda implements tl1 {
     public final Object state;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The drop-down menu of one entry in the pattern generator's history (kind 17), opened by a press
  * on the entry's time label; it holds the entry and the state that closes the menu. Its items are
- * the first commit's ComposeBodyLambda kind 17 over the same captures: Restore and Delete from
+ * ComposeBodyLambda kind 17 over the same captures: Restore and Delete from
  * History (DeleteItemAction kinds 0 and 1), each closing the menu.
  */
 public final class EntryMenuContent implements tl1, ul1 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The press handling of a pattern card (kind 1: a history entry, 2: a generator in the generator
- * strip). A tap on a generator's card picks that generator: the first commit's DispatchLambda2
+ * strip). A tap on a generator's card picks that generator: DispatchLambda2
  * kind 29 over the generator, which takes the tap's offset.
  */
 public final class EntryPressHandler implements PointerInputEventHandler {
@@ -25,10 +25,10 @@ public final class EntryPressHandler implements PointerInputEventHandler {
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
         pl1 onTap = onTap();
         if (onTap == null) {
-            // Kind 1, a history entry's card: its press is the first commit's private
-            // StatusResetJob.kt statusResetJob(entry) (a tap applies the entry, a hold previews it
-            // until release), run in awaitEachGesture; not joined: the gesture stand-ins
-            // (DelayKt.awaitGestures, awaitDelay, switchContext) never run a gesture here.
+            // Kind 1, a history entry's card: its press is the private StatusResetJob.kt
+            // statusResetJob(entry) (a tap applies the entry, a hold previews it until release), run
+            // in awaitEachGesture; the gesture stand-ins (DelayKt.awaitGestures, awaitDelay,
+            // switchContext) never run a gesture here, so it does nothing.
             return UnitResult.INSTANCE;
         }
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves

@@ -1,5 +1,5 @@
-// The program's export error holder's companion (ExportErrors.errorFlow). The first commit only reads
-// it and calls nothing on it, so it has no members.
+// The export error holder's companion (ExportErrors.errorFlow). It is only read and nothing is
+// called on it, so it has no members.
 package unnamed;
 
 public class ErrorState {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The orientation a ChannelElement is built for; its values are not in the first commit. */
+/** The orientation a ChannelElement is built for; its values are unknown here, so it holds none. */
 class EventMode
