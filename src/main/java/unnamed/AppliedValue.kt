@@ -1,4 +1,4 @@
 package unnamed
 
-/** The value DelayedStateUpdater applies and then records on its target; its content is unknown here, so it holds nothing. */
+/** The value DelayedStateUpdater applies and then records on its target; its content is unknown here. */
 class AppliedValue

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save, built as
- * (onSave, settings, 22): ActionRunnable kind 22 over those captures (the edited options and the links of the brush type's own settings, a pressure link's
- * amount the setting's current value, handed to onSave); 23 is a stamp-brush slider's finish
+ * (onSave, settings, 22): ActionRunnable kind 22 over those captures (the edited options and the
+ * links of the brush type's own settings, a pressure link's amount the setting's current value,
+ * handed to onSave); 23 is a stamp-brush slider's finish
  * (re-applies the brush's current definition to the selection).
  */
 public final class BrushDialogAction implements el1 {

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The colour swatch's pointer block: a tap on the swatch (DelegatingCallback of the same kind) hands its channel to setChannelColor. Kind 0 is the active channel's swatch,
- * kind 1 the row of channel swatches; both do the same.
+ * The colour swatch's pointer block: a tap on the swatch (DelegatingCallback of the same kind)
+ * hands its channel to setChannelColor. Kind 0 is the active channel's swatch, kind 1 the row of
+ * channel swatches; both do the same.
  */
 public final class ChannelTapHandler implements PointerInputEventHandler {
     public final byte kind;

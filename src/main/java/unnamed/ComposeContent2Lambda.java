@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The actions under an artwork card in the AI console (kind 2: Copy SVG, Insert into Document and
- * Export, whose dialog showExport opens), over the session and the item: ComposeSwitchLambda kind 2, which it hands on to in the flow row's scope.
+ * Export, whose dialog showExport opens), over the session and the item: ComposeSwitchLambda
+ * kind 2, which it hands on to in the flow row's scope.
  */
 public final class ComposeContent2Lambda implements tl1 {
     public final Object session;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The tool options' shape request dialog: ShapeDialogs.ShapeEditor over the request (the shape's tool name at a document point), its
- * dismiss and its Create.
+ * The tool options' shape request dialog: ShapeDialogs.ShapeEditor over the request (the shape's
+ * tool name at a document point), its dismiss and its Create.
  */
 public class ContextMenus {
     public static void contextMenu(MenuAnchor p0, Function0 p1, MenuSelectionCallback p2, Composer p3, int p4) {

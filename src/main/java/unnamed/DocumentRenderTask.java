@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Navigator's preview task the zoom panel launches (SuspendBlock's base form) when the
- * document, its revision or its size changes: it hands on to ThumbnailLoader, which asks the engine for the document's navigator thumbnail (throttled while a
- * preview shows) and puts the bitmap in previewState, which the minimap (CanvasPainter) draws.
+ * document, its revision or its size changes: it hands on to ThumbnailLoader, which asks the
+ * engine for the document's navigator thumbnail (throttled while a preview shows) and puts the
+ * bitmap in previewState, which the minimap (CanvasPainter) draws.
  * auxState keeps the revision and size shown, primaryCounter when the last render ended and
  * secondaryCounter how long it took.
  */
