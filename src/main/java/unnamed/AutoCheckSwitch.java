@@ -4,9 +4,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The switch of "Automatically check for updates" (kind 10): PreviewToggleLambda kind
- * 10, which shows the state and, on change, stores it (SettingsSaver kind 11 writes the
- * preference).
+ * The switch of "Automatically check for updates" (kind 10): PreviewToggleLambda kind 10, which
+ * shows the state and, on change, stores it (SettingsSaver kind 11 writes the preference).
  */
 public final class AutoCheckSwitch implements Function2 {
     public final Context context;

@@ -8,8 +8,8 @@ import android.view.Window;
  * The "net" put over a dialog window (WindowTouchTracker, as ActionHandler builds it): it wraps
  * the window's callback in the Enter-key dispatcher and watches touch mode. onFirst and onSecond
  * carry the two states the dialog handed in, its apply and its button-focus flag; keys is what the
- * dispatcher reads of them, StateResetAction2 kinds 7 (run the apply) and 8 (the flag). The fields are filled in as
- * the guard is installed.
+ * dispatcher reads of them, StateResetAction2 kinds 7 (run the apply) and 8 (the flag). The fields
+ * are filled in as the guard is installed.
  */
 public final class DialogFocusGuard {
     public final View view;
