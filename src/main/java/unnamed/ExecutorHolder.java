@@ -82,7 +82,7 @@ public final class ExecutorHolder<V> {
     public void store(UserPattern pattern) throws Exception {
         File dir = (File) root;
         dir.mkdirs();
-        // Written by the first commit's own pattern writer.
+        // Written by the pattern writer.
         try (java.io.BufferedWriter writer = Files.newBufferedWriter(fileFor(pattern.id).toPath(), StandardCharsets.UTF_8)) {
             JsonUtil.writeTile(writer, pattern);
         }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Icon content of a group's expand button. The icon art for either state is not in the first
- * commit, so nothing is composed.
+ * Icon content of a group's expand button. The icon art for either state is unknown here, so
+ * nothing is composed.
  */
 public final class ExpandIcon implements Function2 {
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ExpandIcon implements Function2 {
         this.expanded = expanded;
     }
 
-    // Which icon the artboard group toggle shows is not in the first commit.
+    // Which icon the artboard group toggle shows is unknown here.
     @Override
     public final Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import com.rf.vectordesigner.MainActivity;
  * the selection's ids, null for the document: PaddingEditorPanel kind 0 hands them on) and onDone.
  * Like the PSD export (SvgExportTask3): the SVG of what the dialog chose (the selection's objects
  * as the export options take them, ExportDialogs.showExportOptions, else the document) is
- * converted on its own thread by BackgroundAction kind 0 (the first commit's Sketch conversion,
- * which takes no pages flag) while TaggedTaskRunner kind 27 polls the engine's progress into the
+ * converted on its own thread by BackgroundAction kind 0 (the Sketch conversion, which
+ * takes no pages flag) while TaggedTaskRunner kind 27 polls the engine's progress into the
  * screen state; the bytes go to the Uri and SketchExportTask reports the outcome (onDone gets its
  * text).
  */
@@ -59,7 +59,7 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
                 // No bytes (or a failed write) deletes the created file.
                 boolean written = ExportUiKt.writeBytesOrDeleteDocument(activity, target,
                         sketch != null && sketch.length > 0 ? sketch : null);
-                // The outcome is reported on the UI thread by the first commit's Sketch report
+                // The outcome is reported on the UI thread by the Sketch report
                 // (SketchExportTask): the written file's name, or why nothing was written (a
                 // cancel asked through the progress panel, StateResetAction kind 1, reports
                 // nothing). The engine's conversion gives no notes list, so none are shown.

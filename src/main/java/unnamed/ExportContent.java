@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The pattern generator's options menu content (its save launcher, file name, save request and
- * save failure), under the name the generator's panel builds it by: the first commit's
+ * save failure), under the name the generator's panel builds it by:
  * BrushMenuContent kind 1 (Save Variation…, the variations, History, Export Preview as SVG…,
  * Reset to Defaults, Randomize Seed), to which it hands on with the menu's scope and dismiss.
  */

@@ -27,8 +27,8 @@ public abstract class ExportDialogs {
     /** An export that waits for the export dialog to pick what it covers (null when none). */
     public static final e13 pendingRequest = MutableStateOf.createMutableState(null);
     /**
-     * Read (and not used) by the editor's key handling before it looks up Redo; what it holds is
-     * not in the first commit, so its value is none.
+     * Read (and not used) by the editor's key handling before it looks up Redo; nothing sets
+     * it, so its value is none.
      */
     public static final Holder exportTextStyle = new Holder();
 

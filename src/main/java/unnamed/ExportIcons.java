@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The close button content of the Sketch export dialog. Not the first commit's 10 dp X (spacerF,
+ * The close button content of the Sketch export dialog. Not the 10 dp X (spacerF,
  * drawCloseIcon): that is drawn in a tint its caller gives, and this content is given none.
  */
 public abstract class ExportIcons {

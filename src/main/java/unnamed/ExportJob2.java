@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A job AsyncTaskContinuation (case 1) launches beside SuspendTask2, with the pointer scope's
- * callback and the registry. Its body (kind 0) is not in the first commit, so it ends at once.
+ * callback and the registry. Its body (kind 0) is unknown here, so it ends at once.
  */
 public final class ExportJob2 implements Function2 {
     public final byte kind;

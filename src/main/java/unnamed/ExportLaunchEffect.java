@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Launched effect of the export dialog when no format has to be asked for: starts the export
- * picker at once with the suggested file name. Its body is the first commit's BackgroundAction
+ * picker at once with the suggested file name. Its body is BackgroundAction
  * case 2 (the name gets ".png"), which each run hands on to.
  */
 public final class ExportLaunchEffect implements tl1 {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The pattern generator's export file result (kind 16), with its context, under the name the
- * generator's panel builds it by: the first commit's UiActionHandler kind 16, which writes the
+ * generator's panel builds it by: UiActionHandler kind 16, which writes the
  * generator's SVG to the picked document, and to which it hands on.
  */
 public final class ExportResult implements pl1 {

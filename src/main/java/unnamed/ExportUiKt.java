@@ -31,8 +31,8 @@ public final class ExportUiKt {
     /** The resolutions offered for raster export, in dpi: screen, medium and high, as for rasterizing. */
     public static final List dpiValues = Arrays.asList(72, 150, 300);
     /**
-     * Read (and not used) by the Figma export's folder lookup (DispatchTask kind 10); what list it
-     * is is not in the first commit, so it is empty.
+     * Read (and not used) by the Figma export's folder lookup (DispatchTask kind 10); what it holds
+     * is unknown here, so it is empty.
      */
     public static final List entries = java.util.Collections.emptyList();
 
@@ -216,7 +216,7 @@ public final class ExportUiKt {
         float headerWidth = (defaults & 2) != 0 ? 88.0F : width;
         db4.b(text, LayoutWeights.width(EmptyModifier.INSTANCE, headerWidth), ColorFactory.color(LABEL_COLOR),
                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        // The title restarts through the first commit's DispatchLambda7 kind 0, with the same arguments.
+        // The title restarts through DispatchLambda7 kind 0, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new DispatchLambda7(text, width, changed, defaults, (byte) 0);
@@ -234,8 +234,8 @@ public final class ExportUiKt {
 
     /**
      * A row of mutually exclusive options; the one at selected is marked. Choosing one calls
-     * onSelect with its index (only while enabled; enabled left out, defaults bit 16 as the first
-     * commit's callers leave it, is true). labelOf, when given, maps an option to its label.
+     * onSelect with its index (only while enabled; enabled left out, defaults bit 16 as its callers
+     * leave it, is true). labelOf, when given, maps an option to its label.
      */
     public static void segmentedChoice(List options, int selected, Function1 onSelect, float width, boolean enabled,
             Function1 labelOf, Composer composer, int changed, int defaults) {
@@ -255,7 +255,7 @@ public final class ExportUiKt {
                     (ValueProvider) click, 14), ColorFactory.color(enabled ? LABEL_COLOR : HINT_COLOR),
                     TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         }
-        // The row restarts through the first commit's StrokeInvoker, with the same arguments.
+        // The row restarts through StrokeInvoker, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new StrokeInvoker(options, selected, onSelect, width, enabled, labelOf, changed, defaults);
@@ -264,7 +264,7 @@ public final class ExportUiKt {
 
     /**
      * A drop-down of options showing the selected one: a tap opens it (while enabled; enabled left
-     * out, defaults bit 16 as the first commit's callers leave it, is true), an item's tap calls
+     * out, defaults bit 16 as its callers leave it, is true), an item's tap calls
      * onSelect with its index. labelOf, when given, maps an option to its label.
      */
     public static void optionPicker(List options, int selected, Function1 onSelect, float width, boolean enabled,
@@ -315,7 +315,7 @@ public final class ExportUiKt {
     }
 
     /**
-     * The first commit's TransformUiHelpers.switchRow (a switch and its label; a change calls onChange with the new
+     * TransformUiHelpers.switchRow (a switch and its label; a change calls onChange with the new
      * value) under the name the export panels call it by; its restart block is TextFieldContent.
      */
     public static void checkboxRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer,
@@ -364,7 +364,7 @@ public final class ExportUiKt {
 
     /**
      * An export dialog's Export button under the name its PNG/TIFF, SVG and PDF buttons rows call it
-     * by: the first commit calls it with the arguments (and flags) its Sketch row hands actionButton
+     * by: they call it with the arguments (and flags) the Sketch row hands actionButton
      * ("Export", enabled, the dismissal, the export, none, 54, 16), so it is that button; the PDF
      * row adds a content, composed after it.
      */
@@ -380,9 +380,9 @@ public final class ExportUiKt {
     }
 
     /**
-     * A button with its label, greyed out when not enabled: the first commit's chip button
+     * A button with its label, greyed out when not enabled: the chip button
      * (SelectionOverlayKt.showLabel), whose click runs onConfirm, where there is one, then onClick.
-     * The export sheet's Save and Export (and the first commit's ComposeLambda3 kind 3) pass the
+     * The export sheet's Save and Export (and ComposeLambda3 kind 3) pass the
      * dialog's dismissal as onClick and the save or export as onConfirm.
      */
     public static void actionButton(String label, boolean enabled, ValueProvider onClick, ValueProvider onConfirm,
@@ -426,7 +426,7 @@ public final class ExportUiKt {
         }
         List covered = selectArtboards(artboards, option, rangeText);
         hintText(covered.size() == 1 ? "1 artboard" : covered.size() + " artboards", 0L, composer, 0, 2);
-        // The selector restarts through the first commit's ComposeLambda3 kind 2, with the same arguments.
+        // The selector restarts through ComposeLambda3 kind 2, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ComposeLambda3(artboards, (ArrayList) optionLabels, option, onOption, rangeText,
@@ -435,8 +435,8 @@ public final class ExportUiKt {
     }
 
     /**
-     * The previews of the artboards; the ones in selected are marked. It restarts through the first
-     * commit's LayerListener kind 0, over the same session, lists and selection (the sites' SampleData).
+     * The previews of the artboards; the ones in selected are marked. It restarts through
+     * LayerListener kind 0, over the same session, lists and selection (the sites' SampleData).
      */
     public static void artboardPreviewList(EditSession session, List artboards, List selected, Object selectionSource,
             Composer composer, int changed) {
@@ -919,8 +919,8 @@ public final class ExportUiKt {
      * The PDF settings panel (RenderArguments): which artboards the PDF covers (with several
      * artboards or a selection), the preset, PDF or PDF/A, one file or one per artboard, the
      * options that travel with the file and the metadata, then the dialog's message. Each choice
-     * goes through the first commit's setters (SettingsUpdater by field, kind 6 for the range
-     * text). snap, smooth, unit and third are not read here.
+     * goes through the setters (SettingsUpdater by field, kind 6 for the range text). snap,
+     * smooth, unit and third are not read here.
      */
     public static void pdfExportPanel(boolean severalArtboards, dh2 settingsState, dh2 rangeState, boolean hasSelection,
             double[] documentBleed, boolean forSelection, SampleData selection, EditSession session, List artboards,
@@ -933,7 +933,7 @@ public final class ExportUiKt {
             sectionHeader("Pages:", 0.0F, composer, 0, 2);
             PageRangeOption option = (PageRangeOption) rangeState.getValue();
             artboardSelector(artboards, rangeLabels(severalArtboards, selection), option,
-                    // Each option's choice is the first commit's StateSetter3 over the range state.
+                    // Each option's choice is StateSetter3 over the range state.
                     (Function1) choice -> new StateSetter3((PageRangeOption) choice, (MutableState) rangeState, (byte) 0).getValue2(),
                     (String) rangeTextState.getValue(), new SettingsUpdater((MutableState) rangeTextState, (byte) 6), composer, 0);
         }
@@ -951,7 +951,7 @@ public final class ExportUiKt {
         checkboxRow("Hyperlinks", settings.hyperlinks, true, new SettingsUpdater(settingsCell, (byte) 14), composer, 0, 0);
         checkboxRow("Trim marks", settings.trimMarks, true, new SettingsUpdater(settingsCell, (byte) 3), composer, 0, 0);
         checkboxRow("Embed metadata", settings.embedMetadata, true, new SettingsUpdater(settingsCell, (byte) 5), composer, 0, 0);
-        // The image rows go through the first commit's list setters (ListSetter kinds 0-2, ParamsUpdater).
+        // The image rows go through the list setters (ListSetter kinds 0-2, ParamsUpdater).
         optionLabel("JPEG quality:", 0.0F, composer, 0, 2);
         optionPicker(JPEG_QUALITIES, indexOfValue(JPEG_QUALITIES, settings.jpegQuality),
                 (Function1) remembered(composer, new ListSetter(JPEG_QUALITIES, settingsCell, (byte) 0)), 0.0F, true,

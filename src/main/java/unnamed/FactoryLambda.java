@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The per-window default of the brush preset links flag (kind 11): off until a reset sets it. It is
- * the first commit's DefaultValueProvider kind 11 (the false default), which it hands on to.
+ * DefaultValueProvider kind 11 (the false default), which it hands on to.
  */
 public class FactoryLambda implements ValueProvider {
     public final byte kind;

@@ -12,7 +12,7 @@ public final class FailedContent implements ComposableFunction {
         this.kind = kind;
     }
 
-    // The note's wording is not in the first commit.
+    // The note's wording is hidden, so it composes nothing.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Help menu's "Send Feedback…" (kind 1): opens the Feedback palette, the first commit's
+ * The Help menu's "Send Feedback…" (kind 1): opens the Feedback palette:
  * SidebarAction of the same kind over the palette store, to which it hands on.
  */
 public final class FeedbackAction implements ValueProvider {

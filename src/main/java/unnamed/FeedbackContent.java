@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The label of the confirm button of the AI console's Clear Conversation dialog (kind 0). Its look is not in the first commit, so it
+ * The label of the confirm button of the AI console's Clear Conversation dialog (kind 0). Its look is unknown here, so it
  * shows nothing.
  */
 public final class FeedbackContent implements Function3<Object, Object, Object, Object> {

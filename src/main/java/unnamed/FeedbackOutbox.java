@@ -86,7 +86,7 @@ public class FeedbackOutbox {
         List<File> files = queuedFiles();
         pending.set(files.size());
         if (!files.isEmpty()) {
-            // The first commit's ListTask kind 0: the batch starts on the main thread.
+            // ListTask kind 0: the batch starts on the main thread.
             mainHandler.post(new ListTask(files, (byte) 0));
         }
     }

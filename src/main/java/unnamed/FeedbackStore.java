@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The feedback sheet's state kept per window: expandedStates holds, for each activity, whether its
- * feedback sheet is open (closed at first). It is the first commit's TraceOpenHolder store, the
+ * feedback sheet is open (closed at first). It is the TraceOpenHolder store, the
  * flag the compact screen's Feedback toggle (ToggleSettingAction) flips and the feedback panel's
  * AI Console notice (DeferredAction kind 3) clears when it opens the console instead.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Told by the Figma client how many seconds it waits out a rate limit; on the main thread the
- * first commit's StatusAction (kinds 0 and 1: the load and the import) shows it while that load is
- * still the current one.
+ * Told by the Figma client how many seconds it waits out a rate limit; on the main thread
+ * StatusAction (kinds 0 and 1: the load and the import) shows it while that load is still the
+ * current one.
  */
 public final class FetchCallback implements Callback {
     public final FigmaImportController controller;

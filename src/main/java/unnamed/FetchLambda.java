@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Fetches a sample card's label (ScreenSections' card, as the producer of its label state): the
- * first commit's StateFlowUpdater over the same captures, which loads the label unless the card
- * is compact or the state already holds one.
+ * Fetches a sample card's label (ScreenSections' card, as the producer of its label state):
+ * StateFlowUpdater over the same captures, which loads the label unless the card is compact or the
+ * state already holds one.
  */
 public final class FetchLambda implements tl1 {
     public final boolean compact;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The retry ActionRunnable4 kind 1 launches for a stale request: the first commit's SuspendBlock2
+ * The retry ActionRunnable4 kind 1 launches for a stale request: SuspendBlock2
  * kind 3 over the same captures (the cancelled job it waits for, the session and the request it
  * submits again).
  */

@@ -1,6 +1,5 @@
-// The program's own name FieldLabel (not in the first commit) for its fitted label, the first
-// commit's ButtonTokens.Button (text, color, fontSize, modifier, minFontSize, alignment, maxLines,
-// ...), which the stamp brush rows' titles call (see Labels).
+// The fitted label, ButtonTokens.Button (text, color, fontSize, modifier, minFontSize, alignment,
+// maxLines, ...), under the name the stamp brush rows' titles call it by (see Labels).
 package unnamed;
 
 public final class FieldLabel {

@@ -45,8 +45,8 @@ public final class FigmaPanelContent implements tl1 {
 
     /**
      * The tool slot's content as the toolbox builds it, with its style: the slot takes the accent (g)
-     * when selected and the muted text colour (d) otherwise; the slot's own colours are not in the
-     * first commit.
+     * when selected and the muted text colour (d) otherwise; the slot's own colours are unknown
+     * here.
      */
     public FigmaPanelContent(boolean selected, ToolStyle style, String fileKey, boolean showLayers, HintTarget state,
             ListGroup loadState, SharedPreferences prefs, ToolPicker dataSource, pl1 onAction, dh2 onSelect,

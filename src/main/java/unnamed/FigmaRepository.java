@@ -35,8 +35,8 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
     /** The companion's get: the one palette settings repository of the app (see Companion). */
     public static final Companion Companion = new Companion();
     /**
-     * The parts ServiceComponents reads (paint, viewport, font settings, inset, gradient). The
-     * constructor that fills them is not in the first commit, so they stay unset.
+     * The parts ServiceComponents reads (paint, viewport, font settings, inset, gradient). Nothing
+     * fills them, so they stay unset.
      */
     // The paragraphs' intrinsics, in order; MaxValueSelector takes the widest of them.
     public final java.util.ArrayList<Scalable> items = new java.util.ArrayList<>();
@@ -1070,7 +1070,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         this.strokeState = ChatSessionParser.createMutableState(((SharedPreferences) store).getBoolean("svge_scale_strokes", true));
         this.pageState = ChatSessionParser.createMutableState(false);
         this.preferences = store;
-        // The Align To menu's choice (AlignToPageAction writes alignToPage) is the first commit's
+        // The Align To menu's choice (AlignToPageAction writes alignToPage) is the
         // align-to-page state, scaleState, which isAlignToPage reads.
         this.alignToPage = this.scaleState;
         this.referencePointState = this.source;
@@ -1080,7 +1080,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
 
     /**
      * The palette settings repository is made once, from the application context, and kept in
-     * instance: the first commit's getter, AiImageHelper.getStore (it reads nothing of its instance).
+     * instance: its getter is AiImageHelper.getStore (it reads nothing of its instance).
      */
     public static final class Companion {
         public FigmaRepository get(Context context) {

@@ -14,7 +14,7 @@ public final class FigmaRepositoryHolder {
         this.kind = kind;
     }
 
-    /** The first commit's getter, AiImageHelper.getStore. */
+    /** The repository's getter, AiImageHelper.getStore. */
     public FigmaRepository forContext(Context context) {
         return AiImageHelper.INSTANCE.getStore(context);
     }

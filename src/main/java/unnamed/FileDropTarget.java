@@ -4,7 +4,7 @@ import android.content.Context;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * The editor screen's drop target (EditorScreen's dragAndDropTarget): the first commit's
+ * The editor screen's drop target (EditorScreen's dragAndDropTarget):
  * DragDropListener over the same window, view model and context, which it hands every drag
  * callback on to.
  */

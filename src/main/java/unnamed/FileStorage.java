@@ -65,7 +65,7 @@ public abstract class FileStorage {
     public static final List PANEL_NAMES = Lists.listOf(new String[]{"Swatches", "Gradient", "Pattern", "Brushes", "Symbols", "Libraries", "Assets", "Stroke", "Transparency", "Effects", "Character", "Paragraph", "Align", "Info", "Links", "Layers", "Artboards", "Navigator", "Pathfinder", "Corners", "Pen Tools", "Spray", "Pattern Generator", "Scripts", "Quick Actions", "Feedback"});
     /** PANEL_NAMES under the name the compact-layout setting reads it by. */
     public static final List paletteNames = PANEL_NAMES;
-    // Read (and not used) by the pattern tile effect; what the list holds is not in the first commit.
+    // Read (and not used) by the pattern tile effect; what the list holds is unknown here, so it is empty.
     public static final List entries = java.util.Collections.emptyList();
     /**
      * Keys are tool ids. A tool without an entry shows only its name, with no description line.
@@ -3250,7 +3250,7 @@ public abstract class FileStorage {
     // The overflow menu's rows. menuState holds whether the menu is open and submenu the key of
     // the submenu shown ("" for the root); choosing an item closes the menu before it runs.
 
-    /** A menu item; enabled defaults to true (bit 1 of defaults): the first commit's actionItem. */
+    /** A menu item; enabled defaults to true (bit 1 of defaults); it hands on to actionItem. */
     public static final void menuItem(dh2 menuState, String label, boolean enabled, el1 onClick, pm1 composer,
             int changed, int defaults) {
         actionItem((ValueState) menuState, label, enabled, asAction0(onClick), composer, changed, defaults);
@@ -3258,7 +3258,7 @@ public abstract class FileStorage {
 
     /**
      * A menu item shown as shownLabel, or as label translated when bit 2 of defaults says shownLabel
-     * was left out: the first commit's confirmItem.
+     * was left out; it hands on to confirmItem.
      */
     public static final void pathMenuItem(dh2 menuState, String label, boolean enabled, String shownLabel, el1 onClick,
             pm1 composer, int changed, int defaults) {
@@ -3266,14 +3266,14 @@ public abstract class FileStorage {
     }
 
     /**
-     * The title row of a submenu, then a divider; choosing it goes back to the root menu: the first
-     * commit's closeItem.
+     * The title row of a submenu, then a divider; choosing it goes back to the root menu; it hands
+     * on to closeItem.
      */
     public static final void submenuHeader(dh2 submenu, String title, pm1 composer) {
         closeItem((ValueState) submenu, title, composer);
     }
 
-    /** A row that opens the submenu called key: the first commit's pathItem. */
+    /** A row that opens the submenu called key; it hands on to pathItem. */
     public static final void submenuLink(dh2 submenu, String label, String key, pm1 composer) {
         pathItem((ValueState) submenu, label, key, composer);
     }
@@ -3315,8 +3315,8 @@ public abstract class FileStorage {
     }
 
     /**
-     * The editing overlay's round button (Delete Anchor Point, ComposableAction kind 2): the first
-     * commit's sectionLabel. The slot its caller passes is marked static (3072), a composable
+     * The editing overlay's round button (Delete Anchor Point, ComposableAction kind 2); it hands
+     * on to sectionLabel. The slot its caller passes is marked static (3072), a composable
      * singleton, not the composer's Empty marker it is named like; its glyph is MINUS_ICON.
      */
     public static final void Button(String label, boolean enabled, ValueProvider onClick, to1 content, pm1 composer, int changed) {
@@ -3328,7 +3328,7 @@ public abstract class FileStorage {
         iconSpacer(size, (Action1) content, (UiComposer) (Object) composer, changed, defaults);
     }
 
-    /** A dialog title bar's close mark: the first commit's spacerF, the 10 dp X the pen tools bar closes with. */
+    /** A dialog title bar's close mark: spacerF, the 10 dp X the pen tools bar closes with. */
     public static final void drawCloseIcon(long tint, UiComposer composer, int changed) {
         spacerF(tint, composer, changed);
     }
@@ -3394,28 +3394,27 @@ public abstract class FileStorage {
     }
 
     // InitialsAvatar's toggle state is MenuShortcuts.defaultEnabled (undo TRUE, redo FALSE): the
-    // first commit's toggleSpacer arrow in the colour, mirrored unless on.
+    // toggleSpacer arrow in the colour, mirrored unless on.
     public static final void renderToggle(long color, Boolean checked, Composer composer, int changed) {
         toggleSpacer(color, checked, (UiComposer) (Object) composer, changed);
     }
 
     // viewsButton under the name DialogContent variant 3 calls it by: that variant is viewsButton's
-    // restart (the first commit builds it there as ViewsButtonRestart(isDark, $changed, 3)).
+    // restart (built there as ViewsButtonRestart(isDark, $changed, 3)).
     public static final void show(boolean signOut, pm1 composer, int changed) {
         viewsButton(signOut, composer, changed);
     }
 
-    /** The idle overlay's round button (Delete Selection, LambdaWrapper kind 1): the first commit's sectionLabel. */
+    /** The idle overlay's round button (Delete Selection, LambdaWrapper kind 1); it hands on to sectionLabel. */
     public static final void showButton(String label, boolean enabled, ValueProvider onClick, ComposeContent2 content, ComposerHandle composer, int changed) {
         ContentSlot icon = content instanceof ContentSlot ? (ContentSlot) content : new ContentSlot(0, false, content);
         sectionLabel(label, enabled, asAction0(onClick), icon, (UiComposer) (Object) composer, changed);
     }
 
     /**
-     * The Delete Anchor Point button's glyph: the first commit's colorSpacerB (a ring with a bar,
-     * DrawCommand 12), the one icon of this file's tinted family (ButtonDrawLambda's) that no
-     * first-commit code composes; the singleton that composed it is not in the first commit, so its
-     * tint is black, as the round button's shadow.
+     * The Delete Anchor Point button's glyph: colorSpacerB (a ring with a bar, DrawCommand
+     * 12), the one icon of this file's tinted family (ButtonDrawLambda's) that nothing else
+     * composes; its tint is unknown here, so it is black, as the round button's shadow.
      */
     private static final ContentSlot MINUS_ICON = new ContentSlot(-17, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
@@ -3433,7 +3432,7 @@ public abstract class FileStorage {
         };
     }
 
-    /** A menu row's click as the Action0 the first commit's menu rows take. */
+    /** A menu row's click as the Action0 the menu rows take. */
     private static Action0 asAction0(el1 onClick) {
         return new Action0() {
             @Override

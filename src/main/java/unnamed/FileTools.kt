@@ -52,7 +52,7 @@ object FileTools {
         return result.toList()
     }
 
-    /** Writes [bytes] to [uri]: the first commit's VectorDesignerAppFunctionService.writeBytes (the service is the context). */
+    /** Writes [bytes] to [uri] through VectorDesignerAppFunctionService.writeBytes (the service is the context). */
     @JvmStatic
     fun writeBytes(context: Context, uri: Uri, bytes: ByteArray): Uri? =
         (context as VectorDesignerAppFunctionService).writeBytes(uri, bytes)

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Writes a text document to a file off the main thread: the first commit's BackgroundTask kind 1
+ * Writes a text document to a file off the main thread: BackgroundTask kind 1
  * over the same file and text, which it hands on to (the folder is made, the text goes to a
  * temporary file beside the target and is moved into place; a failure is dropped).
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The zoom menu button's canvas (kind 20): the first commit's DrawCommand kind 20 draws its
- * drop-down triangle in the highlight colour.
+ * The zoom menu button's canvas (kind 20): DrawCommand kind 20 draws its drop-down
+ * triangle in the highlight colour.
  */
 public final class FillDrawer implements ValueCallback {
     public final Object highlight;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One of the two overlapping swatches of FillStrokeSwatches: a disc of the fill colour or a ring
  * of the stroke colour, struck through for "none", the active one with the thicker ring; a mixed
- * paint shows "?", colours of a text target's text a "T" (the first commit's StatusLabelContent).
+ * paint shows "?", colours of a text target's text a "T" (StatusLabelContent).
  */
 public final class FillStrokeSwatchContent implements Function2<Object, Object, Object> {
     public final boolean stroke;
@@ -37,7 +37,7 @@ public final class FillStrokeSwatchContent implements Function2<Object, Object, 
     }
 
     /**
-     * The swatch is the first commit's StatusLabelContent: its tap (PointerTapHandler) makes this
+     * The swatch is StatusLabelContent: its tap (PointerTapHandler) makes this
      * side the active one and, unless the paint is mixed, opens the colour picker for it.
      */
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 public final class FilteredNodeIndex {
     public final Modifier2 root;
     public final IndexList indices;
-    /** Keys whose items a list update leaves alone; nothing in the first commit adds to it. */
+    /** Keys whose items a list update leaves alone; nothing adds to it. */
     public final java.util.Set excluded = new java.util.HashSet();
 
     public FilteredNodeIndex(ModifierTree parent, MapBase predicate) {

@@ -1,6 +1,5 @@
-// The program's own block (not in the first commit) that ButtonTokens.Button hands
-// PageRangeUtils.transformFirst for its label, under the name the callers use: it is the first
-// commit's TextLayoutAction (made with the same maxLines, font sizes, layout cache, style and
+// The block that ButtonTokens.Button hands PageRangeUtils.transformFirst for its label, under
+// the name the callers use: it is TextLayoutAction (made with the same maxLines, font sizes, layout cache, style and
 // text, in that order), which draws the label fitted to the area. FirstTransformElement only
 // keeps its block, and Compose draws nowhere here, so nothing calls invoke.
 package unnamed;

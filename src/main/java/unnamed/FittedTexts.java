@@ -1,6 +1,5 @@
-// The program's own text composable that shrinks its font to fit (from a size down to a minimum),
-// under the name FittedTexts (not in the first commit): the first commit's fitted label,
-// ButtonTokens.Button, with its arguments (see Labels).
+// The text composable that shrinks its font to fit (from a size down to a minimum): the fitted
+// label, ButtonTokens.Button, with its arguments (see Labels).
 package unnamed;
 
 public final class FittedTexts {

@@ -4,8 +4,8 @@ package unnamed;
  * The Flatten Transparency dialog's confirm (ComposeLambdaContent case 4, kind 1): the selection's
  * translucent fills and strokes are flattened over the chosen background colour by the engine's
  * "flatten" object command (as the app function flattenTransparency runs it), then the dialog
- * closes. The options the dialog was opened with (FlattenOptions) hold nothing the first commit
- * reads.
+ * closes. The options the dialog was opened with (FlattenOptions) are not
+ * read.
  */
 public final class FlattenLambda implements el1 {
     public final EditSession session;

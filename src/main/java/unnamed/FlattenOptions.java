@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The options the Flatten Transparency dialog is opened with (ComposeLambdaContent's flatten
- * capture, handed to FlattenLambda). The first commit opens the dialog with none (DialogContent
- * passes null) and reads nothing of them, so they declare no members.
+ * capture, handed to FlattenLambda). The dialog is opened with none (DialogContent
+ * passes null) and nothing of them is read, so they declare no members.
  */
 public class FlattenOptions {
     public FlattenOptions() {

@@ -241,7 +241,7 @@ class FlingController(
          */
         /**
          * The step of a fling coroutine that WorkContinuation resumes (nothing creates that frame):
-         * its body is not in the first commit, so a resumed step ends at once.
+         * its body is unknown here, so a resumed step ends at once.
          */
         @JvmStatic
         fun runFlingStep(

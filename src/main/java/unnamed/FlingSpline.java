@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The fling curve: for the elapsed fraction of a fling, the fraction of its distance covered (a)
- * and the velocity relative to the start (velocity). The sampled spline table is not in the
- * first commit; a cubic ease-out stands in for it (it starts at the full velocity and stops at the
- * full distance).
+ * and the velocity relative to the start (velocity). The sampled spline table is unknown
+ * here; a cubic ease-out stands in for it (it starts at the full velocity and stops at the full
+ * distance).
  */
 public final class FlingSpline {
     public final float a;

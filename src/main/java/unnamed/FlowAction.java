@@ -21,7 +21,7 @@ public class FlowAction {
         this.kind = kind;
     }
 
-    /** Takes one value; what is done with it beyond keeping it is not in the first commit. */
+    /** Takes one value and keeps it; nothing else is done with it. */
     public Object execute(Object value, cs0 continuation) {
         last = value;
         return cj4.a;

@@ -40,7 +40,7 @@ public final class FocusChangeLambda implements Callback {
                     this.commitCount);
         }
         this.focused.setValue(nowFocused);
-        // As the first commit's ChosenListEffect mode 0: the editor's keys wait while a field is focused.
+        // As ChosenListEffect mode 0: the editor's keys wait while a field is focused.
         Scheduler.notifyFocus(nowFocused);
         return Unit.INSTANCE;
     }

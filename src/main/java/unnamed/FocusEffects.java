@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The selection decorations of a focused text field (its focus body calls them): updateFocus shows
  * or hides the selection handles and toolbar, clearFocus the cursor handle in the Cursor state.
- * The handles and the toolbar are not drawn by anything in the first commit, so both compose
- * nothing.
+ * Nothing draws the handles and the toolbar, so both compose nothing.
  */
 public final class FocusEffects {
     private FocusEffects() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * CompactTextField's disposable effect, the first commit's StateSetter2 kind 9: when the field
+ * CompactTextField's disposable effect, StateSetter2 kind 9: when the field
  * leaves the composition its focused flag is cleared (ActionSetter kind 2).
  */
 public final class FocusResetLambda implements Callback {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The text panel's effect keyed on the font family (kind 1), with the session and the axis preview
- * flag: the first commit's OpacityChangeHandler kind 1 over the same captures, whose result ends the
+ * flag: OpacityChangeHandler kind 1 over the same captures, whose result ends the
  * preview when the family changes or the panel goes.
  */
 public final class FontFamilyChangeHandler implements Action1 {

@@ -627,8 +627,8 @@ public abstract class FontPreviews {
 
     /**
      * The OK and Cancel buttons of a font dialog: each calls its callback (with no value) when
-     * chosen; OK is enabled while okEnabled, Cancel while cancelEnabled. The buttons' own look is not
-     * in the first commit, so they are shown as two text rows.
+     * chosen; OK is enabled while okEnabled, Cancel while cancelEnabled. The buttons' own look is
+     * unknown here, so they are shown as two text rows.
      */
     public static final void ConfirmButtons(String okText, String cancelText, boolean okEnabled, boolean cancelEnabled,
             kotlin.jvm.functions.Function1 onOk, kotlin.jvm.functions.Function1 onCancel, Composer composer, int changed) {

@@ -139,7 +139,7 @@ public final class FontRegistry {
     }
 
     /**
-     * Renders the queued thumbnails: each through the first commit's thumbnail loader
+     * Renders the queued thumbnails: each through the thumbnail loader
      * (SuspendBlock2 kind 18), which renders it off the main thread (PreviewPngTask), keeps it
      * while its entry stands and tells the history's readers.
      */

@@ -8,8 +8,8 @@ import android.text.style.MetricAffectingSpan;
  * Mode 0 carries font feature settings as a String; any other mode carries a Typeface.
  */
 public final class FontSpan extends MetricAffectingSpan {
-   // The font family the badge labels are set in, read under this name. Which family it is is not
-   // in the first commit; the standard one stands in.
+   // The font family the badge labels are set in, read under this name. Which family it is is
+   // unknown here; the standard one stands in.
    public static final FontFamilyValue alternate = Typefaces.standard;
 
    public final byte mode;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The export format list's selection (kind 17): the first commit's ActionHandler kind 17 over the
+ * The export format list's selection (kind 17): ActionHandler kind 17 over the
  * same three states, which puts the chosen index into the selection of the current format's side
  * (PSD or every other format).
  */

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Names the panel host reaches two things by: the Layers panel (the layer list for the panel
- * layout's options), and ENTRIES, a list read only to load this class; its contents are not in
- * the first commit.
+ * layout's options), and ENTRIES, a list read only to load this class; its contents are unknown
+ * here, so it is empty.
  */
 public final class FxStrings {
     public static final List ENTRIES = Collections.emptyList();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The gate's step (kind 1) run under the mutation queue. The first commit does not show its
- * body, so it completes at once.
+ * The gate's step (kind 1) run under the mutation queue. Its body is unknown here, so it
+ * completes at once.
  */
 public final class GateAction extends SuspendLambda implements tl1 {
     public final ScopeGate gate;

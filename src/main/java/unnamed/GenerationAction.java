@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The AI console progress row's links: the first commit's ActionRunnable4 of the same kind over
+ * The AI console progress row's links: ActionRunnable4 of the same kind over
  * the session, kind 0 Stop and kind 1 the retry of a stale request.
  */
 public final class GenerationAction implements ValueProvider {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * One name for three things of the first commit: a page's render statistics (the backend that
+ * One name for three things: a page's render statistics (the backend that
  * drew the last frame and the timings record takes), the pointer-input block of a canvas gesture
  * (built with its scope, pending state, event buffer and latest callback) and the text drag
  * observer a selection drag reports to.
@@ -38,8 +38,8 @@ public class GestureHandler implements PointerInputEventHandler, SelectionDragOb
 
     /**
      * Keeps the timings of the frame just drawn and counts it. The render time goes to the page
-     * state's cell the perf HUD shows as "render … ms" (PageState.touchAngle), the page the first
-     * commit gives its statistics.
+     * state's cell the perf HUD shows as "render … ms" (PageState.touchAngle) of the page the
+     * statistics are given to.
      */
     public void record(double renderMs, double totalMs, double uploadMs, double waitMs) {
         page.touchAngle.setValue(renderMs);

@@ -22,7 +22,7 @@ object HeldPress {
 
 /**
  * The screen rectangles of overlays that take presses themselves, so the canvas does not start a
- * move over them: the first commit's CacheRegistry.CACHE, where the Symbols palette writes its window
+ * move over them: CacheRegistry.CACHE, where the Symbols palette writes its window
  * bounds (DispatchFunction kind 6, under the map's lock), read under that lock as the loop's Rects.
  */
 object HitRegions {

@@ -125,7 +125,7 @@ fun interface EndCallback {
     fun run()
 }
 
-/** The options a drag is tracked with; none are read in the first commit. */
+/** The options a drag is tracked with; none are read. */
 class DragOptions
 
 /** What a press handler can wait on: whether the press was released or cancelled. */
@@ -154,7 +154,7 @@ class PressScope {
 
 /**
  * A request to edit (rename) a layer row, as the layer row's double tap (AsyncTaskCoroutine.layerTap)
- * makes it: the first commit's OwnerTracker, the document held weakly and the row's key, which the
+ * makes it: OwnerTracker, the document held weakly and the row's key, which the
  * rows read (RenameState.isRenaming).
  */
 object LayerEditRequest {

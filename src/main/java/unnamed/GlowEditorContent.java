@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Outer Glow editor's body: the first commit's EffectsPanel kind 0, which it hands on to (the
+ * The Outer Glow editor's body: EffectsPanel kind 0, which it hands on to (the
  * header, the Blur and Opacity sliders, the colour swatch whose tap opens the colour picker with
  * the current colour, see EffectPanels.showOuterGlowEditor, the note, the Preview switch, saved for
  * every filter dialog, and the panel's Cancel and OK).

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's GPU frame loop (FrameTask2 variant 0) renders a Pair2, which nothing in it builds over a surface; the bitmap canvas is drawn. */
+/** The GPU frame loop (FrameTask2 variant 0) renders a Pair2, which nothing builds over a surface; the bitmap canvas is drawn. */
 public final class GpuCanvasKt {
     private GpuCanvasKt() {
     }

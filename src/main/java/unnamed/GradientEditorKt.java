@@ -2047,7 +2047,7 @@ public abstract class GradientEditorKt {
             dh2 focusState = (dh2) slot;
             slot = composer.P();
             if (slot == empty) {
-                // mutableLongStateOf(0): the first commit's MutableLongState (a c13), which its
+                // mutableLongStateOf(0): MutableLongState (a c13), which its
                 // type buttons (DiffusionMeshEffect) and anchor effect take.
                 slot = new MutableLongState(0L);
                 composer.k0(slot);
@@ -3970,7 +3970,7 @@ public abstract class GradientEditorKt {
         throw (T) thrown;
     }
 
-    /** The gradient editor as the merged lambda calls it (composer slot and flags as integers). Empty: nothing in the first commit builds that lambda (ResultPainter kind 13). */
+    /** The gradient editor as the merged lambda calls it (composer slot and flags as integers). Empty: nothing builds that lambda (ResultPainter kind 13). */
     public static final void gradientEditor(EditSession session, dh2 first, c13 second, dh2 third, Integer argument,
             Integer other) {
     }

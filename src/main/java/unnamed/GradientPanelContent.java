@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The gradient bar's drawing, with the stops, the colour scheme, the selected stop and the
  * dragging flag: the onDraw GradientEditorKt.drawGradientPanel hands, with only the bar's
  * modifier, to ListLayouts.lazyColumn (a call of Canvas's shape: modifier and onDraw). How the
- * stops are drawn is not in the first commit, and the stand-in draws nothing, so it draws nothing.
+ * stops are drawn is unknown here, and the stand-in draws nothing, so it draws nothing.
  */
 public final class GradientPanelContent implements Function1 {
     public final MessageList stops;

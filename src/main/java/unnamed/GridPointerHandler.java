@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer input of ReferencePointGrid (kind 1): a tap or drag reports the cell under the
- * pointer to the newest onChange. How the position maps to a cell is not in the first commit, and no
+ * pointer to the newest onChange. How the position maps to a cell is unknown here, and no
  * pointer input reaches a handler in this build, so it returns at once.
  */
 public final class GridPointerHandler implements PointerInputEventHandler {

@@ -23,7 +23,7 @@ public final class GridSettingsUi {
     }
 
     /**
-     * The count's field with its up and down arrows, the first commit's ValueStepper (mode 0 up,
+     * The count's field with its up and down arrows, ValueStepper (mode 0 up,
      * 1 down): each hands the count stepped within 1 to 100 to onChange and keeps the count's text
      * and int state in step.
      */

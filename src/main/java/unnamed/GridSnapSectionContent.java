@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document setup's Grid & Snap section content: the first commit's ToolOptionsContent kind 0
+ * The document setup's Grid & Snap section content: ToolOptionsContent kind 0
  * (show grid, grid step, snap to grid, snap step, and the subdivisions' hint), in the section's column.
  */
 public final class GridSnapSectionContent implements tl1 {
@@ -27,7 +27,7 @@ public final class GridSnapSectionContent implements tl1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        // The section's column content (the first commit's ToolOptionsContent kind 0).
+        // The section's column content (ToolOptionsContent kind 0).
         return new ToolOptionsContent(showGridState, snapState, units, gridSizeState, gridColorState, majorDivisions, minorDivisions, kind)
                 .invoke(ComposerScope2.INSTANCE, composerArg, changedArg);
     }

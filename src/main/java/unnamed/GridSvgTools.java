@@ -122,7 +122,7 @@ public final class GridSvgTools {
     /**
      * The window's grid dialogs (OperationDispatcher kinds 4 and 5): Object › Path › Split Into Grid…
      * posts the selection's ids and bounds (an ArrayPair) on the page's state holder
-     * (AiSettingsUi.forPage). The dialog is the first commit's SplitGridTool over that selection, in
+     * (AiSettingsUi.forPage). The dialog is SplitGridTool over that selection, in
      * the document's unit, framed as the Corners dialog is (TextDrawer.panel with the field layout)
      * around its grid settings (PanelContent2); closing it clears the request.
      */
@@ -182,8 +182,8 @@ public final class GridSvgTools {
     }
 
     /**
-     * The value between a down and an up button that step it by one within range (the first
-     * commit's StepAdjuster kinds 0 and 1); it restarts through ActionLambda kind 1.
+     * The value between a down and an up button that step it by one within range
+     * (StepAdjuster kinds 0 and 1); it restarts through ActionLambda kind 1.
      */
     public static void drawAdjustButtons(int index, IntRange2 range, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1367151823);
@@ -210,7 +210,7 @@ public final class GridSvgTools {
 
     /**
      * A dialog's action row (DispatchLambda4 kind 19): Cancel runs onCancel, OK runs onOk while
-     * okEnabled holds; their labels are the first commit's Cancel and OK contents (BackEventMapper).
+     * okEnabled holds; their labels are the Cancel and OK contents (BackEventMapper).
      */
     public static void toolbar(el1 onCancel, el1 onOk, boolean okEnabled, Composer composer) {
         ButtonPadding padding = TransformUiHelpers.defaultInsets;
@@ -220,11 +220,11 @@ public final class GridSvgTools {
 
     public static void numberField(String label, double value, Function1 onChange, String hint, boolean enabled,
             boolean readOnly, Composer composer, int changed, byte mode) {
-        // Empty: its only caller is the restart form TextFieldLambda, which no first-commit code constructs.
+        // Empty: its only caller is the restart form TextFieldLambda, which nothing constructs.
     }
 
     /**
-     * DrawInvokeHandler's titled dialog: the first commit's transform effect dialog calls the same
+     * DrawInvokeHandler's titled dialog: the transform effect dialog calls the same
      * form (title, max height, OK enabled, dismiss, apply, content; changed 196656) as DialogComposables.dialog.
      */
     public static void drawConfirmDialog(String text, float width, boolean enabled, ValueProvider config,

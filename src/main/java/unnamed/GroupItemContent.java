@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A group's rows in the quick action picker's list (ChosenListEffect mode 1: the group's items,
- * whether the choice is full and the chosen ids): row index is the first commit's ActionRow for that
+ * whether the choice is full and the chosen ids): row index is the ActionRow for that
  * item, ticked while chosen, enabled while chosen or while the choice is not full, with its path;
  * ticking adds the action to the choice or takes it out (sf3.Tick).
  */

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A tool of the compact toolbar's open group flyout, under the name the flyout builds it by: the
- * first commit's FileSaveCallback over the window's commands, to which it hands on (kind 0, the
+ * A tool of the compact toolbar's open group flyout, under the name the flyout builds it by:
+ * FileSaveCallback over the window's commands, to which it hands on (kind 0, the
  * row: the tool becomes the current one and the group's face; kind 1, the Text Pencil Options
  * button: the same, and the text pencil's panel opens). Picking a row also closes the flyout.
  */

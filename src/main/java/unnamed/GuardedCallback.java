@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 /**
- * The window callback a DialogFocusGuard installs: the first commit's EnterKeyDispatcher (the same
+ * The window callback a DialogFocusGuard installs: EnterKeyDispatcher (the same
  * captures: the window's own callback, the decor view, the guard's key state and the open time),
  * to which every call is handed on. The guard's focus and touch-mode times at install are its
  * key state's starting times.

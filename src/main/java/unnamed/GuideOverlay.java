@@ -7,7 +7,7 @@ public final class GuideOverlay {
 
     /**
      * The overlay over the compact screen's canvas while its state (OverlaySettings.VISIBLE) is on:
-     * the first commit's Text Pencil panel (TextPencilComposables.drawTextPencilPanel) in the
+     * the Text Pencil panel (TextPencilComposables.drawTextPencilPanel) in the
      * screen's box, for the editor, within the screen's size.
      */
     public static void render(ConstraintsScope scope, EditorState editor, boolean dense, float maxWidth, float maxHeight,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The drag handling of the page preview's resize handle: the first commit's
+ * The drag handling of the page preview's resize handle:
  * PreferencesPointerHandler (drag the split, save SVGEAssets.Split on release) does the work.
  */
 public final class HandleDragInput implements androidx.compose.ui.input.pointer.PointerInputEventHandler {

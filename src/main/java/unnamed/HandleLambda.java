@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The corner handle's ends of a gesture-undo group (CornerEditor): kind 0 is the handle's
- * disposable effect, whose disposal (the first commit's CleanupRunnable kind 6) closes the group
+ * disposable effect, whose disposal (CleanupRunnable kind 6) closes the group
  * the cursor keeps (UndoCursor.detach, which merges the steps since the cursor into one); kind 1,
  * told of the handle's focus changes, closes it as the edit ends.
  */

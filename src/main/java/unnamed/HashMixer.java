@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Spreads a hash code's bits before it picks a slot of a power-of-two table: the first commit's PagePresets.mixHashBits. */
+/** Spreads a hash code's bits before it picks a slot of a power-of-two table: PagePresets.mixHashBits. */
 public final class HashMixer {
     private HashMixer() {
     }

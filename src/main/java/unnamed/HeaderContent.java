@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A library's header item in the component library list: the first commit's PaletteCloseSection
+ * A library's header item in the component library list: PaletteCloseSection
  * kind 0 (the library row, collapsed when collapsed holds its id; tapping it hands the id to
  * toggle), called as a sticky header with the item scope and the header's index.
  */

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header: the first
- * commit's ResultPainter kind 19 over the same name, close action, colours and density, which it
+ * Blocks of the style panels. Kind 19 is the close button of a FloatingPanel's header:
+ * ResultPainter kind 19 over the same name, close action, colours and density, which it
  * hands on to (a 10 dp tap target that closes the palette, drawn by ClickHandler's colour form).
- * Kind 22 is one swatch of the Swatches panel: the first commit's ResultPainter
+ * Kind 22 is one swatch of the Swatches panel: ResultPainter
  * kind 22 over the same swatch, layout, session and colours, which it hands on to (a 22 dp swatch
  * whose tap, PaletteGestures kind 5, paints the selection's stroke or fill with it). Kind 23 is
  * the restart block of FillStrokeSwatches.

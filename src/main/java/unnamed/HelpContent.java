@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The pattern generator's help-wrapped rows by kind (2 Seed, 3 Colour, 4 Background, 5 Size,
- * 6 the custom width and height), drawn in the panel's colours: the first commit's
+ * 6 the custom width and height), drawn in the panel's colours:
  * ComposeContentLambda2 rows of the same numbers, which it hands on to.
  */
 public final class HelpContent implements tl1, ul1 {

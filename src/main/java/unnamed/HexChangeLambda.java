@@ -29,7 +29,7 @@ public final class HexChangeLambda implements pl1 {
 
     @Override
     public final Object i(Object value) {
-        // The first commit's FontSelectionHandler kind 3 (the picker's hex field).
+        // FontSelectionHandler kind 3 (the picker's hex field).
         return new FontSelectionHandler(color, cmykOverride, labOverride, hueState, saturationState, brightnessState, changeState, kind).i(value);
     }
 }

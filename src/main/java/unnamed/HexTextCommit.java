@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The hex row's keyboard "done" action (ScreenContent): it holds the colour and the text being
- * edited. The colour takes no new hex through HexColorState, and the first commit shows no other
- * target, so the action does nothing.
+ * edited. The colour takes no new hex through HexColorState, and the action has no other
+ * target, so it does nothing.
  */
 public final class HexTextCommit implements Function1 {
     public final HexColorState colorState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The accessibility action of the import sheet that dismisses it (kind 12): the first commit's
+ * The accessibility action of the import sheet that dismisses it (kind 12):
  * ViewActionTask kind 12 over the same values in the same order, which it hands on to (it runs
  * onComplete and reports the action handled).
  */

@@ -39,7 +39,7 @@ public final class HintContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 2: the footer hint. Its wording is not in the first commit, so nothing is drawn. */
+    /** Kind 2: the footer hint. Its wording is hidden, so nothing is drawn. */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         return Unit.INSTANCE;

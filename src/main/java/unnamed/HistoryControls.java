@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit hands these controls no editor or document, and its Undo/Redo (FileStorage.undoRedo) sits in the header (EditorScreen.headerActions). */
+/** These controls are handed no editor or document; Undo/Redo (FileStorage.undoRedo) sits in the header (EditorScreen.headerActions). */
 public final class HistoryControls {
     private HistoryControls() {
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The disposable effect LayoutMath.rememberCachedState keys on its document state holder (kind
- * 11). Its disposal in the first commit is CleanupRunnable kind 4 (closes the holder's open
+ * 11). Its disposal would be CleanupRunnable kind 4 (closes the holder's open
  * StateValue2), which nothing builds; LayoutMath.RenderLayout is composed by nothing but its own
- * restart block (LayoutUpdate), so this is not joined and its disposal does nothing.
+ * restart block (LayoutUpdate), so its disposal does nothing.
  */
 public final class HolderDisposeEffect implements UnaryFunction {
     public final DocumentStateHolder holder;

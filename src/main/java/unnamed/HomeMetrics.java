@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The home screen's sizes as StringResources2.current and currentTheme give them: the touch target
  * size, the minimum row height, the accent padding and the headline button size. The sizes are
- * not in the first commit, so every one is 0.
+ * unknown here, so every one is 0.
  */
 public final class HomeMetrics {
     public static final HomeMetrics DEFAULT = new HomeMetrics(0.0F, 0.0F, 0.0F, 0.0F);

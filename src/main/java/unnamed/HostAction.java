@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Small actions of the menus and the transform dialog, kind picking the body.
  *
- * With the menus' host (a TextEditor), kinds 4, 5, 6, 8, 9 and 10 are the first commit's
+ * With the menus' host (a TextEditor), kinds 4, 5, 6, 8, 9 and 10 are
  * ActionDispatcher3 of the same kind: 4 tells whether Deselect is enabled (the current document
  * has a selection); 5 Help and 6 Quick Reference show the window's Quick Reference (the version
  * dialog the settings screen composes); 8 Online User Manual… and 9 Credits open their pages in
@@ -12,7 +12,7 @@ package unnamed;
  * (Toggles.counter).
  *
  * With the transform dialog's state (EditorPanelContent): 27 sets the horizontal move, 28 the
- * vertical move and 29 the angle of the values in the state: the first commit's SettingAction of
+ * vertical move and 29 the angle of the values in the state: SettingAction of
  * the same kind (29 its default branch) over the same state.
  */
 public final class HostAction implements ValueProvider, Action1 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A control of the transform dialog (EditorPanelContent), under the name the first commit's
- * EditorPanelContent builds it by: the first commit's StateUpdateAction of the same kind over the
+ * A control of the transform dialog (EditorPanelContent), under the name
+ * EditorPanelContent builds it by: StateUpdateAction of the same kind over the
  * same state, which writes one field of the values (kind 9 the horizontal scale, 10 the vertical
  * scale, 0 the rotation, 1 the reference point, 2 and 3 the number of copies from the field,
  * rounded, and from the stepper).

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The text links of the account section (Privacy, Sign out of all devices, Delete account…);
- * enabled left out (defaults bit 4, as the first commit's Privacy link leaves it) is true.
+ * enabled left out (defaults bit 4, as the Privacy link leaves it) is true.
  */
 public final class IconButtons {
     private IconButtons() {

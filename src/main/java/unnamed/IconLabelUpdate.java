@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The integer stepper's up (kind 0) and down (kind 1) arrows: the value goes one up or down, kept
- * inside the range; onChange gets the new value, then the field text and the int state follow (the
- * first commit's FigmaImportJob of the same kind).
+ * inside the range; onChange gets the new value, then the field text and the int state follow (
+ * FigmaImportJob of the same kind).
  */
 public final class IconLabelUpdate implements ValueProvider {
     public final int value;

@@ -472,7 +472,7 @@ public final class IconRenderer implements pl1 {
 
     /**
      * Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
-     * colorFilter) as the compact toolbar calls it: the first commit's ic6.a.
+     * colorFilter) as the compact toolbar calls it: ic6.a.
      */
     public static void icon(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {

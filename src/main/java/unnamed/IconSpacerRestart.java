@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FileStorage.iconSpacer: the first commit's DrawAction2 of the same (size,
+ * Restart block of FileStorage.iconSpacer: DrawAction2 of the same (size,
  * content, changed, default), which composes it again through FileStorage.draw.
  */
 public final class IconSpacerRestart implements Function2 {

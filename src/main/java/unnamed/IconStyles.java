@@ -6,7 +6,7 @@ package unnamed;
  * lambda class and differ only in that byte, so changing a byte changes which entry runs what.
  */
 public abstract class IconStyles {
-    /** The icon of the agent console's collapse toggle: no unread first-commit content here draws one, so it composes nothing. */
+    /** The icon of the agent console's collapse toggle: its look is unknown here, so it composes nothing. */
     public static final ComposeLocalAccess.NoContent toggleContent = new ComposeLocalAccess.NoContent();
 
     public static final ComposeContent2 key01 = new ComposeContent2(-1880889067, false, new LambdaDispatcher((byte) 20));

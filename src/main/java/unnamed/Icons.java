@@ -4,9 +4,9 @@ package unnamed;
  * The glyphs of the compact screen's menus and bar buttons (menu, check mark, open, undo, redo,
  * views). Undo and redo are FileStorage.toggleSpacer's curved arrow in the content colour (its
  * WaveDrawer: as drawn when on, mirrored when off); menu is FileStorage.colorSpacer's three bars
- * and views spacerE's window (DrawCommand opcodes 9 and 13), the first commit's icons that only
- * their restart block (ParamDispatch) composed. Check mark and open draw nothing: no first-commit
- * icon of the file draws either shape.
+ * and views spacerE's window (DrawCommand opcodes 9 and 13), icons that otherwise
+ * only their restart block (ParamDispatch) composes. Check mark and open draw nothing: no icon of
+ * the file draws either shape.
  */
 public final class Icons {
     public static final ContentSlot menuIcon = icon(-11, false);

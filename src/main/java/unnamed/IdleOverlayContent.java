@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The editor overlay shown while not editing (PresetPanel's overlay variant, kind 1): content of
- * an animated visibility (scope, composer, changed). It is the first commit's LambdaWrapper of the
+ * an animated visibility (scope, composer, changed). It is LambdaWrapper of the
  * same kind, the Delete Selection button, which it hands on to.
  */
 public final class IdleOverlayContent implements Function3 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The decode options an image request keeps between its suspensions; none are read in the first commit. */
+/** The decode options an image request keeps between its suspensions; none are read. */
 public final class ImageOptions {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The launched effect of FileStorage.imeTracker, keyed on whether a text edit runs with the
  * keyboard up, the keyboard height, the engine's IME state and the nudge offsets. What it does
- * with them is not in the first commit, so it finishes at once.
+ * with them is unknown here, so it finishes at once.
  */
 public final class ImeEffect implements Action2 {
     public final boolean visible;

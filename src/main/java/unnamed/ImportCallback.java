@@ -42,7 +42,7 @@ public final class ImportCallback implements pl1 {
         switch (branch) {
             case 12:
                 // The library content's effect keyed on its flag (context, the flag in useCache,
-                // the window state in target): the first commit's EditorHints.initialize, which
+                // the window state in target): EditorHints.initialize, which
                 // sets up the tiles' models; its DisposableEffect (ServiceHolder) takes the result
                 // as an Action, whose dispose is EditorHints.release.
                 EditorHints.initialize((Context) context, this.useCache);

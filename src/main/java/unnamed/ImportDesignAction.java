@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * "Reset to Defaults" of the quick action picker's list (ComposeBodyLambda kind 19, kind 13: the
- * picker's items by id and the chosen ids): the first commit's MultiActionLambda kind 13 over the
+ * picker's items by id and the chosen ids): MultiActionLambda kind 13 over the
  * same two values, which sets the choice to the default shortcuts that are known.
  */
 public final class ImportDesignAction implements Function0 {

@@ -71,8 +71,8 @@ typealias QueuedJob = pl1
 /** Runs the suspend block with the coroutine as its continuation. */
 fun pl1.run(continuation: Any?): Any? = i(continuation)
 
-// Kinds 5, 13, 17 and 23: no first-commit caller creates them, so their payload types are only
-// what ImportCoroutine calls on them (not in the first commit).
+// Kinds 5, 13, 17 and 23: nothing creates them, so their payload types are only what
+// ImportCoroutine calls on them.
 
 /** Kind 13's payload: a piece of work completed with the coroutine as continuation. */
 interface PendingWork {
@@ -104,7 +104,7 @@ object AwaitOps {
     fun await(value: AwaitableValue, continuation: Any?): Any? = value.await(continuation)
 }
 
-/** Kind 14 reads the status message list before it clears the status; not in the first commit. */
+/** Kind 14 reads the status message list before it clears the status; what it holds is unknown here, so it is empty. */
 object StatusMessages {
     @JvmField
     val all: List<String> = emptyList()

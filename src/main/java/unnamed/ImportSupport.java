@@ -75,7 +75,7 @@ public abstract class ImportSupport extends ArtworkImportSupport {
 
     /**
      * The warnings the converter lists after the document, one a line as kind, name and count,
-     * as (kind, name, count) triples. Lines without a kind are skipped. As the first commit's
+     * as (kind, name, count) triples. Lines without a kind are skipped. As
      * SketchExportTask reads the converter's table: its line and field separators are hidden literals.
      */
     public static ArrayList parseLayerList(String text) {

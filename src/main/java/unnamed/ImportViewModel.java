@@ -22,7 +22,7 @@ public class ImportViewModel extends DropState {
     public final e13 titleState = new e13(null);
     /**
      * The placed PDF's outcome text (UiActionHandler kind 28): a String, so not the pair PdfImportUi
-     * casts titleState to; no first-commit line reads it.
+     * casts titleState to; nothing reads it.
      */
     public final e13 pendingTitle = new e13(null);
     public final e13 cancelling = new e13(Boolean.FALSE);

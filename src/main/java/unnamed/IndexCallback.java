@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A list cell's click: hands the cell's index to the list's selection callback (TraceUtils'
- * option list makes kind 1 for each cell): the first commit's ValueStepAction of the same kind.
+ * option list makes kind 1 for each cell): ValueStepAction of the same kind.
  */
 public final class IndexCallback implements el1 {
     public final pl1 onSelect;

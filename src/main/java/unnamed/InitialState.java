@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A fresh, empty state object returned by IndexedAction kind 4; it carries no data in the first commit. */
+/** A fresh, empty state object returned by IndexedAction kind 4; it carries no data. */
 public final class InitialState {
 }

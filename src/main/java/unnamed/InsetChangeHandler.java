@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The change handler of one inset field of the padding editor (kind 4), the first commit's
+ * The change handler of one inset field of the padding editor (kind 4),
  * ActionHandler4 kind 4: while the insets are linked all four take the text, otherwise the field's
  * own setter does.
  */

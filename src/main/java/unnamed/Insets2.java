@@ -18,7 +18,7 @@ public final class Insets2 extends BleedInsets implements Bleed {
 
     /**
      * A copy with the sides whose mask bit is clear (1 top, 2 right, 4 bottom, 8 left) replaced, in
-     * the order the first commit's callers hand them: the margins editor's Top: field
+     * the order the callers hand them: the margins editor's Top: field
      * (OffsetTransform kind 8) sets the first, Right: the second, Bottom: the third, Left: the fourth.
      */
     public static Insets2 copy(Insets2 insets, double top, double right, double bottom, double left, int mask) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A surface's content with its insets. What it composes is not in the first commit, so it composes nothing.
+ * A surface's content with its insets. What it composes is unknown here, so it composes nothing.
  */
 public final class InsetsContent extends NeutralContent {
     public InsetsContent(Object a0, Object a1, Object a2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads the ML Kit instance id for the image description client (kind 0): the first commit's
+ * Reads the ML Kit instance id for the image description client (kind 0):
  * DelegatingCallable of the same kind over the same id.
  */
 public final class InstanceIdCallable implements java.util.concurrent.Callable {

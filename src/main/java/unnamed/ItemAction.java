@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The paint bar's small buttons beside the fill and stroke swatches, as the first commit describes
- * them (UiActionHandler cases 23 and 24): kind 20 "No color" sets the edited paint (fill or stroke,
+ * The paint bar's small buttons beside the fill and stroke swatches, as UiActionHandler cases 23
+ * and 24 describe them: kind 20 "No color" sets the edited paint (fill or stroke,
  * as ShapePaintState.targetFlag says) to none, kind 21 "Default colors" restores the default paint
- * (white fill, black stroke). The first commit's ToolActionTask of the same kind runs them.
+ * (white fill, black stroke). ToolActionTask of the same kind runs them.
  */
 public final class ItemAction implements Action0 {
     public final EditSession document;

@@ -19,7 +19,7 @@ public final class ItemCallback extends Animator implements el1 {
 
     @Override
     public Object a() {
-        // The first commit's insert over these captures (ActionRunner kind 4, which nothing else
+        // The insert over these captures (ActionRunner kind 4, which nothing else
         // builds): the click selects the component, then its symbol is inserted.
         return new ActionRunner(onClick, editState, page, (byte) 4).get();
     }

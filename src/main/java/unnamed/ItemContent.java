@@ -4,8 +4,8 @@ package unnamed;
  * Merged composable item bodies, chosen by kind and by the constructor form: the items of a
  * list renderer (0, 1: the item composed through the renderer's item content), an item-kind
  * label (7), pattern and generator entries shown with their help (15, 16) and a menu group's
- * popup (the six-value form). Kind 15, a pattern generator history entry's card, is the first
- * commit's DispatchLambda4 kind 15 over the same captures (selected, colours, entry); kind 16, a
+ * popup (the six-value form). Kind 15, a pattern generator history entry's card, is
+ * DispatchLambda4 kind 15 over the same captures (selected, colours, entry); kind 16, a
  * generator's card in the generator strip (PatternGeneratorPanels.presetList), its kind 16.
  */
 public final class ItemContent implements tl1 {
@@ -51,7 +51,7 @@ public final class ItemContent implements tl1 {
     public final Object h(Object composer, Object changed) {
         if (this.itemContent != null) {
             // A list renderer's item: the renderer's item content composes it, or gives its label
-            // (the document setup's dropdown, OptionLabeler), which is shown as the first commit's
+            // (the document setup's dropdown, OptionLabeler), which is shown as
             // DocumentSetupUi.ResponsiveDropdown shows the chosen item's label.
             Object label = this.itemContent.invoke(this.first, composer, Integer.valueOf(0));
             if (label instanceof String) {
@@ -69,7 +69,7 @@ public final class ItemContent implements tl1 {
         if (this.kind == 15 || this.kind == 16) {
             return new DispatchLambda4((Boolean) this.first, this.second, this.third, this.kind).h(composer, changed);
         }
-        // The other forms show nothing that the first commit's code names.
+        // The other forms show nothing that the code names.
         return cj4.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Observes the selection for the compact screen: the first commit's
+ * Observes the selection for the compact screen:
  * ViewBoundsEffects.observeViewSize, which ticks the view's haptic feedback when the selection
  * changes to other objects.
  */

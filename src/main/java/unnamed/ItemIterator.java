@@ -91,7 +91,7 @@ public final class ItemIterator implements Iterator, IteratorMarker {
         this.source = map;
     }
 
-    /** IterableWrapper's kind 1; no wrapper of that kind is made in the first commit, so it has nothing to iterate. */
+    /** IterableWrapper's kind 1; no wrapper of that kind is made, so it has nothing to iterate. */
     public ItemIterator(IterableWrapper wrapper) {
         this(0);
         this.source = wrapper;

@@ -19,8 +19,8 @@ public final class ItemLambda implements vl1 {
     public final Object $wallState;
 
     /**
-     * The cached content slots of ComponentLibraryUi (kinds 7 to 13). Their bodies are not in the
-     * first commit and no caller reads those slots, so they draw nothing.
+     * The cached content slots of ComponentLibraryUi (kinds 7 to 13). Their bodies are unknown
+     * here and no caller reads those slots, so they draw nothing.
      */
     public ItemLambda(byte type) {
         this(type, null, null, null);
@@ -35,8 +35,8 @@ public final class ItemLambda implements vl1 {
 
     /**
      * The home screen cards' content slots: kind 21 an action card's, kind 22 an app link card's
-     * (PanelContentLambda2), with the card's item and the library state. Their bodies are not in
-     * the first commit, so they draw nothing.
+     * (PanelContentLambda2), with the card's item and the library state. Their bodies are unknown
+     * here, so they draw nothing.
      */
     public ItemLambda(Object item, Object state, byte type) {
         this(type, item, state, null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text panel popup's list of options (kind 1). What it composes is not in the first commit, so it composes nothing.
+ * A text panel popup's list of options (kind 1). What it composes is unknown here, so it composes nothing.
  */
 public final class ItemListContent extends NeutralContent {
     public ItemListContent(Object a0, Object a1, Object a2) {

@@ -13,7 +13,7 @@ public final class ItemStore implements DocumentModel {
     public final CommandAction redo;
 
     /**
-     * The window's commands (ActivityHost): the first commit's tool pickers over the compact
+     * The window's commands (ActivityHost): the tool pickers over the compact
      * screen's store (FileSaveCallback, ActionDispatcher5) hand the picked tool to its tool picker.
      */
     public final ActivityHost host;

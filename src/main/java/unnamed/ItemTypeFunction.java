@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content type of a section list's item (kind 8). The types are not in the first commit, so
- * every item has none (as a list without content types).
+ * The content type of a section list's item (kind 8). The types are unknown here, so every
+ * item has none (as a list without content types).
  */
 public final class ItemTypeFunction implements kotlin.jvm.functions.Function1 {
     public final java.util.List items;

@@ -14,7 +14,7 @@ public final class ItemValueHolder implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // The menu's preview key handler (withEndHandler): the first commit's KeyEventHandler4 of the
+        // The menu's preview key handler (withEndHandler): KeyEventHandler4 of the
         // same kind, which claims Escape and closes the menu, as a choice does, when the key goes down.
         return new KeyEventHandler4((el1) this.onSelect, this.kind).i(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The API key field of a provider in the AI settings: the first commit's key field handler,
+ * The API key field of a provider in the AI settings: the key field handler,
  * ExportActionLambda kind 0, over the same captures. The trimmed key is stored under the provider's
  * key name (SecureStore) and the test status goes back to null; a key typed into an empty field
  * selects its provider, and clearing the selected provider's key selects the fallback one.

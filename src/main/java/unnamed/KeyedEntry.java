@@ -7,7 +7,7 @@ public final class KeyedEntry implements KeyedValue {
     public final UnaryCallback key;
     public final UnaryCallback value;
     public final ComposeContent2 factory;
-    /** As LabelDrawLambda kind 1 reads an entry: its interval content and item scope; nothing in the first commit sets them. */
+    /** As LabelDrawLambda kind 1 reads an entry: its interval content and item scope; nothing sets them. */
     public BitArrayStore provider;
     public Object scope;
 

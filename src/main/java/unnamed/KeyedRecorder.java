@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's KeyedNode: a Recorder that adds nothing; it only passes the key and listener
- * through. Its name now belongs to the traversable-node interface the modifier walks use (see
- * KeyedNode), so it stands here under its own.
+ * A Recorder that adds nothing; it only passes the key and listener through.
  */
 public final class KeyedRecorder extends Recorder {
     /**

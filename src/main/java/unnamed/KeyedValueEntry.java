@@ -12,7 +12,7 @@ public final class KeyedValueEntry implements KeyedValue {
     public final Function2 handler;
     public final ItemValue value;
     public final ComposeContent2 content;
-    /** The item content as the item lambda (LabelDrawLambda kind 0) calls it (scope, index, composer, changed); nothing in the first commit sets it. */
+    /** The item content as the item lambda (LabelDrawLambda kind 0) calls it (scope, index, composer, changed); nothing sets it. */
     public ComposableBlock itemContent;
 
     public KeyedValueEntry(ActionFunction key, Function2 handler, ItemValue value, ComposeContent2 content) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A kind the switch tables (KindSwitchMap, KindMapping) map to case numbers 1 to 4. The kinds'
- * names are not in the first commit, so they carry neutral ones in ordinal order.
+ * names are unknown here, so they carry neutral ones in ordinal order.
  */
 public enum Kind {
     KIND_0,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A shape of the first commit's merged shape class, known by its kind (the name ShapeSpec also
+ * A shape of the merged shape class, known by its kind (the name ShapeSpec also
  * stands for the Shape interface, so this one goes by its own). Which outline kind 15 draws is not
  * in the first commit; the rectangle outline of ShapeSpec stands in.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart block of TextPencilComposables.drawLabel under the name drawLabel stores it by: the
- * first commit's PanelCaller, which composes it again with the arguments and changed flags of the
+ * Restart block of TextPencilComposables.drawLabel under the name drawLabel stores it by:
+ * PanelCaller, which composes it again with the arguments and changed flags of the
  * pass that stored it.
  */
 public final class LabelBlock implements tl1 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The text of a list, menu or picker entry: shows its label. The kind (or the constructor form)
  * tells which list it was made for; every kind shows its text the same way, except the themed form
- * of the component library list, which is the first commit's ComponentLabel: kind 0 the empty
+ * of the component library list, which is ComponentLabel: kind 0 the empty
  * result ("No components." / "No matching components."), kind 1 a category heading in capitals.
  */
 public final class LabelContent implements Function2 {
@@ -42,7 +42,7 @@ public final class LabelContent implements Function2 {
         UiComposer c = (UiComposer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            // The first commit's text composable, as its library menu's texts (LibraryActionContent).
+            // The text composable, as its library menu's texts (LibraryActionContent).
             ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, (Composer) c, 0, 0, 262142);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws an alignment button's icon in the accent colour (kind 19): the first commit's ActionRunner5
+ * Draws an alignment button's icon in the accent colour (kind 19): ActionRunner5
  * kind 19. The stand-in Canvas does not run draw blocks.
  */
 public final class LabelDrawing implements UnaryFunction {

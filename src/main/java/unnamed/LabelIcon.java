@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the icon of a label (kind 3) in the tint: the first commit's IconRenderer of the same
+ * Draws the icon of a label (kind 3) in the tint: IconRenderer of the same
  * (name, colour, kind), whose default kind draws the palettes' icons by name.
  */
 public final class LabelIcon implements Action1 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value callbacks of a disabled slider row (LayerItemContent kinds 23 and 24: its change and
- * its change-finished). They do nothing: the first commit's disabled branch builds them capturing
+ * its change-finished). They do nothing: the disabled branch builds them capturing
  * no row state and hands them to a slider shown disabled, while the enabled branch maps the row's
  * own callbacks.
  */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  *   scrolls the list to its last item;
  * - 21: the component library's filter tooltip anchor (ComponentLibraryUi);
  * - 16: a scaffold's inner content (ScaffoldContent).
- * 21 is the first commit's ReportCallback kind 20 (the library source dropdown: the filtered
+ * 21 is ReportCallback kind 20 (the library source dropdown: the filtered
  * library, or All Libraries, with a tap that opens the filter menu). 16 is the dropdown menu's
  * scrolling column inside ScaffoldContent's surface (material3's menu content), which the
  * DropdownPopup stand-in composes itself; nothing builds ScaffoldContent, so kind 16 is never made.
@@ -73,7 +73,7 @@ public final class LambdaHolder implements tl1, Function3<Object, Object, Object
                 return Unit.INSTANCE;
             }
             case 21:
-                // The first commit's library source dropdown anchor over the same three values.
+                // The library source dropdown anchor over the same three values.
                 return new ReportCallback((PanelColors) first, (MutableState) second, (String) third).invoke(p1, p2);
             default:
                 // Kind 16: the menu column DropdownPopup stands in for (see above).

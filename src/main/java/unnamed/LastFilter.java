@@ -25,7 +25,7 @@ public class LastFilter {
     public final String target;
     /**
      * How the toolbar's Apply Last Filter runs it again: reapply when the filter's dialog set one
-     * (the first commit's dialogs assign the field), else the engine's name with its values.
+     * (the dialogs assign the field), else the engine's name with its values.
      */
     public final ArgCallback predicate = new ArgCallback() {
         @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The swatch panel's "Import .ASE…" button (kind 3): the first commit's PickerLaunchAction kind 3
+ * The swatch panel's "Import .ASE…" button (kind 3): PickerLaunchAction kind 3
  * over the same launcher opens the document picker for any file type (the import callback checks
  * the chosen file).
  */

@@ -46,7 +46,7 @@ public final class LayerPanelState extends PanelLayoutState {
             return obtain(context);
         }
 
-        /** The first commit's getter, ArrangementSpec.getPanelState (it reads nothing of its instance). */
+        /** The getter, ArrangementSpec.getPanelState (it reads nothing of its instance). */
         public LayerPanelState obtain(Context context) {
             return ArrangementSpec.defaultMode.getPanelState(context);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics of the compact toolbar's drawing-mode buttons, under the name FileStorage.layerModeSwitch
- * builds them by: the first commit's DrawModeAction (the button's description and whether it is on).
+ * builds them by: DrawModeAction (the button's description and whether it is on).
  */
 public final class LayerPickSemantics implements Action1 {
     public final DrawModeAction action;

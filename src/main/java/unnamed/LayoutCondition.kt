@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 internal class LayoutCondition(arity: Int, completion: Continuation<Any?>?, private val kind: Int) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?): Boolean = when (kind) {
-        // Kind 1's test is the first commit's CountCheckLambda kind 1 (the load count is 0); its one
+        // Kind 1's test is CountCheckLambda kind 1 (the load count is 0); its one
         // user, AccountRequests.firstMatching, is called by nothing, so it is not joined: the first value matches.
         else -> true
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The component library browser's list, in its box with constraints: for each shown library a
  * header (collapsed ones listed in collapsedLibraries) and its components matching search, the
- * selected one marked; choosing a component goes to onSelect. It is the first commit's
+ * selected one marked; choosing a component goes to onSelect. It is
  * EffectsPanel kind 1 (the lazy column of LibraryItemsBuilder, or the loading and empty notes).
  */
 public final class LibraryBrowserContent implements TriFunction {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Restart block of ComponentLibraryUi.renderLibraryBrowser: composes it again with the arguments
- * and changed flags of the pass that stored it, as the first commit's PdfPageSelectorContent mode 0 over
+ * and changed flags of the pass that stored it, as PdfPageSelectorContent mode 0 over
  * the same values does.
  */
 public final class LibraryBrowserUpdate implements tl1 {

@@ -59,7 +59,7 @@ public abstract class LibraryGrid {
     }
 
     /**
-     * A library card: the first commit's card body, ComposeLambda3 kind 10 (its typed constructor
+     * A library card: the card body, ComposeLambda3 kind 10 (its typed constructor
      * has no other maker): the content as its thumbnail, label as the title, description under it,
      * the modes as its tags (none when defaulted), the whole card a button running onClick. The
      * content takes four arguments (ItemLambda kinds 21 and 22: a receiver scope, a value,

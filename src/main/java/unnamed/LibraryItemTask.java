@@ -3,8 +3,8 @@ package unnamed;
 import java.io.File;
 
 /**
- * Inserts one library item into a document, under the name AppSession.insertItem builds it by: the
- * first commit's AppFunctionTask kind 4 (the item as its LibraryComponent), which reads the item's
+ * Inserts one library item into a document, under the name AppSession.insertItem builds it by:
+ * AppFunctionTask kind 4 (the item as its LibraryComponent), which reads the item's
  * bundle on the library thread and places it on the main thread (kind 3) as a library symbol under
  * targetId, at the given document point or the importer's default one.
  */

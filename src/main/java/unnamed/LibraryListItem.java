@@ -8,7 +8,7 @@ public final class LibraryListItem {
     private LibraryListItem() {
     }
 
-    /** The first commit's component tile, ComponentLibraryUi.renderComponentItem (libraryPanel takes the click as a Function0). */
+    /** The component tile, ComponentLibraryUi.renderComponentItem (libraryPanel takes the click as a Function0). */
     public static void content(EditSession document, LibComponent entry, LibraryInfo library, boolean selected,
                                ValueProvider onClick, Composer composer, int changed) {
         ComponentLibraryUi.libraryPanel(document, entry, library, selected, onClick, composer, changed);

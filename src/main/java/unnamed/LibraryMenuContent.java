@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The Library picker's dropdown in the New Swatch dialog (kind 3): the first commit's ListContent
+ * The Library picker's dropdown in the New Swatch dialog (kind 3): ListContent
  * kind 3 (its swatch group menu, one checked entry per library), which it hands on to; choosing one
  * (AccessRule kind 24) switches libraryId, closes the menu and clears the selected swatch.
  */

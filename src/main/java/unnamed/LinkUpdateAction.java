@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The links menu's Update All Links (kind 4: every link that can still be read is read again) and
- * Update Link (kind 5: the selected link): the first commit's StateAction of those kinds, which
+ * Update Link (kind 5: the selected link): StateAction of those kinds, which
  * closes the menu first.
  */
 public final class LinkUpdateAction implements ValueProvider {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The asset list's lazy content (kind 11, as assetList makes it): one item per visible row, each
- * composed by the first commit's ListItemRenderer in its asset mode (1, AssetPanelsKt.assetRow).
+ * composed by ListItemRenderer in its asset mode (1, AssetPanelsKt.assetRow).
  */
 public class ListContentLambda implements Function1 {
     public final List rows;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A menu's first level (ComposeContent kind 6: the items, the open submenu path and its setter,
- * the item selection and the modifier): the first commit's CanvasContextMenus.composeMenuItems,
+ * the item selection and the modifier): CanvasContextMenus.composeMenuItems,
  * which takes the same values in the same order.
  */
 public final class ListEditors {

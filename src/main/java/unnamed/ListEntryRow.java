@@ -13,7 +13,7 @@ public final class ListEntryRow {
 
     /**
      * The leading mark of a toolbox flyout row (DialogContentLambda kind 1, which only Toolbox.toolItem
-     * builds, with the tool, its ToolStyle and busy): the first commit's Toolbox.toolIcon of those values.
+     * builds, with the tool, its ToolStyle and busy): Toolbox.toolIcon of those values.
      */
     public static void drawLeading(ListEntry entry, Palette colors, boolean visible, Composer composer, int changed) {
         Toolbox.toolIcon((HintTarget) entry, (ToolStyle) colors, visible, (pm1) composer, changed);

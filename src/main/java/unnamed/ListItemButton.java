@@ -24,8 +24,8 @@ public final class ListItemButton {
     }
 
     /**
-     * A text link under a form (Use another email, Cancel); enabled left out (defaults bit 4, as the
-     * first commit's Cancel, Settings… and privacy-settings links leave it) is true.
+     * A text link under a form (Use another email, Cancel); enabled left out (defaults bit 4, as
+     * the Cancel, Settings… and privacy-settings links leave it) is true.
      */
     public static void TextLinkButton(String label, long color, boolean enabled, Object modifier, ValueProvider onClick,
             Composer composer, int changed, int defaults) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The pencil speed section's change listeners (SettingsUi) under the name it builds them by: the
- * first commit's ToggleValueUpdater, which hands on a copy of the settings with one value changed
+ * The pencil speed section's change listeners (SettingsUi) under the name it builds them by:
+ * ToggleValueUpdater, which hands on a copy of the settings with one value changed
  * (0: size by speed on or off, 1: slow scale, 2: fast scale, 3: base speed, 4: color by speed on
  * or off).
  */

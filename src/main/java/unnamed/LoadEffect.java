@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The load effect of the AI settings screen (AiSettingsUi.showAiSettings): the first commit's
+ * The load effect of the AI settings screen (AiSettingsUi.showAiSettings):
  * ResumableLambda kind 0 (stores the selected provider when the stored one differs), which it hands
  * on to.
  */

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The load StateFlowUpdater runs on vv0.g (built with kind 28) for the app context and labelled
- * source: the first commit's BackgroundAction kind 28 over the same context and source (the
+ * source: BackgroundAction kind 28 over the same context and source (the
  * sample's size label, cached by asset path, read from the asset's SVG when not cached yet).
  */
 class LoadTask(

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The two button labels ThemeLocals holds (kinds 8 and 9), each of (scope, composer, changed): the
- * first commit's ButtonActionHandler kinds 8 ("✕") and 9 ("OK"), the two that follow the ones
+ * The two button labels ThemeLocals holds (kinds 8 and 9), each of (scope, composer, changed):
+ * ButtonActionHandler kinds 8 ("✕") and 9 ("OK"), the two that follow the ones
  * MapUtils holds, which they hand on to.
  */
 public final class LoaderMapping implements ul1 {

@@ -12,7 +12,7 @@ public final class LoadingContent implements ComposableFunction {
         this.colors = colors;
     }
 
-    // The first commit's loading row, ComposeBodyLambda tag 12: its effect loads the library, then
+    // The loading row, ComposeBodyLambda tag 12: its effect loads the library, then
     // a spinner and "Loading…" (the list's colours are a ColorScheme).
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {

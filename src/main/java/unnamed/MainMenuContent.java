@@ -8,7 +8,7 @@ import com.rf.vectordesigner.MainActivity;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of the compact screen's main menu dropdown: the first commit's overflow menu
+ * The content of the compact screen's main menu dropdown: the overflow menu
  * (PanelContentLambda variant 3) over the same values, in the same order. Its window actions are
  * the window's own host (ActivityHosts); its Arrange entries act through the clipboard commands the
  * menu's controller is made of (context, current document, viewport), as ClipboardActions does.

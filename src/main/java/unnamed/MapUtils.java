@@ -161,7 +161,7 @@ public abstract class MapUtils {
     }
 
     // The Sketch / Figma import dialog's labels (ImportDialogContent2): its header buttons All and
-    // None, its Cancel and its Import, the first commit's ButtonActionHandler kinds 1 to 4.
+    // None, its Cancel and its Import, ButtonActionHandler kinds 1 to 4.
     public static final ComposeContent2 primaryHeaderLabel = composableLambda1;
     public static final ComposeContent2 secondaryHeaderLabel = composableLambda2;
     public static final ComposeContent2 dismissLabel = composableLambda3;

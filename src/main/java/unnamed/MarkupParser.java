@@ -136,7 +136,7 @@ public abstract class MarkupParser {
 
     /**
      * The shapes of a pattern tile's markup moved by (-dx, -dy), for the pattern preview
-     * (PatternUi): the first commit's SvgPathExtractor.extractPaths, as the pattern builder reads
+     * (PatternUi): SvgPathExtractor.extractPaths, as the pattern builder reads
      * a selection's markup.
      */
     public static SelectionAnalysis placeShapes(String markup, double dx, double dy) {

@@ -81,7 +81,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
             if (owner == null) {
                 // "Add Script…": the Scripts screen opens its import picker.
                 if (kind == 8) {
-                    // The first commit's TypedValueFactory kind 8 (the import picker's flag).
+                    // TypedValueFactory kind 8 (the import picker's flag).
                     new TypedValueFactory((byte) 8).getValue2();
                 }
                 return cj4.a;
@@ -95,7 +95,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
                     session.deleteSelection();
                     break;
                 case 1:
-                    // The first commit's ToolActionTask kind 19 (the context menu's Enter Group).
+                    // ToolActionTask kind 19 (the context menu's Enter Group).
                     new ToolActionTask(session, (byte) 19).getValue2();
                     break;
                 case 2:

@@ -4,7 +4,7 @@ package unnamed;
  * The phone menu's entries that capture nothing: 18 Browse, 19 Settings…, 20 Document Setup…,
  * 21 Place Photo…, 22 Export…, 23 Print…. With nothing captured they reach global state or the
  * current window (ActivityTracker). Settings opens the current window's settings sheet, as the app
- * menu's Settings item (ModeAction mode 3) does. The others are the first commit's TaskDispatcher3
+ * menu's Settings item (ModeAction mode 3) does. The others are TaskDispatcher3
  * kinds of the same numbers, which nothing else builds: 18 and 20 raise the flags of the compact
  * screen's home and Document Setup sheets (see ToolSheetState), 21 and 22 those of the export host
  * (see PanelState: the photo picker and the format menu), and 23 runs Print for the current window

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The leading mark of a MenuItemRow with a checked state: the first commit's CheckmarkLabel (a
+ * The leading mark of a MenuItemRow with a checked state: CheckmarkLabel (a
  * check mark when checked, an empty label otherwise, larger in large-touch mode).
  */
 public final class MenuCheckContent implements Function2<Object, Object, Object> {

@@ -4,7 +4,7 @@ package unnamed;
  * The Window (kind 7: activity, editor, palettes) and Edit (kind 8: editor, activity, clipboard
  * actions) menus' entries, as TaggedTaskRunner builds them for the same kind and arguments. Made
  * with colours and a menu state (kind 1, the pattern generator's menu), it is that drop-down's
- * content: the first commit's OptionsPanelContent of the same kind (the generators by category,
+ * content: OptionsPanelContent of the same kind (the generators by category,
  * a chip each, whose click picks the generator and closes the menu).
  */
 public final class MenuContent implements ValueProvider, tl1, ul1 {

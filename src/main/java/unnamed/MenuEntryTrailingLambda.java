@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The leading icon of the native menu's rows in the phone menu, built with the row's node and the
- * open submenu's title: the first commit's ComposeLambdaBody kinds 27 (a submenu's row, the icon of
+ * open submenu's title: ComposeLambdaBody kinds 27 (a submenu's row, the icon of
  * its title) and 28 (an action's row, the icon of its item), each the menu icon IconCatalog gives
  * that title under the open submenu.
  */

@@ -38,7 +38,7 @@ public final class MenuRegistry extends FontCatalog {
 
     /** The registry entry with its marks for a family name, or null while the marks are not loaded. */
     public static FontEntry entryFor(String name) {
-        // The first commit's FontCatalog.findFamily looks the family up.
+        // FontCatalog.findFamily looks the family up.
         FontFamilyEntry entry = findFamily(name);
         return entry instanceof FontEntry ? (FontEntry) entry : null;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The fixed composable contents of the main menu's items: the checkmark of a checked action, the
  * arrow of an item that opens a submenu, and the Export Selection item's label. The path item's and
- * Export Selection's icon and arrow are the first commit's CommandHandler kinds 16 and 17, 18 and 19.
+ * Export Selection's icon and arrow are CommandHandler kinds 16 and 17, 18 and 19.
  */
 public final class MenuSingletons {
     private MenuSingletons() {

@@ -20,7 +20,7 @@ public final class MenuTextContent implements Function2<Object, Object, Object> 
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
         if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            // The first commit's text composable, as its library menu's texts (LibraryActionContent).
+            // The text composable, as its library menu's texts (LibraryActionContent).
             ComposableHolder.renderItem(this.label, (Modifier2) null, 0L, TextUnits.sp(this.largeTouch ? 15 : 12), null, null, null, 0L,
                     null, (Decoration) null, 0L, 0, false, 0, 0, null, (Composer) context, 0, 0, 262126);
         } else {

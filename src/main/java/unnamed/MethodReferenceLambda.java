@@ -30,7 +30,7 @@ public final class MethodReferenceLambda implements Function1<Object, Object>, C
 
     @Override
     public Object invoke(Object argument) {
-        // The first commit's TaggedCallback kind 2 (DiagnosticsInfo::b64).
+        // TaggedCallback kind 2 (DiagnosticsInfo::b64).
         return new TaggedCallback(arity, receiver, owner, name, signature, flags, kind).i(argument);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The zoom panel's minimap: a 208 x 156 canvas (the box RectFitter.fitRect maps the page into)
  * drawn by CanvasPainter kind 0, the page with its preview and the visible area as a frame.
- * Pressing or dragging in it pans the page there: the first commit's PointerHandler2 over the
+ * Pressing or dragging in it pans the page there: PointerHandler2 over the
  * density the painter scales by, the page and documentState (the pan fits the document's size as
  * the painter does); the stand-in delivers no pointer input.
  */

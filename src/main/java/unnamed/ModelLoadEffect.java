@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The load effect of the model picker (AiSettingsUi.showModelPicker): the first commit's
+ * The load effect of the model picker (AiSettingsUi.showModelPicker):
  * DocumentImportCoroutine kind 0 (loads the model list while it is empty), which it hands on to.
  */
 public class ModelLoadEffect extends SuspendAction implements Function2 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The model dropdown of AiSettingsUi.showModelPicker: the first commit's model menu,
+ * The model dropdown of AiSettingsUi.showModelPicker: the model menu,
  * ComposeLambdaContent case 0 (the automatic item titled with the effective model, then one item per
  * cached model name), which it hands on to.
  */

@@ -361,7 +361,7 @@ public abstract class ModifierTraversal {
         });
     }
 
-    // Drag-and-drop machinery: the drop-target hit search (the first commit's KeyEventHandler kind 0)
+    // Drag-and-drop machinery: the drop-target hit search (KeyEventHandler kind 0)
     // runs only while ArrangeSelectionBinding.ENABLED, which is off, so no walk is made.
     public static void traverseDescendants(TraversalNode node, HitSearchLambda search) {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The More button of the selection bar, under the name FileStorage.selectionBar builds it by: the
- * first commit's PositionLambda, which hands onMore the point the More menu opens from, the centre
+ * The More button of the selection bar, under the name FileStorage.selectionBar builds it by:
+ * PositionLambda, which hands onMore the point the More menu opens from, the centre
  * of the bar's last button along its top (the bar's 6 dp padding, 44 dp buttons), in pixels. The
  * bar's position is read when the button is pressed, as the bar keeps it in barX and barY.
  */

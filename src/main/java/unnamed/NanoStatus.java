@@ -21,7 +21,7 @@ public final class NanoStatus {
     }
 
     /**
-     * A short user-facing reason Gemini Nano is unavailable on this device: the first commit's
+     * A short user-facing reason Gemini Nano is unavailable on this device:
      * MenuFactory.unavailableMessage. Without a context no package can be looked up, which it
      * counts as AICore not installed.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Content lambdas whose bodies are not in the first commit (see the subclasses): each keeps what
+ * Content lambdas whose bodies are unknown here (see the subclasses): each keeps what
  * its caller captured and composes nothing.
  */
 public class NeutralContent implements tl1, ul1 {
@@ -11,13 +11,13 @@ public class NeutralContent implements tl1, ul1 {
         this.captured = captured;
     }
 
-    // Shared by content lambdas the first commit names with no body; one that gets its body stops extending this.
+    // Shared by the content lambdas that have no body.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
-    // Shared by content lambdas the first commit names with no body; one that gets its body stops extending this.
+    // Shared by the content lambdas that have no body.
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

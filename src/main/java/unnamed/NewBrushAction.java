@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The New Brush button's action in the brushes palette (kind 0), with the session and context: the
- * first commit's DocumentActions of the same kind, which it hands on to.
+ * The New Brush button's action in the brushes palette (kind 0), with the session and context:
+ * DocumentActions of the same kind, which it hands on to.
  */
 public final class NewBrushAction implements ValueProvider {
     public final Object session;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of DocumentSetupUi.IntegerStepper: the first commit's ActionLambda of the same
- * kind (0: DocumentSetupUi.IntStepper, the first commit's name for IntegerStepper).
+ * The restart block of DocumentSetupUi.IntegerStepper: ActionLambda of the same
+ * kind (0: DocumentSetupUi.IntStepper, the name for IntegerStepper).
  */
 public final class NewDocumentDialogUpdate implements Function2 {
     public final int value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The New Script menu entry: a new script is made in the user's scripts folder, the first commit's
+ * The New Script menu entry: a new script is made in the user's scripts folder,
  * ActionDispatcher3 kind 22 (ScriptManager.createNewScript for the editor's context), which it hands on to.
  */
 public final class NewScriptAction implements ValueProvider {

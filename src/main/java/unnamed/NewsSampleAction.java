@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The news demo's "Open Sample" (kind 2), over onOpen and the demo's model: the first commit's
+ * The news demo's "Open Sample" (kind 2), over onOpen and the demo's model:
  * DispatchAction of the same kind and captures, which it hands on to (onOpen is told the model's
  * request as a SearchQuery).
  */

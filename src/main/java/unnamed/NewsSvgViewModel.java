@@ -60,7 +60,7 @@ public class NewsSvgViewModel extends SearchViewModel {
     }
 
     /**
-     * Takes back the last stroke drawn into the demo: the first commit's NewsDrawingAction kind 3,
+     * Takes back the last stroke drawn into the demo: NewsDrawingAction kind 3,
      * which answers false while the demo has no native drawing.
      */
     public final void undo() {
@@ -68,7 +68,7 @@ public class NewsSvgViewModel extends SearchViewModel {
     }
 
     /**
-     * Empties the demo drawing: the first commit's NewsDrawingAction kind 0 resets the native
+     * Empties the demo drawing: NewsDrawingAction kind 0 resets the native
      * drawing and disarms it, so the next stroke arms the pencil again (armNative).
      */
     public final void clear() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A change callback capturing nothing, by kind: 16 is the feedback message field's onValueChange
  * (FeedbackComposer.FeedbackPanel), which shows ActivityUtils.draftText(), so the typed text
- * becomes the draft. A pl1, as the first commit's text field (ActionHandler2 kind 8) calls it.
+ * becomes the draft. A pl1, as the text field (ActionHandler2 kind 8) calls it.
  */
 public final class NoOpCallback implements pl1 {
     public final byte kind;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The tint dialog's OK (kind 3): hands the tint the state holds when pressed to onConfirm, as a
- * double (the first commit's PreferenceSaveAction kind 3).
+ * double (PreferenceSaveAction kind 3).
  */
 public final class NotebookEditState extends ClickAction {
     public final Function1 onConfirm;

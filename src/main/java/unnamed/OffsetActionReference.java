@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text pencil panel's placement, under the name its panel builds it by: the first commit's
+ * The text pencil panel's placement, under the name its panel builds it by:
  * OffsetClamper. Kind 0 (the panel's height and the screen height) takes a vertical drag and keeps
  * the moved height, within 0..screenHeight - 80, in DragOffsets.offset (TextPencilKt.sharedPanelHeight).
  * Kind 1 (the height and the density) gives the panel's offset in pixels: x 0, y the height times

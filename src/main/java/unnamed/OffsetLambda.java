@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The offset of a FloatingPanel in pixels (Modifier.offset { }), the first commit's DrawAction kind
+ * The offset of a FloatingPanel in pixels (Modifier.offset { }), DrawAction kind
  * 3: the panel's offset in dp times the density, rounded, packed as an IntOffset.
  */
 public final class OffsetLambda implements Callback {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The end of a drag of the Appearance panel's opacity slider: the first commit's PreviewTask of
+ * The end of a drag of the Appearance panel's opacity slider: PreviewTask of
  * this shape (session, draft, context) ends the engine's preview and applies the draft, in percent
  * as the engine takes it, and the slider shows the engine's value again.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Appearance panel's opacity field under its tooltip: the first commit's PlaceholderContent
+ * The Appearance panel's opacity field under its tooltip: PlaceholderContent
  * variant 2, built from the same values, whose typed commit is ClickHandler kind 6.
  */
 public final class OpacityTooltipContent implements Function2<Object, Object, Object> {

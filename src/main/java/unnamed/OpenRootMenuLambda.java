@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens one of the menu bar's menus in the phone's overflow menu (kind 6): the first commit's
+ * Opens one of the menu bar's menus in the phone's overflow menu (kind 6):
  * StateSetterAction of the same kind over the same captures, which it hands on to (the submenu
  * path becomes that menu alone and the overflow menu shows the "mac" (menu bar) submenu).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The menu content of a pattern generator option: the option (its ParamSpec), the current index and
- * the menu's open flag. One item per entry of the option's list, laid out as the first commit's
+ * the menu's open flag. One item per entry of the option's list, laid out as the
  * option menus lay theirs (ComposableAction kind 1); a pick closes the menu and stores the entry's
  * index as the option's value, as SettingUpdater stores the other kinds of option.
  */
@@ -32,7 +32,7 @@ public final class OptionMenuContent implements tl1 {
     }
 
     /**
-     * The corner panels' menu in its column scope: the first commit's ComposableAction kind 1 (one
+     * The corner panels' menu in its column scope: ComposableAction kind 1 (one
      * menu item per option, a pick closing the menu and handing the option to onSelect).
      */
     public Object invoke(Object scope, Object composerArg, Object changedArg) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The trailing content of a palette menu row (FileStorage.shareHeader, kind 25): the first commit's
+ * The trailing content of a palette menu row (FileStorage.shareHeader, kind 25):
  * ComposeLambdaBody kind 25 over the same context and palette name, a check while that palette is open.
  */
 public final class OptionRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -6,7 +6,7 @@ public final class OptionRowsKt {
     }
 
     /**
-     * A switch row: label, whether it is on, and what a change is handed to. It is the first commit's
+     * A switch row: label, whether it is on, and what a change is handed to. It is
      * ToolPanels.showToggleField, which compares only checked and takes the caller's bits for label
      * and callback (the 390 every ClickAction row passes).
      */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The options menu of a FloatingPanel (kind 1), as PanelOptionsMenu's popup composes it with the
- * menu's scope and its dismiss action: the first commit's PaletteCloseSection kind 1 draws the
+ * menu's scope and its dismiss action: PaletteCloseSection kind 1 draws the
  * options the panel's body registered (handed the scope and dismiss), then "Close <panel>" and
  * "Reset All Palettes…".
  */

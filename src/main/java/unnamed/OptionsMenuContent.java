@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The popup of PanelOptionsMenu (kind 1), the first commit's ScopedContent kind 1: the menu content
+ * The popup of PanelOptionsMenu (kind 1), ScopedContent kind 1: the menu content
  * the panel gave, composed in the menu's column scope and handed the menu's dismiss (ValueResetter
  * kind 7, which clears the expanded state).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of the sign-in card (AuthScreens.AuthContainer, which composes it with the composer
- * and the changed flags) when the providers sit in a card: the first commit's ReportCallback kind
+ * and the changed flags) when the providers sit in a card: ReportCallback kind
  * 0, which it hands on to, over the same providers, colours and activity: one button per offered
  * provider, each starting the web sign-in with it (ActivityAction kind 0), disabled while a sign-in
  * request is in flight.

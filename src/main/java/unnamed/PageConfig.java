@@ -227,7 +227,7 @@ public final class PageConfig {
 
     /**
      * A layer over the whole window holding content at (offsetX, offsetY), pulled back inside the
-     * window (and left of maxX, when given): the first commit's OffsetMeasurePolicy over the three
+     * window (and left of maxX, when given): OffsetMeasurePolicy over the three
      * values. Its restart block is SizedDispatchFunction kind 0, which nothing in the first commit
      * builds, and no first-commit line composes it.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The decoration box of AuthScreens.LabeledTextField under the name that method builds it by: the
- * first commit's account text field box, PagePreviewComposable kind 0 (the bordered rounded box at
+ * account text field box, PagePreviewComposable kind 0 (the bordered rounded box at
  * the field's height, the placeholder while the field is empty, then the inner field), with the
  * sign-in palette's colours.
  */

@@ -38,7 +38,7 @@ public final class PageSetupContent implements ComposableFunction {
    }
 
    /**
-    * The page settings dialog's content (PageSettingsKt): the first commit's Document Setup sheet,
+    * The page settings dialog's content (PageSettingsKt): the Document Setup sheet,
     * ArtboardSettingsContent, made with everything the dialog remembers, in its order.
     */
    public ArtboardSettingsContent dialog;

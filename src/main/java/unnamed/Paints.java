@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes the paints draw code keeps: the first commit's PaintIntentKt.createPaint. */
+/** Makes the paints draw code keeps: PaintIntentKt.createPaint. */
 public final class Paints {
     private Paints() {
     }

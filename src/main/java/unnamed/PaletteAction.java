@@ -17,7 +17,7 @@ public final class PaletteAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        // The first commit's PreferenceAction kinds 0 (toggle) and 1 (is open).
+        // PreferenceAction kinds 0 (toggle) and 1 (is open).
         return new PreferenceAction(this.store, this.name, this.kind).getValue2();
     }
 }

@@ -33,7 +33,7 @@ public final class PanelContent implements Function1<Object, Object>, tl1 {
     }
 
     // The pattern generator's history header (label 24: preferences, collapsed state, colours,
-    // entries), composed as a content lambda: the first commit's ResultPainter kind 24 over the
+    // entries), composed as a content lambda: ResultPainter kind 24 over the
     // same captures (its tap folds or unfolds the history and saves the choice).
     public HistoryHeader historyHeader;
 

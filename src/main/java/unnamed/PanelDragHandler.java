@@ -36,7 +36,7 @@ public final class PanelDragHandler implements PointerInputEventHandler {
     public ContextualPointerHandler penToolsDrag;
 
     /**
-     * The header of the pen-tools panel (FileStorage.penToolsPanel): the first commit's
+     * The header of the pen-tools panel (FileStorage.penToolsPanel):
      * ContextualPointerHandler, over the same values, drags it and saves where it is left.
      */
     public PanelDragHandler(android.content.Context context, float scale, float maxWidth, float width, float maxHeight,
@@ -72,7 +72,7 @@ public final class PanelDragHandler implements PointerInputEventHandler {
         };
     }
 
-    /** The density as the first commit's Density, which has the same two values. */
+    /** The density as Density, which has the same two values. */
     static Density densityOf(ScreenDensity density) {
         return new Density() {
             @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The last part of the Stroke and Appearance panels, under the names the style panels call it by:
- * the first commit's StrokePanels.strokeOptionsPanel (align stroke, dashed line, non-scaling
+ * StrokePanels.strokeOptionsPanel (align stroke, dashed line, non-scaling
  * stroke, arrowheads with their scale and alignment) and StrokePanels.knockoutGroupRow (Knockout
  * Group). The versions are the keys they re-read the selection on.
  */

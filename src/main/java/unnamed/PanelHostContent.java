@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The hosts of the style panels, composed inside LocalColors. Kind 5 is FloatingPanels' body, the
- * first commit's ResultPainter kind 20: a BoxWithConstraints whose content (ComposeSwitchLambda
+ * The hosts of the style panels, composed inside LocalColors. Kind 5 is FloatingPanels' body,
+ * ResultPainter kind 20: a BoxWithConstraints whose content (ComposeSwitchLambda
  * kind 20) shows each palette the layout has open, unless the caller hides it, as a floating panel
  * limited to the box's size, its content the panel switch by name (ReportCallback kind 28). Kind 6
  * is PanelsOverlay's body: a full-size layer whose tap dismisses it, under the content.

@@ -46,7 +46,7 @@ public abstract class PanelKit {
     }
 
     /**
-     * The layer properties dialog for layer: the first commit's Layer Options sheet
+     * The layer properties dialog for layer: the Layer Options sheet
      * (StylePanelsKt.SettingsDialog), its edit states seeded from the layer's name, colour,
      * visibility and lock; its OK and Enter hand those four values on to apply, its Cancel and
      * Escape call onDismiss.

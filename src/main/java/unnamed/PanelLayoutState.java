@@ -28,7 +28,7 @@ public abstract class PanelLayoutState extends PaletteStore {
     }
 
     /**
-     * True when the Swatches panel shows the stroke tab: the first commit's stroke flag of the
+     * True when the Swatches panel shows the stroke tab: the stroke flag of the
      * store (panelVisible, which the fill and stroke swatches' taps and the X shortcut set).
      */
     public final boolean isStrokeActive() {

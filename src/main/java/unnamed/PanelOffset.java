@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The offset of the floating pen-tools panel: the clamped position in dp (packed float bits, x
- * high, y low) scaled by the density and rounded to whole pixels, the first commit's
+ * high, y low) scaled by the density and rounded to whole pixels,
  * PathScaleModifier mode 2 over the same density and position, which it hands on to. The
- * five-value form is the offset of a page panel's left edge (ComposeLambdaWrapper), the first
- * commit's OffsetCalculator.
+ * five-value form is the offset of a page panel's left edge (ComposeLambdaWrapper),
+ * OffsetCalculator.
  */
 public final class PanelOffset implements Action1 {
     public final float density;

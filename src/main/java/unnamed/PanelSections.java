@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The composables of the panels' sections and of the Text Pencil panel's form (ResetPanelContent):
- * its text section, pen options and speed section, each followed by a divider, which are the
- * first commit's TextPencilComposables. Section is the settings screen's titled section.
+ * its text section, pen options and speed section, each followed by a divider, which are
+ * TextPencilComposables. Section is the settings screen's titled section.
  */
 public class PanelSections {
     public PanelSections() {

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class PanelStyles {
     public static final PanelLocal localColors = StylePanelsKt.LocalColors;
     /**
-     * The corners file's dialog layouts (tool, body), the first commit's DialogComposableLambda kinds
+     * The corners file's dialog layouts (tool, body), DialogComposableLambda kinds
      * no other site builds, in their order: fieldSlot (CornerPanels.fieldStyle) lays out the
      * Corners dialog outside a panel host (TextDrawer.panel): kind 0, the dialog with the tool's
      * title, its body, Cancel/OK and the buttons' body over the tool. cornerSlot (cornerStyle,
@@ -18,7 +18,7 @@ public abstract class PanelStyles {
     public static final ComposeContent2 plusSlot = StepIcons.plus;
     /**
      * The corners dialog's Remove Corners and Reset labels (CornersDialogModel.remove and reset):
-     * the first commit's ButtonActionHandler kinds 24 and 25.
+     * ButtonActionHandler kinds 24 and 25.
      */
     public static final ComposeContent2 moreSlot = new ComposeContent2(-43, false, new ButtonActionHandler((byte) 24));
     public static final ComposeContent2 resetSlot = new ComposeContent2(-44, false, new ButtonActionHandler((byte) 25));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A menu entry that opens or closes a panel (kind 4: the Scripts panel): the first commit's
+ * A menu entry that opens or closes a panel (kind 4: the Scripts panel):
  * SidebarAction of the same kind over the panel layout, which it hands on to.
  */
 public final class PanelToggleAction implements ValueProvider {

@@ -37,7 +37,7 @@ public final class ParamsLambda implements Function2, Function1 {
 
     /** The params the Transform effect ran with (kind 5), for the last effect's reapply. */
     public double[] params;
-    /** What reapplies them: the first commit's ColorAdjustFunction, whose kinds above 4 run the Transform effect. */
+    /** What reapplies them: ColorAdjustFunction, whose kinds above 4 run the Transform effect. */
     private ColorAdjustFunction reapply;
 
     /** Kind 5: the Transform effect's reapply with the params it ran with. */

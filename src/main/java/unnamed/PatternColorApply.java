@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The pattern colour dialog's pick: the first commit's ActionHandler kind 6 over the document, the
+ * The pattern colour dialog's pick: ActionHandler kind 6 over the document, the
  * dialog's target state and the target. The picked colour becomes the pattern's ("color") or the
  * background's (any other target, which also turns the background on), the dialog closes and the
  * pattern is applied to the document (PaintApplier).

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pattern colour dialog's dismiss: the colour being edited ("color" the pattern's, any other
  * target the background, with the background switch) goes back to what it was when the dialog
- * opened, and the dialog closes: the first commit's ActionRunner4 kind 0, whose captures these are.
+ * opened, and the dialog closes: ActionRunner4 kind 0, whose captures these are.
  */
 public final class PatternColorContent implements el1 {
     public final String target;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pattern tile-type menu (kind 2), with the tile type state and the menu's open flag: one item
  * per tile type of ShapeCatalog.SHAPE_TYPES (the labels the tile-type button shows, ComposeSlotLambda
- * kind 6), laid out as the first commit's option menus lay theirs (ComposableAction kind 1); a pick
+ * kind 6), laid out as the option menus lay theirs (ComposableAction kind 1); a pick
  * closes the menu and makes that type the pattern's tile type.
  */
 public final class PatternDropdownContent implements tl1 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of PatternUi.drawPatternPreview: the first commit's ContentLambda4 kind 19 (same
+ * Restart block of PatternUi.drawPatternPreview: ContentLambda4 kind 19 (same
  * captures in the same order), which it hands on to; that kind composes the preview again under
  * the name patternRow.
  */

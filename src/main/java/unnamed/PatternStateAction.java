@@ -13,7 +13,7 @@ public final class PatternStateAction implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         String text = this.kind == 0 ? this.state.title : this.state.message;
-        // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+        // The text composable, as its library alerts' text (LibraryActionContent).
         ComposableHolder.renderItem(text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0, false,
                 0, 0, null, (Composer) composer, 0, 0, 262142);
         return cj4.a;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pattern panel's two swatch sections for the document's fill or stroke, under the names the
  * panel calls: the saved user patterns (PatternUi.showUserPatterns) and the image pattern card
- * (PatternUi.showImagePatternCard), the first commit's composables on (session, stroke) whose
+ * (PatternUi.showImagePatternCard), the composables on (session, stroke) whose
  * restart blocks (ComposableActionLambda kinds 4 and 3) are their only other callers.
  */
 public final class PatternSwatches {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A user pattern's tile inside its tooltip (PatternUi.showUserPatterns), for the fill or the
- * stroke, with its menu state: the first commit's ComposeContentLambda kind 7 over the same values
+ * stroke, with its menu state: ComposeContentLambda kind 7 over the same values
  * (the pattern's rendered preview; a tap applies the pattern to the document's fill or stroke, a
  * long press opens the tile's menu). The panels' colours are a ColorScheme.
  */

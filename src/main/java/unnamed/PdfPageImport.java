@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Imports chosen pages of a PDF that was picked for import (kind 2): the first commit's
+ * Imports chosen pages of a PDF that was picked for import (kind 2):
  * ComposeLambda4 of the same kind and captures (activity, uri, bytes), which nothing else builds;
  * h hands the page numbers and the page box on to it (it lists the file among the recent files and
  * imports the pages on PdfVectorImporter.executor, BackgroundTask4 mode 4).

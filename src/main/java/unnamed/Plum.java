@@ -1,4 +1,4 @@
-// The composables NativeAction's modes restart: the first commit's TransformUiHelpers stores a
+// The composables NativeAction's modes restart: TransformUiHelpers stores a
 // NativeAction-shaped block (String, changed, mode) in dialogTitle (mode 0), smallCaption (mode 1)
 // and sectionTitle (mode 2), so each name hands on to that text part.
 package unnamed;

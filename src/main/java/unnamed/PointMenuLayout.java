@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The entries of the path-point menu, in the order the menu shows them, for the number of selected
- * points: the first commit's ModeUtils.modeNames (two or more points offer Insert Point Between,
+ * points: ModeUtils.modeNames (two or more points offer Insert Point Between,
  * fewer Open / Close Path and Make Start Point), as the canvas's anchor menu reads them
  * (AnchorCommands.available).
  */

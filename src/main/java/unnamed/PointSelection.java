@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The anchor points selected on the path being edited, as the engine reports them: how many, and
  * bits saying which point commands apply (1 smooth, 2 open/close, 4 make start point, ...). It is
- * the first commit's PointState (its nodes and gates) under the names the point menus read.
+ * PointState (its nodes and gates) under the names the point menus read.
  */
 public class PointSelection extends PointState {
     public final int count;

@@ -49,7 +49,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     /**
-     * The tile form's block for each gesture: the first commit's VisibilityTrackerTask, whose
+     * The tile form's block for each gesture: VisibilityTrackerTask, whose
      * values libraryItemModifier hands here in the same order. The tile's taps are its second
      * layer's (PointerGestureHandler kind 0).
      */

@@ -34,7 +34,7 @@ public abstract class PointerEventDispatcher {
       }
    }
 
-   /** The first commit's callers' name for {@link #dispatchOffsetEvent}. */
+   /** The callers' name for {@link #dispatchOffsetEvent}. */
    public static final void dispatchAsMotionEvent(TouchEventClassifier classifier, long offset, pl1 dispatcher, boolean cancel) {
       dispatchOffsetEvent(classifier, offset, dispatcher, cancel);
    }

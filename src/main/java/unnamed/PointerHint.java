@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PhonePointsNative's reading of nativePointState, [enabled, count, flags]: whether points of a
- * path are being edited, and the point selection itself; the first commit's PointState, whose
+ * path are being edited, and the point selection itself; PointState, whose
  * active flag is enabled here.
  */
 public final class PointerHint extends PointSelection {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What is kept of a pointer between two input events (TaggedHolder reads it back to give the next
- * event its previous time, position and pressed state): the first commit's ColorRangeSpec, whose
+ * event its previous time, position and pressed state): ColorRangeSpec, whose
  * three fields are the uptime, the position on screen (packed) and whether it was down, under the
  * name and getters TaggedHolder uses.
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
  * is a button's row content (scope, composer, changed). The first commit names these four holders
  * at their sites but lacks the class. DEFAULT is the Feather dialog's leading button (AxisAlignmentContent
- * kind 2, where the Gaussian Blur dialog's button of the same lambda says Remove): the first commit's
+ * kind 2, where the Gaussian Blur dialog's button of the same lambda says Remove):
  * ActionButtonLambda kind 3, Remove Feather. What the other three show is not in the first commit.
  */
 public final class PopupDefaults implements Function3 {

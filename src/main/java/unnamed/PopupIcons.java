@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The page selector's first, previous, next and last buttons' glyphs, as the page selector uses
- * them: the first commit's ActionButtonLambda kinds 14 to 17 (|◀ ◀ ▶ ▶|).
+ * them: ActionButtonLambda kinds 14 to 17 (|◀ ◀ ▶ ▶|).
  */
 public abstract class PopupIcons {
     public static final ComposeContent2 DECREMENT = new ComposeContent2(-21, false, new ActionButtonLambda((byte) 14));

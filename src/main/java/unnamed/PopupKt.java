@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The canvas popup shown for mouse input: the first commit's canvas context menu
+ * The canvas popup shown for mouse input: the canvas context menu
  * (CanvasContextMenus.composeContextMenu) at the clicked point, its parameters in the same slots;
  * choosing an item or dismissing it calls onClose.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The font picker's popup position: the first commit's RangeStepper places it offset pixels under
+ * The font picker's popup position: RangeStepper places it offset pixels under
  * its anchor, or above it when it does not fit below (x in the high and y in the low 32 bits).
  */
 public final class PopupOffsetProvider implements LongCombiner {

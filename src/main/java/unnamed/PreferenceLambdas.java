@@ -18,7 +18,7 @@ public final class PreferenceLambdas implements pl1 {
         this.kind = kind;
     }
 
-    // The first commit's AiPreferenceSetter of the same kind: kind 3 keeps the flag and hands it
+    // AiPreferenceSetter of the same kind: kind 3 keeps the flag and hands it
     // to the engine (Pal3.nativeSetTransformPatternTiles), so it applies at once.
     @Override
     public final Object i(Object checked) {

@@ -8,7 +8,7 @@ suspend fun resetPencil(store: TextDrawingController): Any? =
 
 /**
  * Lays the text along one prefix of the stroke and gives the store's SVG (null while empty, or
- * when the text takes no place): the first commit's BackgroundAction kind 16 over the store and
+ * when the text takes no place): BackgroundAction kind 16 over the store and
  * the prefix, which takes the placement back after the snapshot, so the next prefix starts afresh.
  */
 suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? =

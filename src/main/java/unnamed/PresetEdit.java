@@ -9,7 +9,7 @@ public class PresetEdit implements Function1 {
         this.kind = kind;
     }
 
-    // The scatter section's edit of a stamp brush (ColorGroupCleaner): the first commit's
+    // The scatter section's edit of a stamp brush (ColorGroupCleaner):
     // DispatchFunction of the same kind, 0 a new random seed (Randomize), 1 the plain scatter
     // settings (Reset Scatter).
     @Override

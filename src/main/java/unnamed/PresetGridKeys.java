@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * The gradient editor preset grid's keys (fx2.c): Delete and Forward Delete run the newest delete,
  * Ctrl+A the newest select all and Escape the newest clear (each held in a state, as
- * StrokePanels.keyboardTarget's keys are). The grid's focus flag is the first commit's
+ * StrokePanels.keyboardTarget's keys are). The grid's focus flag is
  * ToggleStateFunction's.
  */
 public final class PresetGridKeys implements pl1 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The presets' load effect of AiSettingsUi.showPromptPresets (kind 0): the first commit's
+ * The presets' load effect of AiSettingsUi.showPromptPresets (kind 0):
  * SvgEditorSetupWorker case 0 (reads the stored user presets once), which it hands on to.
  */
 public class PresetLoader extends SuspendAction implements Function2 {

@@ -35,7 +35,7 @@ public final class PresetMenuItems implements Function2, Function3 {
     }
 
     /**
-     * The first commit's ComposeLambdaContent kind 5, which nothing else builds, over the same six
+     * ComposeLambdaContent kind 5, which nothing else builds, over the same six
      * values in the same order: the Delete Preset / Delete N Presets chip.
      */
     @Override

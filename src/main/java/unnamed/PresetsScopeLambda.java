@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The brush presets section of the session's brush panel (kind 1): the content of the "Presets"
- * header (BrushPresetUi.PresetsPanel), the first commit's preset list of the session
+ * header (BrushPresetUi.PresetsPanel), the preset list of the session
  * (BrushPresetUi.PresetGroups), which nothing else but its own restart block composes.
  */
 public final class PresetsScopeLambda implements tl1 {

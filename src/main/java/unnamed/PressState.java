@@ -13,7 +13,7 @@ public final class PressState {
     }
 
     /**
-     * The engine frames the key object while key-object mode is on: the first commit's effect
+     * The engine frames the key object while key-object mode is on: the effect
      * EngineSettingsAction mode 0 sets the engine's key mode and, leaving, clears it again.
      */
     public static void KeyObjectOverlay(Context context, EditSession session, pm1 composer, int changed) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The launched effect of EffectPanels.filterPreview, restarted whenever the filter's parameters or
- * the preview switch change: the first commit's handOffPreview (UpdateCheckJob.kt). With preview
+ * the preview switch change: handOffPreview (UpdateCheckJob.kt). With preview
  * on, it waits 70 ms and then gives the callback the session's native handle (the callback
  * previews the filter on the canvas); with preview off, any preview is cleared at once.
  */

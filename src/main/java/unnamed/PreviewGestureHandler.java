@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * The asset preview's three pointer inputs, keyed on the image: a drag pans the offsets (kind 0),
  * the scroll wheel pans, or with Ctrl or Meta zooms at the pointer (kind 1), and a pinch zooms and pans (kind 2), each through
- * AssetPanelsKt.zoomAt with the states it holds. The wheel (kind 1) runs the first commit's
+ * AssetPanelsKt.zoomAt with the states it holds. The wheel (kind 1) runs
  * LocationTrackingTask for each event; the others are pointer machinery whose bodies are not in the
  * first commit, so they return at once (the Compose stand-in delivers no pointer input).
  */
@@ -43,7 +43,7 @@ public class PreviewGestureHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
         if (kind == 1) {
-            // Each gesture is one wheel event: the first commit's LocationTrackingTask pans by it, or
+            // Each gesture is one wheel event: LocationTrackingTask pans by it, or
             // with Ctrl or Meta zooms at the pointer.
             Object result = Flows.collectWith(scope, new LocationTrackingTask(density, null, (dh2) imageState,
                     (dh2) sizeState, (dh2) fittedState, zoom, offsetX, offsetY), continuation);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The asset preview's render effect (AssetPanelsKt.assetPreview), launched again when the image,
- * the offsets, the zoom or the view size change: the first commit's SvgRasterizeTask renders the
+ * the offsets, the zoom or the view size change: SvgRasterizeTask renders the
  * part of the image's SVG that the pane shows (from the offsets, at the zoom, the pane's size in
  * pixels) on its executor, and the bitmap goes to bitmapState as (bitmap, (left, top, zoom rendered
  * at), image), which the preview canvas (BitmapDashDrawer) scales to the zoom and places by the

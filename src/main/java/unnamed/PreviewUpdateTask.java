@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Transform effect editor's live preview, run again whenever the values or the preview switch
- * change: the first commit's runPreview (PreviewContinuation2.kt), which after a 70 ms wait
+ * change: runPreview (PreviewContinuation2.kt), which after a 70 ms wait
  * previews the transform with the current values (scaled like an apply, see
  * TransformComposablesKt.applyTransform) with the switch on, and clears the preview with it off.
  * Nothing happens without a document.

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * "Privacy" link on the account card: opens the account's privacy address in the browser, by the
- * first commit's WelcomeActions.openExternalLink (a short toast when no app can open it).
+ * "Privacy" link on the account card: opens the account's privacy address in the browser, by
+ * WelcomeActions.openExternalLink (a short toast when no app can open it).
  */
 public final class PrivacyLinkAction implements Function0 {
     public final Context context;
