@@ -69,7 +69,7 @@ public final class ItemContent implements tl1 {
         if (this.kind == 15 || this.kind == 16) {
             return new DispatchLambda4((Boolean) this.first, this.second, this.third, this.kind).h(composer, changed);
         }
-        // The other forms show nothing that the code names.
+        // The other forms' contents are unknown here, so they show nothing.
         return cj4.a;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Menu entry labels: kinds 21 and 22 show the phone menu's back entry (the last submenu's title),
  * 23 and 24 a root menu's entry (its title); kind 15 is a text selection menu item's label, whose
- * text the first commit does not show how to read, so it shows nothing.
+ * text is unknown here, so it shows nothing.
  */
 public final class LabelLambda implements Function2 {
     public final Object subject;

@@ -1,5 +1,4 @@
-// The program's own name Labels (not in the first commit) for its auto-shrinking label,
-// ButtonTokens.Button, with the arguments its callers give: (text, color, fontSize,
+// The auto-shrinking label, ButtonTokens.Button, with the arguments its callers give: (text, color, fontSize,
 // modifier, minFontSize, alignment, maxLines, composer, changed, defaults), the defaults bits in
 // Button's layout (8 modifier, 0x10 minFontSize, 0x20 alignment, 0x40 maxLines).
 package unnamed;

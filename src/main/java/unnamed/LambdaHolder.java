@@ -81,7 +81,7 @@ public final class LambdaHolder implements tl1, Function3<Object, Object, Object
         }
     }
 
-    /** Content with a receiver scope (scope, composer, changed): not in the first commit. */
+    /** Content with a receiver scope (scope, composer, changed): unknown here, so it composes nothing. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

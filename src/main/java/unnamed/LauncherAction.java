@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A menu item that closes the menu and starts a file launcher (kind 1: the pattern generator's
- * "Export Preview as SVG…"). No input for the launcher is in the first commit; it is launched with
- * none, as the other export launchers are.
+ * "Export Preview as SVG…"). It is launched with no input, as the
+ * other export launchers are.
  */
 public final class LauncherAction implements Action {
     public final Object menu;

@@ -7,7 +7,7 @@ package unnamed;
 public final class LayoutEntry extends ResizeSpec {
     /**
      * The panel's default position and the lowest limits its position clamps to, as the tool panel
-     * reads them; the first commit holds no positions, so they are 0.
+     * reads them; the positions are unknown here, so they are 0.
      */
     public final float defaultX = 0.0f;
     public final float defaultY = 0.0f;

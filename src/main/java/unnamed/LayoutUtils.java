@@ -225,8 +225,8 @@ public abstract class LayoutUtils {
     }
 
     /**
-     * The editor of a mesh gradient in a style, around content. The editor's own controls are not
-     * in the first commit; the content is composed in place.
+     * The editor of a mesh gradient in a style, around content. The editor's own controls are
+     * unknown here; the content is composed in place.
      */
     public static final void meshEditor(MeshGradient mesh, MeshStyle style, ContentSlot content, Composer composer, int changed) {
         content.render(composer, 0);

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The registry ArtboardUi.sharedValue creates once and resolves entries through: each entry gets one
  * value, made on its first lookup and returned again after that. kind is the variant it was built
- * as. What the values stand for beyond that is not in the first commit.
+ * as. What the values stand for beyond that is unknown here.
  */
 public final class LazyRegistry {
     public final byte kind;

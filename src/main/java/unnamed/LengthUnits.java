@@ -7,7 +7,7 @@ public final class LengthUnits {
 
     /**
      * The unit of code ("px", "pc", "mm", "in", "cm"); any other code, "" included, gives points.
-     * ModifierKt.parseLengthUnit; every unit is a LengthUnit.
+     * It hands on to ModifierKt.parseLengthUnit; every unit is a LengthUnit.
      */
     public static LengthUnit parseLengthUnit(String code) {
         return (LengthUnit) ModifierKt.parseLengthUnit(code);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The selected library card's rows as the first commit builds them (LibraryAction kinds 1 and 2):
+ * The selected library card's rows (LibraryAction kinds 1 and 2):
  * they hand on to BrushActionRunner of the same kind, so kind 1 ("Licence and
  * source") focuses the library for its licence dialog and kind 2 ("Remove this library") selects it,
  * which raises the "Remove the library …?" card whose Delete removes it (BrushActionRunner kind 0).

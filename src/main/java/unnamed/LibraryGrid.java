@@ -63,8 +63,8 @@ public abstract class LibraryGrid {
      * has no other maker): the content as its thumbnail, label as the title, description under it,
      * the modes as its tags (none when defaulted), the whole card a button running onClick. The
      * content takes four arguments (ItemLambda kinds 21 and 22: a receiver scope, a value,
-     * composer, changed); what the card hands it for the first two is not in the first commit, so
-     * they are null.
+     * composer, changed); what the card hands it for the first two is unknown here, so they
+     * are null.
      */
     public static void card(String id, String label, String description, Object state, Object modifier, List modes,
             Object content, ValueProvider onClick, Object composer, int changed, int defaults) {

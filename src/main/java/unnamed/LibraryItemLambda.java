@@ -21,8 +21,8 @@ public final class LibraryItemLambda implements ComposableFunction {
      * The tiles come in the order of EditorHints' models (the three loaded only under the news
      * codec, then, after the two pattern tiles, the one loaded always). Kind 2 is the text pencil
      * panel on EditorHints.newsBanner and kind 3 the AI console on EditorHints.settingsHelp (the
-     * fox it plays page by page, loaded always). The news tiles (0, 1) take texts the first commit
-     * does not hold; they show nothing.
+     * fox it plays page by page, loaded always). The news tiles (0, 1) take texts unknown
+     * here; they show nothing.
      */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable contents of the component library. Kinds 25 and 26 are the drop and drag-end
  * visuals of DragDropHelper; the four-value form is the library panel's body (its import launcher,
- * the selected component, the editor and the context). Their layouts are not in the first commit,
- * so they show nothing.
+ * the selected component, the editor and the context). Their layouts are unknown here, so
+ * they show nothing.
  */
 public final class LibraryPanelContent implements Function2<Object, Object, Object> {
     public final byte kind;

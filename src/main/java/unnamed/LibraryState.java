@@ -37,7 +37,7 @@ public final class LibraryState extends ViewState {
     public final long linkColor;
     public final long highlightColor;
     // The library cards' tag chips (icon and label) and the Clear action's text, as ContentLambda4
-    // reads them: which of the palette's colours they take is not in the first commit, so the
+    // reads them: which of the palette's colours they take is unknown here, so the
     // chips take the muted colour and Clear the accent.
     public final long color;
     public final long tint;

@@ -16,7 +16,7 @@ public final class LibraryTitleSemantics implements pl1 {
 
     @Override
     public Object invoke(Object value) {
-        // What this function does is not in the first commit.
+        // What this function does is unknown here, so it does nothing.
         return kotlin.Unit.INSTANCE;
     }
 }

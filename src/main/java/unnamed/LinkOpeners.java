@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * The menu owner's alert for what Edit Original answers (Edit › Edit Original, ContextMenuFactory
  * mode 27): LinksPanel.editOriginal opens the original itself and answers only why it could not,
- * which the window shows as the first commit shows its other messages (MessageQueueFactory), as the
+ * which the window shows as it shows its other messages (MessageQueueFactory), as the
  * Links palette's Edit Original shows the same answer in its own alert.
  */
 public final class LinkOpeners {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Fixed lists the panels read: the default items (read by ToolActionTask kind 2 only to load this
- * class) and the modes a selected item row offers. Their entries are not in the first commit, so
+ * class) and the modes a selected item row offers. Their entries are unknown here, so
  * both are empty.
  */
 public final class ListConstants {

@@ -1,5 +1,5 @@
-// The program's source of the latest timed index request (TaskContinuation kind 2 reads it). Nothing
-// in the first commit feeds it a TimelineSnapshot, so it gives none.
+// The source of the latest timed index request (TaskContinuation kind 2 reads it). Nothing feeds
+// it a TimelineSnapshot, so it gives none.
 package unnamed;
 
 public class ListConverter {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pieces of a list entry row: its height bounds and the leading mark before the title. The bounds
- * are not in the first commit: no bounds (0 and unspecified).
+ * are unknown here: no bounds (0 and unspecified).
  */
 public final class ListEntryRow {
     public static final float MIN_HEIGHT = 0.0F;

@@ -72,7 +72,7 @@ public final class ListItemButton {
     }
 
     /** One line of text in the given colour (a device's model in the devices list). */
-    /** A list item button around content (ComposableInvoker's replay); the button frame is not in the first commit, the content is composed in place. */
+    /** A list item button around content (ComposableInvoker's replay); the button frame is unknown here; the content is composed in place. */
     public static void render(ItemContent content, Editor state, boolean enabled, boolean readOnly, ValueProvider onClick,
             Composer composer, int changed, int defaults) {
         content.h(composer, Integer.valueOf(0));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A merged listener lambda; BrushPanelState installs kind 18 as Lists2.onChange. What a change
- * does is not in the first commit, so every kind returns Unit.
+ * does is unknown here, so every kind returns Unit.
  */
 public final class ListenerLambda implements Function0, Function1 {
     public final byte kind;

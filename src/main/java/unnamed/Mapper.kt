@@ -1,4 +1,4 @@
 package unnamed
 
-/** The animation spec a size animation runs with (SizeUpdateContinuation); its curve is not in the first commit. */
+/** The animation spec a size animation runs with (SizeUpdateContinuation); its curve is unknown here. */
 open class Mapper

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The measure tool's effect, launched again for each new reading (the last measured value) with
- * the window's context. What it does with the reading is not in the first commit, so it ends at once.
+ * the window's context. What it does with the reading is unknown here, so it ends at once.
  */
 public class MeasureEffect implements Function2 {
     public final double lastValue;

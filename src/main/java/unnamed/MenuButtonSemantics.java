@@ -13,7 +13,7 @@ public final class MenuButtonSemantics implements Function1 {
         this.kind = kind;
     }
 
-    // Kind 20 captures nothing, and the first commit shows no property it sets.
+    // Kind 20 captures nothing, and the property it sets is unknown here, so it sets none.
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;

@@ -470,7 +470,7 @@ class MenuFactory : DrawContextScope, SnapshotPolicy, Converter, InstanceFactory
         @JvmField
         val lock: Any = SnapshotKt.lock
 
-        /** A state policy compared in ParcelableMutableState; not in the first commit. */
+        /** A state policy compared in ParcelableMutableState; unknown here, so null. */
         @JvmField
         var o: Any? = null
 
@@ -589,7 +589,7 @@ class MenuFactory : DrawContextScope, SnapshotPolicy, Converter, InstanceFactory
 
     override fun release() {}
 
-    // ProgressListener's media source; nothing is bound here (not in the first commit).
+    // ProgressListener's media source; nothing is bound here.
     override fun bindSource(source: MediaSource) {}
 
     constructor(kind: Byte) {

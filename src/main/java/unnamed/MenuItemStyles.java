@@ -1,5 +1,5 @@
-// The program's popup button labels (ComposableBlock kind 4, the guide length dialog; kind 5, the
-// colour reset): the first commit sets none of them, so the buttons compose no label.
+// The popup button labels (ComposableBlock kind 4, the guide length dialog; kind 5, the colour
+// reset): nothing sets them, so the buttons compose no label.
 package unnamed;
 
 public class MenuItemStyles {

@@ -9,7 +9,7 @@ import java.util.Set;
 
 public abstract class MenuShortcuts {
     public static final List placeholders;
-    /** Read (and unused) by the menu's shortcut runner (ActionRunner kind 25); its content is not in the first commit. */
+    /** Read (and unused) by the menu's shortcut runner (ActionRunner kind 25); its content is unknown here, so it is empty. */
     public static final List entries = java.util.Collections.emptyList();
     public static final Map undoLabels;
     public static final Map menuLabels;

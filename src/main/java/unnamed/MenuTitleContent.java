@@ -17,7 +17,7 @@ public final class MenuTitleContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // What this content draws is not in the first commit.
+            // What this content draws is unknown here, so it draws nothing.
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A mesh gradient being edited, as the mesh editor's restart holds it; its members are not in the first commit. */
+/** A mesh gradient being edited, as the mesh editor's restart holds it; its members are unknown here. */
 public final class MeshGradient {
 }

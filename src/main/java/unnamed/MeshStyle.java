@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The style the mesh editor shows a mesh gradient with; its members are not in the first commit. */
+/** The style the mesh editor shows a mesh gradient with; its members are unknown here. */
 public final class MeshStyle {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The object MessageUtil keeps as its default holder (a merged-class instance of kind 20). Nothing
- * in the first commit reads it, so it only keeps its kind.
+ * reads it, so it only keeps its kind.
  */
 public final class MessageDefault {
     public final byte kind;

@@ -17,8 +17,8 @@ public final class MinifyToggleContent implements tl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The first commit builds this as ToggleContent(option, 16), a form its ToggleContent (one 8-argument constructor)
-            // lacks, and holds neither that kind's body nor the option's label; the option keeps its saved value (svg_minify).
+            // Built as ToggleContent(option, 16), a form ToggleContent (one 8-argument constructor) lacks; that kind's
+            // body and the option's label are unknown here, so nothing is drawn. The option keeps its saved value (svg_minify).
         } else {
             composer.skipToGroupEnd();
         }

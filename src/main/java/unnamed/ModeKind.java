@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A mode enum whose switch maps only ordinal 1; the constant names are not in the first commit. */
+/** A mode enum whose switch maps only ordinal 1; the constant names are unknown here. */
 public enum ModeKind {
     MODE_0,
     MODE_1

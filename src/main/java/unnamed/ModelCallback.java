@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Value callbacks of the corner and blend panels, as the first commit builds them here: its
- * DispatchLambda2 of the same kind over the same value. Kind 25 turns the corners dialog's preview
+ * Value callbacks of the corner and blend panels, as built here: DispatchLambda2 of the same kind over the same value. Kind 25 turns the corners dialog's preview
  * on or off; kind 26 takes the text typed in the blend options' steps field (a NumberFieldState;
  * for the blend options, their stepsField).
  */

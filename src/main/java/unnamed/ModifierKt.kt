@@ -32,7 +32,7 @@ class ModifierKt(@JvmField val kind: Byte) : BoundsProvider, ScaleComputer, Offs
 
         /**
          * One of the editor window's host screens, which SettingsScreenKt composes beside the
-         * others; which screen it is is not in the first commit, so it composes nothing.
+         * others; which screen it is is unknown here, so it composes nothing.
          */
         @JvmField
         val previewRenderer = PreviewHostScreen()

@@ -4,10 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * MutatorMutex.mutate's block as DocumentStateHolder runs it: the task (a SuspendActionTask) as
- * the holder's mutation at [priority]. Its first-commit line named it AnimatorScaleObserver, the
- * animator-scale content observer, so it was pointed here. The queue's hand-over between
- * mutations (MutationQueue.replace) needs the waiting continuation, which Kotlin keeps to itself,
- * so the task simply runs.
+ * the holder's mutation at [priority]. The queue's hand-over between mutations
+ * (MutationQueue.replace) needs the waiting continuation, which Kotlin keeps to itself, so the task
+ * simply runs.
  */
 class MutateBlock(
     @JvmField val priority: DispatchMode,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The setup card's size listener (kind 14) over its corner callback. The first commit does not
- * show what a new size does, and no layout runs in the stand-in composition.
+ * The setup card's size listener (kind 14) over its corner callback. What a new size does is
+ * unknown here, and no layout runs in the stand-in composition.
  */
 public final class OnSizeChanged implements kotlin.jvm.functions.Function1 {
     public final ValueProvider corner;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Which onboarding hints the user has dismissed, kept in preferences per hint key. The
- * preferences file name is not in the first commit; "svge_onboarding" is used.
+ * preferences file name is unknown here; "svge_onboarding" is used.
  */
 public final class OnboardingState {
     public static final Companion Companion = new Companion();

@@ -1,6 +1,6 @@
 // The insertion-ordered set emitIndexed (IndexedValueEmitter.kt) walks: its elements, one link
 // entry per slot (the next slot's index in bits 31..61) and the first slot; Int.MAX_VALUE ends
-// the chain. Nothing in the first commit builds one.
+// the chain. Nothing builds one.
 package unnamed
 
 class OrderedSlots(

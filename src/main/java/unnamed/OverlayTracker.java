@@ -1,7 +1,7 @@
 package unnamed;
 
 public class OverlayTracker {
-    // No first-commit code records an overlay for the back handler to yield to.
+    // Nothing records an overlay for the back handler to yield to.
     public static Object current() {
         return null;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An action of the Sketch / Figma import dialog, over its page model. Kind 4 is the action of the
- * loading panel shown while the import runs; nothing in the first commit shows what it does, so it
- * does nothing.
+ * loading panel shown while the import runs; what it does is unknown here, so it does
+ * nothing.
  */
 public class PageAction implements ValueProvider {
     public final PageModel appViewModel;

@@ -146,8 +146,8 @@ public final class PageConfig {
     }
 
     // renderPage and the second render are re-run by restart blocks (ComposableAdapter, DrawBlock)
-    // that nothing in the first commit creates; the bodies they re-run are not in it either, so each
-    // keeps only its place. showPanel is the menu bar's open
+    // that nothing creates; the bodies they re-run are unknown here too, so each keeps only its
+    // place. showPanel is the menu bar's open
     // menu, which the editor's main panel (PanelContentLambda) composes.
 
     /** RenderAction's composable: the menu bar's open menu (showPanel), over the same menus and state. */
@@ -228,8 +228,8 @@ public final class PageConfig {
     /**
      * A layer over the whole window holding content at (offsetX, offsetY), pulled back inside the
      * window (and left of maxX, when given): OffsetMeasurePolicy over the three
-     * values. Its restart block is SizedDispatchFunction kind 0, which nothing in the first commit
-     * builds, and no first-commit line composes it.
+     * values. Its restart block is SizedDispatchFunction kind 0, which nothing builds,
+     * and nothing else composes it.
      */
     public static void apply(float offsetY, float offsetX, Float maxX, ComposeContent2 content, UiComposer composer, int changed) {
         pm1 c = (pm1) (Object) composer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label of the PDF page range field (kind 0, with the page count); not in the first commit, so it composes nothing. */
+/** The label of the PDF page range field (kind 0, with the page count); its wording is hidden, so it composes nothing. */
 public final class PageCountLabel implements tl1 {
     public final int pageCount;
     public final byte kind;
@@ -10,7 +10,7 @@ public final class PageCountLabel implements tl1 {
         this.kind = kind;
     }
 
-    // The range field's label: the first commit names only this class, not its wording.
+    // The range field's label: its wording is unknown here.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.Status
 class PageFormatResolver : BoundsProvider, DensityProvider, OffsetReader, ClockProvider, FloatPairPacker, AiCoreProvider, ServiceErrorProvider {
     /**
      * The suspending resolves that their continuations (ServiceContinuation4, AppFunctionContinuation7)
-     * re-enter; their arguments and bodies are not in the first commit, so a resumed call completes
+     * re-enter; their arguments and bodies are unknown here, so a resumed call completes
      * at once with no result. Nothing builds either continuation.
      */
     fun resolve(first: Any?, second: Any?, continuation: Any?): Any? = null

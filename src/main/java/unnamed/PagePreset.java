@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A PDF export preset: its key (stored in PageSettings.preset) and the settings it applies.
- * The named presets and their values are not in the first commit; only Custom, which keeps the
+ * The named presets and their values are unknown here; only Custom, which keeps the
  * settings as they are, is declared.
  */
 public enum PagePreset {

@@ -230,7 +230,7 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
 
     /**
      * The pages a paged list of this state shows and the one it is on (read once the list has
-     * settled). No page list is in the first commit: there are none, and the position is pageIndex.
+     * settled). Nothing builds a page list: there are none, and the position is pageIndex.
      */
     public final java.util.List getPages() {
         return java.util.Collections.emptyList();

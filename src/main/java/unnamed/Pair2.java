@@ -20,7 +20,7 @@ public final class Pair2 {
     public boolean gpuActive;
     public boolean scheduled;
     public String failure;
-    /** The settings whose snapshot TaskRunner kind 14 pairs with its action's value; nothing in the first commit sets it. */
+    /** The settings whose snapshot TaskRunner kind 14 pairs with its action's value; nothing sets it. */
     public EditorSettings source;
 
     public Pair2(EditSession session, Object token) {

@@ -7,7 +7,7 @@ package unnamed;
  * subtype of the one before, so a ColorScheme read from the local can be cast to any of them. The
  * colours are read under several field names; each name below is one of the eight slots:
  * a background, b header background, c text, d muted text, e border, f field background,
- * g accent, h dark. A name stands in the slot its first-commit readers use it for: surfaceColor is
+ * g accent, h dark. A name stands in the slot its readers use it for: surfaceColor is
  * the colour of labels (BrushPresetUi's titles) and of a grey swatch box (ColorSwatchContent),
  * so muted text; highlightColor is the text of an enabled toggle item where accentColor is that of
  * a disabled one and the checked mark (ToggleContent), so text and accent.

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the launch screen's link row (kind 19 of a merged lambda, shown under a tooltip
- * with the studio's address). No first-commit kind 19 captures (LibraryState, Context), so it
- * composes nothing.
+ * with the studio's address). No other kind 19 captures (LibraryState, Context), so what it
+ * composes is unknown here and it composes nothing.
  */
 public final class PaletteContextContent implements Function2, Function3 {
     public final LibraryState viewModel;

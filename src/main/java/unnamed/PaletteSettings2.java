@@ -45,7 +45,7 @@ public abstract class PaletteSettings2 {
         currentMarks = marks;
     }
 
-    /** The stored marks; how they are stored is not in the first commit, so these are the ones in memory. */
+    /** The stored marks; how they are stored is unknown here, so these are the ones in memory. */
     public static java.util.Set load() {
         return current();
     }

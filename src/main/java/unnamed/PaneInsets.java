@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The padding (dp) around a split pane's content. The size is not in the first commit, so the
+ * The padding (dp) around a split pane's content. The size is unknown here, so the
  * content is not inset.
  */
 public final class PaneInsets {

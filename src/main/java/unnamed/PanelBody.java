@@ -29,7 +29,7 @@ public final class PanelBody implements tl1 {
         if (this.actionHost != null) {
             this.actionHost.invoke(Float.valueOf(this.availableWidth), composer, Integer.valueOf(0));
         }
-        // The kind bodies show nothing that the code names.
+        // The kind bodies are unknown here, so they show nothing.
         return cj4.a;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Called when a page panel is placed (kind 3), with the panel's top margin state and the density.
- * Compose places nothing here, and what it reads from the placement is not in the first commit, so
+ * Compose places nothing here, and what it reads from the placement is unknown here, so
  * the margin is left as it is.
  */
 public final class PanelSizeCallback implements Callback {

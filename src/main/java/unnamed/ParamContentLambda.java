@@ -5,13 +5,13 @@ package unnamed;
  * dialog's no-scope slots (BrushPresetUi.PresetStateHandler reads them under their names there).
  * The buttons are a TextButton whose label is the ClickAction token built just before them: 26
  * downloading's confirm, 27 too new's confirm, 29 failed's confirm, 21 ready's dismiss, 23 up to
- * date's confirm. The first commit keeps no click for them but the failed dialog's (IndexedAction
- * kind 10, which nothing else builds, returns to idle) and the Cancel of the ready and the
- * permission dialogs (ModeAction kind 28, AppUpdater.continueInstall: back to idle, the downloaded
- * file deleted); the others reset the update as their dialogs' dismiss requests do (IndexedAction
+ * date's confirm. Of their clicks only the failed dialog's (IndexedAction kind 10,
+ * which nothing else builds, returns to idle) and the Cancel of the ready and the permission
+ * dialogs (ModeAction kind 28, AppUpdater.continueInstall: back to idle, the downloaded file
+ * deleted) are known; the others reset the update as their dialogs' dismiss requests do (IndexedAction
  * kinds 6, 8 and 13). 19, the checking dialog's confirm, is empty: the check cannot be
  * dismissed (its dismiss request, IndexedAction kind 5, does nothing). 20, 25, 28, 22 and 24 are
- * titles and texts whose wording is not in the first commit, so they compose nothing.
+ * titles and texts whose wording is hidden, so they compose nothing.
  */
 public final class ParamContentLambda implements tl1 {
     public final byte kind;

@@ -4,7 +4,7 @@ import java.util.Collections;
 
 /**
  * A preset colour of the pasteboard (the workspace around the artboards); color is the packed
- * Compose colour. The preset table is not in the first commit, so there are none and every
+ * Compose colour. The preset table is unknown here, so there are none and every
  * workspace colour counts as custom.
  */
 public final class PasteboardColor {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A preset pasteboard colour as the canvas menu lists it (label, packed colour value); the same
- * presets as PasteboardColor. The preset table is not in the first commit, so there are none.
+ * presets as PasteboardColor. The preset table is unknown here, so there are none.
  */
 public final class PasteboardColorOption {
     public static final h81 entries = new h81(new Object[0]);

@@ -590,7 +590,7 @@ public abstract class PatternUi {
         return modifier.then(enabled ? new OptionalModifier(eventBuffer) : EmptyModifier.INSTANCE);
     }
 
-    /** The pattern preview decoration; none is in the first commit, so the modifier is returned as it is. */
+    /** The pattern preview decoration; none is known, so the modifier is returned as it is. */
     public static Modifier decorate(Modifier modifier, boolean selected, Object shape) {
         return modifier;
     }

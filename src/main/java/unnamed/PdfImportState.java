@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A PDF import as the page selector reads it: how the pages are placed, and whether the PDF has
  * hidden layers (the hidden-layers choice is offered only then). PageRangeState is the one kind.
- * It is the PDF source the page thumbnails render from (BitmapCacheLoader kind 1); the bytes are
- * not set anywhere in the first commit.
+ * It is the PDF source the page thumbnails render from (BitmapCacheLoader kind 1); nothing sets
+ * the bytes.
  */
 public abstract class PdfImportState extends PdfSource {
     public final PlacementMode placement;

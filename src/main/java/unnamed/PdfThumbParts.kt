@@ -13,7 +13,7 @@ typealias JobConfig = AnimationRunner
 
 /**
  * The gesture loop pollCallbacks hands to the pointer scope, with its four callbacks; what it
- * does with the events is not in the first commit.
+ * does with the events is unknown here.
  */
 class CallbackLoop(
     @JvmField val scope: CoroutineScope,
@@ -25,7 +25,7 @@ class CallbackLoop(
     completion: Any?,
 )
 
-/** Runs the loop in the pointer scope; not in the first commit, so it returns at once. */
+/** Runs the loop in the pointer scope; its body is unknown here, so it returns at once. */
 suspend fun CallbackContract.collectWith(loop: CallbackLoop) {
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The platform assumed when the input tells nothing else; the first commit names no platform for it. */
+/** The platform assumed when the input tells nothing else; no platform is named for it, so it is Other. */
 public final class PlatformDefaults {
     public static final PlatformDefaults current = new PlatformDefaults(InputPlatform.Other);
 

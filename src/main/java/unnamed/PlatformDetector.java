@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Works out which platform the editor's input comes from. The detection rules are not in the
- * first commit, so the defaults' platform is reported.
+ * Works out which platform the editor's input comes from. The detection rules are unknown
+ * here, so the defaults' platform is reported.
  */
 public final class PlatformDetector {
     private PlatformDetector() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A gradient end point held in the gradient editor's state (see GradientEditorKt.getStartPoint);
- * no member of it is read in the first commit.
+ * no member of it is read.
  */
 public final class PointValue {
     public final double x;

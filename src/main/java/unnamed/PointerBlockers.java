@@ -1,6 +1,5 @@
-// The program's own pointer input blocks (not in the first commit) that the launch screen puts on
-// its card and its full-screen layer, under the name PointerBlockers: they take the pointer events
-// so nothing below reacts. No pointer input reaches a block here, so they do nothing.
+// The pointer input blocks that the launch screen puts on its card and its full-screen layer:
+// they take the pointer events so nothing below reacts. No pointer input reaches a block here, so they do nothing.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -17,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
     /** A drop-down field's tap target (kind 14): a tap flips this expanded state. */
     public dh2 expandedState;
-    /** The two states of another pointer handler under this name (kind 3); what it does is not in the first commit. */
+    /** The two states of another pointer handler under this name (kind 3); what it does is unknown here. */
     public Object[] states;
 
     public PointerHandler(dh2 expandedState, byte mode) {

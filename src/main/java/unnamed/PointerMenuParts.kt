@@ -9,7 +9,7 @@ typealias ExportManager = ListTracker
 
 typealias ContextMenuState = SelectionHolder
 
-/** The action a secondary press on the row runs; not in the first commit. */
+/** The action a secondary press on the row runs; unknown here, so none. */
 val AssetRow.showExportAfterDismiss: Any?
     get() = null
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed content lambdas of popup and dialog buttons (the compiler's singleton lambdas): each
- * is a button's row content (scope, composer, changed). The first commit names these four holders
- * at their sites but lacks the class. DEFAULT is the Feather dialog's leading button (AxisAlignmentContent
+ * is a button's row content (scope, composer, changed). DEFAULT is the Feather dialog's leading button (AxisAlignmentContent
  * kind 2, where the Gaussian Blur dialog's button of the same lambda says Remove):
- * ActionButtonLambda kind 3, Remove Feather. What the other three show is not in the first commit.
+ * ActionButtonLambda kind 3, Remove Feather. What the other three show is unknown here, so
+ * they compose nothing.
  */
 public final class PopupDefaults implements Function3 {
     public static final PopupDefaults INSTANCE = new PopupDefaults(0);
@@ -29,7 +29,7 @@ public final class PopupDefaults implements Function3 {
         if (kind == 1) {
             return REMOVE_FEATHER.invoke(scope, composer, changed);
         }
-        // INSTANCE, PRIMARY and SECONDARY: the first commit names the holders, not what each shows.
+        // INSTANCE, PRIMARY and SECONDARY: what each shows is unknown here.
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ suspend fun TextDrawingController.requestRender(svg: String, options: Nothing?) 
     requestRender(svg, RenderOptions(false, false, false))
 }
 
-/** The end of a full sweep; what the store does then beyond launchUpdate is not in the first commit. */
+/** The end of a full sweep; what the store does then beyond launchUpdate is unknown here. */
 fun TextDrawingController.finishSweep() {
 }

@@ -7,11 +7,9 @@ import org.json.JSONObject;
 
 /**
  * The pointer input of one gradient preset in the unused-swatches list (UnusedSwatchesContent): its
- * id, the store and the preset, and the list's selection, menu, drag and drop states. The first
- * commit gives this handler the name of a content lambda (ComposeLambdaContent), so it has its own
- * name here. Each press runs GradientUpdate, which takes the same values in the
- * same order and is made from them here (a click selects the preset and loads its gradient into the
- * editor).
+ * id, the store and the preset, and the list's selection, menu, drag and drop states. Each press
+ * runs GradientUpdate, which takes the same values in the same order and is made from them here (a
+ * click selects the preset and loads its gradient into the editor).
  */
 public final class PresetDragHandler implements PointerInputEventHandler {
     /** The block for each press: GradientUpdate over this preset's values. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The icon of the preset panel's name-row button; the icon is not in the first commit, so it composes nothing. */
+/** The icon of the preset panel's name-row button; the icon is unknown here, so it composes nothing. */
 public final class PresetMenuIcon implements Function2 {
     public static final PresetMenuIcon CONTENT = new PresetMenuIcon();
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The asset preview's three pointer inputs, keyed on the image: a drag pans the offsets (kind 0),
  * the scroll wheel pans, or with Ctrl or Meta zooms at the pointer (kind 1), and a pinch zooms and pans (kind 2), each through
  * AssetPanelsKt.zoomAt with the states it holds. The wheel (kind 1) runs
- * LocationTrackingTask for each event; the others are pointer machinery whose bodies are not in the
- * first commit, so they return at once (the Compose stand-in delivers no pointer input).
+ * LocationTrackingTask for each event; the others are pointer machinery whose bodies are unknown
+ * here, so they return at once (the Compose stand-in delivers no pointer input).
  */
 public class PreviewGestureHandler implements PointerInputEventHandler {
     public float density;

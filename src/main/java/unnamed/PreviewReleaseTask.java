@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * The job a welcome preview launches when the finger lifts (TaggedCallback, PreviewViewModel
- * pointer, release): the touch that the press and move events marked is over. The first commit
- * names it PreviewTask at that call, a name its own PreviewTask (a one-argument callback) already
- * has.
+ * pointer, release): the touch that the press and move events marked is over.
  */
 public final class PreviewReleaseTask extends i44 implements tl1 {
     public final PreviewViewModel viewModel;

@@ -6,8 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * The preview state ControllerTaskRunner drives: the preview with its layout and meta, whether it
  * is busy, how many requests are queued, and whether a run is going with another one asked for.
- * ControllerTaskRunner is built in the first commit by nothing (here only by requestPreview, which
- * nothing calls), so generatePreview and startWatcher are reached by nothing and end at once.
+ * ControllerTaskRunner is built only by requestPreview, which nothing calls, so generatePreview and startWatcher are reached by nothing and end at once.
  */
 class PreviewRunModel {
     var preview: Any? = null

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object TaskDispatchers {
-    /** Rendering runs on the default (CPU) dispatcher; which one is not in the first commit. */
+    /** Rendering runs on the default (CPU) dispatcher; the exact one is unknown here. */
     @JvmField
     val dispatcher: CoroutineContext = f01.a
 }
@@ -35,11 +35,11 @@ object PreviewStore {
 /** The scroll scope a scroll-to-item runs in (TaskRunner2 kind 0): the list's stepper and position. */
 class SeekStep(@JvmField val scroller: ScrollStepper, @JvmField val position: SeekPosition, @JvmField val kind: Byte)
 
-/** The animation spec of the list's last layout; not in the first commit. */
+/** The animation spec of the list's last layout; unknown here, so none. */
 val PlacedRun.spec: Any?
     get() = null
 
-/** The animation spec a target was given; not in the first commit. */
+/** The animation spec a target was given; unknown here, so none. */
 val AnimationTarget.spec: Any?
     get() = null
 

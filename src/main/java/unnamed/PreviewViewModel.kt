@@ -267,10 +267,10 @@ class PreviewViewModel(var paletteIndex: Int) {
         }
     }
 
-    /** Renders again for the new touchPoint; how the point maps to parameters is not in the first commit. */
+    /** Renders again for the new touchPoint; how the point maps to parameters is unknown here. */
     fun applyTouchPoint() = requestRender()
 
-    /** A pinch on the preview (scale factor, pointer count); what it changes is not in the first commit. */
+    /** A pinch on the preview (scale factor, pointer count); what it changes is unknown here, so it changes nothing. */
     fun pinch(scale: Float, pointers: Int) {
     }
 
