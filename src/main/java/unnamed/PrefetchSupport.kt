@@ -8,7 +8,7 @@ suspend fun resetPencil(store: TextDrawingController): Any? =
 
 /**
  * Lays the text along one prefix of the stroke and gives the store's SVG (null while empty, or
- * when the text takes no place): the first commit's BackgroundAction kind 16 over the store and
+ * when the text takes no place): BackgroundAction kind 16 over the store and
  * the prefix, which takes the placement back after the snapshot, so the next prefix starts afresh.
  */
 suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? =
@@ -22,6 +22,6 @@ suspend fun TextDrawingController.requestRender(svg: String, options: Nothing?) 
     requestRender(svg, RenderOptions(false, false, false))
 }
 
-/** The end of a full sweep; what the store does then beyond launchUpdate is not in the first commit. */
+/** The end of a full sweep; what the store does then beyond launchUpdate is unknown here. */
 fun TextDrawingController.finishSweep() {
 }
