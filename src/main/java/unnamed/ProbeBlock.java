@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The AICore probe of AiSettingsUi.showAiCoreStatus (kind 4): the first commit's SuspendBlock2
+ * The AICore probe of AiSettingsUi.showAiCoreStatus (kind 4): SuspendBlock2
  * case 4 (asks the availability checker, caches the answer and publishes it to a state), which it
  * hands on to. SuspendBlock2 publishes an AvailabilityState and the settings screen reads the same
  * states as AiCoreAvailability, so the answer reaches the screen's state under that name.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The base prompt's text field in the AI settings: each edit becomes the base prompt and is saved
- * at once (an empty text drops the override): the first commit's SettingsSaver kind 2. kind is 2,
+ * at once (an empty text drops the override): SettingsSaver kind 2. kind is 2,
  * the only one made.
  */
 public final class PromptEditAction implements ValueAction {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The brush presets' no-argument functions: the first commit's capture-free ModeAction of the same
+ * The brush presets' no-argument functions: the capture-free ModeAction of the same
  * kind, which it hands on to. Kind 10 makes a new user preset id ("user." and a random id in upper
  * case), kinds 11 and 12 give the per-window defaults of the chosen preset and of its owner (none),
  * as ModeAction's 13 to 16 give the other per-window defaults.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The job the AI settings' key Test launches (TaskLambda kind 4, from ScopedAction kind 4), with the
  * provider, the key field's state (result) and the test status, which TaskLambda has set to "" (running).
- * It runs the first commit's key test, ModifierKt.testApiKey (the provider's model list asked with the
+ * It runs the key test, ModifierKt.testApiKey (the provider's model list asked with the
  * key), and sets the status to "ok" when the key works, else to testApiKey's reason (the row marks
  * either with a cross and shows the reason).
  */
@@ -56,7 +56,7 @@ public final class ProviderTask extends SuspendLambda implements Function2 {
             // A request that could not be made (no network) shows why, as a refused key does.
             outcome = failure.getMessage() != null ? failure.getMessage() : failure.toString();
         }
-        // The first commit's testApiKey answers null for a working key, else why not.
+        // testApiKey answers null for a working key, else why not.
         this.status.setValue(outcome == null ? "ok" : outcome);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Writes one QueryParam of a Figma API request as it goes into the query string: name=value,
- * the value percent-encoded by the first commit's HttpUtils.percentEncode (which nothing else
+ * the value percent-encoded by HttpUtils.percentEncode (which nothing else
  * calls). FigmaRepository.requestJson joins them with '&'.
  */
 public final class QueryParamFormat implements ValueCallback {

@@ -1,5 +1,5 @@
-// The program's own merged Comparator for sorting lists (not in the first commit; the kind byte its
-// callers pass says which): kind 8 orders paragraph style ranges (StyleRange) by their start.
+// The program's own merged Comparator for sorting lists (the kind byte its callers pass says
+// which): kind 8 orders paragraph style ranges (StyleRange) by their start.
 package unnamed;
 
 import java.util.Comparator;

@@ -19,7 +19,7 @@ public final class RangeTapHandler implements PointerInputEventHandler {
         this.value = value;
     }
 
-    /** The tap itself is the first commit's CounterCallback, the block's onTap. */
+    /** The tap itself is CounterCallback, the block's onTap. */
     public final void onTap() {
         new CounterCallback(enabled, onValueChange, up, value).i(null);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An option menu entry's click (kind 3): the first commit's FlagResetAction2 of the same kind, which
+ * An option menu entry's click (kind 3): FlagResetAction2 of the same kind, which
  * closes the menu (its open flag) and selects the item.
  */
 public final class ReadOnlyList2 extends ClickAction {

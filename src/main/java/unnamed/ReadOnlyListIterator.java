@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * The list iterator of a read-only list (Kotlin's AbstractList list iterator): hands on to the
- * first commit's own copy of it, ListIteratorView, which walks the list by index from the given
+ * The list iterator of a read-only list (Kotlin's AbstractList list iterator): hands on to a
+ * copy of it, ListIteratorView, which walks the list by index from the given
  * position (0 to size) and supports no changes.
  */
 public final class ReadOnlyListIterator implements ListIterator {

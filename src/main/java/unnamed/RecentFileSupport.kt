@@ -108,7 +108,7 @@ fun readFileStamp(uri: Uri, context: Context): Pair<Long, String?> {
 }
 
 /**
- * The file's SVG rendered at [sizePx]; null when it cannot be read or rendered. The first commit's
+ * The file's SVG rendered at [sizePx]; null when it cannot be read or rendered.
  * DeferredRenderTask (kind 2) reads it (at most 3,000,000 bytes, and only text holding "<svg") and
  * renders it with its longer side at sizePx.
  */
@@ -140,7 +140,7 @@ object RecentFileRequests {
     @JvmField
     val renameTarget = mutableStateOf<Uri?>(null)
 
-    /** The first commit's PendingImport.state, which the delete (MenuActionTask kind 9) clears. */
+    /** PendingImport.state, which the delete (MenuActionTask kind 9) clears. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val deleteTarget = PendingImport.state as MutableState<Uri?>
@@ -164,7 +164,7 @@ private fun cancelButton(target: MutableState<Uri?>) = ComposeLambda5(object : e
 
 /**
  * The Delete and Rename dialogs of a recent file, shown by its row while the menu asks for them
- * (RecentFileRequests). Their confirm buttons are the first commit's: Delete is ComposeLambda4
+ * (RecentFileRequests). Their confirm buttons: Delete is ComposeLambda4
  * kind 15, whose MenuActionTask (kind 9) deletes the file and its recent entry; Rename is
  * ComposeLambda3's default kind, whose StateAction (kind 10) renames the file and its entry or
  * says why not. The titles are the menu items' own labels.
@@ -222,8 +222,8 @@ fun WithTooltip(label: String, modifier: Modifier = Modifier, content: () -> Uni
 }
 
 /**
- * The file's card: its preview and name; a click opens it when it can still be opened, through the
- * first commit's DispatchAction kind 4, which checks off the main thread that the file can be read
+ * The file's card: its preview and name; a click opens it when it can still be opened, through
+ * DispatchAction kind 4, which checks off the main thread that the file can be read
  * (or says it is not available) and has the window's uri handler open it in this window.
  */
 fun RecentFileCard(

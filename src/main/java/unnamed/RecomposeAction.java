@@ -4,7 +4,7 @@ package unnamed;
  * Composables of the brush preset installer, chosen by kind: restart blocks of
  * BrushPresetUi.PresetStateHandler (21, 22, 23: its three exits), which compose it again with
  * the changed flags of the pass that stored them; and the texts of its "too new" and
- * "installing" dialogs (24, 25), whose wording is not in the first commit.
+ * "installing" dialogs (24, 25), which compose nothing.
  */
 public final class RecomposeAction implements tl1 {
     public final int changed;

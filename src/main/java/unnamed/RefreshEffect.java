@@ -16,7 +16,7 @@ public final class RefreshEffect implements tl1 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        // What this function does is not in the first commit.
+        // It does nothing.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The Refresh button of the model picker (AiSettingsUi.showModelPicker): the first commit's
- * SvgExportTask2 variant 0 (sets loading and launches the model list's reload), which it hands on to.
+ * The Refresh button of the model picker (AiSettingsUi.showModelPicker): SvgExportTask2 variant 0
+ * (sets loading and launches the model list's reload), which it hands on to.
  */
 public class RefreshModelsAction implements Action {
     public final ScopeHandle scope;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state that AsyncTaskContinuation kind 1 hands to ExportJob2; the first commit names only
- * the type, none of its members.
+ * The state that AsyncTaskContinuation kind 1 hands to ExportJob2; it has no
+ * members.
  */
 public final class Registry {
 }

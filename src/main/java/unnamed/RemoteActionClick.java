@@ -12,7 +12,7 @@ public final class RemoteActionClick implements ValueProvider {
         this.kind = kind;
     }
 
-    /** The first commit's DispatchAction2 of the same kind (2: the action's intent is sent). */
+    /** DispatchAction2 of the same kind (2: the action's intent is sent). */
     @Override
     public final Object a() {
         new DispatchAction2(this.action, this.kind).getValue2();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The rename field of a Layers panel row: editing is the first commit's OwnerTracker.currentKey (the
+ * The rename field of a Layers panel row: editing is OwnerTracker.currentKey (the
  * key of the row being renamed, null when closed), which the rows read, so clearing it closes the field.
  */
 public class RenameDialogState {

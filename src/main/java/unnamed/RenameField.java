@@ -9,7 +9,7 @@ public final class RenameField {
      * Shows name for editing in the panels' compact text field and hands the committed name to
      * onRename (the field commits on Done or when focus leaves it, and only once edited). The field
      * keeps its own size and font; it has no placeholder or focus request to take. Around it, the
-     * first commit's rename key handler (KeyEventHandler5 kind 1) ends the rename: Enter hands on
+     * rename key handler (KeyEventHandler5 kind 1) ends the rename: Enter hands on
      * the text as typed, Escape hands on null, which the rows' onRename take as a cancel.
      */
     public static void editor(String name, boolean focus, String placeholder, long fontSize, Object modifier,

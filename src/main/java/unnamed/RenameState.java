@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * The Layers panel row being renamed, under the name the panel's rows call it by. The state is the
- * first commit's OwnerTracker: the document held weakly (a closed document ends the rename) and the
+ * The Layers panel row being renamed, under the name the panel's rows call it by. The state is
+ * OwnerTracker: the document held weakly (a closed document ends the rename) and the
  * row's key (a layer's name or an object's key) as observable state. At most one row is renamed at
  * a time.
  */

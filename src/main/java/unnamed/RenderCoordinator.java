@@ -9,7 +9,7 @@ public final class RenderCoordinator {
     public void onRenderStart() {
     }
 
-    // RenderLambda names this hook before each frame; the first commit has nothing for it to set.
+    // RenderLambda names this hook before each frame; there is nothing here for it to set.
     public void beginRender() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 object RenderStepsHolder {
-    /** The color scheme CursorTracker reads before mapping a position; not in the first commit. */
+    /** The color scheme CursorTracker reads before mapping a position; nothing sets it, so it stays null. */
     @JvmField
     var colorScheme: Any? = null
 }

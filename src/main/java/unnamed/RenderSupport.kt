@@ -43,7 +43,7 @@ fun parsePages(svg: String): List<Pair<Int, Int>> {
 
 /**
  * The bundled sample drawing the settings help shows page by page; null when it can't be read.
- * The first commit's SampleAssetLoader kind 0 reads it (it never suspends, so it runs here at once).
+ * SampleAssetLoader kind 0 reads it (it never suspends, so it runs here at once).
  */
 fun readDocumentSvg(context: Context): String? =
     SampleAssetLoader(context, null, 0.toByte()).r(cj4.a) as String?

@@ -22,7 +22,7 @@ public final class RenderUpdate implements ValueProvider, tl1 {
 
     @Override
     public Object get() {
-        // kind 0, a path menu entry: the first commit's PredicateTask kind 0 (the selection's path
+        // kind 0, a path menu entry: PredicateTask kind 0 (the selection's path
         // capability bits, EffectDialogs.getCapabilities, meet mask on an unlocked session)
         if (this.kind == 0) {
             return new PredicateTask(this.target, this.value, (byte) 0).getValue2();

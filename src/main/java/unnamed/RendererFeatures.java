@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Whether the shared renderer's features are available (see SharedRendererHolder). The check
- * itself is not in the first commit, so they are reported unavailable and the holder keeps null.
+ * Whether the shared renderer's features are available (see SharedRendererHolder). Nothing is
+ * checked, so they are reported unavailable and the holder keeps null.
  */
 public final class RendererFeatures {
     private RendererFeatures() {

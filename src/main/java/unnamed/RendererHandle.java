@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The shared renderer's handle (see SharedRendererHolder): value is what requestPermission
- * granted, null while nothing was asked. How the permission is asked is not in the first commit.
+ * granted, null while nothing was asked. Nothing asks for the permission here: requestPermission answers
+ * null.
  */
 public final class RendererHandle {
     public final byte kind;

@@ -13,7 +13,7 @@ public abstract class ReportBuilder {
     /**
      * Compared after lowercasing, so "IMAGE/PNG" matches. A null mime throws NullPointerException.
      */
-    /** A set the AI console's report reads only to load this class; its keys are not in the first commit. */
+    /** A set the AI console's report reads only to load this class; it is empty. */
     public static final Set KNOWN_KEYS = java.util.Collections.emptySet();
     public static final Set allowedMimeTypes = SetOperations.of(new String[]{"image/png", "image/jpeg", "image/gif", "image/webp", "image/svg+xml"});
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The text of the report sheet (FeedbackComposer.ReportSheet, kind 17), under the name the sheet
- * builds it by: the first commit's ReportCallback kind 17 over the same states (what is sent, the
+ * builds it by: ReportCallback kind 17 over the same states (what is sent, the
  * note field, locked while sending, and the outcome of the last send).
  */
 public final class ReportStatusContent implements tl1 {

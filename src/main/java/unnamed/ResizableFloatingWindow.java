@@ -10,7 +10,7 @@ public final class ResizableFloatingWindow {
 
     /**
      * Shows content in a window width wide; onClose closes it and onConfirm is its run action: the
-     * dialog frame of the other dialogs (TextDrawer.dialog, the first commit's adaptiveDialog), whose
+     * dialog frame of the other dialogs (TextDrawer.dialog, TransformUiHelpers.adaptiveDialog), whose
      * Enter runs onConfirm and Escape onClose; it composes the content as a column's.
      */
     public static void show(float width, el1 onClose, el1 onConfirm, Object content, Composer composer, int changed) {

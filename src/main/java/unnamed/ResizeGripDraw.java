@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the corner resize grip of a FloatingPanel: the first commit's UpdateAction kind 2, diagonal
+ * Draws the corner resize grip of a FloatingPanel: UpdateAction kind 2, diagonal
  * strokes in the scheme's text colour at 45% toward the bottom-right corner, 3.5 dp apart.
  */
 public final class ResizeGripDraw implements Callback {

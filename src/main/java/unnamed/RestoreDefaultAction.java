@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The restore button of a shortcut row with an override (ShortcutHelpers.showShortcutItem, kind
- * 11), inside its "Restore the default shortcut" tooltip: clicking it runs onRestore. Its icon is
- * not in the first commit.
+ * 11), inside its "Restore the default shortcut" tooltip: clicking it runs onRestore. Its icon
+ * button is given no content, so it shows no icon.
  */
 public final class RestoreDefaultAction implements tl1 {
     public final ValueProvider onRestore;

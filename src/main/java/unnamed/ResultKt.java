@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The composable that DeferredEffectAction restarts (its label, enabled flag, time, bounds, style,
- * visibility and action). Its body is not in the first commit and nothing else calls it, so it
- * composes nothing.
+ * visibility and action). Nothing else calls it, and it composes nothing.
  */
 public final class ResultKt {
     private ResultKt() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What an async layout's flow does with a failure (kind 3), with the layout context. The retry
- * rule is not in the first commit; the failure is passed on as it is.
+ * What an async layout's flow does with a failure (kind 3), with the layout context. It has no
+ * retry rule; the failure is passed on as it is.
  */
 public final class RetryAction implements Callback1 {
     public final LayoutContext owner;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Row content composed inside a row: the extra content a dialog's button row composes before its
  * buttons (compose, in the row's scope), and the merged row lambdas built with a kind: a parameter
- * row of the pattern generator (19: param, colors; the first commit's ComposeLambdaBody kind 19,
+ * row of the pattern generator (19: param, colors; ComposeLambdaBody kind 19,
  * the parameter's label and its check box, choice menu or slider and value field), its colour row
- * (18: colors, onEditColor, flag; the first commit's ComposeLambdaBody kind 18, the ink swatch)
+ * (18: colors, onEditColor, flag; ComposeLambdaBody kind 18, the ink swatch)
  * and a row of library components (row, components, columns, scope, library, selectedId, pick).
  */
 public class RowContent implements tl1, ul1 {

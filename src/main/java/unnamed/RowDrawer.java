@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws an object row's marker: it hands on to the first commit's EffectDrawer row marker (scheme,
+ * Draws an object row's marker: it hands on to the EffectDrawer row marker (scheme,
  * row, colour; mode 1), a ring with a dot when the row is selected.
  */
 public final class RowDrawer implements kotlin.jvm.functions.Function1 {

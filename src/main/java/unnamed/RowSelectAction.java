@@ -4,8 +4,7 @@ import unnamed.std.Unit;
 
 /**
  * The select action of one row of an option list (ItemListRenderer): the row's index becomes the
- * list's selection. The first commit creates it as a merged lambda under the ValueProvider2 name,
- * which elsewhere is a plain provider interface.
+ * list's selection.
  */
 public final class RowSelectAction implements ValueProvider {
     public final OptionListModel model;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * A header row's pointer input (a row without geometry): the first commit's PointerInputHandler
- * variant 0 over the row and its menu flag.
+ * A header row's pointer input (a row without geometry): PointerInputHandler variant 0 over the
+ * row and its menu flag.
  */
 public class RowTapHandler implements PointerInputEventHandler {
     public final AssetRow row;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Two blocks under one name. Made with RulerUtils.RulerCanvasDefaults' arguments (kind 0), it is
  * that composable's restart block: composes it again with the arguments and changed flags of the
  * pass that stored it. Made with an export notice's colours, texts and actions, it is the
- * notice's card (ExportDialogs.showExportAction), whose layout is not in the first commit: its
+ * notice's card (ExportDialogs.showExportAction), which composes its
  * title, its message when there is one, a button per action that hands onAction the action's
  * index, and the cancel button that runs onDismiss.
  */

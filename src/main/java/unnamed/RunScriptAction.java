@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A script's entry in the Scripts menu: the first commit's MultiActionLambda kind 21 (the same
+ * A script's entry in the Scripts menu: MultiActionLambda kind 21 (the same
  * editor and script), which re-reads the scripts, selects the script and runs it on the window's
  * document, asking for its parameters first when it declares any.
  */

@@ -1,5 +1,4 @@
-// The program's own name (not in the first commit) that its Java callers give the first commit's
-// SuspendBlock2: (session, focus, action, completion, 12) is
+// The name its Java callers give SuspendBlock2: (session, focus, action, completion, 12) is
 // its case 12 (bring into view), (rows, listState, scrollHandled, completion) its case 11 (scroll to
 // the selected asset).
 package unnamed;

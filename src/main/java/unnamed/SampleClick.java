@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The semantics block of a sample card (ScreenSections.showSampleCard: kind 0 for the compact
- * card, 1 for the full one), under the name the card builds it by: the first commit's
- * SettingsAction, which tags the card with its sample's key.
+ * card, 1 for the full one), under the name the card builds it by: SettingsAction, which tags the
+ * card with its sample's key.
  */
 public final class SampleClick implements pl1 {
     public final SettingsAction action;

@@ -38,7 +38,7 @@ public final class SaveTask implements Runnable {
         }
     }
 
-    /** The first commit's ThemeTokens.writeFileAtomically: a temporary file, then moved over the target. */
+    /** ThemeTokens.writeFileAtomically: a temporary file, then moved over the target. */
     private static void writeReplacing(File target, String text) {
         ThemeTokens.writeFileAtomically(target, text);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value field of a Transform effect row (kind 1): the number typed goes to onChange. value is
- * the row's value when the field was made; how it enters is not in the first commit.
+ * the row's value when the field was made; it is kept but not used.
  */
 public final class ScaledValueLambda implements Action1 {
     public final Action1 onChange;

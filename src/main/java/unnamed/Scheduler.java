@@ -6,8 +6,8 @@ package unnamed;
  * measurements, and the focus and activity flags.
  */
 public class Scheduler {
-    // The shared focus flag under the names its writers use (the first commit's ToggleStateFunction
-    // sets it as a and clears it as SharedFlagState): KeyHandler refuses plain keys while it is set.
+    // The shared focus flag under the names its writers use (ToggleStateFunction sets it as a and
+    // clears it as SharedFlagState): KeyHandler refuses plain keys while it is set.
     public static final MutableState enabled = SharedFlagState.state;
     public static final ParcelableMutableState flow = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);
     public static final ParcelableMutableState instance = new ParcelableMutableState(null, SnapshotPolicies.DEFAULT);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Cancel button of the outer glow dialog (kind 3, the first of EffectsPanel's dialog buttons):
- * the first commit's EffectDialogCancelAction of the same kind, which it hands on to; the preview
+ * EffectDialogCancelAction of the same kind, which it hands on to; the preview
  * is taken off the selection, then the dialog closes.
  */
 public final class ScopeAction implements Action {

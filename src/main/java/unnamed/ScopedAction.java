@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Buttons of the AI settings: kind 4 a provider key's Test, kind 5 the on-device model's
- * Download and kind 3 a user preset's Delete, the first commit's TaskLambda kinds 4, 5 and 3,
+ * Download and kind 3 a user preset's Delete: TaskLambda kinds 4, 5 and 3,
  * which they hand on to.
  */
 public class ScopedAction implements Action {

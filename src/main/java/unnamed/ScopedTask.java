@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The block an animated value runs in its own scope while it produces (kind 28), with the value
- * and the job scope it was asked from. What it runs is not in the first commit, so it returns at
+ * and the job scope it was asked from. It runs nothing and returns at
  * once.
  */
 public final class ScopedTask implements SuspendFunction2 {

@@ -60,7 +60,7 @@ public final class ScreenState {
     public final void requestExport(ExportFormat format) {
         setEnabled(false);
         // The Photoshop dialog shows while isVisible is up (ExportTask kind 1 and its dismiss,
-        // StateResetAction kind 2, lower it). The first commit's FlagSetterContinuation kind 0
+        // StateResetAction kind 2, lower it). FlagSetterContinuation kind 0
         // raises it, clearing the chosen format first so no other export dialog stays over it;
         // it does not suspend, so it runs here to its end.
         if (format == ExportFormat.PSD) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer handler of the artboard settings sheet's scrim (kind 19): a tap on the scrim closes
- * the sheet through onClose (the first commit's ZoomControls.handleTaps, detectTapGestures with
+ * the sheet through onClose (ZoomControls.handleTaps, detectTapGestures with
  * only onTap).
  */
 public final class ScrimTapHandler implements PointerInputEventHandler {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The script browser's Reload button (kind 7) and the content of its output box (kind 8, shown
- * while ScriptManager.outputText holds a run's output): the first commit's ComposeContentLambda2
+ * while ScriptManager.outputText holds a run's output): ComposeContentLambda2
  * variants of the same numbers (7 the 24 icon button whose click, TypedValueFactory kind 7,
  * reloads the script list; 8 its default, the status text), which it hands on to.
  */

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The script browser's overlay body for the selected script (editable unless built in). No
- * first-commit class or kind takes (context, script, editable), so it composes nothing.
+ * The script browser's overlay body for the selected script (editable unless built in). It
+ * composes nothing.
  */
 public final class ScriptPanelBody implements tl1, ul1 {
     public final Context context;
@@ -17,7 +17,7 @@ public final class ScriptPanelBody implements tl1, ul1 {
         this.editable = editable;
     }
 
-    // ScriptBrowserKt names only this class; no first-commit body has its shape.
+    // Only ScriptBrowserKt names this class.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

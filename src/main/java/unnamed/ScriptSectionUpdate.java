@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of a script browser group as ScriptBrowserKt names it: the first commit's restart
- * blocks of it are ResultPainter kind 28 (ScriptSection: title and items) and its default kind
+ * The restart of a script browser group as ScriptBrowserKt names it: its restart
+ * blocks are ResultPainter kind 28 (ScriptSection: title and items) and its default kind
  * (ScriptGroup: name and code), which this hands on to.
  */
 public final class ScriptSectionUpdate implements Function2<Object, Object, Object> {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two click actions of a script row in the script browser (ContentLambda4): kind 1 is the
  * tap (bw4.f's onClick slot) and selects the script; kind 0 is the row's double-click, which its
- * tooltip says opens the script in its own Script Console (edit, run, save): the first commit's
+ * tooltip says opens the script in its own Script Console (edit, run, save):
  * MultiActionLambda kind 20, which runs the tap and then shows the script in the script viewer
  * (ScriptBrowserKt.ScriptItem, its text with Save and Run).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The composed-modifier factory ComposeModifiers.applyPadding puts before the vertical scroll of
- * the same scroll state (kind 9). What it adds for that state is not in the first commit, so it
+ * the same scroll state (kind 9). It adds nothing for that state: it
  * gives back the modifier it is composed on.
  */
 public final class ScrollFunction implements ul1 {

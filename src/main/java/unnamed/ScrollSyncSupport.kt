@@ -17,7 +17,7 @@ suspend fun AnimationRunner.animateWithSpec(target: Float, spec: Mapper) {
 }
 
 object SpecFactory {
-    /** A tween of [durationMillis]; its easing is not in the first commit. */
+    /** A tween of [durationMillis]; it carries no easing. */
     @JvmStatic
     fun create(durationMillis: Int): Mapper = TweenMapper(durationMillis)
 

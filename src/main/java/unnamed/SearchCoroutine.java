@@ -23,7 +23,7 @@ public final class SearchCoroutine implements tl1 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        // The first commit's effect, ResetFlagCoroutine variant 1: with the flag set, the sections
+        // The effect, ResetFlagCoroutine variant 1: with the flag set, the sections
         // are brought into view (the requester's bringIntoView with no bounds,
         // CallbackRunner.runHandlers), then the activity's flag is cleared.
         SuspendAction bringIntoView = new SuspendAction() {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The asset search field's change callback: stores a changed query and filters the rows again (the
- * first commit's ViewActionFunction of the same kind, 27).
+ * The asset search field's change callback: stores a changed query and filters the rows again
+ * (ViewActionFunction of the same kind, 27).
  */
 public final class SearchQueryChange implements Function1 {
     public final byte tag;

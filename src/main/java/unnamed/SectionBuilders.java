@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The section panel that ComposeLambda3 kind 5 composes again on restart (session, the section's
- * pair, its state, modifier and two actions). Its layout is not in the first commit, so it
- * composes nothing.
+ * pair, its state, modifier and two actions). It composes nothing.
  */
 public final class SectionBuilders {
     private SectionBuilders() {

@@ -18,13 +18,13 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         if (this.section != null) {
-            // The agent action button's label (made with a section state): not in the first commit.
+            // The agent action button's label (made with a section state): it shows nothing.
             return kotlin.Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            // The first commit's text composable, as its own button labels (ActionButtonLambda).
+            // The text composable, as its own button labels (ActionButtonLambda).
             ComposableHolder.renderItem("Send", (Modifier2) null, 0L, ColorFactory.sp(largeText ? 15 : 11), null, null, null, 0L, null,
                     (Decoration) null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245742);
         } else {

@@ -6,10 +6,10 @@ import java.util.List;
  * One row of a section list (SectionListBuilder, the keyboard shortcuts palette's), with the list's
  * highlight and text colours (maxWidth, minWidth), context and the recording, refusal and
  * pending-replacement states (headerSlot, bodySlot, footerSlot): the section's ShortcutItem at the
- * index as the first commit's ShortcutHelpers.showShortcutItem shows it. Clicking its key starts
+ * index as ShortcutHelpers.showShortcutItem shows it. Clicking its key starts
  * recording a new shortcut for it (ShortcutKeyHandler kind 1 takes the next key), clicking it again
  * stops; the restore button drops its saved override and clears the refusal and the pending
- * replacement (the first commit's ActionHandler5 kinds 1 and 2, the item being their CommandEntry).
+ * replacement (ActionHandler5 kinds 1 and 2, the item being their CommandEntry).
  */
 public final class SectionItemContent implements tl1 {
     public final Object sectionItems;

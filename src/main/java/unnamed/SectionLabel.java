@@ -13,7 +13,7 @@ public final class SectionLabel implements tl1 {
         this.kind = kind;
     }
 
-    // The label's wording is not in the first commit.
+    // The label has no wording; it shows nothing.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A section header's All Frames button in the Figma panel (kind 10): the first commit's TaskRunner
+ * A section header's All Frames button in the Figma panel (kind 10): TaskRunner
  * kind 10, which it hands on to. The section's visible frames, components and sections are ticked
  * and its other nodes unticked; nodes of other sections keep their state.
  */

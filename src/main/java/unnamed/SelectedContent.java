@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The default label of a dialog panel (for its selected state); it is not in the first commit, so it shows nothing. */
+/** The default label of a dialog panel (for its selected state); it shows nothing. */
 public final class SelectedContent implements Function2<Object, Object, Object> {
     public final boolean selected;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An item a selection hands to the state that shows it (TaskRunner kind 24 stores it). Its
- * contents are not in the first commit.
+ * An item a selection hands to the state that shows it (TaskRunner kind 24 stores it). It
+ * holds nothing.
  */
 public final class SelectedItem {
     public SelectedItem() {

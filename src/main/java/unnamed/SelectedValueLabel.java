@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The label of a dropdown showing the value its state holds (kind 7: the text pencil's chosen font):
- * the first commit's ComposeSlotLambda of the same kind over the same state, in the button's row.
+ * ComposeSlotLambda of the same kind over the same state, in the button's row.
  */
 public final class SelectedValueLabel implements tl1 {
     public final Object fontState;

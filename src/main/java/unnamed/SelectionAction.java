@@ -29,7 +29,7 @@ public class SelectionAction extends ClassLoaderUtils2 implements ValueProvider 
             case 0:
                 return this.commands.hasSelection();
             case 10:
-                // The first commit's Same list (CommandAction kind 10): each entry hands the
+                // The Same list (CommandAction kind 10): each entry hands the
                 // engine its criterion word ("fill", "stroke", ...), enabled with a selection.
                 return new CommandAction((ClipboardActions) this.commands, (byte) 10).getValue2();
             default:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of FileStorage.selectionBar; kind tells which return of the body stored it. It is
- * the first commit's ForwardingInvoker (same captures in the same order, kinds 0-6), which it hands
+ * ForwardingInvoker (same captures in the same order, kinds 0-6), which it hands
  * on to.
  */
 public final class SelectionBarRestart implements Function2 {

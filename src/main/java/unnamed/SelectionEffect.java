@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Launched effects keyed on a selection, by kind: 1 follows the compact screen's document (first,
- * with the tracked state second): the first commit's PatternTileEffect mode 1, to which it hands
+ * with the tracked state second): PatternTileEffect mode 1, to which it hands
  * on, records it and, when another document takes its place, closes the Browse sheet; 18 runs a
  * text field's cursor blink for its cursor scope (first). The continuation slot of the suspend
  * lambda is not kept.
@@ -27,7 +27,7 @@ public final class SelectionEffect implements Action2 {
         if (this.kind == 1) {
             return new PatternTileEffect((EditSession) this.first, (MutableState) this.second, null, (byte) 1).invoke(scope, continuation);
         }
-        // The cursor blink's body is not in the first commit: the cursor is not drawn here.
+        // Kind 18, the cursor blink, does nothing: the cursor is not drawn here.
         return kotlin.Unit.INSTANCE;
     }
 }

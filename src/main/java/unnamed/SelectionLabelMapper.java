@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The label of a selection-or-artboard choice (kind 1): the first commit's AttributeFormatter of the
+ * The label of a selection-or-artboard choice (kind 1): AttributeFormatter of the
  * same kind, true the selection, false the artboard.
  */
 public final class SelectionLabelMapper implements Function1<Object, Object> {

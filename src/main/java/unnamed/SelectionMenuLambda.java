@@ -17,7 +17,7 @@ public final class SelectionMenuLambda implements ValueProvider {
 
     @Override
     public Object getValue() {
-        // The first commit's Object list (ActionRunnable kind 11), which hands the engine each
+        // The Object list (ActionRunnable kind 11), which hands the engine each
         // entry's criterion word ("samelayers", "brush", ...).
         return new ActionRunnable(this.commands, this.callback, (byte) 11).getValue2();
     }

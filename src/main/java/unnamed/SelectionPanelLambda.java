@@ -26,7 +26,7 @@ public final class SelectionPanelLambda implements tl1 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // A text button, enabled while the typed ranges parse, that hands the chosen pages on.
-            // The first commit gives it no label, so it shows none; state is not read here.
+            // It has no label, so it shows none; state is not read here.
             boolean keysChanged = composer.changedRef(onRangeSelected) | composer.changedRef(selectedPages)
                     | composer.changedRef(comboIndex) | composer.changedRef(hiddenMode);
             Object click = composer.rememberedValue();

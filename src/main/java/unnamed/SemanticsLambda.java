@@ -4,7 +4,7 @@ package unnamed;
  * Semantics blocks, chosen by kind. Kinds 16 to 26 tag the node with a settings key; they are
  * the same merged lambda as ViewActionFunction's kinds of those numbers, which does it. The
  * (title, enabled, dismissOnClick) form describes a dialog row by its title. The shadow presets'
- * blocks (1, 2) and the transform panel's (3) set nothing that the first commit's code shows.
+ * blocks (1, 2) and the transform panel's (3) set nothing.
  */
 public final class SemanticsLambda implements SemanticsBlock, Action1, Lambda1 {
     public final String title;

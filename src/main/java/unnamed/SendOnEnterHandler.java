@@ -20,7 +20,7 @@ public final class SendOnEnterHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        // The first commit's body of this handler is ActionFunction kind 10.
+        // ActionFunction of the same kind (10) handles the key.
         return new ActionFunction(context, session, kind).invoke(event);
     }
 }

@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 /**
  * The iterator of a SequenceView of variant 3: the source's elements, each passed through the
- * view's transform as it is reached (no caller in the first commit makes this variant, so its
- * iterator is read as the plain mapping one).
+ * view's transform as it is reached (nothing makes this variant, so its iterator is read as the
+ * plain mapping one).
  */
 public final class SequenceViewIterator implements Iterator {
     public final Iterator iterator;

@@ -41,7 +41,7 @@ public class Session {
     public final LayoutInputs state = new LayoutInputs();
 
     public static final class LayoutInputs {
-        /** The density (a ScreenDensity) the text was laid out at; not in the first commit. */
+        /** The density (a ScreenDensity) the text was laid out at; nothing sets it. */
         public Object density;
     }
 

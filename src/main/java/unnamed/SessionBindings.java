@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The tool host's (AssetPanelsKt.toolOptions) per-session binding: the first commit's
+ * The tool host's (AssetPanelsKt.toolOptions) per-session binding:
  * ViewBoundsEffects.observeViewSize, the effect that ticks the view's haptics when the selection
- * changes (ResumableLambda kind 8); only its restart block named it.
+ * changes (ResumableLambda kind 8).
  */
 public class SessionBindings {
     public static void bind(EditSession p0, Composer p1, int p2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The canvas's text-input element as EditorScreen builds it: the first commit's TextImeElement, whose
+ * The canvas's text-input element as EditorScreen builds it: TextImeElement, whose
  * controller (ImageSessionController) starts the text-input session for the document while the
  * canvas is shown and the document is active.
  */

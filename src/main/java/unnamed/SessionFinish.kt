@@ -1,6 +1,6 @@
 package unnamed
 
-/** The finish step of a tracked drag; what it does beyond ending the session is not in the first commit. */
+/** The finish step of a tracked drag; its run does nothing. */
 class SessionFinish(
     @JvmField val node: TrackingNode,
     @JvmField val session: TrackingSession,

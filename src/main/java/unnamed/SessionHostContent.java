@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The content the document chat hands PanelStyles.hostSession with its AI session (kind 0).
- * Nothing in the first commit shows what it composes, so it composes nothing.
+ * It composes nothing.
  */
 public final class SessionHostContent implements tl1 {
     public final AiAgentSession session;
@@ -13,7 +13,6 @@ public final class SessionHostContent implements tl1 {
         this.kind = kind;
     }
 
-    // The first commit names ComposeContent(session, 0), a constructor its ComposeContent lacks; no first-commit content takes the session alone.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
  * of StylePanelsRoot, StrokePanel, AppearancePanel and EffectsPanel: they compose the panel again
  * with the changed flags of the pass that stored them. Kind 25 is the "Default fill and stroke"
  * button of FillStrokeSwatches; kind 26 is its click, which resets the selection's paints. Kind 9
- * is the Appearance panel's disposable effect keyed on the session (the first commit's
- * PropertySetter kind 9).
+ * is the Appearance panel's disposable effect keyed on the session (PropertySetter kind 9).
  */
 public final class SessionLambda implements Function2<Object, Object, Object>, Action, Callback {
     public final byte kind;
@@ -71,7 +70,7 @@ public final class SessionLambda implements Function2<Object, Object, Object>, A
     }
 
     /**
-     * Kind 9, the effect: the first commit's PropertySetter kind 9 over the same values (its
+     * Kind 9, the effect: PropertySetter kind 9 over the same values (its
      * (kind, session, flag) form), which it hands on to; it hands back the effect's disposal.
      */
     @Override

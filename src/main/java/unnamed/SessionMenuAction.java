@@ -5,8 +5,8 @@ package unnamed;
  * console's session, the card's state and the menu's shown flag. Each closes the menu, as the
  * menu's other items (StateMenuAction) do, then: 0 Restore State (RestorePreviousStateAction),
  * 1 Copy SVG and 2 Insert into Document (ChatActionHandler kinds 1 and 2, as the chat's own
- * captions do). Kind 3's label (IconStyles.key09, StyleSingletonLambda kind 0) is empty in the
- * first commit, so it only closes the menu.
+ * captions do). Kind 3's label (IconStyles.key09, StyleSingletonLambda kind 0) is empty, and it
+ * only closes the menu.
  */
 public final class SessionMenuAction implements el1 {
     public final AiAgentSession session;

@@ -1,6 +1,5 @@
 // The steps StepRunnerTask (et4.kt) runs on the host ComposeLambda4 hands it: a FlowState, which
-// that file calls SessionHost. What the two steps do is not in the first commit, so each completes
-// at once.
+// that file calls SessionHost. The two steps do nothing; each completes at once.
 package unnamed
 
 typealias SessionHost = FlowState

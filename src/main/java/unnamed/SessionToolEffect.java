@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The tool options' per-session effect (kind 2): the first commit's CoroutineTask kind 2, which
+ * The tool options' per-session effect (kind 2): CoroutineTask kind 2, which
  * applies the eraser, spray and text pencil settings to the session.
  */
 public class SessionToolEffect extends CoroutineTask {

@@ -1,8 +1,7 @@
-// The program's own lambda class (not in the first commit; not a library's): the name
-// MenuShortcuts.filterItems builds its "is in the known set" filter under (kind 3). It is the
-// first commit's MultiActionFunction kind 3 of the same capture (the set), which nothing else
-// builds, and hands each id on to it: a name passes when the set holds it, and every name passes
-// when no set is given (QuickActionsUi sanitizes the saved ids with none).
+// The program's own lambda class (not a library's): the name MenuShortcuts.filterItems builds its
+// "is in the known set" filter under (kind 3). It hands each id on to MultiActionFunction kind 3 of
+// the same capture (the set), which nothing else builds: a name passes when the set holds it, and
+// every name passes when no set is given (QuickActionsUi sanitizes the saved ids with none).
 package unnamed;
 
 import java.util.Set;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of the settings sheet (StylePanelsKt.SettingsDialog): the first commit's Layer Options body,
+ * Body of the settings sheet (StylePanelsKt.SettingsDialog): the Layer Options body,
  * FillOptionsContent kind 0, whose palette and eight states (name, colour menu open, colour, show,
  * preview, lock, print, dim) are these captures in the same order.
  */

@@ -18,6 +18,6 @@ public final class SettingsEffect implements o01 {
 
     @Override
     public void a() {
-        // Empty: SettingsSaver kind 12 (first commit) registers nothing before handing this back.
+        // Empty: SettingsSaver kind 12 registers nothing before handing this back.
     }
 }

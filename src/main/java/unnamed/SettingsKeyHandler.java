@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings sheet's key handler (StylePanelsKt.SettingsDialog, kind 1): the first commit's
+ * The settings sheet's key handler (StylePanelsKt.SettingsDialog, kind 1):
  * KeyHandler over the same captures, whose variants other than 0 close the sheet on Escape and on
  * Enter hand the four edit states' values to onApply.
  */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.std.Unit;
 
 /**
- * The fixed composable contents of the AI settings screen: the button labels (the first commit's,
- * PromptMenuItemLambda), the preset name placeholder, and the on-device section, which shows the
+ * The fixed composable contents of the AI settings screen: the button labels
+ * (PromptMenuItemLambda), the preset name placeholder, and the on-device section, which shows the
  * AICore status.
  */
 public final class SettingsLambdas {
@@ -43,12 +43,12 @@ public final class SettingsLambdas {
         return new ContentSlot(text.hashCode(), false, new Label(text));
     }
 
-    /** The first commit's label content of the given kind, as a button's (row scope) content. */
+    /** The PromptMenuItemLambda label of the given kind, as a button's (row scope) content. */
     static ContentSlot firstCommitLabel(int kind) {
         return new ContentSlot(-1786452137 + kind, false, new PromptMenuItemLambda((byte) kind));
     }
 
-    // The button labels are the first commit's (PromptMenuItemLambda kinds 2 to 12).
+    // The button labels are PromptMenuItemLambda kinds 2 to 12.
     public static final ContentSlot loadDefaultLabel = firstCommitLabel(9);
     public static final ContentSlot useDefaultLabel = firstCommitLabel(2);
     public static final ContentSlot saveLabel = firstCommitLabel(11);

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Language setting's menu (PreviewToggleLambda kind 3's dropdown, kind 0 here), open while
- * infoOpen is set: one item per SettingsScreenKt.languages entry (tag and name), labelled by the
- * first commit's ToggleLabel (kind 0: checked for the tag state holds, the untagged System entry
- * resolved as a resource, the others shown in their own language); choosing one is the first
- * commit's TaskLambda kind 11, which closes the menu, stores the tag and sets the app's locales.
+ * infoOpen is set: one item per SettingsScreenKt.languages entry (tag and name), labelled by
+ * ToggleLabel (kind 0: checked for the tag state holds, the untagged System entry resolved as a
+ * resource, the others shown in their own language); choosing one is TaskLambda kind 11, which
+ * closes the menu, stores the tag and sets the app's locales.
  */
 public final class SettingsMenuContent implements Function3<Object, Object, Object, Object> {
     public final Context context;

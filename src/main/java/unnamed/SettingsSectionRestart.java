@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of SettingsScreenKt.SettingsSection: the first commit's DispatchLambda3 kind 1,
+ * Restart block of SettingsScreenKt.SettingsSection: DispatchLambda3 kind 1,
  * which it hands on to (it composes PanelSections.Section, that is SettingsSection, again; every
  * section's content is a ContentSlot).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document setup's Setup section content: the first commit's PageSetupContent (the artboard,
+ * The document setup's Setup section content: PageSetupContent (the artboard,
  * size, orientation, width and height, fit, margin, colour mode and page colour rows), which takes
  * the same twelve values in the same order; it is made from them here and composed in its place.
  */

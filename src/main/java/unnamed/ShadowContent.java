@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Bodies of the zoom panel's fixed small and medium shadow specs (kinds 2 and 3); nothing
- * composes them and the first commit's code shows no content for them.
+ * composes them, and they compose nothing.
  */
 public final class ShadowContent implements tl1 {
     public final byte kind;

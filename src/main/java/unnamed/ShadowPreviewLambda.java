@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The leading content of the Drop Shadow dialog's buttons (it holds the dialog's values): the
- * first commit's ToolOptionsContent variant 3, its Remove Shadow button (ToolSpecAction kind 0),
+ * The leading content of the Drop Shadow dialog's buttons (it holds the dialog's values):
+ * ToolOptionsContent variant 3, its Remove Shadow button (ToolSpecAction kind 0),
  * which removes the drop shadow from the selection and closes the dialog, as the Image Effects
  * dialog's leading content (EffectsPreviewLambda) removes its effects.
  */

@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * The shape editor's Create button (ShapeEditorContent's button row): the first commit's
+ * The shape editor's Create button (ShapeEditorContent's button row):
  * PaletteRenderer of the maker's kind (1; the dialog's own confirm is kind 0), the same
  * ShapeDialogs.drawShape call over the same states, under the name its maker uses.
  */

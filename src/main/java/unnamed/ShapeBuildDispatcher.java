@@ -17,7 +17,7 @@ public final class ShapeBuildDispatcher {
     }
 
     /**
-     * The first commit's ShapeBuildTask calls this as complete(cv, build, document): its phase 0
+     * ShapeBuildTask calls this as complete(cv, build, document): its phase 0
      * (made with the build first, which nativeRun takes) posts phase 1 with the two swapped.
      */
     public static void complete(long cv, long build, EditorState document) {

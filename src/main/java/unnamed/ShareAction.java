@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The click of a palette row of the Views menu (FileStorage.shareHeader, kind 0): the first commit's
+ * The click of a palette row of the Views menu (FileStorage.shareHeader, kind 0):
  * ToggleSettingAction kind 0 over the same context, palette name and menu state, which closes the
  * menu and opens or closes the palette.
  */

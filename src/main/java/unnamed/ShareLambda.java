@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * "Share…" in the phone menu: the first commit's DocumentActions kind 3 (the same kind, document and
+ * "Share…" in the phone menu: DocumentActions kind 3 (the same kind, document and
  * context), to which it hands on: the document's SVG, under its name with the extension replaced,
  * written to a fresh cache/share file and handed to the share sheet.
  */

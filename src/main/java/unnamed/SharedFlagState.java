@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A process-wide flag state. Settings toggles write it, and pending flags and flag controllers
- * clear it when they are done. The state is the first commit's NumberParser.sharedFlag, the
+ * clear it when they are done. The state is NumberParser.sharedFlag, the
  * text fields' flag.
  */
 public final class SharedFlagState {

@@ -201,7 +201,7 @@ public abstract class SharedHelpers {
     }
 
     // Encoder outlines (firebase-encoders' @Protobuf property maps), as in the header of stubs/unnamed/sv1.java.
-    // They hand on to the first commit's holderClassMap, newFactory and copyUnmodifiable above.
+    // They hand on to holderClassMap, newFactory and copyUnmodifiable above.
     public static ArgumentFactory adjust(HashMap properties, int tag) {
         return newFactory(properties, tag);
     }

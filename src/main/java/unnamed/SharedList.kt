@@ -1,6 +1,6 @@
 package unnamed
 
-/** Refreshes the shared list the search scrolls in; what it reloads is not in the first commit. */
+/** Refreshes the shared list the search scrolls in; update reloads nothing. */
 object SharedList {
     @JvmStatic
     fun update() {

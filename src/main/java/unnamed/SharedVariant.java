@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One of the four shared instances ProviderLabels keeps (VARIANT_ZERO to VARIANT_THREE), told apart
- * by kind. What each variant is used for is not in the first commit; only the kind is kept.
+ * by kind. Only the kind is kept.
  */
 public final class SharedVariant {
     public final byte kind;

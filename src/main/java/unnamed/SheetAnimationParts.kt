@@ -45,7 +45,7 @@ fun AnimationStep(scope: AnchorState, latest: DistanceHolder): DragStepBlock = D
 
 /**
  * The animation's step: each animated value is dragged to (stored as the anchored offset) and kept
- * as the latest offset. kind 1 is the only kind the first commit builds.
+ * as the latest offset. kind 1 is the only kind built.
  */
 class DragStepBlock(
     @JvmField val scope: OffsetDragScope,

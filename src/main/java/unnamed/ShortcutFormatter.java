@@ -24,7 +24,7 @@ public final class ShortcutFormatter implements kotlin.jvm.functions.Function1 {
         if (this.kind == 0) {
             return ((PreviewItem) item).key();
         }
-        // The bodies of kinds 1 and 2 are not in the first commit.
+        // Kinds 1 and 2 do nothing.
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public abstract class ShortcutOverrides extends ShortcutManager {
         saveOverrides(context, overrides);
     }
 
-    /** The first commit's MenuBuilder.withOverride, under the name the conflict's Replace (ActionTask kind 0) calls. */
+    /** MenuBuilder.withOverride, under the name the conflict's Replace (ActionTask kind 0) calls. */
     public static LinkedHashMap withOverride(Map overrides, ShortcutOverride action, ShortcutKey shortcut) {
         return MenuBuilder.withOverride(overrides, action, shortcut);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A one-argument function of the program's own that names its body apply (see PropertySetter). It is
- * a Lambda1, the type the first commit's callers (showSliderField) cast it to; every other name of the
+ * a Lambda1, the type its callers (showSliderField) cast it to; every other name of the
  * function reaches apply.
  */
 public interface SingleArgFunction extends Lambda1, Action1 {

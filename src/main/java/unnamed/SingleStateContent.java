@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A document setup section's content for one state (kind 4: the units), the first commit's
+ * A document setup section's content for one state (kind 4: the units),
  * ComposeSlotLambda of that kind (the Units menu), in the section's column.
  */
 public final class SingleStateContent extends ComposableHolder2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A palette size menu's size row action: dismiss, edit and the size. It is the first commit's
+ * A palette size menu's size row action: dismiss, edit and the size. It is
  * DeferredRenderTask of the same captures (kind 1): the menu closes, then the selection's text
  * takes the size as its leading.
  */

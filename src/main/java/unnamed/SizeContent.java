@@ -21,13 +21,13 @@ public final class SizeContent implements Function2, Function3 {
         this.sizeText = sizeText;
     }
 
-    // Only ToolPanels.showSizeField composes this, for the "spraySize" request, which nothing in the first commit sets.
+    // Only ToolPanels.showSizeField composes this, for the "spraySize" request, which nothing sets.
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 
-    // Only ToolPanels.showSizeField composes this, for the "spraySize" request, which nothing in the first commit sets.
+    // Only ToolPanels.showSizeField composes this, for the "spraySize" request, which nothing sets.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two blocks of the style panels. Kind 14 is a FloatingPanel's size callback: the first commit's
+ * Two blocks of the style panels. Kind 14 is a FloatingPanel's size callback:
  * ActionHandler kind 14, which it hands on to (the measured height, an IntSize in pixels, recorded
  * in dp in the size store under the panel's name when it changed). Kind 13 draws a ColorStrip: its
  * cached image over the whole strip and a marker line at the value of the spec's fixed channel (the

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A stamp-brush slider's change (kind 11): the first commit's ActionHandler2 kind 11 over the same
+ * A stamp-brush slider's change (kind 11): ActionHandler2 kind 11 over the same
  * values in the same order, which it hands on to (the new value goes through the row's onChange,
  * which makes the changed brush from the brush and the value, and the preset with the brush's id
  * is replaced by it and saved).
@@ -23,7 +23,7 @@ public final class SliderChangeHandler implements pl1 {
 
     @Override
     public Object i(Object value) {
-        // The first commit's ActionHandler2 kind 11 over the same values (context, brush, onChange):
+        // ActionHandler2 kind 11 over the same values (context, brush, onChange):
         // BrushValueUpdate hands the preset and the new value to onChange.
         return new ActionHandler2(this.context, this.brush, this.onChange, this.kind).i(value);
     }

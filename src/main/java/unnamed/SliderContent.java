@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Content of a captioned slider row of the tool panels (ToolPanels.showSliderField: label, value,
  * range, commit action, digits, scale, unit), laid out as the panel's seed row: the label at 62,
  * the slider taking the rest of the row and the value field. A slider move is mapped into the
- * range (ToolPanels.mapSliderValue) and committed; a typed value goes through the first commit's
+ * range (ToolPanels.mapSliderValue) and committed; a typed value goes through
  * ScaledValueCallback, which parses it without its unit and divides it by the scale.
  */
 public final class SliderContent implements Function2, Function3 {

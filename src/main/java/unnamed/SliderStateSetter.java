@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A panel slider's change (kind 25 the Outer Glow's blur, 26 its opacity): the first commit's
+ * A panel slider's change (kind 25 the Outer Glow's blur, 26 its opacity):
  * StateSetter2 kinds 25 (the blur, never below 0) and 26, which it hands on to.
  */
 public final class SliderStateSetter implements UnaryFunction {

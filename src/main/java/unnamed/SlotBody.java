@@ -1,6 +1,5 @@
 // The program's own R8-merged Function2 lambda class of its compiled Compose code (the content of
-// TextOffsetUtils' cached composables; not in the first commit), like ComposeKey: the first commit
-// does not hold the bodies, so they do nothing and give Unit.
+// TextOffsetUtils' cached composables), like ComposeKey: the bodies do nothing and give Unit.
 package unnamed;
 
 public class SlotBody extends ComposeKey {

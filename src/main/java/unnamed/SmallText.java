@@ -1,6 +1,5 @@
-// The program's own name SmallText (not in the first commit) for its fitted label, the first
-// commit's ButtonTokens.Button (text, color, fontSize, modifier, minFontSize, alignment, maxLines,
-// ...), which the brush options' Seed row calls (see Labels).
+// SmallText is the fitted label, ButtonTokens.Button (text, color, fontSize, modifier, minFontSize,
+// alignment, maxLines, ...), which the brush options' Seed row calls (see Labels).
 package unnamed;
 
 public final class SmallText {

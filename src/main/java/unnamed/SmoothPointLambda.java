@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The phone point menu's Convert to Smooth (kind 1): the first commit's ToolActionTask kind 1 makes
+ * The phone point menu's Convert to Smooth (kind 1): ToolActionTask kind 1 makes
  * the selected anchor points smooth.
  */
 public final class SmoothPointLambda implements el1 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One of the four snapping modes EnumMappings maps to case numbers. Their names are not in the
- * first commit, so they carry neutral ones in ordinal order.
+ * One of the four snapping modes EnumMappings maps to case numbers. Their own names are
+ * unknown here, so they carry neutral ones in ordinal order.
  */
 public enum SnapMode {
     MODE_0,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The content of a panel's secondary button; its label is not in the first commit, so it shows nothing. */
+/** The content of a panel's secondary button; it has no label and shows nothing. */
 public final class Snapper {
     public static final ComposeContent2 buttonContent = new ComposeContent2(-14, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 

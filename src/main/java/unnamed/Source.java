@@ -10,7 +10,7 @@ public enum Source implements BrushSettings {
         return name().toLowerCase(java.util.Locale.ROOT);
     }
 
-    // The demo brush settings are not in the first commit; the native side gets an empty object.
+    // There are no demo brush settings; the native side gets an empty object.
     @Override
     public Object payload() {
         return "{}";

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SourceHolder extends SourceState {
     public final FrameInfo source;
-    /** What SendBlockCoroutine hands each value to, with its sink; not set in the first commit. */
+    /** What SendBlockCoroutine hands each value to, with its sink; nothing sets it. */
     public kotlin.jvm.functions.Function2<Object, Object, Object> onValue;
-    /** The stream SendBlockCoroutine collects; not set in the first commit. */
+    /** The stream SendBlockCoroutine collects; nothing sets it. */
     public DragGestureState stream;
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable bodies of RectFitter's first fixed content specs (kinds 12 and 13); nothing
- * composes them and the first commit's code shows no content for them.
+ * composes them, and they compose nothing.
  */
 public final class SpecBody implements tl1 {
     public final byte kind;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SplinePoints {
     /**
-     * Unit-square points. The table is not in the first commit; one point at the origin keeps the
+     * Unit-square points. There is no table; one point at the origin keeps the
      * list non-empty, as the sampler needs.
      */
     public static final List basePoints = Collections.singletonList(new Pair(Double.valueOf(0.0d), Double.valueOf(0.0d)));

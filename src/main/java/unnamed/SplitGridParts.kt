@@ -13,7 +13,7 @@ fun interface ToolCloser {
 interface ToolInputs
 
 object DialogPrefs {
-    /** A gutter stored in the "svge_dialogs" preferences, 12 pt when none is (the first commit's SvgCleaner.getDialogValue). */
+    /** A gutter stored in the "svge_dialogs" preferences, 12 pt when none is (SvgCleaner.getDialogValue). */
     @JvmStatic
     fun getDouble(context: Context, key: String): Double? = SvgCleaner.getDialogValue(context, key)
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The fixed content lambdas of the spray options' two tooltip anchors (the compiler's singleton
- * lambdas, so they reach only SprayPreferences), each the first commit's small bordered label button
+ * lambdas, so they reach only SprayPreferences), each the small bordered label button
  * of the tool panels, ToolPanels.showHintLabel: the "reseed" button throws the scatter again with
  * a new seed (ModeAction kind 24); the "reset" button puts the spray back to init's defaults and
  * saves them (ModeAction kind 25).
  */
 public final class SprayButtons {
-    /** The reseed button's click (the first commit's ModeAction kind 24). */
+    /** The reseed button's click (ModeAction kind 24). */
     public static final Action RESEED = new Action() {
         @Override
         public void run() {
@@ -19,7 +19,7 @@ public final class SprayButtons {
         }
     };
 
-    /** The reset button's click (the first commit's ModeAction kind 25). */
+    /** The reset button's click (ModeAction kind 25). */
     public static final Action RESET = new Action() {
         @Override
         public void run() {

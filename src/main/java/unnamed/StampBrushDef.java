@@ -89,8 +89,8 @@ public final class StampBrushDef {
     public final String orderMode;
     public final String jitterMode;
     /**
-     * The scatter ranges (scale, rotation, x and y offset). They are not in the first commit's
-     * brush data; each holds the value the scatter options treat as its default.
+     * The scatter ranges (scale, rotation, x and y offset). They are not saved with the brush;
+     * each holds the value the scatter options treat as its default.
      */
     public double scaleMin = 1.0;
     public double scaleMax = 1.0;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Reads a stamp brush back from the JSON StampBrushDef.toJson wrote: the first commit's
+ * Reads a stamp brush back from the JSON StampBrushDef.toJson wrote:
  * MarkupParser.parseMarkupConfig (null unless id, name, markup, bounds, spacing, scale, follow and
  * preset are all there).
  */

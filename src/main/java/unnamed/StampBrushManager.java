@@ -23,7 +23,7 @@ public abstract class StampBrushManager {
    public static boolean initialized;
    public static final ParcelableMutableState presets;
    public static final ParcelableMutableState activeId;
-   /** The state the brushes panel reads to follow the manager; no write to it is in the first commit. */
+   /** The state the brushes panel reads to follow the manager; nothing writes it. */
    public static final e13 state = MutableStateOf.createMutableState(null);
 
    public static List getPresets() {
