@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The pattern generator's startup effect (kind 5, built as (2, null, 5)): it is the first commit's
+ * The pattern generator's startup effect (kind 5, built as (2, null, 5)): it is
  * AccountRequests kind 5 under the name the panel builds it by, which starts a generation after a
  * short wait (as PatternGeneratorState.restartJob launches it), so the panel opens on a preview.
  */

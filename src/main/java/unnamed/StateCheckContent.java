@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A check row of the Transform effect's options under its hint, bound to the values state: kind
  * 25 the patterns row (the engine's "tpat", usePattern), 26 the strokes row ("sstroke",
- * scaleStroke). Nothing in the first commit changes either flag (TransformEffectValues.copyWith
+ * scaleStroke). Nothing changes either flag (TransformEffectValues.copyWith
  * keeps them, and its mask covers neither), and the hints tell why: the copies share one path. So
  * each row shows its flag and is disabled.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Effects over one state. Kind 2 is a launched effect that calls the callback the state holds
- * (the corners menu closing itself when there is nothing to edit): the first commit's SuspendTask
+ * (the corners menu closing itself when there is nothing to edit): SuspendTask
  * kind 2, which it hands on to. Kinds 4 and 12 are the results of disposable effects over a state
  * (see a).
  */
@@ -39,8 +39,8 @@ public final class StateEffect extends SuspendLambda implements BiValueCallback,
     }
 
     // Kind 4, the Feedback field's dispose (SettingsUpdater 15), drops the shared focus flag when
-    // the field leaves focused, as the first commit's CleanupRunnable kind 15 does for its field.
-    // Kind 12 (SettingAction 8) has no work in the first commit.
+    // the field leaves focused, as CleanupRunnable kind 15 does for its field.
+    // Kind 12 (SettingAction 8) does nothing.
     @Override
     public void a() {
         if (this.kind == 4 && Boolean.TRUE.equals(((androidx.compose.runtime.State) this.state).getValue())) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A state flag an upstream value may carry; only SELECTED is read in the first commit. */
+/** A state flag an upstream value may carry; SELECTED is the only one read. */
 enum class StateFlag {
     SELECTED,
 }

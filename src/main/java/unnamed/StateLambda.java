@@ -29,7 +29,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 this.state.setValue("");
                 break;
             case 27:
-                // A user pattern tile's menu dismissed: the first commit's ValueResetter kind 27
+                // A user pattern tile's menu dismissed: ValueResetter kind 27
                 // (its kind 28 opens the same menu on a long press).
                 return new ValueResetter(this.state, this.kind).getValue2();
             default:
@@ -51,7 +51,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(p1)));
                 break;
             case 11:
-                // The Rename Preset dialog's name field: the first commit's StateSetter2 kind 11.
+                // The Rename Preset dialog's name field: StateSetter2 kind 11.
                 return new StateSetter2(this.state, this.kind).apply(p1);
             default:
                 // Slider, number field and text field changes store the new value.
@@ -61,7 +61,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
         return cj4.a;
     }
 
-    /** The Cancel label of the account details' dialog: the first commit's LambdaDispatcher kind 18. */
+    /** The Cancel label of the account details' dialog: LambdaDispatcher kind 18. */
     static final ComposeContent2 cancelLabel = new ComposeContent2(-63, false, new LambdaDispatcher((byte) 18));
 
     @Override
@@ -84,7 +84,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
             return cj4.a;
         }
         if (this.kind == 10) {
-            // The New Workspace… taken-name question's dismiss button: the first commit's Cancel
+            // The New Workspace… taken-name question's dismiss button: the Cancel
             // beside its Replace (ComponentLibraryUi.libraryStatusF) goes back to the name dialog,
             // as dismissing the question does (StateSetter kind 12).
             pm1 buttonComposer = (pm1) composer;
@@ -109,7 +109,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
             }
         }
-        // Other kinds (dialog text slots) show nothing in the first commit's code.
+        // Other kinds (dialog text slots) show nothing.
         return cj4.a;
     }
 

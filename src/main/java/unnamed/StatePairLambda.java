@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The export dialog's Scale section content (kind 4), with the dialog's scale (a Double, 2.0 at
- * first) and format states: chips for the fixed scales the first commit's PNG export settings
+ * first) and format states: chips for the fixed scales the PNG export settings
  * offer (ExportSettingsContent: 1x, 2x, 3x). Only a PNG is rendered at the scale (the dialog's
  * confirm, ContextHolderAction), so the chips are enabled for PNG alone.
  */

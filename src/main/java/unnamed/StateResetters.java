@@ -15,7 +15,7 @@ public final class StateResetters implements ValueProvider {
 
     @Override
     public Object invoke() {
-        // The first commit's coordinates getter, StateResetAction2 kind 4, which nothing else builds.
+        // The coordinates getter, StateResetAction2 kind 4, which nothing else builds.
         return new StateResetAction2((dh2) state, (byte) 4).getValue();
     }
 }

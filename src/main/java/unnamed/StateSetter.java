@@ -125,7 +125,7 @@ public final class StateSetter implements ValueProvider, pl1 {
 
     /**
      * The Area Type Options fields (PaddingEditorPanel, kinds 17 to 23) call their setter with the
-     * typed text: the first commit's SettingAction of the same kind, which stores it in the state.
+     * typed text: SettingAction of the same kind, which stores it in the state.
      */
     @Override
     public final Object invoke(Object text) {

@@ -17,7 +17,7 @@ public class StateSetterLambda implements pl1 {
 
     @Override
     public Object i(Object value) {
-        // The Bleed & Output rows (14 to 18) are the first commit's SettingsFieldUpdater of the same
+        // The Bleed & Output rows (14 to 18) are SettingsFieldUpdater of the same
         // kind; ValueSetterLambda's 16 is the raster resolution, a number.
         if (kind >= 14 && kind <= 18 && !(this instanceof ValueSetterLambda)) {
             return new SettingsFieldUpdater(this.state, this.kind).invoke(value);

@@ -19,7 +19,7 @@ public final class StateSink implements IndexResolver, ValueProvider {
 
     /**
      * The layer rows' handlers under the name the rows build them by (a second lambda R8 gave this
-     * name): the first commit's ActionCallback2, to which they hand on (kind 1 sets the panel's
+     * name): ActionCallback2, to which they hand on (kind 1 sets the panel's
      * object focus, kind 2 ends a row drag: no dragged row, no hover target).
      */
     public final byte kind;

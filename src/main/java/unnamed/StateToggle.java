@@ -20,8 +20,7 @@ public final class StateToggle implements Action, Callback {
         switch (this.kind) {
             case 7:
             case 8:
-                // The AI settings' model menu opened and dismissed: the first commit's StateSetter
-                // kinds 7 and 8.
+                // The AI settings' model menu opened and dismissed: StateSetter kinds 7 and 8.
                 new StateSetter(this.state, this.kind).getValue2();
                 return;
             case 18:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A check row of the Transform effect's options, under the name TransformComposablesKt builds it
- * by: the first commit's StateUpdateAction of the same kind over the same state, which writes one
+ * by: StateUpdateAction of the same kind over the same state, which writes one
  * flag of the values (kind 4 reflects copies across x, 5 across y, 6 places them at random with a
  * new seed, 8 transforms the objects themselves).
  */

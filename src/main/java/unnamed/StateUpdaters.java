@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The context-menu box's position handler (ResultPainter kind 3, kind 5 here): stores the box's
  * layout coordinates in the state each time it is positioned, for the menu's anchor (StateResetters):
- * the first commit's StateSetter2 kind 5.
+ * StateSetter2 kind 5.
  */
 public final class StateUpdaters implements pl1 {
     public final Object state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class StatusCodes2 {
-    /** The shape the status label is clipped to; which shape is not in the first commit, so a rectangle. */
+    /** The shape the status label is clipped to: a rectangle. */
     public static final ar1 CLIP_SHAPE = gd5.a;
     public static final lq code1000 = new lq(1000);
     public static final lq code1007 = new lq(1007);

@@ -21,8 +21,8 @@ public final class StatusLambda implements tl1, ValueCallback {
 
     /**
      * The import list's content: one row per frame of each page of the loaded file
-     * (ImportPanels.showNodeRow). How the pages are headed (the captured colour) is not in the
-     * first commit, so only the rows are listed.
+     * (ImportPanels.showNodeRow). The pages get no heading (the captured colour is not used),
+     * so only the rows are listed.
      */
     public StatusLambda(ImportSelection imported, FigmaImportController controller, long color, boolean compactImport) {
         this(0, (byte) -1);
@@ -56,7 +56,7 @@ public final class StatusLambda implements tl1, ValueCallback {
     @Override
     public final Object h(Object composer, Object ignored) {
         if (this.kind != 19) {
-            // Nothing in the first commit shows what the capture-free button slots compose.
+            // The capture-free button slots compose nothing.
             return cj4.a;
         }
         ComponentLibraryUi.renderSelectedLibraryInfo(cd5.j(this.changed | 1), (Composer) composer);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A sticky header item of the component library list: the first commit's DropdownArrowLambda
+ * A sticky header item of the component library list: DropdownArrowLambda
  * kind 1, which composes the header block with the item scope and the header's index (position).
  */
 public final class StickyContent implements ComposableFunction {

@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * The gradient bar's pointer input: taps, double taps and drags on the stops reach the bar's
  * callbacks (select, add, drag and commit) through the stops state, the last position, the active
- * stop and the dragging flag. How the gestures are told apart is not in the first commit, and no
- * pointer input reaches a handler in this build, so it returns at once.
+ * stop and the dragging flag. No pointer input reaches a handler in this build, so it returns at
+ * once.
  */
 public final class StopDragHandler implements PointerInputEventHandler {
     public final Object[] callbacks;

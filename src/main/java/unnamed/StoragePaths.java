@@ -26,7 +26,7 @@ public abstract class StoragePaths {
         return StringUtils2.afterLast(candidate, '/', candidate);
     }
 
-    /** The folder a recent file's path shows: the first commit's stripStorageRoot. */
+    /** The folder a recent file's path shows: stripStorageRoot. */
     public static String relativeFolder(String p0) {
         return stripStorageRoot(p0);
     }

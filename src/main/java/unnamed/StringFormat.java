@@ -89,7 +89,7 @@ public abstract class StringFormat {
 
     /**
      * Opens the SVG text in the engine; the charset decides the bytes it receives. 0 means failure.
-     * The first commit's AppFunctionHelpers.openNative.
+     * AppFunctionHelpers.openNative does it.
      */
     public static long openSvg(String svg, Charset charset, Engine engine) {
         return AppFunctionHelpers.openNative(svg, charset, engine);

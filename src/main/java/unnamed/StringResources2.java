@@ -16,7 +16,7 @@ public class StringResources2 extends Localizer {
     public static final CompositionLocal LARGE_TEXT = largeText;
     public static final CompositionLocal LARGE_LAYOUT = largeText;
 
-    /** The home screen's sizes (see HomeMetrics; not in the first commit). */
+    /** The home screen's sizes (see HomeMetrics): the defaults. */
     public static HomeMetrics current(Object composer) {
         return HomeMetrics.DEFAULT;
     }
@@ -25,7 +25,7 @@ public class StringResources2 extends Localizer {
         return HomeMetrics.DEFAULT;
     }
 
-    /** The panel sizes (see ContentColors; not in the first commit). */
+    /** The panel sizes (see ContentColors): the defaults. */
     public static ContentColors dimens(Object composer) {
         return ContentColors.DEFAULT;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A stroke whose width can differ per side, as the stroke-width field (ActionHandler3 kind 7)
  * edits it: uniform says the four side widths move together. It is a Kotlin data class: copy takes
  * every field and a mask whose set bit i keeps field i of the receiver. Only uniform and the four
- * widths (fields 15 to 18) are named by the first commit; the other fields keep neutral names.
+ * widths (fields 15 to 18) have known names; the other fields keep neutral names.
  */
 public final class Stroke2 {
     public final Object paint;

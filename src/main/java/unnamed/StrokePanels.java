@@ -2534,8 +2534,8 @@ public abstract class StrokePanels {
     public static final void objectRow(EditSession document, ObjRow row, LayerInfo layer, long revision, boolean enabled,
             LayerPrefs prefs, Object modifier, int index, el1 onSelect, kotlin.jvm.functions.Function1 onDragStart,
             kotlin.jvm.functions.Function1 onDragMove, el1 onDrop, el1 onDragCancel, Composer composer, int changed) {
-        // This row's own restart group; the first commit does not show its key. It restarts through the
-        // first commit's ScreenContent2 (under the name drawObjectRow).
+        // This row's own restart group. It restarts through ScreenContent2 (under the name
+        // drawObjectRow).
         pm1 rows = (pm1) composer;
         rows.c0(OBJ_ROW_GROUP);
         LayerItem item = new LayerItem(row.layer, row.id, row.parent, row.depth, row.isGroup, row.nKids, row.name, row.hidden,

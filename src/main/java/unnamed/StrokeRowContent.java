@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The first row of the Stroke panel (a flow row), under the name StylePanelsKt.StrokePanel builds
- * it by: the first commit's ComposeContent kind 10 over the same captures (the "Weight:" field
+ * it by: ComposeContent kind 10 over the same captures (the "Weight:" field
  * with its tooltip, then "Cap:" and one button per line cap, the selection's cap selected).
  */
 public final class StrokeRowContent implements Function3<Object, Object, Object, Object> {

@@ -31,7 +31,7 @@ public abstract class StylePanelsKt {
         FloatingPanels(documentState, (UiModifier) modifier, (Set) extra, (ComposeContext) composer, changed, defaults);
     }
 
-    /** A panel around content (with its dismiss action); the panel's frame is not in the first commit, the content is composed in place. */
+    /** A panel around content (with its dismiss action); no frame is drawn, the content is composed in place. */
     public static final void showPanel(androidx.compose.ui.Modifier modifier, el1 onDismiss, ContentSlot content, Composer composer, int changed) {
         content.render(composer, 0);
     }
@@ -142,7 +142,7 @@ public abstract class StylePanelsKt {
     public static final PanelLocal LocalPanelColors = LocalColors;
     public static final PanelLocal localPanelColors = LocalColors;
     public static final PanelLocal LocalThemeColors = LocalColors;
-    /** Panel colours read (and not used) by BoundsAnimator; no value is set in the first commit. */
+    /** Panel colours read (and not used) by BoundsAnimator; nothing sets a value. */
     public static ThemeColors a;
     public static final PanelLocal localColorScheme = LocalColors;
     public static final PanelLocal localPalette = LocalColors;
@@ -2052,11 +2052,10 @@ public abstract class StylePanelsKt {
      * Modal color picker. The hue, saturation and value states and the channel arrays are seeded
      * once from initialColor and channels when the dialog enters the composition. Later changes to
      * those arguments do not reset them. Every edit goes to onChange as hex. The sixth argument
-     * (onPickWithChannels, as the first commit names it) is the header the body composes above the
-     * picker, for which the dialog is 70 taller; OK hands the color with the channel values to the
-     * eighth (headerAction) when one is given, else to onPick: the first commit hands headerAction to
-     * the dialog's OK (ConfirmAction, StylePanelsKt.commitColor's six values in their order) and
-     * onPickWithChannels to its body.
+     * (onPickWithChannels) is the header the body composes above the picker, for which the dialog
+     * is 70 taller; OK hands the color with the channel values to the eighth (headerAction) when
+     * one is given, else to onPick: headerAction goes to the dialog's OK (ConfirmAction,
+     * StylePanelsKt.commitColor's six values in their order) and onPickWithChannels to its body.
      */
     public static final void ColorPickerDialog(String title, String initialColor, Callback onChange, Action onDismiss,
             Callback onPick, BiCallback onPickWithChannels, double[] channels, BiCallback headerAction,
@@ -2629,7 +2628,7 @@ public abstract class StylePanelsKt {
         SwitchControl.showCollapsiblePanel(title, panels, width, height, onClose, content, composer, changed, defaults);
     }
 
-    /** The value a kind-3 default provider (TaskDispatcher3) hands out; it is not in the first commit (nothing makes one). */
+    /** The value a kind-3 default provider (TaskDispatcher3) hands out; nothing makes one, so it is null. */
     public static final Object defaultValue = null;
 
     /** parseColorOr under the name the hex row's swatch calls. */
@@ -4216,7 +4215,7 @@ public abstract class StylePanelsKt {
 
     /**
      * The minus of the delete buttons (Layers Delete, a gradient's Delete stop and Delete preset):
-     * the horizontal stroke of the first commit's plus (drawPlusIcon).
+     * the horizontal stroke of the plus (drawPlusIcon).
      */
     public static final void drawPlusMinusIcon(d41 scope, long color) {
         DrawContext context = (DrawContext) scope;
@@ -4448,14 +4447,13 @@ public abstract class StylePanelsKt {
         }
     }
 
-    /** The style panel of an edit session. Empty: only its restart (ResultPainter kind 23) calls it, and nothing in the first commit builds that kind. */
+    /** The style panel of an edit session. Empty: only its restart (ResultPainter kind 23) calls it, and nothing builds that kind. */
     public static final void stylePanel(EditSession session, DocumentCheck check, PaletteStore store, pl1 onChange,
             pm1 composer, int changed) {
     }
     /*
      * The colour swatch and colour-space swatch of SwitchFunction (no caller creates those kinds),
-     * and the layer paint editor of ComposeLambda4 kind 0: their bodies are not in the first commit,
-     * so they compose nothing.
+     * and the layer paint editor of ComposeLambda4 kind 0: they compose nothing.
      */
     public static final void showColorSpaceSwatch(SwatchModel swatch, Modifier3 modifier, kotlin.jvm.functions.Function1 onSelect,
             Composer composer, int changed) {
@@ -4487,7 +4485,7 @@ public abstract class StylePanelsKt {
 
     /*
      * The colour picker's update from a channel slider (ColorChangeHandler kinds 1 and up). Empty:
-     * nothing in the first commit calls ColorChangeHandler's seven-state constructor.
+     * nothing calls ColorChangeHandler's seven-state constructor.
      */
 
     public static final void updateColorModel(ColorComponents color, dh2 first, dh2 second, dh2 third, dh2 fourth,

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Menu item labels of IconStyles (keys 09, 12, 13 and 15, kinds 0 to 3), composed as a menu item's
- * text (composer, changed). Their texts are not in the first commit (this class is missing there),
- * so they compose no text.
+ * text (composer, changed). They compose no text.
  */
 public class StyleSingletonLambda implements Function2 {
     public final byte kind;

@@ -125,7 +125,7 @@ object StyleTools {
     }
 
     /** "ff0000" and "f00" get their "#"; anything else is passed as given. */
-    /** A bare hex colour gets its '#': the first commit's ToolSupport.normalizeHexColor (3 or 6 digits). */
+    /** A bare hex colour gets its '#': ToolSupport.normalizeHexColor (3 or 6 digits). */
     private fun normalizeColor(color: String): String = ToolSupport.normalizeHexColor(color)
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document setup's Subdivisions section content: the first commit's ComposeSwitchLambda kind 6
+ * The document setup's Subdivisions section content: ComposeSwitchLambda kind 6
  * (the horizontal and vertical counts and where they start), in the section's column.
  */
 public final class SubdivisionsContent implements tl1 {

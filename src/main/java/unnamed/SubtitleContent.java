@@ -19,7 +19,7 @@ public final class SubtitleContent implements tl1, ul1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The text as given, by the first commit's text composable, as the dialogs' other text slots
+            // The text as given, by the text composable, as the dialogs' other text slots
             // show theirs (AlertTextContent, LibraryActionContent).
             ComposableHolder.renderItem((String) this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

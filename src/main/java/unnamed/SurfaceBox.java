@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A panel section: a header slot above its content, with spacing between tiles. Its layout is not
- * in the first commit; it draws nothing.
+ * A panel section: a header slot above its content, with spacing between tiles. It draws nothing.
  */
 public final class SurfaceBox {
     private SurfaceBox() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A Surface's body under the name SurfaceComposables.surface builds: the first commit's PointerInputContent. */
+/** A Surface's body under the name SurfaceComposables.surface builds: PointerInputContent. */
 public final class SurfaceContent implements Function2 {
     public final UiModifier modifier;
     public final ShapeSpec shape;
@@ -25,7 +25,7 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The first commit's Surface body (tonal colour, shadow in pixels, semantics, pointer input,
+        // The Surface body (tonal colour, shadow in pixels, semantics, pointer input,
         // box node); every modifier the program builds is a Modifier3 (see ModifierChain).
         return new PointerInputContent((Modifier3) modifier, shape, color, absoluteElevation, border, shadowElevation, content)
                 .invoke(composer, changed);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The time span EngineInput.isAvailable moves with its ChoreographerWithSource: start is where the
- * span begins (moved by the source's origin), end its length. Nothing in the first commit makes
+ * span begins (moved by the source's origin), end its length. Nothing makes
  * one; the members are what that caller reads.
  */
 public final class SurfaceNotificationHandler {

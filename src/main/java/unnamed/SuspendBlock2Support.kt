@@ -115,8 +115,7 @@ class AnimationCollector(
 }
 
 /**
- * The block case 5 launches in its scope once its own block has returned (the first commit names
- * it ProgressListener there, a name the program uses for a media listener). Nothing builds a
+ * The block case 5 launches in its scope once its own block has returned. Nothing builds a
  * SuspendBlock2 of case 5, so it is never launched.
  */
 class FollowUpBlock : Function2<Any?, Any?, Any?> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * A flow as ClickRequest and TaggedHolder implement it (collect = resolve), which they name
- * FlowSource through an import alias: the first commit's Java FlowSource takes a collector with
+ * FlowSource through an import alias: the Java FlowSource takes a collector with
  * a Java-style callback instead, and a Kotlin override cannot suspend through it.
  */
 interface SuspendFlowSource<T> {

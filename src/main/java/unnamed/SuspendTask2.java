@@ -1,7 +1,7 @@
-// The program's merged suspend lambda that the first commit launches under the name SuspendTask2,
+// The program's merged suspend lambda launched under the name SuspendTask2,
 // one class for several blocks told apart by kind (each constructor names what its kind captures).
 // Kind 4 hands a streamed line on and kind 29 fades a ripple layer out; the others are Compose's
-// own machinery or have no body in the first commit and complete at once:
+// own machinery or have no body and complete at once:
 //   0, 1: a focus node's Focus/Unfocus handed to its interaction source (Predicate), which keeps
 //         no interactions here; 25: counts a tracker's interactions, and InteractionTracker
 //         never has one to tell (focus and pointer input stay neutral, see the README).
@@ -9,7 +9,7 @@
 //       (pointer input), 18: follows the animator scale flow for MotionDurationScale, which
 //       nothing builds.
 //   17: the window's import-picker screen's effect keyed on its session (MainActivityScreens);
-//       its body is not in the first commit. Its captures (session, activity) match BackgroundAction
+//       it has no body. Its captures (session, activity) match BackgroundAction
 //       kind 29's, but that pending welcome callback already runs from the permission gate.
 package unnamed;
 

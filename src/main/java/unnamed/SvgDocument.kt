@@ -15,7 +15,7 @@ fun EditSession.statusText(): String = getUndoLabel()
 
 fun EditSession.selectNone() = deselectAll()
 
-/** The label of the top undo step, under the names the first-commit tools read it by. */
+/** The label of the top undo step, under the names its callers read it by. */
 fun EditSession.title(): String = getUndoLabel()
 
 fun EditSession.summaryText(): String = getUndoLabel()

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Readies SVG text for the engine before an import opens it. Nothing in the first commit shows a
- * change made here, so the text goes on as it is.
+ * Readies SVG text for the engine before an import opens it. No change is
+ * made here: the text goes on as it is.
  */
 public class SvgPreprocessor {
     public static String prepare(Context context, String svg) {

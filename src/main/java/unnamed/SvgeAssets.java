@@ -77,7 +77,7 @@ public final class SvgeAssets {
     public static final IntStateCell totalCount = rowCount;
     public static final IntStateCell matchingCount = matchCount;
     // The panel's Large Thumbnails and Show Preview settings (restored from "SVGEAssets.LargeThumbnails",
-    // default false, and "SVGEAssets.ShowPreview", default true) are the first commit's third and
+    // default false, and "SVGEAssets.ShowPreview", default true) are the third and
     // fourth state cells, hideDuplicates and showLibraries.
     public static final e13 largeThumbnails = (e13) hideDuplicates;
     public static final e13 largeThumbnailsState = largeThumbnails;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7: the first
- * commit's DrawCommand opcode 7, the page's rounded outline), a palette swatch (kind 0: the first
- * commit's StyleDrawer variant 0 over the same colour key and scheme) and a swatch preview (kind 11),
- * whose drawing is not in the first commit. The stand-in's Canvas runs no draw block.
+ * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7: DrawCommand
+ * opcode 7, the page's rounded outline), a palette swatch (kind 0: StyleDrawer variant 0 over the
+ * same colour key and scheme) and a swatch preview (kind 11), which draws nothing. The stand-in's
+ * Canvas runs no draw block.
  */
 public final class SwatchDrawer implements pl1 {
     public final long iconColor;

@@ -166,12 +166,12 @@ public final class SwatchLibraries {
         return (int) Math.round(Math.max(0.0, Math.min(1.0, value)) * 255.0);
     }
 
-    // CIE L*a*b* (D50, as ASE stores it) to sRGB: the first commit's AiImageHelper.labToColor.
+    // CIE L*a*b* (D50, as ASE stores it) to sRGB: AiImageHelper.labToColor.
     private static String labHex(double l, double a, double bValue) {
         return AiImageHelper.labToColor(l, a, bValue).toHex();
     }
 
-    // C, M, Y and K in percent to the colour shown: the first commit's CMYK conversion
+    // C, M, Y and K in percent to the colour shown: the CMYK conversion
     // (AiImageHelper.fromCmyk, the one ColorModel.setCmyk gives a CMYK swatch its hex by).
     private static String cmykHex(double cyan, double magenta, double yellow, double black) {
         return AiImageHelper.fromCmyk(cyan, magenta, yellow, black).toHex();

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * How the PDF importer's log line names each swatch it kept (PdfVectorImporter): by its name. The
- * first commit gives this lambda the name of a composable (ClickAction kind 28); it is its own here.
+ * How the PDF importer's log line names each swatch it kept (PdfVectorImporter): by its name.
  */
 public final class SwatchLogLabel implements Function1<Object, Object> {
     @Override

@@ -15,7 +15,7 @@ public final class SwatchPanel {
     }
 
     /**
-     * The delete dialog of a colour group: its content is the first commit's SwatchSectionLambda
+     * The delete dialog of a colour group: its content is SwatchSectionLambda
      * kind 0 over the same five values, and it restarts through kind 1 of that class.
      */
     public static void drawGroupHeader(String label, int flags, ValueProvider first, ValueProvider second,

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The pointer input of a spot color swatch row (ComposeBlockLambda kind 0), over the swatch's
- * color, its spot color and the row's six states: the first commit's PointerDragHandler5 kind 0,
+ * color, its spot color and the row's six states: PointerDragHandler5 kind 0,
  * built over the same values in the same order (its tap gesture; no pointer input reaches a node
  * here).
  */

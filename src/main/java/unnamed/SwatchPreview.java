@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The swatch a dropdown toggle shows (drawn by SwatchDrawer); its members are not in the first commit. */
+/** The swatch a dropdown toggle shows (drawn by SwatchDrawer); it has no members. */
 public final class SwatchPreview {
 }

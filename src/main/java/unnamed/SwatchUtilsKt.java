@@ -427,7 +427,7 @@ public final class SwatchUtilsKt {
     /** The Swatches panel of the document: its groups and swatches, the selected ones marked. */
     public static void SwatchPanel(EditSession session, PaletteStore store, Composer composer, int changed) {
         composer.startRestartGroup(-1320930226);
-        // The library is read again on each new document version, as the first commit's panels key
+        // The library is read again on each new document version, as the other panels key
         // their engine reads (selectionVersions): Add All Unused Colors (SwatchMenuContent) holds
         // only the session, and adds the swatches in the engine.
         long documentVersion = session != null ? ((Number) StylePanelsKt.selectionVersions(session).second).longValue() : 0L;
@@ -458,7 +458,7 @@ public final class SwatchUtilsKt {
         MutableState spare = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(null));
         // A group's menu: its open flags by group name, the group dialog (an ir2 of "new" or
         // "rename" and the old name, or null) and the group whose delete dialog is open. The
-        // group actions of the first commit (ColorSwatchAction kind 0, ActionTask3 kind 8) take
+        // group actions (ColorSwatchAction kind 0, ActionTask3 kind 8) take
         // the library revision as b13, the same int state the rest hold as ParcelableIntState;
         // this build has two classes, so the panel keeps a b13 beside it, read like the other.
         java.util.HashMap groupMenus = (java.util.HashMap) rememberState(composer, new java.util.HashMap());
@@ -468,9 +468,9 @@ public final class SwatchUtilsKt {
         FlagController deleteFlags = (FlagController) rememberState(composer, new FlagController());
         b13 groupRevision = (b13) rememberState(composer, new b13(0));
         groupRevision.g();
-        // A swatch's tap (the first commit's UpdateOnceTask) closes the picker and keeps the
-        // tapped swatch's number before it applies the swatch to the active paint. The New Swatch
-        // dialog's save closes the same picker; no part of the first commit that opens it is joined.
+        // A swatch's tap (UpdateOnceTask) closes the picker and keeps the tapped swatch's number
+        // before it applies the swatch to the active paint. The New Swatch dialog's save closes the
+        // same picker; nothing here opens it.
         MutableState pickerOpen = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Boolean.FALSE));
         MutableState tapped = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(Double.valueOf(0.0)));
         Context context = (Context) composer.consume(ContextLocals.localContext);
@@ -481,7 +481,7 @@ public final class SwatchUtilsKt {
         List swatches = builder.swatches;
         List ids = (List) selectedIds.getValue();
         ColorModel selected = ids.isEmpty() ? null : builder.find((String) ids.get(0));
-        // The panel's options menu: the first commit's SwatchMenuContent, registered with the
+        // The panel's options menu: SwatchMenuContent, registered with the
         // enclosing floating panel, whose menu hands it its column and close action.
         SwatchMenuContent menu = new SwatchMenuContent(session, store != null && store.value(), swatches, builder, selectedIds,
                 unusedOnly, selected != null, selected, ids.size() > 1 ? "Delete Swatches" : "Delete Swatch", !ids.isEmpty(),
@@ -517,12 +517,12 @@ public final class SwatchUtilsKt {
         }
         // Swatch Options… (ConditionalUpdateTask kind 1) puts the selected swatch in editing: its
         // name, filled with its name each time a swatch is opened, its colour picker, and a rename
-        // OK, the first commit's ChartUpdateTask, which renames it and closes the options.
+        // OK, ChartUpdateTask, which renames it and closes the options.
         ColorModel edited = (ColorModel) editing.getValue();
         // The options keep their slots in a group of their own, so opening them moves no slot after.
         composer.startReplaceGroup(-1320930228);
         if (edited != null && edited.hasTint()) {
-            // A tint's options are the first commit's Tint Swatch Options (swatchCompare): Cancel
+            // A tint's options are the Tint Swatch Options (swatchCompare): Cancel
             // closes them, OK gives the tint the percent chosen.
             ColorModel tintParent = builder.find(edited.getParentId());
             ClickAction cancel = new ClickAction() {
@@ -549,7 +549,7 @@ public final class SwatchUtilsKt {
                 composer.updateRememberedValue(nameText);
             }
             MutableState name = (MutableState) nameText;
-            // The options' colour: the first commit's colour picker on the swatch's colour, headed by
+            // The options' colour: the colour picker on the swatch's colour, headed by
             // SwatchPanelContent mode 0 (the name field and the CMYK toggle); every edit previews
             // the colour on the swatch (ActionDispatcher5 kind 21), OK is ComposeLambdaContent kind 6
             // (name, colour and CMYK into the library, the preview ended, the options closed), and
@@ -600,7 +600,7 @@ public final class SwatchUtilsKt {
         newSwatchDialog(builder, session, revision, selectedIds, pickerOpen, composer);
         newColorSwatchDialog(newSwatch, builder, session, revision, selectedIds, pickerOpen, composer);
         // New Color Group… (MenuStateAction kind 4) raises newGroupOpen: the group's name field and
-        // its Create, the first commit's SearchAction over the library with the selected swatches
+        // its Create, SearchAction over the library with the selected swatches
         // moved into the group, which selects the group's swatches and closes the field.
         MutableState groupName = (MutableState) rememberState(composer, ChatSessionParser.createMutableState(""));
         FlagController search = (FlagController) rememberState(composer, new FlagController());
@@ -663,7 +663,7 @@ public final class SwatchUtilsKt {
                         message, composer);
             }
         }
-        // The panel restarts through the first commit's ContentLambda6 kind 4, as the other panels do.
+        // The panel restarts through ContentLambda6 kind 4, as the other panels do.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContentLambda6(session, store, changed, (byte) 4);
@@ -671,7 +671,7 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * A group's options (⋯) and its menu, the first commit's ContextMenuBuilder kind 0: New Color
+     * A group's options (⋯) and its menu, ContextMenuBuilder kind 0: New Color
      * Group… and Rename Group… open the group dialog (ValueResetter kind 1, StateUpdater2 mode 4),
      * Ungroup is ActionTask3 kind 8, Delete Group… opens the delete dialog.
      */
@@ -706,10 +706,10 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * A swatch's options (⋯) and its menu, the first commit's EffectsPanel kind 2: Move to Group (No
+     * A swatch's options (⋯) and its menu, EffectsPanel kind 2: Move to Group (No
      * Group, each group) moves the swatch, or the selection it is in, to that group; New Color Group…
-     * opens the group dialog for the swatch (or its selection); Delete Swatch (the first commit's
-     * ReportSubmitAction stage 2) deletes the swatch, or the selection it is in.
+     * opens the group dialog for the swatch (or its selection); Delete Swatch
+     * (ReportSubmitAction stage 2) deletes the swatch, or the selection it is in.
      */
     private static void swatchMenu(ColorModel swatch, java.util.HashMap menus, SwatchGroupBuilder builder,
             EditSession session, ParcelableIntState revision, MutableState selectedIds, MutableState groupDialog,
@@ -754,7 +754,7 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * A double tap on a swatch, the first commit's ValueSetterAction: the swatch (not None, not a
+     * A double tap on a swatch, ValueSetterAction: the swatch (not None, not a
      * gradient) becomes the selection and its Swatch Options open (editing).
      */
     private static ValueSetterAction openOnDoubleTap(ColorModel swatch, MutableState selectedIds, MutableState editing,
@@ -769,7 +769,7 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * The panel's New Swatch button (+) and the New Swatch dialog it opens: the first commit's
+     * The panel's New Swatch button (+) and the New Swatch dialog it opens:
      * ComposeContent kind 9 (a tint of a base swatch at a percent, with a preview), whose OK
      * (ActionRunner kind 15) saves through ExportActionLambda kind 3: the picker closes, the tint goes
      * in after its base, becomes the selection and the dialog closes. Cancel closes it.
@@ -799,9 +799,9 @@ public final class SwatchUtilsKt {
     /**
      * The New Swatch dialog New Swatch… opens while newSwatch holds the colour it starts from: the
      * colour picker on it, headed by the swatch's name and CMYK toggle (NewSwatchHeader). Every edit
-     * of the colour names the swatch after its components until a name is typed (the first commit's
-     * FieldSyncHandler mode 1); OK is the first commit's ActionHandler3 kind 18, which makes the
-     * swatch (CMYK from its components) and hands it to the dialog's save, ExportActionLambda kind 3:
+     * of the colour names the swatch after its components until a name is typed (FieldSyncHandler
+     * mode 1); OK is ActionHandler3 kind 18, which makes the swatch (CMYK from its components) and
+     * hands it to the dialog's save, ExportActionLambda kind 3:
      * into the library, selected, the dialog closed.
      */
     private static void newColorSwatchDialog(MutableState newSwatch, SwatchGroupBuilder builder, EditSession session,
@@ -881,7 +881,7 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * A tap on swatch number i, the first commit's UpdateOnceTask: it closes the picker and applies
+     * A tap on swatch number i, UpdateOnceTask: it closes the picker and applies
      * the swatch (not None, not a tint) to the selection's stroke when the stroke is the active
      * paint, else its fill. The row takes it as its onSelect.
      */
@@ -928,7 +928,7 @@ public final class SwatchUtilsKt {
 
     /**
      * The group dialog while groupDialog holds its ir2: the name (the old one when renaming), for a
-     * new group whether the selected swatches go in it, and OK, the first commit's ColorSwatchAction
+     * new group whether the selected swatches go in it, and OK, ColorSwatchAction
      * kind 0, which makes or renames the group and closes the dialog.
      */
     private static void groupDialog(MutableState groupDialog, SwatchGroupBuilder builder, EditSession session,
@@ -964,7 +964,7 @@ public final class SwatchUtilsKt {
                             }
                         }, composer, 196992, 24);
             }
-            // OK is the first commit's ActionRunner kind 16: the trimmed name and the flag go to
+            // OK is ActionRunner kind 16: the trimmed name and the flag go to
             // ColorSwatchAction kind 0.
             boolean invalid = reopened | composer.changedInstance(builder.swatches);
             Object actionSlot = composer.rememberedValue();
@@ -1084,7 +1084,7 @@ public final class SwatchUtilsKt {
         if (trailing != null) {
             trailing.invoke(ComposerScope2.INSTANCE, composer, Integer.valueOf(0));
         }
-        // The row restarts through the first commit's ResultPainter kind 14, with the same arguments.
+        // The row restarts through ResultPainter kind 14, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ResultPainter(swatch, onSelect, onMenu, trailing, (byte) 14);
@@ -1100,7 +1100,7 @@ public final class SwatchUtilsKt {
     }
 
     /**
-     * A tint's Tint Swatch Options: the first commit's ListContent kind 4 (its name, Based On: the
+     * A tint's Tint Swatch Options: ListContent kind 4 (its name, Based On: the
      * parent, the tint slider, the preview, Cancel and OK) in a dialog, over the tint percent it
      * keeps while open (the swatch's own at first). OK hands that percent to onConfirm; onCancel
      * is Cancel's click (a ClickAction, as the content takes it).
@@ -1126,7 +1126,7 @@ public final class SwatchUtilsKt {
         };
         tg4.l(332.0F, (el1) onCancel, new NotebookEditState(onConfirm, tint, (byte) 3), c76.c(-1650006318, content, composer),
                 composer, 3126);
-        // The dialog restarts through the first commit's ResultPainter kind 15, with the same arguments.
+        // The dialog restarts through ResultPainter kind 15, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ResultPainter((Object) parent, (Object) swatch, (Object) onCancel, (Object) onConfirm,
@@ -1176,7 +1176,7 @@ public final class SwatchUtilsKt {
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2054431651);
         text(label + " " + value, TEXT_COLOR, 12, composer);
-        // The section restarts through the first commit's SurfaceDrawFunction, with the same arguments.
+        // The section restarts through SurfaceDrawFunction, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SurfaceDrawFunction(label, value, width, monospace, onChange, changed, defaults);
@@ -1193,7 +1193,7 @@ public final class SwatchUtilsKt {
         if ((enabled || (defaults & 2) != 0) && content != null) {
             content.invoke(ComposerScope2.INSTANCE, composer, 6);
         }
-        // The section restarts through the first commit's FloatArgBlockAction, with the same arguments.
+        // The section restarts through FloatArgBlockAction, with the same arguments.
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FloatArgBlockAction(spacing, enabled, (ContentSlot) content, changed, defaults);
@@ -1316,12 +1316,12 @@ public final class SwatchUtilsKt {
 
     /**
      * Picks the entry under a pointer position in a swatch grid. Empty: its only caller is
-     * ValueUpdater2, which nothing in the first commit builds.
+     * ValueUpdater2, which nothing builds.
      */
     public static void findActiveEntry(java.util.HashMap entries, MutableState source, MutableState target, long position) {
     }
 
-    /** Gives the swatch of a colour its gradient stops. Empty: its only callers, ContentLambda4 kinds 6 and 12, are built nowhere in the first commit. */
+    /** Gives the swatch of a colour its gradient stops. Empty: its only callers, ContentLambda4 kinds 6 and 12, are built nowhere. */
     public static void updateSwatchStops(EditSession session, String hex, double[] stops) {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's ModeAction under the name most of its callers use: 0-3 the app menu's Reset
+ * ModeAction under the name most of its callers use: 0-3 the app menu's Reset
  * Palette Locations, About, Check for Updates and Settings items, 4 the first value of the
  * per-window menus list, and the other modes as ModeAction has them.
  */

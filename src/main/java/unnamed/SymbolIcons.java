@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A named symbol icon of the given size and colour: the first commit's ComponentLibraryUi.renderIcon. */
+/** A named symbol icon of the given size and colour: ComponentLibraryUi.renderIcon. */
 public final class SymbolIcons {
     private SymbolIcons() {
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The System Prompt section of the AI settings screen: the first commit's ComposeSwitchLambda of
+ * The System Prompt section of the AI settings screen: ComposeSwitchLambda of
  * the same kind (3: the "Use system prompt" switch with its footer, then the base-prompt editor).
  */
 public class SystemPromptBody implements Function3 {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The tap handling of one tab of SegmentedTabs, under the name its caller uses: the first commit's
+ * The tap handling of one tab of SegmentedTabs, under the name its caller uses:
  * ContextPointerHandler (kind 1), whose tap hands the tab's index to onSelect.
  */
 public final class TabTapHandler implements PointerInputEventHandler {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The tap handler of the swatch panel's small toggle (PointerInputLambda): a tap shows the panel
  * when it is hidden and hides it when it is shown. Kinds 0 and 1 come from the two modes of
- * PointerInputLambda, which the first commit handles alike.
+ * PointerInputLambda, which are handled alike.
  */
 public final class TapGestureHandler implements pl1 {
     public final byte kind;

@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 11:
-                // Built only by TaskDispatcher5.drainQueue, whose one first-commit caller (RemoteTaskCallback) now flushes a ListenerQueue.
+                // Built only by TaskDispatcher5.drainQueue, which nothing calls.
                 return;
             // Kinds above 9 produce an outcome and deliver it.
             default:

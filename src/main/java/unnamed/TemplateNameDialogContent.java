@@ -6,7 +6,7 @@ import android.content.Context;
  * The dialog naming a new document template (kind 0), with the pending template name (its value
  * and state) and the new-document form's states: the name field edits the pending name; Cancel
  * clears it (closing the dialog, as its dismiss does); Save stores the form as a saved template
- * under the name through the first commit's PresetSaveTask (mode 0), which closes the dialog and
+ * under the name through PresetSaveTask (mode 0), which closes the dialog and
  * shows the Saved tab with the template chosen.
  */
 public final class TemplateNameDialogContent implements tl1 {

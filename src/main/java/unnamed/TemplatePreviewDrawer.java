@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws a template's page preview in the preview colour: the first commit's DrawAction kind 2 (the
+ * Draws a template's page preview in the preview colour: DrawAction kind 2 (the
  * page's outline, its longer side fitted into 56 dp), which it hands on to.
  */
 public final class TemplatePreviewDrawer implements kotlin.jvm.functions.Function1 {

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The welcome text-pencil banner's render (kind 0) for its controller, with the cache key pair
- * (context, "news|textpencil|" + text), null without a context. The first commit does not show how
- * the banner is rendered, so it completes at once and the banner keeps no picture.
+ * (context, "news|textpencil|" + text), null without a context. Nothing is
+ * rendered: it completes at once and the banner keeps no picture.
  */
 public final class TextBannerTask extends SuspendLambda implements tl1 {
     public final TextDrawingController controller;

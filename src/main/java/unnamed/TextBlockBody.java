@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The body of the AI console's text block (renderTextBlock): the first commit's ActionLambda2 of
+ * The body of the AI console's text block (renderTextBlock): ActionLambda2 of
  * the same kind (the message, selectable, in the console's text colour).
  */
 public final class TextBlockBody implements tl1 {

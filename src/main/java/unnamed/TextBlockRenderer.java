@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The content of the width tool's "Width:" dialog (MeasureUtils.renderLength, inside the Dialog that
- * provider dismisses): a card holding the first commit's "Width Point" column (ComposeBodyLambda's
- * default body over the focus and the text state), whose key handler is the first commit's
+ * provider dismisses): a card holding the "Width Point" column (ComposeBodyLambda's
+ * default body over the focus and the text state), whose key handler is
  * KeyEventHandler6 kind 0 (through va1): Enter commits the typed width in points (DeferredRenderTask kind 3, that
  * is MeasureUtils.applyUnitConversion(onChange, value, text)), Escape dismisses through provider.
  */

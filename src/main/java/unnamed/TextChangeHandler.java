@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * onValueChange of a text field: stores the new text in its state (kind 17, the report sheet's note:
- * the first commit's SettingsUpdater kind 17).
+ * SettingsUpdater kind 17).
  */
 public final class TextChangeHandler implements Function1 {
     public final MutableState state;
