@@ -19,7 +19,7 @@ public final class TextContent implements Function2 {
         int changed = ((Number) changedObj).intValue();
         // Skipped when the caller reports nothing changed (the low two bits equal to 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The first commit's text composable, as its library menu's texts (LibraryActionContent).
+            // The text composable, as its library menu's texts (LibraryActionContent).
             ComposableHolder.renderItem(this.label, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -21,7 +21,7 @@ public final class TextContentLambda implements Function2, Function3 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            // The first commit's text composable, as the dialog's own name line calls it.
+            // The text composable, as the dialog's own name line calls it.
             ComposableHolder.renderItem(label, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 262142);
         } else {

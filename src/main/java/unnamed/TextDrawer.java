@@ -21,7 +21,7 @@ public abstract class TextDrawer {
 
     /**
      * The floating dialog panel's modifier (AnimatedOverlayLambda, over the dialog's apply, its
-     * dismiss and the panel's button-focus flag, false at first): the first commit's
+     * dismiss and the panel's button-focus flag, false at first):
      * TransformUiHelpers.outsideTouch, which floatingCard puts on its card over the same three
      * values, so the window's Enter-key guard (ViewHolders kind 28) holds this dialog's apply and flag.
      */
@@ -117,8 +117,8 @@ public abstract class TextDrawer {
     }
 
     /**
-     * The tool dialogs' radio row is the first commit's AssetPanelsKt.labeledRadioButton (beside
-     * toolOptions, and called by nothing else); the transform dialogs keep their own radioRow.
+     * The tool dialogs' radio row is AssetPanelsKt.labeledRadioButton (beside toolOptions, and
+     * called by nothing else); the transform dialogs keep their own radioRow.
      */
     public static final void radioOption(String label, boolean selected, Object onClick, Composer composer,
             int changed) {
@@ -272,7 +272,7 @@ public abstract class TextDrawer {
     }
 
     /**
-     * The AI session's log panel (the chat console's transcript): the first commit's
+     * The AI session's log panel (the chat console's transcript):
      * AiConsoleUi.renderWithTheme, which takes the same values.
      */
     public static final void sessionLog(AiAgentSession session, boolean compact, Modifier3 modifier, Composer composer, int changed) {

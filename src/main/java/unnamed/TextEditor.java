@@ -70,7 +70,7 @@ public class TextEditor implements MenuHost {
 
         /**
          * The Open Recent menu's "Clear Menu": the window's clear-recent command (its host's
-         * clearRecentAction, the first commit's FileOpenAction kind 0), which keeps the open
+         * clearRecentAction, FileOpenAction kind 0), which keeps the open
          * document's entry.
          */
         public final ValueProvider callback = new ValueProvider() {

@@ -3,9 +3,7 @@ package unnamed;
 /**
  * Merged lambdas by kind: 3 turns a number of an edited list into its text when the list is
  * joined (ResumableLambda); 8 to 11 are the contents of DialogButtons' colour blocks (disabled,
- * primary, error, outline). The first commit builds them as TextLambda, not as the unbuilt
- * PromptMenuItemLambda kinds 27 "Cancel" and 28 "OK" (no offset maps 8-11 onto its kinds, and its run
- * 25-29 ends in "Fit Page to Content", no shape dialog's label), so they compose nothing.
+ * primary, error, outline), which compose nothing.
  */
 public final class TextLambda implements pl1, tl1, ComposeFourArgFunction {
     public final byte kind;

@@ -271,7 +271,7 @@ public abstract class TextPanels {
 	 * selected area text's options into AreaOptionsProps (TextMenuAction kind 12). The options come
 	 * in the engine's order: width, height, insets top, right, bottom, left, first baseline minimum,
 	 * vertical align and first baseline; a short reply leaves a field empty (vertical align "top",
-	 * first baseline "legacy", as DocumentTools2 reads them). The dialog is the first commit's
+	 * first baseline "legacy", as DocumentTools2 reads them). The dialog is
 	 * PencilOptionsContent kind 2: its fields (PaddingEditorPanel), Cancel and OK, which sends the
 	 * fields to the engine (TextAreaOptionsUpdater); both close it (ActivityCallback kind 26).
 	 */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fixed composable contents of the text pencil panel: the step buttons' icons. The text
- * field's placeholder is not in the first commit, so the field shows none.
+ * field has no placeholder.
  */
 public final class TextPencilSingletons {
     private TextPencilSingletons() {

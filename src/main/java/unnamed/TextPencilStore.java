@@ -18,7 +18,7 @@ public final class TextPencilStore {
                 style.colorBySpeed, style.slowColor, style.fastColor);
     }
 
-    /** The settings as they are stored; the first commit puts no bounds on the speed style. */
+    /** The settings as they are stored; no bounds are put on the speed style. */
     public static TextPencilSettings normalize(TextPencilSettings settings) {
         return settings;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A compact-toolbar menu row's slot over its title (FileStorage's rows). The even kinds are the
  * row's text: they show it. The odd kinds (9, 11, 13, 15, 17, 19) fill the row's leading icon slot:
- * the menu icon IconCatalog gives the title, as the first commit's native menu rows draw theirs
+ * the menu icon IconCatalog gives the title, as the native menu rows draw theirs
  * (ComposeLambdaBody kinds 27 and 28); a title with no icon draws nothing.
  */
 public final class TextRow implements Function2 {

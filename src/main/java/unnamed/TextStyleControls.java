@@ -60,8 +60,8 @@ public final class TextStyleControls {
     }
 
     /**
-     * The family field at the head of the text panel: the first commit's composable of this shape,
-     * whose restart (SizedDispatchFunction kind 2) calls it as TextStyleEditor.fontFamilyPicker.
+     * The family field at the head of the text panel: TextStyleEditor.fontFamilyPicker, the name
+     * its restart (SizedDispatchFunction kind 2) calls it by.
      */
     public static void renderPreview(EditSession tp, TextStyleProps props, float width, float height, Composer composer, int changed) {
         TextStyleEditor.fontFamilyPicker(tp, props, width, height, composer, changed);

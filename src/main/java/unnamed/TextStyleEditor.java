@@ -61,9 +61,9 @@ public final class TextStyleEditor {
     // ── Panel rows ───────────────────────────────────────────────────────────
 
     /**
-     * A check box row; a tap calls onChange with the new value. It is the first commit's
+     * A check box row; a tap calls onChange with the new value. It is
      * AssetPanelsKt.labeledCheckbox (a 32 dp check box and the localized label), which nothing
-     * else called.
+     * else calls.
      */
     public static void checkboxRow(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
         AssetPanelsKt.labeledCheckbox(label, checked, onChange, composer, changed);
@@ -120,7 +120,7 @@ public final class TextStyleEditor {
     }
 
     /**
-     * The font family of the selected text: the first commit's family field (FontPreviews.drawFontItem),
+     * The font family of the selected text: the family field (FontPreviews.drawFontItem),
      * width wide, whose tap opens the font picker under it. The field's height is its own (20).
      */
     public static void fontFamilyPicker(EditSession session, TextStyleProps props, float width, float height,
@@ -160,16 +160,16 @@ public final class TextStyleEditor {
                 new PaletteContent(setting, session, TextStyleControls.fontSizes, (byte) 0), composer), composer, 0);
         EndRestartGroupResult scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart of this row: HyphenationToggle's last kind.
+            // This row's restart: HyphenationToggle's last kind.
             scope.block = new HyphenationToggle(session, props, changed, (byte) 4);
         }
     }
 
     /**
      * The Character panel: family, leading, size, tracking, baseline shift, scales and kerning of
-     * the selected text. Each number row reads its value through the first commit's getter of this
+     * the selected text. Each number row reads its value through the getter of this
      * panel (TextPropertyGetter kinds 0 to 4, null when mixed) and hands a new one to its setter
-     * (PropertySetter kinds 18 to 27); its style toggles run the first commit's TextStyleAction
+     * (PropertySetter kinds 18 to 27); its style toggles run TextStyleAction
      * kinds 8 to 15. Only this panel builds them.
      */
     public static void characterPanel(EditSession session, Composer composer, int changed) {
@@ -221,9 +221,9 @@ public final class TextStyleEditor {
     }
 
     /**
-     * The Paragraph panel: its title over the alignment buttons (the first commit's label buttons,
+     * The Paragraph panel: its title over the alignment buttons (label buttons,
      * ToggleButtonComposable kind 1, whose tap sets that alignment: PointerHandler kind 1), the
-     * leading and the Hyphenate check box (the first commit's HyphenationToggle kind 3, a paragraph
+     * leading and the Hyphenate check box (HyphenationToggle kind 3, a paragraph
      * attribute) of the selected text.
      */
     public static void paragraphPanel(EditSession session, Composer composer, int changed) {
@@ -255,7 +255,7 @@ public final class TextStyleEditor {
     }
 
     /**
-     * A Font menu entry for one family: the first commit's ActionRunner7 kind 4 makes it a recent
+     * A Font menu entry for one family: ActionRunner7 kind 4 makes it a recent
      * family and sets it on the open document's selected text. enabled tells whether there is text.
      */
     public static MenuItem2 buildFamilyItem(ValueProvider enabled, TextEditor editor, String family) {
@@ -271,7 +271,7 @@ public final class TextStyleEditor {
         return entries;
     }
 
-    /** The icon of a text alignment drawn in the accent colour; its shape is not in the first commit. */
+    /** The icon of a text alignment in the accent colour; it has no shape, so nothing is drawn. */
     public static void drawAlignmentIcon(DrawingScope scope, String alignment, long accent) {
     }
 

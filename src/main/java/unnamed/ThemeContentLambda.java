@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A button's content (kind 5) in ComposeContentLambda2 kind 7 (a button whose click is ScriptManager's TypedValueFactory kind 7), which
- * ScriptLineReload builds (the script browser's Reload button): the first commit's reload icon, a
+ * ScriptLineReload builds (the script browser's Reload button): the reload icon, a
  * circular arrow in the panel colours (IconPainter kind 23, which nothing else builds).
  */
 public final class ThemeContentLambda implements tl1, ul1 {

@@ -5,7 +5,7 @@ package unnamed;
  * ComposeHelpers5.ThemedContent: kind 0 is the content under the Material theme, which it runs with
  * the scheme provided as the panel colours; the constructor taking the changed flags makes the
  * restart block, which composes ThemedContent again. With panel colours alone it draws a zoom
- * panel icon through the first commit's IconPainter of the same kind: 17 the folded map of the
+ * panel icon through IconPainter of the same kind: 17 the folded map of the
  * empty panel (muted colour), 18 zoom out and 19 zoom in (ZoomPanelUi.drawZoomGlyph, text colour).
  */
 public final class ThemeLambda implements tl1, Callback {

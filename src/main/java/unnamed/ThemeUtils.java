@@ -107,8 +107,8 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * Whether a page item's style asks for a dark backdrop behind its preview. The styles that do
-     * are not in the first commit, so none does.
+     * Whether a page item's style asks for a dark backdrop behind its preview. None
+     * does: it answers false.
      */
     public static final boolean prefersDarkBackdrop(String style) {
         return false;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The footer of the colour picker dialog before its Cancel and OK: the first commit's
+ * The footer of the colour picker dialog before its Cancel and OK:
  * ScreenSections.showColorPickerPreview, the live-preview toggle that hands the footer callback the
  * switch and the current colour (StateResetLambda kind 4); without a footer callback it shows nothing.
  */

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The thumbnail slot of a sample card (kind 25 of a merged lambda): the first commit's
+ * The thumbnail slot of a sample card (kind 25 of a merged lambda):
  * ComposeBodyLambda tag 25 (thumbnailBox), the image over a clear background, or the mountain
  * glyph on a tint while there is none. The card composes it with its modifier as the scope.
- * The card (ScreenSections.showSampleCard) is called in the first commit only by its own restart
- * block (ScopeHolder), and the sample row (CardClick) adds no cards, so no window reaches it yet.
+ * The card (ScreenSections.showSampleCard) is called only by its own restart block (ScopeHolder),
+ * and the sample row (CardClick) adds no cards, so no window reaches it.
  */
 public final class ThumbnailContent implements Function2, Function3 {
     public final Object thumbnail;

@@ -17,8 +17,7 @@ public final class Thumbnails {
      */
     public static Object layerThumbnail(float width, float height, List keys, long revision, boolean enabled, tl1 sampler,
             pm1 composer, int changed) {
-        // The key layout is not in the first commit: keys and revision identify the picture, the
-        // size its raster.
+        // The cache key: keys and revision identify the picture, the size its raster.
         String jobKey = String.valueOf(keys);
         String cacheKey = jobKey + "@" + revision + ":" + width + "x" + height;
         Object remembered = composer.P();

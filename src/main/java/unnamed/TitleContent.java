@@ -31,8 +31,8 @@ public final class TitleContent implements tl1, ul1 {
 
     /**
      * The other titles under this name: the pattern generator's (kind 3, with its colours) and a
-     * popup card's (with its colour and two states). What they show is not in the first commit, so
-     * they compose nothing.
+     * popup card's (with its colour and two states). They
+     * compose nothing.
      */
     public Object[] captured;
 
@@ -58,7 +58,7 @@ public final class TitleContent implements tl1, ul1 {
                     (UiComposer) composer, 24576, 0, 262056);
             return cj4.a;
         }
-        // The first commit's text composable, as the selected-library card beside it (LibraryActionContent).
+        // The text composable, as the selected-library card beside it (LibraryActionContent).
         ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                 false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return cj4.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A dialog's title and body: the first commit's LambdaWrapper variant 2 (the title's label, then
+ * A dialog's title and body: LambdaWrapper variant 2 (the title's label, then
  * the body in the column's scope), which it hands on to.
  */
 public final class TitleLambda implements tl1, ul1 {

@@ -35,7 +35,7 @@ public final class ToggleAction implements Action, Action0, Callback {
 
     /**
      * Kind 15: the shortcut list surface's dismiss (ShortcutHelpers), re-made when onEdit changes;
-     * it hands on to onEdit. What it does with the focused id is not in the first commit.
+     * it hands on to onEdit. It does nothing with the focused id.
      */
     public ToggleAction(ValueProvider onEdit, ObservableState focusedId, byte bits) {
         this.kind = bits;

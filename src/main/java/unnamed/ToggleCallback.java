@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text pencil colour picker's OK with the picked hex: the first commit's ActionRunner4 kind 2
+ * The text pencil colour picker's OK with the picked hex: ActionRunner4 kind 2
  * (the picker's dismiss, built over the same slow flag and states) with the picked hex in place of
  * the colour it restores: the hex becomes the slow or fast colour and the picker closes.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The pointer input of a paragraph alignment's small toggle button (kind 0) or label button (1):
- * the first commit's PointerHandler of the same kind over the session and the alignment, whose tap
+ * PointerHandler of the same kind over the session and the alignment, whose tap
  * sets that alignment on the selected text (TextAlignSetter).
  */
 public final class ToggleDragInput implements androidx.compose.ui.input.pointer.PointerInputEventHandler {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ToolPanels.showToggleField: the first commit's FileOperationAction of the same
+ * Restart block of ToolPanels.showToggleField: FileOperationAction of the same
  * kind (2), which composes the field again with its text, checked flag and toggle callback.
  */
 public final class ToggleFieldRestart implements Function2 {
@@ -23,7 +23,7 @@ public final class ToggleFieldRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        // The first commit's FileOperationAction of this kind over the same four values (its kind 2
+        // FileOperationAction of this kind over the same four values (its kind 2
         // restarts the toggle field, OptionRows.OptionRow).
         return new FileOperationAction(this.text, this.checked, this.onToggled, this.changed, this.kind).h(composer, ignored);
     }

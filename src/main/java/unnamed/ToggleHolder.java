@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The drawer FileStorage.toggleSpacer remembers for (tint, on): the first commit's WaveDrawer of
+ * The drawer FileStorage.toggleSpacer remembers for (tint, on): WaveDrawer of
  * the same (long, boolean) shape, the curved arrow in the tint, mirrored unless on.
  */
 public final class ToggleHolder implements Action1 {

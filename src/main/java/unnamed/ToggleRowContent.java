@@ -24,7 +24,7 @@ public final class ToggleRowContent implements ComposableFunction {
 
     /**
      * The library filter menu's content (component palette): a chip per enabled library and one
-     * for all of them (the empty filter), the first commit's ItemLinkCollector variant 0; a pick
+     * for all of them (the empty filter), ItemLinkCollector variant 0; a pick
      * goes to onLibFilter and closes the menu (showFilters).
      */
     public ValueCallback onLibFilter;

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntOffset
 
 /**
  * A toolbox button's gestures, one after another (awaitEachGesture, ib6.c, runs them over the
- * values PointerDragHandler3 hands it as a DoubleTapContinuation): each is the first commit's
+ * values PointerDragHandler3 hands it as a DoubleTapContinuation): each is
  * doubleTap. The button's window bounds (a Rect, until laid out) and the flyout's placed position
  * (packed, as ClampedOffsetPlacement writes it) are handed over as the points doubleTap reads.
  */

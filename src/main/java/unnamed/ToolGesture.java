@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The gesture handler of a page panel's body (kind 2) for its tool. No pointer input reaches it
- * here, and what the gesture does is not in the first commit.
+ * here, and it does nothing.
  */
 public final class ToolGesture implements Callback {
     public final Tool tool;

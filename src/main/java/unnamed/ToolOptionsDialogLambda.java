@@ -45,7 +45,7 @@ public final class ToolOptionsDialogLambda implements Function2 {
             c.skipToGroupEnd();
             return Unit.a;
         }
-        // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+        // The text composable, as its library alerts' text (LibraryActionContent).
         ComposableHolder.renderItem(Strings.localized(this.title, new Object[0], c), (Modifier2) null, 0L, ColorFactory.sp(14), null, null,
                 null, 0L, null, (Decoration) null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
         // The options content is a column content (the dialog's body lays out title and options in one).

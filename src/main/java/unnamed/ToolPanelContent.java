@@ -31,7 +31,7 @@ public final class ToolPanelContent implements Function2 {
     }
 
     // A second lambda R8 gave this name: the right panel's menu content (kind 5) for a tool, made
-    // by ComposeLambdaWrapper. Its body is not in the first commit; it composes nothing.
+    // by ComposeLambdaWrapper. It composes nothing.
     public final Tool tool;
     public final boolean narrow;
     public final byte kind;

@@ -77,7 +77,7 @@ public abstract class ToolPanels {
                 }
                 // Passing 0 leaves every slot empty, so showSizeField compares both callbacks
                 // itself.
-                // ActionRunner5 is no Lambda1, but nothing in the first commit requests "spraySize"
+                // ActionRunner5 is no Lambda1, but nothing requests "spraySize"
                 // (PropertySetter requests only "textPencil"), so no job reaches this cast.
                 showSizeField(onDismiss, (Lambda1) sizeChange, composer, 0);
                 composer.endGroup(false);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap on a row of the tool list: hands the row's tool id to callback. Kind 1 is the row itself
- * (onWarp), kind 2 its options button (onPin). Its body is the first commit's DeferredSend of the same
+ * (onWarp), kind 2 its options button (onPin). Its body is DeferredSend of the same
  * kind.
  */
 public final class ToolPickAction implements Action0 {

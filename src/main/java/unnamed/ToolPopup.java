@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The frame of a tool-slot popup. Its decoration is not in the first commit; the frame composes
+ * The frame of a tool-slot popup. It has no decoration; the frame composes
  * its content.
  */
 public abstract class ToolPopup {

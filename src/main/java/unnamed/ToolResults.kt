@@ -8,7 +8,7 @@ import org.json.JSONObject
 /** Builds [ToolResult]s that carry no selection, and their JSON payloads. */
 object ToolResults {
     /**
-     * The first commit's ToolSupport.normalizeKey: trimmed and lowercased, so " Fill Rule " gives
+     * ToolSupport.normalizeKey: trimmed and lowercased, so " Fill Rule " gives
      * "fill rule" and "fill-rule" keeps its hyphen.
      */
     @JvmStatic

@@ -4,7 +4,7 @@ package unnamed;
  * The button row of a tool dialog's layouts (kinds 0 and 1: the transform mode dialog and the
  * Move dialog), the only content that holds the tool itself: the tool's Cancel and OK after its Copy,
  * labelled as the tool names it, which runs its copy (TransformDialogController.commitCopy, MoveTransformTool.commitCopy).
- * The button is built as the first commit's Transform Each dialog builds its Copy (FillOptionsContent
+ * The button is built as the Transform Each dialog builds its Copy (FillOptionsContent
  * kind 4).
  */
 public final class ToolSettingsLambda implements ComposableFunction, tl1 {
@@ -25,7 +25,7 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
 
     /**
      * Where the dialog composes it without a scope (its button slot): the dialog's row, the tool's
-     * Cancel and OK after its Copy (this, in the row's scope), as the first commit's Transform Each
+     * Cancel and OK after its Copy (this, in the row's scope), as the Transform Each
      * dialog composes its row in the same slot (ColorSwatchAction kind 2).
      */
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The compact screen's two sheets, under the names it reads them by. visible is its home sheet
- * (ToolSheets), the first commit's Defaults5.DEFAULT_FALSE: the phone menu's Browse (TaskDispatcher3
+ * (ToolSheets), Defaults5.DEFAULT_FALSE: the phone menu's Browse (TaskDispatcher3
  * kind 18) sets it, the sheet's close (kind 14) clears it. open is its Document Setup sheet
  * (FeedbackSheet, read there as FeedbackState.visible): Document Setup… (kind 20) sets it, the
  * sheet's close (kind 16) clears it.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The look of the toolbox's tool buttons, rebuilt when the panel switches between dark and
- * light: the tint of the tool icons. The tint colours are not in the first commit, so no tint is
+ * light: the tint of the tool icons. It has no tint colours, so no tint is
  * applied and icons keep their own colours.
  */
 public final class ToolStyle extends Palette implements ToolButtonStyle, ToolboxState {

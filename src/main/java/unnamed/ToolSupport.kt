@@ -68,7 +68,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         out.set(0, 0, dm.widthPixels, dm.heightPixels)
     }
 
-    // Nothing calls this; its one override, GestureExclusionRects (first commit), is built by nothing.
+    // Nothing calls this; its one override, GestureExclusionRects, is built by nothing.
     open fun onMeasureChanged(target: MeasureScope2, n: Int, m: Int) {
     }
 
@@ -80,7 +80,7 @@ open class ToolSupport(@JvmField val kind: Byte) : SnapshotPolicy, ArrangementSt
         else -> super.toString()
     }
 
-    /** The suspending step a ResultContinuation4 frame resumes; nothing in the first commit builds that frame. */
+    /** The suspending step a ResultContinuation4 frame resumes; nothing builds that frame. */
     fun execute(request: Any?, continuation: Any?): Any? = Unit
 
     companion object {

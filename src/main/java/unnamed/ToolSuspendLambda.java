@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine blocks over a ScopeGate picked by kind: 0 shows the gated tooltip (runs the gate at
- * the default priority). The blocks are the first commit's DispatchCoroutine, which this hands on
+ * the default priority). The blocks are DispatchCoroutine, which this hands on
  * to with the gate and kind, the launched scope as its value.
  */
 public final class ToolSuspendLambda implements Function2 {

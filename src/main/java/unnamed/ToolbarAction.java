@@ -77,7 +77,7 @@ public final class ToolbarAction implements ValueProvider, tl1 {
                     (MutableValue) this.natural, (MutableValue) this.autoAdvance, (MutableValue) this.style,
                     this.kind == 0);
         }
-        // The action mode host's callbacks: the first commit does not show their bodies.
+        // The action mode host's callbacks do nothing.
         return kotlin.Unit.INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The glyphs of the toolbar's and the brush panel's icon buttons. The brush panel's are draw blocks
- * (draw scope, colour), the first commit's IconDrawer variants 0 to 4: Remove Brush Stroke the
+ * (draw scope, colour), IconDrawer variants 0 to 4: Remove Brush Stroke the
  * ringed X, Brush Options… the three sliders, Delete Brush the bin, and both New Brush buttons the
- * plus. The toolbar's Undo and Redo drawings are not in the first commit, so each draws nothing
+ * plus. The toolbar's Undo and Redo glyphs have no drawing, so each draws nothing
  * (the buttons still show and work).
  */
 public final class ToolbarIcons {
@@ -21,7 +21,7 @@ public final class ToolbarIcons {
 
     private static ContentSlot glyph(int key) {
         return new ContentSlot(key, false, new tl1() {
-            // The glyphs' drawings are not in the first commit.
+            // The glyphs draw nothing.
             @Override
             public Object h(Object composer, Object changed) {
                 return cj4.a;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The AI console tool bar's attach menu (kind 0; ToolbarComposable shows it while imageAttached is
- * true). Its body is not in the first commit: its items pick a document or an image (FilePickerAction
+ * true). Its items pick a document or an image (FilePickerAction
  * kinds 0 and 1), and on a device with a camera (showHints) its camera item takes a photo into
  * previewEnabled (TaskLambda kind 1). Each item (DropdownMenuItem) shows its label: Take Photo,
  * Choose File\u2026 (all document types), Photo Library (image/*).

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The toolbar buttons' look: the dark and light palettes (their colours are not in the first commit,
- * so they keep the defaults) and the tooltip a button sits in, the panels' own tooltip
+ * The toolbar buttons' look: the dark and light palettes (both keep the default colours) and the
+ * tooltip a button sits in, the panels' own tooltip
  * (StylePanelsKt.WithTooltip).
  */
 public class ToolbarStyle {

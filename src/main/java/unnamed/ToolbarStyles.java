@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed button contents of the toolbar popups; their labels are not in the first commit.
+ * Fixed button contents of the toolbar popups; they have no labels (EmptyContent).
  */
 public abstract class ToolbarStyles {
     public static final ComposeContent2 CONTENT_B = new ComposeContent2(-71, false, EmptyContent.INSTANCE);

@@ -33,7 +33,7 @@ public abstract class Toolbox {
     public static final float flyoutCornerRadius;
     /**
      * The two sizes (dp) a tool button's pointer input (PointerDragHandler3) scales by density and
-     * hands doubleTap as its corner size and its slop: the first commit's two toolbox sizes that
+     * hands doubleTap as its corner size and its slop: the two toolbox sizes that
      * nothing else reads, flyoutIconSize (12) and flyoutCornerRadius (4).
      */
     public static final float toolLabelSize;
@@ -653,8 +653,8 @@ public abstract class Toolbox {
     }
 
     /**
-     * A tool's icon in a panel. The panel's own colours for it are not in the first commit, so the
-     * icon is drawn in the light tool style.
+     * A tool's icon in a panel. The panel's own colours (colors) are not used: the icon is drawn in
+     * the light tool style.
      */
     public static final void ToolIcon(HintTarget tool, ToolColors colors, boolean busy, pm1 composer, int changed) {
         toolIcon(tool, new ToolStyle(false), busy, composer, changed);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The entries of the Help › Tools submenu: the first commit's tool menu (MenuFactory2 kind 0, built
+ * The entries of the Help › Tools submenu: the tool menu (MenuFactory2 kind 0, built
  * from the toolbox slots), enabled as callback says.
  */
 public final class ToolsMenuLambda implements ValueProvider {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * The touch-mode listener of a guarded dialog's decor view: the first commit's TouchModeLogger
+ * The touch-mode listener of a guarded dialog's decor view: TouchModeLogger
  * (the same captures), which notes when the window leaves touch mode; the guard's Enter-key
  * dispatcher reads that time as its key state's lastUpTime.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The canvas popup shown for touch input: the editor's context menu (the first commit's
- * ContextMenuKt.ContextMenu) at the pressed point, closed by onClose.
+ * The canvas popup shown for touch input: the editor's context menu (ContextMenuKt.ContextMenu)
+ * at the pressed point, closed by onClose.
  */
 public final class TouchPopupKt {
     private TouchPopupKt() {
