@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Restart block of TextPencilComposables.drawSpeedSection: ContentLambda4 kind 20 over the same values in the same order, which it hands on to (it composes pencilPanel, that
- * is drawSpeedSection, again).
+ * Restart block of TextPencilComposables.drawSpeedSection: ContentLambda4 kind 20 over the same
+ * values in the same order, which it hands on to (it composes pencilPanel, that is
+ * drawSpeedSection, again).
  */
 public final class SpeedSectionRecomposeBlock implements tl1 {
     public final TextPencilState edgeMoveDui;

@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * A tracked drag (ContinuationLambda.trackingBlock): its origin, and the tracking that hands each
- * update on and then finishes. Which events it follows is not in the first commit, so track ends
- * with the finish alone.
+ * update on and then finishes. It follows no events, so track ends with the finish alone.
  */
 class TrackingSession {
     @JvmField

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A lazy list's per-item function (kind 17: the AI chat's message list), given an item. What it
- * derives from the message is not in the first commit, so the message itself is given.
+ * A lazy list's per-item function (kind 17: the AI chat's message list), given an item. It derives
+ * nothing from the message: the message itself is given.
  */
 public final class TransformHolder implements ItemTransform {
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TransformComposablesKt.TransformEffectHost: the first commit's OperationDispatcher
+ * Restart block of TransformComposablesKt.TransformEffectHost: OperationDispatcher
  * kind 7, which it hands on to (it composes TransformEditorHost, that is TransformEffectHost, again).
  */
 public final class TransformHostRestarter implements Function2 {

@@ -4,8 +4,8 @@ import java.util.WeakHashMap;
 
 /**
  * The transform tool's per-window instances, and whether the tool takes part in the effects panel
- * (the panel shows no active tool for "transform" while it does not). What turns it on is not in
- * the first commit, so it starts off.
+ * (the panel shows no active tool for "transform" while it does not). Nothing turns it
+ * on, so it stays off.
  */
 public final class TransformRegistry {
     public static final WeakHashMap instances = new WeakHashMap();

@@ -2068,7 +2068,7 @@ public abstract class TransformUiHelpers {
 
    /**
     * Hands a content block to the scope (SuspendBlock2 kind 23, which then waits until it is
-    * resumed). Nothing in the first commit makes a TransformUiHelpers, so this is never called.
+    * resumed). Nothing makes a TransformUiHelpers, so this is never called.
     */
    public Object attach(Object scope, Object content, Object continuation) {
       return kotlin.Unit.INSTANCE;

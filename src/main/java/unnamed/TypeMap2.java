@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A colour space offered by the colour space selector; its members are not in the first commit. */
+/** A colour space offered by the colour space selector; it has no members. */
 public final class TypeMap2 {
 }

@@ -1189,7 +1189,7 @@ public abstract class UiDispatcher {
     }
 
     /**
-     * composeTextPencil under the name the first commit's restart block of it (ComposeLambda kind 11,
+     * composeTextPencil under the name its restart block (ComposeLambda kind 11,
      * which only composeTextPencil builds) calls it by.
      */
     public static final void renderPages(Object panel, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {
@@ -1197,7 +1197,7 @@ public abstract class UiDispatcher {
     }
 
     /**
-     * composeAiConsole under the name the first commit's restart block of it (ComposeLambda kind 10,
+     * composeAiConsole under the name its restart block (ComposeLambda kind 10,
      * which only composeAiConsole builds) calls it by.
      */
     public static final void renderThumbnails(Object panel, LibraryState libraryState, ke2 modifier, pl1 onSelect, pm1 composer, int changed) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The units chooser of the Document Setup sheet's size panel (ArtboardSizePanel, kind 2): a
- * dropdown of the first commit's units (Value.q), labelled through the sheet's context by the
- * first commit's UiActionHandler kind 19, whose choice goes into the units state the Width and
+ * dropdown of the units (Value.q), labelled through the sheet's context by
+ * UiActionHandler kind 19, whose choice goes into the units state the Width and
  * Height fields read, by SettingsFieldUpdater kind 24 (as the Document Setup dialog's units
  * chooser, ComposeSlotLambda kind 4, sets it).
  */

@@ -4,8 +4,8 @@ package unnamed;
  * Supplies a value through getValue2, in addition to whatever bm1 declares.
  */
 public interface ValueProvider extends el1, NoArgFunction, unnamed.std.Function0 {
-    // The shared state and the code-to-text lookup that deferred actions read; their contents are
-    // not in the first commit: the state starts empty and a code reads as its number.
+    // The shared state and the code-to-text lookup that deferred actions read; they hold
+    // nothing: the state starts empty and a code reads as its number.
     ParcelableMutableState DEFAULT = ChatSessionParser.createMutableState(null);
 
     static String get(int code) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Transform Each dialog's Cancel (kind 15): the first commit's EffectDialogCancelAction of the
+ * The Transform Each dialog's Cancel (kind 15): EffectDialogCancelAction of the
  * same kind ("TransformEachDialog$cancel"), which clears the preview on the session and closes the
  * dialog through onDismiss. It is handed on both as an action and as a two-argument callback.
  */

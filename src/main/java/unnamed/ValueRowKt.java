@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The value row composable (a modifier, the value's spec and its change callback). Only its restart
- * lambda (SwitchFunction kind 0) is in the first commit, not its layout, so it composes nothing.
+ * lambda (SwitchFunction kind 0) calls it, and it composes nothing.
  */
 public final class ValueRowKt {
     private ValueRowKt() {
     }
 
     public static void valueRow(Object modifier, Object valueSpec, Object onChange, Composer composer, int changed, int defaults) {
-        // Only SwitchFunction kind 0 calls this, and nothing in the first commit builds a SwitchFunction.
+        // Only SwitchFunction kind 0 calls this, and nothing builds a SwitchFunction.
     }
 }

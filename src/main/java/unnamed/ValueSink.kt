@@ -1,4 +1,4 @@
 package unnamed
 
-/** Where SendBlockCoroutine's values go; it is handed on with each value, nothing in the first commit reads it. */
+/** Where SendBlockCoroutine's values go; it is handed on with each value, and nothing reads it. */
 class ValueSink

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text pencil slider row's number field (kind 2), the first commit's TextInputListener kind 2:
+ * A text pencil slider row's number field (kind 2), TextInputListener kind 2:
  * the typed text is shown as it is, and when it reads as a number (UnitUtils.parseFlexibleDouble:
  * a lone decimal comma counts as a point, locale digits and minus signs as ASCII) the value goes
  * to the row's callback.

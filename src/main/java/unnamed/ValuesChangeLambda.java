@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An edit in the Transform effect's settings, under the name TransformComposablesKt builds it by:
- * the first commit's ParamUpdater of the same kind, which passes the values with one field
+ * ParamUpdater of the same kind, which passes the values with one field
  * replaced on to onChange (kind 0 the reference point, 1 and 2 the number of copies typed and
  * stepped, 3 whether objects are transformed, 4 whether copies are placed at random, ...).
  */

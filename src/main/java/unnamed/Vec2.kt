@@ -67,8 +67,7 @@ object GestureMath {
     }
 
     /**
-     * The direction of an offset in degrees; 0 for the zero offset. The first commit's
-     * LayoutMath.angleOfOffset.
+     * The direction of an offset in degrees; 0 for the zero offset (LayoutMath.angleOfOffset).
      */
     @JvmStatic
     fun angle(offset: Long): Float = LayoutMath.angleOfOffset(offset)

@@ -87,13 +87,12 @@ public final class VectorDesignerFunctions {
         }
     }
 
-    // The app functions below are the suspend entry points that the first commit's continuation
-    // classes resume (each passes itself last, or first for placeImage/applyDropShadow, and its
-    // arguments come back from its fields). The service's Kotlin functions do this work now;
-    // where the service has the same function these hand on to it. The catalog's functions that the
-    // router runs here (the brush functions, blendColors, dropShadow, feather, createAreaText,
-    // getFillInfo, links and definePattern) build their frames. The others finish with Unit: their bodies are in neither the
-    // Java nor the Kotlin of the first commit, and no catalog or caller names them.
+    // The app functions below are the suspend entry points that the continuation classes resume
+    // (each passes itself last, or first for placeImage/applyDropShadow, and its arguments come back
+    // from its fields). The service's Kotlin functions do the work: where the service has the same
+    // function these hand on to it. The catalog's functions that the router runs here (the brush
+    // functions, blendColors, dropShadow, feather, createAreaText, getFillInfo, links and
+    // definePattern) build their frames. The others finish with Unit: no catalog or caller names them.
 
     public Object adjustColors(Object service, Object hue, Object saturation, Object brightness,
             kotlin.coroutines.Continuation continuation) {
@@ -195,7 +194,7 @@ public final class VectorDesignerFunctions {
 
     /**
      * getFillInfo (target fill, the default, or stroke): the selection's mesh gradient on that paint
-     * as the engine reads it back (meshJson), the readback the first commit's help names for
+     * as the engine reads it back (meshJson), the readback the help names for
      * setMeshGradient; mesh is null where the paint has none.
      */
     public Object getPaintGradient(Object service, Object target, kotlin.coroutines.Continuation continuation)

@@ -86,8 +86,8 @@ public final class VectorDesignerTools2 {
     }
 
     /**
-     * The app function ServiceContinuation10 resumes (nothing creates that frame): which function it
-     * is, is not in the first commit, so a resumed call ends with Unit.
+     * The app function ServiceContinuation10 resumes (nothing creates that frame); a resumed call
+     * ends with Unit.
      */
     public Object executeFunction(String designerName, VectorDesignerAppFunctionService service, ServiceContinuation10 cont) {
         return kotlin.Unit.INSTANCE;
@@ -98,12 +98,12 @@ public final class VectorDesignerTools2 {
         return PressureSource.LOOKUP.findByCode(code);
     }
 
-    /** The background value of a document background choice: the first commit's PageFormatResolver.hexToColor. */
+    /** The background value of a document background choice: PageFormatResolver.hexToColor. */
     public static String colorToHex(PageFormatKey key, String hex) {
         return PageFormatResolver.hexToColor(key, hex);
     }
 
-    /** The background choice (and its hex) of a background value: the first commit's PageFormatResolver.colorKeyOf. */
+    /** The background choice (and its hex) of a background value: PageFormatResolver.colorKeyOf. */
     public static ir2 parseColor(String value) {
         kotlin.Pair parsed = PageFormatResolver.colorKeyOf(value);
         return new ir2(parsed.getFirst(), parsed.getSecond());

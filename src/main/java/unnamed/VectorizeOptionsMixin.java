@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pieces of the Convert to Vector settings under the names VectorizeSettings calls: a section
  * label and the editor of the precise trace parameters (onChange takes the edited parameters),
- * which are the first commit's PresetSettingsSection.sectionLabel and presetSection.
+ * which are PresetSettingsSection.sectionLabel and presetSection.
  */
 public final class VectorizeOptionsMixin {
     private VectorizeOptionsMixin() {

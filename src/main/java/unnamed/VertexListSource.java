@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The mesh preview strip's drawing (kind 0) of the vertex rows. How the strip is painted is not in
- * the first commit, and drawing does nothing in this build's Compose.
+ * The mesh preview strip's drawing (kind 0) of the vertex rows. It paints nothing, and drawing
+ * does nothing in this build's Compose.
  */
 public final class VertexListSource implements pl1 {
     public final List vertexRows;
@@ -15,7 +15,7 @@ public final class VertexListSource implements pl1 {
         this.kind = kind;
     }
 
-    // Compose drawing machinery: the stand-in's draw scope paints nothing, and the strip's drawing is not in the first commit.
+    // Compose drawing machinery: the stand-in's draw scope paints nothing, and the strip draws nothing.
     @Override
     public final Object i(Object scope) {
         return cj4.a;

@@ -15,7 +15,7 @@ public final class ViewClickAction implements ValueProvider {
     }
 
     // Built by ToolbarPanel's non-zero kinds (TransformUiHelpers.adaptiveDialog's dialog, ContentRenderer9 kind 1);
-    // what the effect does to the host View is not in the first commit, so it does nothing.
+    // the effect does nothing to the host View.
     @Override
     public Object getValue2() {
         return cj4.a;

@@ -25,7 +25,7 @@ class ViewFlowCollector(
     @JvmField
     val upstream: CoroutineScope = scope
 
-    /** The session's reference holder as the dispose step (ActionFunction kind 4) clears it; nothing in the first commit sets it. */
+    /** The session's reference holder as the dispose step (ActionFunction kind 4) clears it; nothing gives it a value. */
     @JvmField
     var holder: ReferenceHolder? = null
 

@@ -20,7 +20,7 @@ public final class ViewHolders implements ValueCallback {
     }
 
     /**
-     * The effect: the first commit's ActionHandler of the same captures and kind (its default
+     * The effect: ActionHandler of the same captures and kind (its default
      * branch), which puts the dialog's Enter-key guard on the dialog window holding the view.
      */
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * The delete button of the selection bar (kind 1): the first commit's DeleteAction of the same
+ * The delete button of the selection bar (kind 1): DeleteAction of the same
  * kind, which it hands on to (confirming feedback while something is selected, then the selection
  * is deleted).
  */

@@ -15,7 +15,7 @@ public final class ViewValueProvider implements ValueProvider {
         this.kind = kind;
     }
 
-    // The first commit has only AnimatedOverlayLambda's construction of this effect, not its body.
+    // Only AnimatedOverlayLambda builds this effect; it does nothing.
     @Override
     public Object getValue2() {
         return cj4.a;

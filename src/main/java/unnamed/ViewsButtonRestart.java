@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FileStorage.viewsButton: the first commit's DialogContent variant 3 over the same
+ * Restart block of FileStorage.viewsButton: DialogContent variant 3 over the same
  * values, which it hands on to (it composes the button again).
  */
 public final class ViewsButtonRestart implements Function2 {

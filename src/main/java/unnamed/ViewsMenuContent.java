@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The content of the Views dropdown (kind 1), the phone's Window menu. While showInfo is off: the
  * "Workspace" row (CommandHandler kind 26, chevron kind 28) opening the Workspace submenu, a row per
- * palette (FileStorage.paletteNames, the first commit's FileStorage.shareHeader) and "Performance"
- * (kind 27, checked while the HUD is on, with the first commit's ✓ ThemeUtils.firstSlot, kind 14).
+ * palette (FileStorage.paletteNames, FileStorage.shareHeader) and "Performance"
+ * (kind 27, checked while the HUD is on, with the ✓ ThemeUtils.firstSlot, kind 14).
  * While showInfo is on, the Workspace submenu: "‹ Workspace" (kind 20) going back, a row per
  * saved workspace applying it (ToggleSettingAction kind 1), New and Delete Workspace… (kinds 21,
- * 22) and the first commit's SettingsActionTask kinds 7, 8 and 9 (kinds 23, 24, 25).
+ * 22) and SettingsActionTask kinds 7, 8 and 9 (kinds 23, 24, 25).
  * As an Action0 (kinds 20, 21, 22, 26 and 27) it is the click of those rows of its own.
  */
 public final class ViewsMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Action0 {

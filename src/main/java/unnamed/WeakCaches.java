@@ -10,7 +10,7 @@ public abstract class WeakCaches {
     public static final WeakHashMap cache = CACHE;
     /**
      * Whether the settings menu offers the transform effect entry (read only while the engine has
-     * the effect). What turns it on is not in the first commit, so it stays off.
+     * the effect). Nothing turns it on, so it stays off.
      */
     public static final boolean enabled = false;
 }

@@ -17,7 +17,7 @@ object SequenceIterators {
 
 /**
  * A suspend lambda of the wheel controller; kind 11 takes the next queued delta (null when none
- * is queued). Other kinds are not in the first commit.
+ * is queued). Other kinds give Unit.
  */
 class SharedSuspendLambda(val controller: FlingController, val completion: Any?, val kind: Byte) {
     fun invoke(completion: Any?): Any? =

@@ -4,8 +4,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two merged bodies, picked by kind. Kinds 0 and 1: a subcomposed layout's measure result, the
- * first commit's SnapshotDelegate of the same kind over the same values (it places like the block's
+ * Two merged bodies, picked by kind. Kinds 0 and 1: a subcomposed layout's measure result,
+ * SnapshotDelegate of the same kind over the same values (it places like the block's
  * result after storing how many slots the pass used, then lets go of the slots it did not use; kind
  * 0 the lookahead pass, kind 1 the main pass). Kind 3: the content of a dialog's inner composition,
  * which composes the dialog content the state currently holds.
@@ -16,7 +16,7 @@ public final class Wrapper implements MeasureResult, Function2 {
     public final int slotsUsed;
     public final MutableValue content;
     public final byte kind;
-    /** The first commit's measure result that kinds 0 and 1 hand on to. */
+    /** The measure result that kinds 0 and 1 hand on to. */
     private final SnapshotDelegate measured;
 
     public Wrapper(MeasureResult result, SubcomposeSlots layoutState, int slotsUsed, MeasureResult delegate, byte kind) {

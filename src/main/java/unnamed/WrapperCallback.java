@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The canvas context menu's content (kind 9): select callback, modifier, items and open path. It
- * is the first commit's ResultPainter kind 9 over the same values, which it hands on to: an open
+ * is ResultPainter kind 9 over the same values, which it hands on to: an open
  * menu that onSelect dismisses, whose items (PanelContents) are the menu's first level.
  */
 public final class WrapperCallback implements tl1 {

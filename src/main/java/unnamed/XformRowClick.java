@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The tap on the selection's live transform or distort effect's row of the Effects panel: it edits
  * that effect as Filter › Distort › Edit Effect… does (ActionRunner7 kind 2): the Transform effect's
- * editor on its live values, any distort the distort dialog on the live effect ("editdistort"): the
- * first commit's TaggedTaskRunner kind 24 (its mode, page, document form).
+ * editor on its live values, any distort the distort dialog on the live effect ("editdistort"):
+ * TaggedTaskRunner kind 24 (its mode, page, document form).
  */
 public final class XformRowClick implements unnamed.std.Function0 {
     public final String tool;

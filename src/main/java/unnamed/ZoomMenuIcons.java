@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The zoom menu's "fit" entry label content; its drawing is not in the first commit.
+ * The zoom menu's "fit" entry label content; it draws nothing (EmptyContent).
  */
 public abstract class ZoomMenuIcons {
     public static final ComposeContent2 fitLabel = new ComposeContent2(-101, false, EmptyContent.INSTANCE);

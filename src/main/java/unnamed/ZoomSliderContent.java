@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The track of the zoom controls' scroll bar, over the editor state, its orientation and the view and
- * track lengths: the first commit's PointerInputContent2, which it hands on to (the drag input and
+ * track lengths: PointerInputContent2, which it hands on to (the drag input and
  * the thumb HorizontalRuler draws, offset by the origin shift).
  */
 public final class ZoomSliderContent implements tl1 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The zoom panel's zoom out (kind 0) and zoom in (kind 1) buttons under the name zoomPanel makes
- * them by: the first commit's ZoomAction, one step from the displayed percentage (to 75% or 125%
+ * them by: ZoomAction, one step from the displayed percentage (to 75% or 125%
  * of it). The editor's page states are ViewportStates (EditorScreenKt keeps them per session).
  */
 public final class ZoomStepAction implements NoArgCallback, el1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The rename dialog's callback under the name the script browser calls: the first commit's
+ * The rename dialog's callback under the name the script browser calls:
  * MultiActionFunction kind 8 (its ScriptEntry constructor), which closes the dialog and renames the
  * script to the entered name.
  */

@@ -23,7 +23,7 @@ public final class a9 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         switch (this.kind) {
             case 14: {
-                // The 3x3 reference-point picker: the first commit's GridDrawer (mode 0) draws it
+                // The 3x3 reference-point picker: GridDrawer (mode 0) draws it
                 // with the current point lit, and a tap picks the cell under it (PointerInputCoroutine
                 // mode 0) for onSelect.
                 pl1 onSelect = (pl1) this.modifier;

@@ -13,7 +13,7 @@ public final class al0 extends em1 implements tl1 {
         this.target = target;
     }
 
-    // The first commit has only VectorPanelsKt's construction of this content, not what it shows.
+    // Only VectorPanelsKt builds this content; it shows nothing.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The dash panel's field callback: the typed text replaces the dash or gap entry at index. It hands
- * on to the first commit's ValueSetter of the same captures and kind (kind 0 sets the text at index).
+ * on to ValueSetter of the same captures and kind (kind 0 sets the text at index).
  */
 public final class aw2 implements pl1 {
     public final az3 entries;

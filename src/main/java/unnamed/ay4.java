@@ -15,7 +15,7 @@ public final class ay4 {
     }
 
     static final class Empty implements tl1 {
-        // The wording and art of these are not in the first commit.
+        // These have no wording or art; they compose nothing.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;

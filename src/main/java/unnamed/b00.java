@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The symbol library's grid content: symbols, document, revision, selection and the rename and
- * delete targets. Each symbol is a PlaceInstanceItem whose menu runs the first commit's symbol
+ * delete targets. Each symbol is a PlaceInstanceItem whose menu runs the symbol
  * actions: Place Instance (ActionRunner's place branch), Duplicate Symbol (ActionTask kind 1),
  * Symbol Options… (the rename target) and Delete Symbol (DialogStateTask stage 1, which asks first
  * when the symbol is in use).

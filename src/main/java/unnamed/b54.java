@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The symbol library's built-in sections (m62, each with its p62 items), loaded once: the name the
- * symbols panel uses for the first commit's ShapeLibrary. Each ShapeGroup becomes a section (id,
+ * symbols panel uses for ShapeLibrary. Each ShapeGroup becomes a section (id,
  * title) and each ShapeEntry an item (its path data, its name, the words it is found by).
  */
 public final class b54 {

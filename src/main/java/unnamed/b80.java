@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The icon of the transform panel's aspect lock button (kind 3), a draw block (draw scope, colour)
- * of SmallIconButton: the first commit's chain link (VectorPanelsKt.drawChainIcon), linked while
+ * of SmallIconButton: the chain link (VectorPanelsKt.drawChainIcon), linked while
  * the aspect ratio is locked.
  */
 public final class b80 implements tl1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The mesh editor's row (kind 1) and column (kind 0) steppers: the first commit's PanelContent of
+ * The mesh editor's row (kind 1) and column (kind 0) steppers: PanelContent of
  * the same label over the same captured values (the count becomes the new value and
  * GradientEditorKt.updateMeshGrid rebuilds the grid of count + 1 vertices a side, keeping the
  * points it still has).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The tap input of an object row (kind 0): each gesture is the first commit's syncLoader, which
+ * The tap input of an object row (kind 0): each gesture is syncLoader, which
  * waits for the press and its release and then selects the item (StrokePanels.i), calling onSelect
  * first and adding to the selection with the modifier held.
  */

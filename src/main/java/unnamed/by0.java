@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The editor window's page-state commands (ActivityHost): 0 New opens the new-document dialog,
- * 5 zoom in and 6 zoom out one step: the first commit's ZoomAction, as the zoom panel's buttons
+ * 5 zoom in and 6 zoom out one step: ZoomAction, as the zoom panel's buttons
  * step (to 125% or 75% of the percentage the panel shows, unrounded).
  */
 public final class by0 implements ValueProvider {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The gradient editor's preset grid controller (remembered once per editor): the first commit's
- * FlagController, under the name the editor's obfuscated code builds it by; ActionRunner kind 12
+ * The gradient editor's preset grid controller (remembered once per editor):
+ * FlagController, under the name the editor builds it by; ActionRunner kind 12
  * resets it as a Resetter.
  */
 public final class bz1 extends FlagController implements Resetter {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's SwitchableLambda under the name the control palette's Scale Strokes tooltip
+ * SwitchableLambda under the name the control palette's Scale Strokes tooltip
  * (kind 1) builds it by: hands on to it.
  */
 public final class c00 implements tl1 {

@@ -4,7 +4,7 @@ package unnamed;
  * The buttons of the links and symbols panels' alert dialogs, each holding the state the button
  * clears: kind 22 the links error's OK (as its dismiss, z43 kind 25), 23 the delete-symbol
  * dialog's Cancel (rf3 kind 18) and 24 the symbols info dialog's OK (rf3 kind 19). Each is a text
- * button with the first commit's OK or Cancel label (ActionButtonLambda); the delete-symbol
+ * button with the OK or Cancel label (ActionButtonLambda); the delete-symbol
  * dialog's Cancel is BackEventMapper.exitSpring, beside its confirm's OK (enterSpring).
  */
 public final class c8 implements tl1, ul1 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The align panel's options (VectorPanelsKt.AlignPanel, kind 3), which StylePanelsKt.AlignSettingsEffect
- * registers with the panel's options menu: the first commit's align-to items
+ * registers with the panel's options menu: the align-to items
  * (VectorPanelsKt.AlignToMenu over the repository), closed by the menu's dismiss.
  */
 public final class cf implements ComposeFourArgFunction {

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * What the script browser's import picker hands its picks to (a list of document Uris, as the
- * first commit's other e9 kind 2 pickers take them; empty when the pick was cancelled): each picked
+ * other e9 kind 2 pickers take them; empty when the pick was cancelled): each picked
  * .jsx/.js file is copied into the user Scripts folder under a free
  * name (as New Script, New Script 2 ... are picked), the list is refreshed and the copy selected.
  */

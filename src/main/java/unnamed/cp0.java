@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The label of the script browser's run button (kind 18). Its text is not in the first commit,
+ * The label of the script browser's run button (kind 18). It has no text,
  * so the button shows nothing.
  */
 public final class cp0 implements tl1, ul1 {
@@ -11,7 +11,7 @@ public final class cp0 implements tl1, ul1 {
         this.kind = kind;
     }
 
-    // The label's wording is not in the first commit.
+    // The label has no wording.
     @Override
     public final Object h(Object composer, Object changed) {
         return cj4.a;

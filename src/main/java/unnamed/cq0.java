@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Kind 3: the editor window's Save As, the first commit's TaskRunner kind 3 (the save picker with
+ * Kind 3: the editor window's Save As, TaskRunner kind 3 (the save picker with
  * the document's title less one known file extension, plus ".svg", or "Untitled.svg" without a
  * document). Kind 26: a fill or stroke color dialog's dismissal, which clears the side the dialog
  * is open for.

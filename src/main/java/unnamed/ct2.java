@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The object row's drop marker (StrokePanels.objectRow): while an object is dragged over the row,
- * index is the side it would land on (-1 above, 1 below, 0 none), drawn as the first commit's
+ * index is the side it would land on (-1 above, 1 below, 0 none), drawn as
  * GridDrawer kind 1 in the panel colours (the panels' ColorScheme).
  */
 public final class ct2 implements pl1 {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One gradient type button of the gradient editor: the content shows the type's name as a chip (its
  * description is the tooltip around it), marked while it is the current type, and its click selects
- * the type through the first commit's DiffusionMeshEffect (the editor's int states are
+ * the type through DiffusionMeshEffect (the editor's int states are
  * ParcelableIntStates, its stamp a MutableLongState).
  */
 public final class cu2 implements tl1, el1 {
@@ -56,7 +56,7 @@ public final class cu2 implements tl1, el1 {
         return cj4.a;
     }
 
-    /** The click: the first commit's DiffusionMeshEffect for this type over the editor's states. */
+    /** The click: DiffusionMeshEffect for this type over the editor's states. */
     @Override
     public final Object a() {
         return new DiffusionMeshEffect(this.typeId, (ParcelableIntState) this.gradientTypeState,

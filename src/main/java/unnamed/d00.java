@@ -47,7 +47,7 @@ public final class d00 implements tl1, ul1 {
         composer.Y(835765734, key);
         Object choose = composer.P();
         if (choose == vp0.a) {
-            // The first commit's ActionTask variant 2 (the section result, context, menu flag, section).
+            // ActionTask variant 2 (the section result, context, menu flag, section).
             choose = new ActionTask(new LibrarySectionResult(key), (Context) context, (MutableValue) menuOpen, (MutableValue) chosen);
             composer.k0(choose);
         }

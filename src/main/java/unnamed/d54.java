@@ -6,8 +6,8 @@ import java.util.List;
  * The symbols panel's options menu, as its FloatingPanel composes it with the menu's scope and
  * dismiss: New Symbol (MenuActionTask kind 1), Duplicate Symbol (ActionTask3 kind 13), Symbol
  * Options… (the rename target) and Delete Symbol (ActionTask3 kind 14, which asks first when the
- * symbol is in use), each closing the menu first. The info dialog's entry is left out: its wording,
- * like the dialog's (ky4), is not in the first commit.
+ * symbol is in use), each closing the menu first. The info dialog's entry is left out: neither it
+ * nor the dialog (ky4) has any wording.
  */
 public final class d54 implements tl1, ul1, ComposeFourArgFunction {
     public final Object document;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The anchor of the script browser's rename tooltip, enabled while an imported script is selected:
- * the first commit's DialogContent default variant (the 26 square icon button whose click,
+ * DialogContent's default variant (the 26 square icon button whose click,
  * TypedValueFactory kind 6, renames the selected script).
  */
 public final class d8 implements tl1 {

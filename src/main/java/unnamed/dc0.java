@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The click of a stroke option button: kind 1 sets stroke-linecap and kind 2 stroke-linejoin to
- * the option's value, on the selection or, with nothing selected, on the stroke defaults. It is the
- * first commit's AttributeSetter of the same kind over the same values, which does it.
+ * the option's value, on the selection or, with nothing selected, on the stroke defaults. It is
+ * AttributeSetter of the same kind over the same values, which does it.
  */
 public final class dc0 implements el1 {
     public final EditSession session;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The gradient editor's delete of the selected presets: hands on to the first commit's
+ * The gradient editor's delete of the selected presets: hands on to
  * RemoveItemsAction of the same kind (kind 0, the grid's shortcut, acts only with a selection;
  * kinds 1 and 2, the header and bottom buttons, always).
  */
