@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The tooltip anchor of a library item (the item, its place action, the colours and its menu
- * state): the first commit's ComposableBlock kind 1, the item's tile; and the delete-symbol
- * dialog's confirm button (the symbol, the selection, the document and the delete target): the first commit's ComposableBlock kind 0, whose DialogStateTask clears
- * the target and deletes the symbol.
+ * state): ComposableBlock kind 1, the item's tile; and the delete-symbol dialog's confirm button
+ * (the symbol, the selection, the document and the delete target): ComposableBlock kind 0, whose
+ * DialogStateTask clears the target and deletes the symbol.
  */
 public final class e54 implements tl1, ul1 {
     public final Object first;
@@ -25,7 +25,7 @@ public final class e54 implements tl1, ul1 {
             return new ComposableBlock((SymbolEntry) first, (MutableState) second, (EditSession) third, (MutableState) fourth)
                     .invoke(composer, changed);
         }
-        // A library item (p62): its tile, the first commit's ComposableBlock kind 1.
+        // A library item (p62): its tile, ComposableBlock kind 1.
         return new ComposableBlock((IconSpec) first, ValueProvider.of((el1) second), (PanelColors) third, (MutableState) fourth)
                 .invoke(composer, changed);
     }

@@ -15,7 +15,7 @@ public final class e8 implements tl1 {
         this.kind = kind;
     }
 
-    // Kind 27 is the first commit's ScreenContent kind 27 (the toolbox column), with the same captures.
+    // Kind 27 is ScreenContent kind 27 (the toolbox column), with the same captures.
     @Override
     public Object h(Object composer, Object changed) {
         return new ScreenContent(this.first, this.second, (byte) 27).invoke(composer, changed);

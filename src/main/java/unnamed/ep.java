@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ep {
     public final ut0 scope;
-    /** The job of the last surface callback (SurfaceResizeCoroutine cancels and joins it); not set in the first commit. */
+    /** The job of the last surface callback (SurfaceResizeCoroutine cancels and joins it); nothing sets it. */
     public SurfaceJob e;
-    /** The callback a new surface size is handed to (SurfaceResizeCoroutine); not set in the first commit. */
+    /** The callback a new surface size is handed to (SurfaceResizeCoroutine); nothing sets it. */
     public SurfaceSizeCallback b;
 
     public ep(ut0 scope) {

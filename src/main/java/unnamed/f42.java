@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The first commit's ActionRunner under the name its callers use; kinds 9 (ActionRunner's script
- * constructor, kind 26), 10, 11, 12, 22, 23 and 24 hand on to it. The links palette's actions: selecting a
+ * Kinds 9 (ActionRunner's script constructor, kind 26), 10, 11, 12, 22, 23 and 24 hand on to
+ * ActionRunner. The links palette's actions: selecting a
  * link row (kind 23), relinking the selected image (kind 24: remembered as pending, then an image
  * is picked), and opening its original for editing (kind 22). The gradient editor's preset grid:
  * kind 11 selects every preset of the store, kind 12 clears the selection and closes the grid's

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The delete-symbol dialog's title (kind 0) and text (kind 1), from the symbol pending deletion.
- * No first-commit kind 0 or 1 takes a symbol (a54/SymbolInfo) alone, so it composes nothing.
+ * The dialog's wording is unknown here, so it composes nothing.
  */
 public final class f54 implements tl1, ul1 {
     public final Object pendingDelete;
@@ -13,13 +13,13 @@ public final class f54 implements tl1, ul1 {
         this.kind = kind;
     }
 
-    // The dialog's wording is not in the first commit.
+    // The dialog's wording is unknown here.
     @Override
     public Object h(Object composer, Object changed) {
         return cj4.a;
     }
 
-    // The same title and text in a row scope: their wording is not in the first commit either.
+    // The same title and text in a row scope: their wording is unknown here too.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         return cj4.a;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Kind 19: the restart entry of FontPreviews.drawFontPicker, composing it again with the
  * arguments and changed flags of the pass that stored it. Kind 23: the content of the align-to
- * button's tooltip (VectorPanelsKt.AlignToButton): the first commit's DispatchLambda4 kind 13, the
- * button naming the align target (the repository's artboard choice) that opens its menu.
+ * button's tooltip (VectorPanelsKt.AlignToButton): DispatchLambda4 kind 13, the button naming the
+ * align target (the repository's artboard choice) that opens its menu.
  */
 public final class f7 implements tl1 {
     public final EditorState state;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The "Privacy" link of the signed-in account section (kind 1, with the account's email): it
- * opens the app's privacy page, as the first commit's other Privacy link (ActionTask2 kind 3) does;
+ * opens the app's privacy page, as the other Privacy link (ActionTask2 kind 3) does;
  * the page is the same for every account.
  */
 public final class f8 implements el1 {

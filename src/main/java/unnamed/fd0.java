@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Hands a value on to a change callback (kind 4: a scrub field's label drag): the first commit's
- * MappingFunction kind 4, which it hands on to.
+ * Hands a value on to a change callback (kind 4: a scrub field's label drag) through
+ * MappingFunction kind 4.
  */
 public final class fd0 implements pl1 {
     public final pl1 onChange;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws an object row's visibility icon (kind 3) with the first commit's
- * StylePanelsKt.drawVisibilityIcon: a shut eye when the object or its parent is hidden (dimmed).
+ * Draws an object row's visibility icon (kind 3) with StylePanelsKt.drawVisibilityIcon: a shut eye
+ * when the object or its parent is hidden (dimmed).
  */
 public final class fs0 implements pl1 {
     public final boolean dimmed;

@@ -4,7 +4,7 @@ package unnamed;
  * A no-argument callback that hands a captured text to a one-argument callback: the row size
  * dialog's dismiss picks the current size again, the symbol name editor's confirm hands on the
  * trimmed name (the two-argument form is DeferredSend's own, kind 3: a blank name is not sent).
- * Its body is the first commit's DeferredSend of the same kind.
+ * It hands on to DeferredSend of the same kind.
  */
 public final class fw2 implements el1 {
     public final pl1 callback;

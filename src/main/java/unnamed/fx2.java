@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Two of the gradient editor's pieces under one obfuscated name. t() is the gradient change last
- * made on the canvas (null until there is one; nothing in the first commit records one). c() is
+ * made on the canvas (null until there is one; nothing records one). c() is
  * the preset grid's keyboard target, made as StrokePanels.keyboardTarget makes the layers list's:
- * a focusable box over the grid controller (bz1: its focus requester and focus flag, kept by the
- * first commit's ToggleStateFunction) whose keys run the grid's three actions (delete the
+ * a focusable box over the grid controller (bz1: its focus requester and focus flag, kept by
+ * ToggleStateFunction) whose keys run the grid's three actions (delete the
  * selection, select all, clear the selection).
  */
 public final class fx2 {
@@ -20,7 +20,7 @@ public final class fx2 {
 
     /**
      * The rows nativeImageRows returns, each split into its fields, as LinksPanel reads them
-     * (the separators are hidden in the first commit, as there).
+     * (the separators are hidden, as there).
      */
     public static final java.util.List<java.util.List<String>> x(byte[] rows) {
         java.util.List<java.util.List<String>> parsed = new java.util.ArrayList<>();
@@ -41,7 +41,7 @@ public final class fx2 {
         dh2 selectAllState = sf5.c(onSelectAll, composer);
         dh2 clearState = sf5.c(onClear, composer);
         to1 empty = vp0.a;
-        // The grid's focus flag: the first commit's ToggleStateFunction keeps it (kind 1) and
+        // The grid's focus flag: ToggleStateFunction keeps it (kind 1) and
         // drops the shared focus flag when the grid leaves while focused (kind 0).
         Object disposeEffect = composer.P();
         if (composer.i(controller) || disposeEffect == empty) {

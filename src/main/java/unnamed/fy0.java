@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart block of EditorScreenKt.EditorControls: the first commit's ComposableBinding kind 1 over the
- * same values in the same order, which it hands on to (it composes the controls again).
+ * Restart block of EditorScreenKt.EditorControls: ComposableBinding kind 1 over the same values in
+ * the same order, which it hands on to (it composes the controls again).
  */
 public final class fy0 implements tl1 {
     public final ActivityHost nv;

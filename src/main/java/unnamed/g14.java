@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The symbols panel's small callbacks, the first commit's DispatchFunction kinds under the name the
- * panel builds them by: 5 its dispose effect (the palette's bounds dropped when it goes), 6 the
+ * The symbols panel's small callbacks, handed on to DispatchFunction of the same kind: 5 its
+ * dispose effect (the palette's bounds dropped when it goes), 6 the
  * callback of its root's position modifier (the palette's window bounds into CacheRegistry.CACHE,
  * where the canvas's gesture loop finds them as HitRegions).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The quick actions panel's flow row content (kind 13: the chosen buttons, the commands, the focus
- * manager and the picker's open state): the first commit's ComposeContent kind 13, which takes the
+ * manager and the picker's open state): ComposeContent kind 13, which takes the
  * same four values in the same order and composes a button for each chosen menu item (its click,
  * ActionRunner kind 25, hands the focus back and runs the item) and then the Customize… row, which
  * opens the picker.

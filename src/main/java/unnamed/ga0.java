@@ -17,8 +17,8 @@ public final class ga0 implements tl1 {
         this.kind = kind;
     }
 
-    // Its first-commit body, TaskContinuation variant 2, takes the stamp as MutableLongState (not the
-    // editor's c13) and reads ListConverter.readGradientStop, which nothing in the first commit feeds.
+    // TaskContinuation variant 2 does this work, but it takes the stamp as MutableLongState (not the
+    // editor's c13) and reads ListConverter.readGradientStop, which nothing feeds.
     @Override
     public final Object h(Object scope, Object continuation) {
         return cj4.a;

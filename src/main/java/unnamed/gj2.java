@@ -11,8 +11,7 @@ import java.math.RoundingMode;
  * reset, so it reads again (Resettable.reset);</li>
  * <li>18, 19, 21: the text of the opacity, scale and angle fields, the number rounded to two
  * decimals without trailing zeros (12.50 shows as "12.5");</li>
- * <li>20: the check mark of a checked row, the first commit's capture-free check mark (Callback3
- * kind 19);</li>
+ * <li>20: the check mark of a checked row, the capture-free check mark of Callback3 kind 19;</li>
  * <li>25, 26, 27: the live change of the gradient stop, diffusion anchor and mesh point colour
  * pickers (fl0.b's third argument, told every edit as hex), which these dialogs do not follow:
  * the colour is applied on OK.</li>

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The script browser dialogs' confirm buttons: kind 14 the message dialog's (drops the message
  * shown, jg3 kind 12), kind 13 the notice dialog's (clears the notice, jg3 kind 14), each a text
- * button with the first commit's OK label.
+ * button with the OK label.
  */
 public final class gm3 implements tl1 {
     public final byte kind;

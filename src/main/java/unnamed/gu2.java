@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The gradient editor's preset grid content: the first commit's JsonItemListContent, which takes
+ * The gradient editor's preset grid content: JsonItemListContent, which takes
  * the same captures in the same order (the store, the panel colours, the preset selection, click
  * and menu states, the refresher, the stops, the type, angle, spread, radii and focus, the stop
  * counters, the change stamp and the sync counter) and composes one captioned tile per preset.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A dialog's confirm button, the first commit's ConfirmDialogContent of the same kind over the same
+ * A dialog's confirm button, ConfirmDialogContent of the same kind over the same
  * callback and state, which it hands on to: the row size dialog's (kind 0: an OK button handing the
  * chosen size to onPick) and the script browser's rename (kind 1: onPick is the dialog's onRun,
  * selection its name state; the button, enabled while the name is not blank, hands the trimmed name

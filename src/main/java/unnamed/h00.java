@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A pick on the reference-point button of the transform fields (kind 1): the first commit's
- * ValueForwarder kind 1 over the same repository stores the picked point (0 to 8).
+ * A pick on the reference-point button of the transform fields (kind 1): ValueForwarder kind 1
+ * over the same repository stores the picked point (0 to 8).
  */
 public final class h00 implements pl1 {
     public final FigmaRepository repository;

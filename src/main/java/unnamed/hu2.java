@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The angle, inner, outer and focus sliders of the gradient editor. Even kinds follow a drag: the
- * value is stored, the drag is marked active and the gradient is applied as a preview (the first
- * commit's refreshPreview). Odd kinds finish it: the value is stored and the first commit's
- * commitPreview ends the drag and commits the preview, applying the gradient for good (with its
+ * value is stored, the drag is marked active and the gradient is applied as a preview
+ * (refreshPreview). Odd kinds finish it: the value is stored and commitPreview ends the drag and
+ * commits the preview, applying the gradient for good (with its
  * undo step) when the engine has no preview to commit. Kinds 0 and 1 are the angle, 2 and 3 the inner radius, 4 and 5 the outer radius, 6 and 7
  * the focus; the other four states are the remaining settings in the order angle, spread, inner,
  * outer, focus.

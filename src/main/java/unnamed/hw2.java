@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The body of the Layers panel's row size dialog (StrokePanels.rowSizeDialog, kind 0), over the
- * panel colours and the chosen size: the first commit's OptionsPanelContent kind 0 (the Palette
+ * panel colours and the chosen size: OptionsPanelContent kind 0 (the Palette
  * Options title, then Row Size: with one option per size, a tap choosing it), composed in the
  * dialog's column.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The account screen's composable singletons (obfuscated name): d is the label of a device row's
- * button (AccountScreens.deviceRow, which removes that device), the first commit's 12 sp label
+ * button (AccountScreens.deviceRow, which removes that device), the 12 sp label of
  * LambdaDispatcher kind 19.
  */
 public final class hw4 {

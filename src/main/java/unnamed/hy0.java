@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The GPU canvas's step before each frame (kind 0): the first commit's DeferredRenderTask kind 0,
+ * The GPU canvas's step before each frame (kind 0): DeferredRenderTask kind 0,
  * which hands the page state's view (zoom, scroll offset, density) to the engine and keeps the
  * page scale in step, as the bitmap canvas does before it renders (RenderLambda).
  */

@@ -4,7 +4,7 @@ package unnamed;
  * The links palette's clicks with two captured values, picked by kind: 11 the link row's other
  * click (the link, the palette's selected-id state) marks the row as the selected one; 12 the
  * button after Relink (the selected link, the session) is Go To Link: it selects the linked image
- * on the canvas, as a row's click does (f42 kind 23): the first commit's MultiActionLambda kind 12.
+ * on the canvas, as a row's click does (f42 kind 23): MultiActionLambda kind 12.
  */
 public final class i33 implements el1 {
     public final Object first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged one-value callbacks, the first commit's DispatchLambda2 under the name its callers use.
+ * Merged one-value callbacks, handed on to DispatchLambda2 of the same kind.
  * Kind 27: a unit length field's formatter (the shown number back in points, then shown in the
  * unit). Kind 28: the gradient editor's swatch of the current stop, drawn into the draw scope it is
  * given (the canvas stand-in calls no draw block, so it runs only when a draw scope is handed in).

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stores a slider value of the gradient editor typed into its field: the first commit's
- * SliderValueHandler of the same kind over the same three states (the editor's change stamp is a
+ * Stores a slider value of the gradient editor typed into its field: SliderValueHandler of the
+ * same kind over the same three states (the editor's change stamp is a
  * MutableLongState and its sync counter a ParcelableIntState, as GradientEditorKt makes them).
  */
 public final class iu2 implements pl1 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The result callback of the editor's shape dialog under its short name: the first commit's
- * ChartRangeHandler (kind 0), whose Create hands the shape type, its place and size and its extra
+ * The result callback of the editor's shape dialog: ChartRangeHandler (kind 0), whose Create
+ * hands the shape type, its place and size and its extra
  * value (corner radius, side or point count) to the editor, which creates that shape (and clears
  * the dialog request).
  */

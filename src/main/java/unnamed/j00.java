@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The rename-symbol dialog's body: the first commit's symbol options dialog (ListContent kind 7),
+ * The rename-symbol dialog's body: the symbol options dialog (ListContent kind 7),
  * with the edited name in its field, the instance count, Cancel (onDismiss) and OK (the trimmed
  * name to onRename).
  */

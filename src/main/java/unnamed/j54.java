@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The effect that renders a document symbol's preview into the preview state: the first commit's
- * SymbolPreviewRenderer under the name PlaceInstanceItem builds it by.
+ * The effect that renders a document symbol's preview into the preview state: it hands on to
+ * SymbolPreviewRenderer.
  */
 public final class j54 implements tl1 {
     public final g11 document;

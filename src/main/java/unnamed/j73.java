@@ -8,7 +8,7 @@ public final class j73 implements pl1 {
         this.kind = kind;
     }
 
-    // Compose drawing machinery: the stand-in's draw scope paints nothing, and the mark's shape is not in the first commit.
+    // Compose drawing machinery: the stand-in's draw scope paints nothing, and the mark's shape is unknown here.
     @Override
     public Object i(Object drawScope) {
         return cj4.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The mesh point dialog's dismiss (kind 1): the point keeps the colour it had when the dialog
- * opened and is no longer edited (the first commit's DispatchTask2 kind 1). The row, column, point
+ * opened and is no longer edited (DispatchTask2 kind 1). The row, column, point
  * and mesh it captures are those of the dialog it closes.
  */
 public final class jm0 implements el1 {

@@ -25,7 +25,7 @@ public final class ke implements tl1 {
         if (this.kind == 29) {
             VectorPanelsKt.SectionTitle(this.text, (pm1) composer, cd5.j(this.changed | 1));
         } else {
-            // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+            // The text composable, as the library alerts' text (LibraryActionContent).
             ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         }

@@ -11,7 +11,7 @@ public final class ky4 {
     }
 
     static final class Empty implements tl1 {
-        // The dialog's wording is not in the first commit.
+        // The dialog's wording is unknown here, so it composes nothing.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;

@@ -6,7 +6,7 @@ import com.rf.vectordesigner.Engine;
  * Applies the layer properties dialog to its layer: name (the panel's expanded state moves to the
  * new name, as a rename in the row does), visibility and lock, then closes the dialog. The values
  * come in the order the dialog's OK and Enter hand them on (name, colour, visibility, lock); the
- * layer colour has no engine call in the first commit.
+ * layer colour has no engine call, so it is not applied.
  */
 public final class l52 implements vl1 {
     public final LayerInfo layer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged callbacks with five captured values, the first commit's TaskDispatcher of the same kind.
+ * Merged callbacks with five captured values, handed on to TaskDispatcher of the same kind.
  * Kind 6: the gradient bar's add (the offset where it was double-clicked): a stop with the colour
  * and opacity blended there, a fresh id, and selected (TaskDispatcher kind 6). Kind 8: the links
  * palette's picked image for the link remembered as pending, which is relinked to it
@@ -26,7 +26,7 @@ public final class l9 implements pl1 {
 
     @Override
     public final Object i(Object argument) {
-        // Kind 6 is the first commit's TaskDispatcher kind 6 over the stops, the next id, the
+        // Kind 6 is TaskDispatcher kind 6 over the stops, the next id, the
         // selected stop, the change stamp and the sync counter; kind 8 its kind 8 (with the
         // persistable grant and the file's display name).
         new TaskDispatcher(this.first, this.second, this.third, this.fourth, this.fifth, this.kind).invoke(argument);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Puts the value it is called with into its state: kind 0 whether a gradient handle is being
- * dragged, kind 1 the mesh point being edited. Kind 2 is a dash field's focus reset (see i), the
- * first commit's StateSetter2 kind 9.
+ * dragged, kind 1 the mesh point being edited. Kind 2 is a dash field's focus reset (see i),
+ * StateSetter2 kind 9.
  */
 public final class lu2 implements pl1 {
     public final dh2 state;
@@ -19,7 +19,7 @@ public final class lu2 implements pl1 {
         if (this.kind == 2) {
             // StrokePanels.dashValueField's disposable effect (value is its scope): leaving the
             // composition clears the field's focused flag, as CompactTextField's FocusResetLambda does:
-            // the first commit's StateSetter2 kind 9, whose dispose (ActionSetter kind 2) clears it.
+            // StateSetter2 kind 9, whose dispose (ActionSetter kind 2) clears it.
             return new StateSetter2(this.state, (byte) 9).apply(value);
         }
         this.state.setValue(value);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The items of a document symbol's menu (kind 1) under the name PlaceInstanceItem uses, or of a
- * swatch group's menu (kind 0, the Swatches panel's): the first commit's ContextMenuBuilder
+ * The items of a document symbol's menu (kind 1), or of a
+ * swatch group's menu (kind 0, the Swatches panel's): ContextMenuBuilder
  * composes them (Place Instance, Duplicate Symbol, Symbol Options…, Delete Symbol; New Color
  * Group…, Rename Group…, Ungroup, Delete Group…), each entry running its action and closing the menu.
  */

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The links palette's options menu (its FloatingPanel composes it with the menu's scope and
- * dismiss): the first commit's LinkActions over the panel's links, context, session, thumbnails,
+ * dismiss): LinkActions over the panel's links, context, session, thumbnails,
  * selected link, the relink and extract launchers with their pending images, the missing links,
  * the refresh tick and the error message.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The stroke panel's alignment row label (kind 1, under the row's tooltip): the first commit's
- * ComposeContentLambda2 variant 1 over the same panel colours, which it hands on to ("Align:").
+ * The stroke panel's alignment row label (kind 1, under the row's tooltip): ComposeContentLambda2
+ * variant 1 over the same panel colours, which it hands on to ("Align:").
  */
 public final class md0 implements tl1 {
     public final Object colors;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Effect blocks with seven captured values: the links palette's picker effect (its request flag
- * and state, the activity, the handler, the handled mark and the launcher), the first commit's
+ * and state, the activity, the handler, the handled mark and the launcher),
  * DocumentImportCoroutine kind 2, and the gradient editor's anchor effect (the selection, the type,
  * the Fill/Stroke target, the anchors, the pending anchor, the change stamp and the selected anchor).
  */
@@ -29,7 +29,7 @@ public final class mk implements tl1 {
                     (Function1) c[3], (Context) c[4], (boolean[]) c[5], (FileSaver) c[6], (Continuation) continuation)
                     .invoke(scope, continuation);
         }
-        // The gradient editor's anchor effect: the first commit's DocumentImportCoroutine kind 1.
+        // The gradient editor's anchor effect: DocumentImportCoroutine kind 1.
         return new DocumentImportCoroutine((EditSession) c[0], (ParcelableIntState) c[1], (MutableState) c[2],
                 (MutableState) c[3], (MutableState) c[4], (MutableLongState) c[5], (MutableState) c[6],
                 (Continuation) continuation).invoke(scope, continuation);

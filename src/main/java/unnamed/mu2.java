@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity
- * (GradientEditorKt.setMeshColor, the first commit's body of DispatchTask2 kind 1), the dialog
+ * (GradientEditorKt.setMeshColor, the body of DispatchTask2 kind 1), the dialog
  * closes (as the gradient stop's pick, ExportTask, closes its own) and that corner is applied to
  * the selection.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two merged lambdas of the layer panel: a gesture modifier over a pointer handler, its end
  * callback and key (kind 16; the stand-in delivers no pointer events, so the modifier is handed on),
- * and the menu of an object row (kind 17, the first commit's ComposeSwitchLambda kind 17 over the
+ * and the menu of an object row (kind 17, ComposeSwitchLambda kind 17 over the
  * row's record, the document and the menu's open state).
  */
 public final class n8 implements ul1, tl1 {

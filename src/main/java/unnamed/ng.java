@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A launched effect of the font picker (FontPreviews.drawFontPicker), restarted when the keyboard
- * flag, either family list or the list's scroll position changes: the first commit's
- * RenderExportTask kind 2, built over the same values (with a hardware keyboard the search field
+ * flag, either family list or the list's scroll position changes: RenderExportTask kind 2, built
+ * over the same values (with a hardware keyboard the search field
  * takes the focus; the list scrolls to the current family among the entries, past the leading ones).
  */
 public final class ng implements tl1 {

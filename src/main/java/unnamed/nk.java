@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Effect blocks by kind; kind 12 is the script browser's first effect: it makes sure the scripts
- * are installed and listed for the context, the first commit's SvgEditorSetupWorker case 12 (the
+ * are installed and listed for the context, SvgEditorSetupWorker case 12 (the
  * same context, continuation and kind), which it hands on to.
  */
 public final class nk implements tl1 {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The diffusion anchor list's two engine writes for an anchor's index, over the captures of the
- * first commit's GradientEditorKt.setAnchorColor, which does them: the first constructor's (the
+ * The diffusion anchor list's two engine writes for an anchor's index, over the captures of
+ * GradientEditorKt.setAnchorColor, which does them: the first constructor's (the
  * opacity slider let go) gives the anchor its colour and opacity as the list holds them, the
  * second's (Inherit) takes its own colour away (an empty colour). setAnchorColor moves the stamp
  * on and reads the anchors back.

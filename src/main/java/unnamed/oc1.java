@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Merged two-argument callbacks. Kind 14: the diffusion anchor list's opacity change (an anchor's
- * index and its new opacity), the first commit's ComposeLambdaBody kind 14 over the same
+ * index and its new opacity), ComposeLambdaBody kind 14 over the same
  * (anchors, stamp, flag) captures. Kind 16: the thumbnail of an
- * object row in the Layers panel, the first commit's ComposeLambdaBody kind 16 over the same
+ * object row in the Layers panel, ComposeLambdaBody kind 16 over the same
  * document and row (the row record, ObjRow, that the panel holds as a LayerItem): called with the
  * thumbnail's width and height, the engine prepares the object's preview at them and its handle
  * is given, 0 without a document.

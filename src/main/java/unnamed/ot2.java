@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The gradient editor's entry in its panel's options menu, with the preset store and the
- * gradient's settings: saving the gradient as a preset (the first commit's PresetSaveTask mode 1:
+ * gradient's settings: saving the gradient as a preset (PresetSaveTask mode 1:
  * the menu closes, then GradientEditorKt.addGradient), enabled as the panel's own save button is
  * (no preset of a mesh or diffusion gradient). Its wording is the save button's.
  */

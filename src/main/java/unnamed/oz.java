@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The confirm button of the editor's alert (AppInfoSection.AppInfoContent, kind 2), over the
- * activity: the first commit's OK label, closing the alert as its dismiss request does (nz kind 18).
+ * activity: the OK label, closing the alert as its dismiss request does (nz kind 18).
  */
 public final class oz implements tl1 {
     public final Object activity;

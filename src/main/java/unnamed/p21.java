@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The modifier StrokePanels.dashValueField composes over its field with the field's step
- * (ActionHandler kind 7, a pl1 taking a delta), kind 1. Its shape fits the first commit's wheel
- * loop ScrollDeltaCoroutine (whole wheel steps handed on as a delta), which nothing builds; the
- * loop's step size is not in the first commit, so the modifier is handed on unchanged.
+ * (ActionHandler kind 7, a pl1 taking a delta), kind 1. Its shape fits the wheel loop
+ * ScrollDeltaCoroutine (whole wheel steps handed on as a delta), which nothing builds; the loop's
+ * step size is unknown here, so the modifier is handed on unchanged.
  */
 public final class p21 implements ul1 {
     public final Object semantics;

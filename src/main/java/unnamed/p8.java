@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tooltip contents of the style panels, the first commit's DispatchLambda4 kinds under the name
- * VectorPanelsKt builds them by: kind 13 the align panel's align-to button (the colours, the
+ * Tooltip contents of the style panels, handed on to DispatchLambda4 of the same kind: kind 13
+ * the align panel's align-to button (the colours, the
  * menu's open state, whether objects align to the artboard), kind 12 the corner radius field
  * (the selection's corner info, whether it is enabled, the session; PropertySetter kind 3).
  */

@@ -11,7 +11,7 @@ public final class p86 {
     }
 
     /**
-     * The anchor list: a row an anchor, of the first commit's anchor pieces that nothing else
+     * The anchor list: a row an anchor, of anchor pieces that nothing else
      * composes: its swatch (ComposeContentLambda kind 2, marked while selected), its Color… button
      * (ScreenContent kind 28, which hands the anchor's index to onEdit and so opens the Diffusion
      * Anchor dialog) and its Inherit button (DispatchLambda4 kind 6, only for an anchor with its
@@ -84,9 +84,8 @@ public final class p86 {
     }
 
     /**
-     * The anchors' preview, a strip 22 high as the mesh's (MeshGradientPreview): the first commit's
-     * DispatchLambda5 kind 6 draws it, the anchors' colours as one gradient over a checkerboard in a
-     * rounded border.
+     * The anchors' preview, a strip 22 high as the mesh's (MeshGradientPreview): DispatchLambda5
+     * kind 6 draws it, the anchors' colours as one gradient over a checkerboard in a rounded border.
      */
     public static final void b(List anchors, pm1 composer, int changed) {
         composer.c0(-1289734964);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding the dialog's dismiss
- * that its click runs: a text button with the first commit's Cancel label, as c8 composes.
+ * that its click runs: a text button with the Cancel label, as c8 composes.
  */
 public final class pe implements tl1 {
     public final Object target;

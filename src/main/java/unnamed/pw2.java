@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The eye (kind 0) and lock (kind 1) icons of a layer row in the Layers panel, drawn in the panel's
- * text colour by the first commit's StylePanelsKt.drawVisibilityIcon (the pupil in the panel's
+ * text colour by StylePanelsKt.drawVisibilityIcon (the pupil in the panel's
  * background) and drawLockIcon.
  */
 public final class pw2 implements pl1 {

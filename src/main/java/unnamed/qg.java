@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The app info error message's effect (kind 2), keyed on the message's index. The first commit
- * does not show its body, so it completes at once.
+ * The app info error message's effect (kind 2), keyed on the message's index. Its body is
+ * unknown here, so it completes at once.
  */
 public final class qg extends SuspendLambda implements tl1 {
     public final android.app.Activity activity;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A launched effect of the font picker (FontPreviews.drawFontPicker, kind 6), restarted when the
- * picker's pending family (held in the first state) changes: the first commit's SuspendBlock kind 6,
+ * picker's pending family (held in the first state) changes: SuspendBlock kind 6,
  * built over the same values (the editor, the pending family, the applied flag and the previewing
  * flag): after 60 ms, unless a family was applied, the engine previews the pending family on the
  * editor and the previewing flag is set (DisposeTask kind 0 ends that preview).

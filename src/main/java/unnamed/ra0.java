@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The first commit's ActionHandler3 under the name its callers use. Kinds 15, 16, 21 and 22 hand
- * on to ActionHandler3: 15 the gradient editor's spread selector (the chosen index picks pad,
+ * Kinds 15, 16, 21 and 22 hand on to ActionHandler3: 15 the gradient editor's spread selector
+ * (the chosen index picks pad,
  * reflect or repeat; the change stamp and sync counter move on), 16 the stroke panel's Dashed
  * Line check box, 21 the window's image picker (the picked image is imported into the window's
  * document and the outcome goes to its status line), 22 the links palette's export of the pending

@@ -1,5 +1,5 @@
 // The program's own R8-merged dismiss lambdas of its menus and dialogs (obfuscated rf3, a Kotlin
-// Function0; not in the first commit): each resets the state it holds. Tag 0 closes the quick-action picker;
+// Function0): each resets the state it holds. Tag 0 closes the quick-action picker;
 // 18 and 20 drop the symbol to delete or rename; 19, 21, 25 and 26 close the symbol info, the
 // section menu and an item's menu; 22 clears the symbol search. A dialog's Cancel takes them as
 // its ClickAction.

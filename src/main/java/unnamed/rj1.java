@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The content of the font picker's popup (FontPreviews.drawFontPicker, kind 0), over the
  * picker's lists and states: the search field (FontPreviews.updateQuery) with the picker's keys, a chip a FontFilter
- * (ActionHandler2 kind 27 keeps the choice), then the list: the first commit's ExportTask variant 2
+ * (ActionHandler2 kind 27 keeps the choice), then the list: ExportTask variant 2
  * with the recent families, all of them and the others, the sample text, the current family and
  * the picker's states, whose FontItemContent rows (kinds 0 and 1) preview a hovered family
  * (SelectFontAction) and apply a picked one, closing the picker (DismissFontAction).
@@ -53,7 +53,7 @@ public final class rj1 implements tl1 {
         }
         StylePanelsKt.showTextLabel((String) search.getValue(), 240.0F, false, 24.0F, true, null, query, query, composer, 0,
                 0x20);
-        // The picker's keys (the first commit's ShortcutKeyHandler, list mode): Up and Down move
+        // The picker's keys (ShortcutKeyHandler, list mode): Up and Down move
         // the highlighted family through the list, Enter applies it, Escape closes the picker.
         KeyModifiers.onKeyEvent(BaseModifier.a, new ShortcutKeyHandler(ValueProvider.of(action),
                 new java.util.ArrayList((List) c[6]), (MutableState) selectedFamily, (MutableState) pending, context, state,
@@ -68,7 +68,7 @@ public final class rj1 implements tl1 {
             StylePanelsKt.showTextChip(name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), true,
                     choice == filter.getValue(), pick, composer, 0, 0);
         }
-        // The list: the first commit's ExportTask variant 2 declares the recent families, a
+        // The list: ExportTask variant 2 declares the recent families, a
         // separator, and the others (or "none" when nothing matches) as FontItemContent rows.
         GridBuilder list = new GridBuilder();
         new ExportTask(new java.util.ArrayList(recentFamilies), new java.util.ArrayList((List) c[6]),
@@ -93,7 +93,7 @@ public final class rj1 implements tl1 {
         }
     }
 
-    /** A filter chip: the first commit's ActionHandler2 kind 27 keeps the filter. */
+    /** A filter chip: ActionHandler2 kind 27 keeps the filter. */
     static final class PickFilter implements ValueProvider {
         final FontFilter filter;
         final Context context;

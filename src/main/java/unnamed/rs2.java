@@ -1,4 +1,4 @@
-// The program's own R8-merged lambda class (not in the first commit): the small actions over one
+// The program's own R8-merged lambda class: the small actions over one
 // state that the panels remember (a Function0, invoke = a). Kind 12 flips a Boolean state (the
 // link of the arrowhead scales); kinds 6, 7 and 11 clear what a dialog edits (a stop, an anchor, a
 // layer's properties), which closes it; every other kind (menus' dismiss, the end of a drag) sets

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of LayoutPanels.RenderStyledPanel: composes it again with the arguments and changed flags of
- * the pass that stored it, as the first commit's ComposableLambda over the same values does.
+ * the pass that stored it, as ComposableLambda over the same values does.
  */
 public final class s70 implements tl1 {
     public final String text;

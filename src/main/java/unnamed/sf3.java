@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The quick action picker dialog's content as QuickActionsUi.ActionPicker builds it, over its
- * search query, groups and selection: the first commit's DocumentScreenContent, which takes the
+ * search query, groups and selection: DocumentScreenContent, which takes the
  * same values in the same order and composes the picker's body (DocumentScreenBody). The row, chip
  * and search actions below are the ones that body remembers.
  */
@@ -39,7 +39,7 @@ public final class sf3 implements tl1 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        // The first commit's body of this dialog content takes the same values in the same order.
+        // DocumentScreenContent takes the same values in the same order.
         OneArgFunction translated = new OneArgFunction() {
             @Override
             public Object i(Object key) {

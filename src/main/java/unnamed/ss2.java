@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A small icon button inside its tooltip (VectorPanelsKt.SmallIconButton): the icon, clickable
- * through onClick while enabled; its modifier is the first commit's VectorPanelsKt.tooltipSemantics
+ * through onClick while enabled; its modifier is VectorPanelsKt.tooltipSemantics
  * (the button reads as its label, a button that clicks through onClick while enabled; a null label,
  * as the lock, rotate and reflect buttons pass, leaves the modifier as it is).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The target of an object row (under the "Select object" tooltip), over the item, document,
- * onSelect, colours and swatch: a canvas drawing the first commit's row marker (EffectDrawer
+ * onSelect, colours and swatch: a canvas drawing the row marker (EffectDrawer
  * mode 1), a ring with a dot in the layer's colour when the object is selected.
  */
 public final class sv2 implements tl1 {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One field of the info panel (VectorPanelsKt.infoField): the first commit's PlaceholderContent
+ * One field of the info panel (VectorPanelsKt.infoField): PlaceholderContent
  * variant 1, its label and then its value in the document unit with the unit's symbol, or a dash
  * while nothing is selected (the geometry is not valid) and no bounds are given.
  */

@@ -1,4 +1,4 @@
-// The program's own R8 outline class (not in the first commit): string templates of its compiled
+// The program's own R8 outline class: string templates of its compiled
 // Kotlin joined into one call (s, t, B, r, q, n), and pieces of its composables' Row bodies: j sets
 // the node's modifier and gives the weight element for the next child (Modifier.weight), x a
 // weighted Spacer, z closes three groups; v a function's parameter list in the app function metadata.

@@ -19,7 +19,7 @@ public final class tv2 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            // The first commit's text composable, as its library alerts' text (LibraryActionContent).
+            // The text composable, as the library alerts' text (LibraryActionContent).
             ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, c, 0, 0, 262142);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draw and semantics blocks of the panels, by kind: 2 a clickable row's semantics (its text,
  * enabled flag and onClick): the row reads as its text and, while enabled, clicks through its
- * action; 6 the stroke panel's arrowhead preview (the first commit's StrokePanels.drawArrowhead, with
+ * action; 6 the stroke panel's arrowhead preview (StrokePanels.drawArrowhead, with
  * the picked style's key, the end and the panel's text colour); 7 an object row's padlock (StylePanelsKt.drawLockIcon),
  * closed when the object or its parent is locked.
  */

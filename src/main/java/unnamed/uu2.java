@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The target of a layer row (under the "Select all objects in layer" tooltip), over the layer,
- * document, swatch and colours: a canvas drawing the first commit's layer marker (EffectDrawer
+ * document, swatch and colours: a canvas drawing the layer marker (EffectDrawer
  * mode 0), a ring with a dot in the layer's colour when the layer is selected, whose tap selects the
  * layer's objects.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Enter key of the dash value field (kind 1): the first commit's KeyEventHandler6 of the same
- * kind, which commits the entry and then hides the keyboard, leaving other keys to the field. Kind 0
+ * Enter key of the dash value field (kind 1): KeyEventHandler6 of the same kind, which commits
+ * the entry and then hides the keyboard, leaving other keys to the field. Kind 0
  * is the width tool's "Width:" dialog (TextBlockRenderer): Enter commits, Escape dismisses.
  */
 public final class va1 implements pl1 {

@@ -1,6 +1,6 @@
-// The program's own fitted text composable under its obfuscated name (not in the first commit; a =
-// the label of Labels, the first commit's ButtonTokens.Button: text, color, fontSize, modifier,
-// minFontSize, alignment, maxLines, composer, changed, defaults).
+// The program's own fitted text composable under its obfuscated name (a = the label of Labels,
+// ButtonTokens.Button: text, color, fontSize, modifier, minFontSize, alignment, maxLines, composer,
+// changed, defaults).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The icons of the Properties panel's Rotate… and Reflect… buttons (VectorPanelsKt.SmallIconButton)
  * and of a chosen quick action's Move Up, Move Down and Remove (QuickActionsUi.ActionButton), each a
- * draw block (draw scope, colour): the first commit's IconDrawer variants 12 to 16 (the turning
+ * draw block (draw scope, colour): IconDrawer variants 12 to 16 (the turning
  * arcs, the two halves about an axis, the up and the down arrow, the X).
  */
 public final class vc0 {

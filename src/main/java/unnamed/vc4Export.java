@@ -10,7 +10,7 @@ import android.util.Pair;
  * the flat raster together with the document's layers (its SVG text) for a layered file.
  */
 public final class vc4Export {
-    // The settings word passed to nativeTiffSave; its value is not in the first commit.
+    // The settings word passed to nativeTiffSave; its value is unknown here, so 0.
     public static int settings = 0;
 
     private vc4Export() {

@@ -1,4 +1,4 @@
-// The program's own value (not in the first commit) of what image a picked file holds (see
+// The program's own value of what image a picked file holds (see
 // oi0.q): a its MIME type, then its pixel size; under the obfuscated name the links palette reads
 // it by.
 package unnamed;

@@ -5,9 +5,9 @@ package unnamed;
  * (layout does nothing in this build's Compose, so it composes its content in place). Y: the
  * channel values the colour picker starts from for a colour of the selection: the picker reads
  * them as its CMYK override (ColorSwatchAction kind 1 takes four values from it, commitColor hands
- * them back with the colour) and takes hue, saturation and value from the colour itself. What
- * channels the document keeps for a colour is not in the first commit (no engine call gives
- * them), so there are none: the CMYK rows show the colour's own values.
+ * them back with the colour) and takes hue, saturation and value from the colour itself. No
+ * engine call gives the channels the document keeps for a colour, so there are none: the CMYK
+ * rows show the colour's own values.
  */
 public final class vy2 {
     private vy2() {
@@ -18,7 +18,7 @@ public final class vy2 {
         content.f(null, composer, Integer.valueOf(changed >> 9 & 0xe));
     }
 
-    // No engine call in the first commit gives a colour's kept channels.
+    // No engine call gives a colour's kept channels.
     public static final double[] Y(g11 selection, String hex) {
         return null;
     }

@@ -31,7 +31,7 @@ public final class vz implements tl1 {
     /**
      * The confirm buttons of the script text dialog (ScriptBrowserKt, kind 3), over the script, its
      * edited text (textState) and the text as read: Save writes an edited text to the script's file
-     * (the first commit's MultiActionLambda kind 19) and Run runs the text shown (RunText, with the run
+     * (MultiActionLambda kind 19) and Run runs the text shown (RunText, with the run
      * button's label, cp0).
      */
     public vz(ScriptEntry script, dh2 textState, String text, android.content.Context context, EditSession session) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart of AccountSection: the first commit's ActionInvoker3 of the same kind (2), which composes it again. */
+/** The restart of AccountSection: ActionInvoker3 of the same kind (2), which composes it again. */
 public final class w8 implements Function2<Object, Object, Object> {
     public final ke2 modifier;
     public final int changed;

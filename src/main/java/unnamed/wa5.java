@@ -1,5 +1,5 @@
-// The program's own themed dropdown menu under the obfuscated name its callers use (not in the
-// first commit): the first commit's ComposeHelpers5.Section (expanded, onDismissRequest, content).
+// The program's own themed dropdown menu under its obfuscated name: ComposeHelpers5.Section
+// (expanded, onDismissRequest, content).
 // The Layers panel's layer and object row menus call it and pass 432, the flags Section's restart
 // block, DispatchLambda4 kind 11, composes it again with: the menu's items under the panel
 // colours, in a DropdownMenu of their background.

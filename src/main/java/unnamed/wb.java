@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Effect blocks with two captured values, picked by kind, under the name the composables build
- * them by: 8 the window title (activity, title), 9 the font list (list, selected family), 17 the
+ * Effect blocks with two captured values, picked by kind: 8 the window title (activity, title),
+ * 9 the font list (list, selected family), 17 the
  * gradient editor's stop selection, 18 the stroke panel's focus requests, 23 the links palette's
  * pending value, 25 the symbol library's selection reset; the two-argument form is the script
- * browser's import request (Add Script…). Their bodies are the first commit's BackgroundAction
+ * browser's import request (Add Script…). Their bodies are BackgroundAction's
  * cases of the same numbers (24 for the import request), which each run hands on to. Case 17 reads
  * its two ints from ParcelableIntStates, so it gets the gradient editor's b13 values as those; 18
  * returns at once, as its captured values (FocusTarget, hi1) are not the types case 18 takes

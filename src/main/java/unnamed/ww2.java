@@ -27,7 +27,7 @@ public final class ww2 extends SuspendLambda implements tl1 {
         return new ww2(this.rows, this.listState, this.scrollTarget, completion);
     }
 
-    /** The first commit's DelayedListTrimmer runs the effect over the rows, the list state and the request. */
+    /** DelayedListTrimmer runs the effect over the rows, the list state and the request. */
     @Override
     public final Object invoke(Object scope, Object completion) {
         return new DelayedListTrimmer((ArrayList) this.rows, (p42) this.listState, this.scrollTarget).trim((CoroutineScope) scope, (Continuation) completion);

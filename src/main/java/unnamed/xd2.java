@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Callbacks of the gradient editor and the layers panel, by kind:
- * 13 the gradient editor's Fill/Stroke switch: the first commit's ActionDispatcher5 kind 13, to which it
+ * 13 the gradient editor's Fill/Stroke switch: ActionDispatcher5 kind 13, to which it
  * hands on (index 1 is Stroke; the change stamp is cleared, so the editor reads the new target's paint),
- * 15 the draw block of the arrowhead scales' link icon: the first commit's ActionDispatcher5 kind 15, to
+ * 15 the draw block of the arrowhead scales' link icon: ActionDispatcher5 kind 15, to
  * which it hands on (two link boxes in the panel's active or inactive colour, joined while linked),
- * 16 the row-size dialog's pick: the first commit's ActionDispatcher5 kind 16, to which it hands on (the
+ * 16 the row-size dialog's pick: ActionDispatcher5 kind 16, to which it hands on (the
  * size is stored in the panel's LayerPrefs and its preferences, and the dialog closes),
- * 17 the rename field of an object row: the first commit's ActionDispatcher5 kind 17, to which it hands
+ * 17 the rename field of an object row: ActionDispatcher5 kind 17, to which it hands
  * on over the row's element (its id and name; the rename field closes, and a changed trimmed name is
  * set on the object, with history).
  */

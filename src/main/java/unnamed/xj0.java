@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of VectorPanelsKt.FillStrokeRow: the first commit's TaskDispatcher4 kind 2 over the
+ * Restart block of VectorPanelsKt.FillStrokeRow: TaskDispatcher4 kind 2 over the
  * same arguments, which it hands on to (it composes the row again with the changed flags of the pass
  * that stored it).
  */

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Merged composable lambdas by kind. Kind 11 composes a library item again (PlaceSymbolItem's
  * restart, with its arguments and changed flags), and 12 is a library section's items (the
- * section, the document): each item's tile, placed by the first commit's MultiActionLambda kind 26.
+ * section, the document): each item's tile, placed by MultiActionLambda kind 26.
  * Kinds 0 to 4 are the script browser dialogs' parts:
  * 0 the parameter dialog's Run (onRun with the values), 1 its title, 2 its form (a field a
- * parameter; a toggle for a flag, the first commit's ScaleStep stepping a number), 3 the script text
+ * parameter; a toggle for a flag, ScaleStep stepping a number), 3 the script text
  * dialog's editor over the text state and 4 the rename dialog's name field beside the extension.
  */
 public final class xm3 implements tl1, ul1 {
@@ -138,7 +138,7 @@ public final class xm3 implements tl1, ul1 {
                 dh2 state = (dh2) second;
                 Object set = composer.P();
                 if (composer.g(state) || set == empty) {
-                    // The script text goes through the first commit's ActionRunner5 kind 4, which drops edits of a built-in script.
+                    // The script text goes through ActionRunner5 kind 4, which drops edits of a built-in script.
                     set = kind == 3 ? new ActionRunner5(first, state, (byte) 4) : new SetText(state);
                     composer.k0(set);
                 }

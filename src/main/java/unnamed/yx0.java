@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 /**
- * Restart block of EditorScreenKt.MainContent: the first commit's MainActivityContent of the same
- * kind (0: MainContent again for the activity).
+ * Restart block of EditorScreenKt.MainContent: MainActivityContent of the same kind (0:
+ * MainContent again for the activity).
  */
 public final class yx0 implements tl1 {
     public final MainActivity activity;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The links palette's error alert title (b). Its wording is not in the first commit, so it
- * composes nothing.
+ * The links palette's error alert title (b). Its wording is unknown here, so it composes nothing.
  */
 public final class yx4 {
     public static final tl1 b = new Empty();
@@ -21,7 +20,7 @@ public final class yx4 {
     }
 
     static final class Empty implements tl1 {
-        // The alert title's wording is not in the first commit.
+        // The alert title's wording is unknown here.
         @Override
         public Object h(Object composer, Object changed) {
             return cj4.a;
