@@ -52,8 +52,8 @@
  * symbols as its SVG text (nativeDocSymbolBundle), and placing that bundle changes the document.
  * A paste (ImageNative.nativePasteLabelled) of a document's own SVG text into it, as an AI console
  * state is inserted again, is one step to undo; other pastes place nothing.
- * With two or more selected, a distribute mode the first commit names (Engine.nativeDistribute:
- * hl, hc, hr, vt, vm, vb, and hg, vg with an optional ":gap") is one step to undo.
+ * With two or more selected, a known distribute mode (Engine.nativeDistribute: hl, hc, hr, vt,
+ * vm, vb, and hg, vg with an optional ":gap") is one step to undo.
  * With something selected, a Transform Each (XformNative.nativeTransformEach) that is not a preview
  * is one step to undo.
  * A document's generation (Engine.nativeGeneration) counts the calls that change its drawing
@@ -743,8 +743,8 @@ JNIEXPORT void JNICALL Java_com_rf_vectordesigner_Engine_nativeDeselectAll(JNIEn
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_vectordesigner_Engine_nativeDistribute(JNIEnv *env, jobject self, jlong handle, jstring mode) {
-    /* with two or more selected, a mode the first commit names (hl hc hr vt vm vb, hg vg with an
-       optional ":gap") moves them, by one step to undo */
+    /* with two or more selected, a known mode (hl hc hr vt vm vb, hg vg with an optional ":gap")
+       moves them, by one step to undo */
     const char *text = mode != NULL ? (*env)->GetStringUTFChars(env, mode, NULL) : NULL;
     jboolean moved = JNI_FALSE;
     if (text != NULL) {

@@ -25,7 +25,7 @@ public final class AlertDialogs {
 
     /**
      * The dialog window's Back and Escape (Popups.dismissOnBack), unless its properties (the
-     * DialogProperties the caller gives: the first commit's TextOptions, whose first flag is
+     * DialogProperties the caller gives: TextOptions, whose first flag is
      * dismissOnBackPress, or DialogProps) say Back does not dismiss it.
      */
     static void takeBack(Object onDismissRequest, Object properties) {

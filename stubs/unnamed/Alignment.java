@@ -25,7 +25,7 @@ public interface Alignment extends ModifierChain {
     BiasAlignment CenterEnd = DocumentImporter.CENTER_END;
     BiasAlignment TOP_LEFT = DocumentImporter.TOP_LEFT;
 
-    /** The settings a brush type offers: the first commit's BrushPresets.settingsFor. */
+    /** The settings a brush type offers: BrushPresets.settingsFor. */
     static Iterable getFillSettingsList(String type) {
         return BrushPresets.settingsFor(type);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3's Icon under the name AppIcon that the program's callers
-// use: draw is the app's outline icon, the first commit's AppIcons.Icon (the icon's name, its size,
+// use: draw is the app's outline icon, AppIcons.Icon (the icon's name, its size,
 // tint, stroke width and modifier, with the same defaults bits: stroke width 8, modifier 16).
 package unnamed;
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final vt4.Named start = vt4.a;
-    /** FlowRow's default horizontal arrangement (Start), typed as the first commit types it. */
+    /** FlowRow's default horizontal arrangement (Start), as a ComposeToken. */
     public static final ComposeToken flowDefault = new ComposeToken() {
         @Override
         public String toString() {

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.collections.immutable's list iterator over an array buffer: a read-only
-// list iterator over the first size elements of an array, starting at index. It hands on to the
-// first commit's SingleOrArrayIterator (mode 0), which is that iterator.
+// list iterator over the first size elements of an array, starting at index. It hands on to
+// SingleOrArrayIterator (mode 0), which is that iterator.
 package unnamed;
 
 import java.util.ListIterator;

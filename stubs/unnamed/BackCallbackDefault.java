@@ -13,6 +13,6 @@ public class BackCallbackDefault implements OnBackInvokedCallback {
 
     @Override
     public void onBackInvoked() {
-        // What the input does with a finished back gesture is not in the first commit.
+        // What the input does with a finished back gesture is unknown here, so it does nothing.
     }
 }

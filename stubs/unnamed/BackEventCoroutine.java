@@ -11,7 +11,7 @@ public class BackEventCoroutine implements kotlin.jvm.functions.Function2 {
     public BackEventCoroutine(CallbackAdapter p0, BackEventData backEvent, Object p2, byte p3) {
     }
 
-    /** The back-event body is not in the first commit; the coroutine ends at once. */
+    /** The back-event body is unknown here; the coroutine ends at once. */
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

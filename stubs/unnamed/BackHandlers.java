@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose's BackHandler(enabled, onBack) under the name BackHandlers:
-// hands on to the first commit's own BackHandler (BackDispatcherProvider.ProvideBackDispatcher),
+// hands on to the app's own BackHandler (BackDispatcherProvider.ProvideBackDispatcher),
 // which registers onBack with the activity's back dispatcher while enabled.
 package unnamed;
 

@@ -23,7 +23,7 @@ public abstract class BaseAppFunctionService extends Service implements AppFunct
 
     /**
      * The app's aggregated function invoker (the generated one lists the app's invokers). The
-     * generated list is not in the first commit, so it has none and every function is unknown.
+     * generated list is not built here, so this one has none and every function is unknown.
      */
     public androidx.appfunctions.internal.AggregatedAppFunctionInvoker getInvoker() {
         return new androidx.appfunctions.internal.AggregatedAppFunctionInvoker() {

@@ -1,5 +1,5 @@
 // Stand-in for a library lifecycle observer under the name BindingObserver: ties a Binding to its
-// owner. What it does on the owner's events is not in the first commit.
+// owner. It does nothing on the owner's events.
 package unnamed;
 
 public final class BindingObserver {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 // Stand-in for Compose runtime's SnapshotStateMap (mutableStateMapOf): a map whose changes ask the
 // compositions shown for another pass. currentRecord().modCount counts the changes, for the
-// first commit's iterators over it (MapEntryIterator).
+// iterators over it (MapEntryIterator).
 public class BitmapCache extends LinkedHashMap<Object, Object> implements FlagMap, LruMap, GestureTimingTracker {
     /** The values view as Kotlin's map.values reads it; its iterator is a ValuesIterator. */
     public final java.util.Collection<Object> values = new java.util.AbstractCollection<Object>() {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the name BoolHolder that the program's callers use: a
-// mutable boolean that lambdas share. The first commit's BooleanHolder is the same box and extends this one,
+// mutable boolean that lambdas share. BooleanHolder is the same box and extends this one,
 // so a BooleanHolder reaches the callers that cast to BoolHolder with the one value field.
 package unnamed;
 

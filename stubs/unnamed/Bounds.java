@@ -2,7 +2,7 @@
 // document units (x, y, width, height, as ShapeLibrary measures subpaths; union joins two), a
 // rectangle in whole pixels (left, top, right, bottom, as androidx.compose.ui.unit.IntRect; ZERO,
 // topLeft) and the paper-size choices of the page pickers (PAGE_SIZES, entries, label, labelKey).
-// The first commit holds no list of paper sizes, so the choices are empty here.
+// No list of paper sizes is known here, so the choices are empty.
 package unnamed;
 
 import kotlin.enums.EnumEntries;

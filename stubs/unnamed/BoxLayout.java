@@ -6,17 +6,17 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface BoxLayout {
-    /** Box(modifier) with no content: the first commit's empty Box, ComposeUtils3.Header. */
+    /** Box(modifier) with no content: the empty Box, ComposeUtils3.Header. */
     static void Header(Modifier modifier, Composer composer, int changed) {
         ComposeUtils3.Header(modifier instanceof Modifier3 m ? m : BaseModifier.INSTANCE.then(modifier), composer, changed);
     }
 
-    /** Box(modifier) with no content: the first commit's empty Box, ComposeUtils3.Header. */
+    /** Box(modifier) with no content: the empty Box, ComposeUtils3.Header. */
     static void box(Modifier modifier, Composer composer, int changed) {
         ComposeUtils3.Header(modifier instanceof Modifier3 m ? m : BaseModifier.INSTANCE.then(modifier), composer, changed);
     }
 
-    /** Box(modifier) with no content: the first commit's empty Box, ComposeUtils3.Header. */
+    /** Box(modifier) with no content: the empty Box, ComposeUtils3.Header. */
     static void emit(Modifier modifier, Composer composer, int changed) {
         ComposeUtils3.Header(modifier instanceof Modifier3 m ? m : BaseModifier.INSTANCE.then(modifier), composer, changed);
     }

@@ -8,7 +8,7 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    /** Box(modifier) with no content: the first commit's empty Box, ComposeUtils3.Header. */
+    /** Box(modifier) with no content: the empty Box, ComposeUtils3.Header. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         ComposeUtils3.Header(modifier instanceof Modifier3 m ? m : BaseModifier.INSTANCE.then(modifier), composer, changed);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  */
 public class Checks {
     // The menus' check-mark leading icon and empty trailing icon (composable lambdas of the
-    // composer and the changed flags); their drawing is not in the first commit.
+    // composer and the changed flags); their drawing is unknown here, so they draw nothing.
     public static final wn0 CHECKED = new wn0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final wn0 NONE = new wn0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 

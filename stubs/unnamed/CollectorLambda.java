@@ -17,8 +17,8 @@ public class CollectorLambda implements Function2 {
         this.kind = kind;
     }
 
-    // The coroutine that forwards the source's events to the sink. Its body is not in the
-    // first commit; it completes at once.
+    // The coroutine that forwards the source's events to the sink. Its body is unknown here, so
+    // it completes at once.
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

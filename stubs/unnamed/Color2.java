@@ -5,7 +5,7 @@
 package unnamed;
 
 public class Color2 extends fj0 {
-    // The colours below are read by panels whose palette values are not in the first commit; they
+    // The colours below are read by panels whose palette values are unknown here; they
     // are left unspecified, so the readers fall back to their own defaults.
     public static final long ACCENT = fj0.j;
     public static final long MARK = fj0.j;
@@ -16,10 +16,10 @@ public class Color2 extends fj0 {
     /** The ink a swatch falls back to when its paint does not parse: black. */
     public static final long INK = fj0.b;
     public static final long BACKGROUND = fj0.j;
-    /** A preview box's fill and border colours; not in the first commit (unspecified). */
+    /** A preview box's fill and border colours; unknown here (unspecified). */
     public static final long background = fj0.j;
     public static final long border = fj0.j;
-    /** The strike-through of a swatch whose paint is none; its value is not in the first commit. */
+    /** The strike-through of a swatch whose paint is none; its value is unknown here (unspecified). */
     public static final long GUIDE_COLOR = fj0.j;
 
     /** Color.copy(alpha = alpha). */
@@ -27,7 +27,7 @@ public class Color2 extends fj0 {
         return fj0.b(alpha, color);
     }
 
-    /** The colour a brush preset thumbnail's backdrop tints at 10%; its value is not in the first commit. */
+    /** The colour a brush preset thumbnail's backdrop tints at 10%; its value is unknown here (unspecified). */
     public static final long BASE_COLOR = fj0.j;
     public static final long ERROR = fj0.j;
     public static final long LABEL_COLOR = fj0.j;

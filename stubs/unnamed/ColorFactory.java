@@ -259,7 +259,7 @@ public final class ColorFactory {
 
     // Two composables of the main screen that callers also reach under this merged name (a restart
     // of the activity's content, and the screen background drawn after the sections). Their bodies
-    // are not in the first commit, so they compose nothing.
+    // are unknown here, so they compose nothing.
     public static void render(Object mainActivity, Object composer, int changed) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ColorHost {
     public static final pp0 INSTANCE = pp0.c;
-    /** The shape builder's progress and label colour; its value is not in the first commit, so
+    /** The shape builder's progress and label colour; its value is unknown here, so
      * Color.Unspecified (16), which lets the callee use its own default. */
     public static final long P2 = 16L;
     public static final pp0 companion = pp0.c;

@@ -1,6 +1,6 @@
 // Stand-in under the name ColorLabelsHolder that the program's callers use: the document's colour
-// labels as one observable value (colorLabels.current() reads it). Nothing in the first commit
-// sets labels, so it holds an empty map.
+// labels as one observable value (colorLabels.current() reads it). Nothing sets labels, so it
+// holds an empty map.
 package unnamed;
 
 public class ColorLabelsHolder {

@@ -10,7 +10,7 @@ public final class ColorModels {
         return model instanceof Long && (Long) model == other;
     }
 
-    /** The first commit's ResourceCatalogUi.colorModelName. */
+    /** The colour model's name: ResourceCatalogUi.colorModelName. */
     public static String name(Object model) {
         return ResourceCatalogUi.colorModelName((Long) model);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's structuralEqualityPolicy as the first commit's primitive states
+// Stand-in for Compose runtime's structuralEqualityPolicy as the primitive states
 // name it (see SnapshotPolicies).
 public final class ColorSeed {
     public static final SnapshotPolicies DEFAULT_POLICY = SnapshotPolicies.DEFAULT;

@@ -21,7 +21,7 @@ public final class ColorTokens2 {
     public static final vt4.Named ARRANGEMENT_TOP = vt4.c;
     public static final vt4.Named topArrangement = vt4.c;
     public static final vt4.Named CENTER = vt4.b;
-    /** A row's spaced arrangement; its spacing is not in the first commit, so Start. */
+    /** A row's spaced arrangement; its spacing is unknown here, so Start. */
     public static final vt4.Named SPACED = vt4.a;
     /** MaterialTheme's LocalColorScheme, which the list panels read under this name. */
     public static final ThemeLocal localColors = ThemeColorHelper.LOCAL;

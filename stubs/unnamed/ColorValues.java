@@ -7,13 +7,13 @@ public final class ColorValues {
     }
 
     public static final long BLACK = ColorFactory.fromArgb(0xff000000L);
-    /** The colour a hex text that does not parse gives; which one is not in the first commit, so black. */
+    /** The colour a hex text that does not parse gives; which one is unknown here, so black. */
     public static final long fallback = BLACK;
     public static final long gray = ColorFactory.fromArgb(0xff888888L);
     /** Color.White, what the panels' theme puts on the accent colour. */
     public static final long onPrimaryDefault = ColorFactory.fromArgb(0xffffffffL);
     public static final long transparent = ColorFactory.fromArgb(0L);
-    /** The dot marking the selected option; its colour is not in the first commit (unspecified). */
+    /** The dot marking the selected option; its colour is unknown here (unspecified). */
     public static final long SELECTED_DOT = 16L;
     /** Color.Unspecified. */
     public static final long unspecified = 16L;

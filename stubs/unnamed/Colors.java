@@ -6,7 +6,7 @@ package unnamed;
 public class Colors implements NodeConstructor {
     public static final zv1 NODE_FACTORY = pp0.Constructor;
     public static final zv1 ROOT_NODE = pp0.Constructor;
-    /** A colour drawn to contrast with the canvas; which one is not in the first commit (unspecified). */
+    /** A colour drawn to contrast with the canvas; which one is unknown here (unspecified). */
     public static final long CONTRAST = 16L;
     public static final zv1 CONSTRUCTOR = pp0.Constructor;
     public static final zv1 nodeFactory = pp0.Constructor;
@@ -166,7 +166,7 @@ public class Colors implements NodeConstructor {
     public void hitTest(long position, HitCollector result, int pointerType, boolean isInLayer) {
     }
 
-    /** The text size of the home screen's muted lines; not in the first commit, so 0 (unspecified). */
+    /** The text size of the home screen's muted lines; unknown here, so 0 (unspecified). */
     public static long mutedColor(Object composer) {
         return 0L;
     }

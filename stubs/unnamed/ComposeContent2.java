@@ -14,7 +14,7 @@ public class ComposeContent2 extends ComposableLambdaImpl implements ComposableF
 
     /**
      * The program's own content lambda under this name (kind 1: the stroke panel's weight field,
-     * with its panel state, session and context): the first commit's ShapeStyleContent, whose
+     * with its panel state, session and context): ShapeStyleContent, whose
      * kind 1 is the 42 high stroke width row.
      */
     public ComposeContent2(Object first, Object second, Object third, byte kind) {

@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 // Stand-in for Compose's ComponentActivity.setContent (and CompositionLocalProvider as install).
-// The first commit also types composers as ComposeHost, so it sits in the line of composer names
+// Composers are also typed as ComposeHost, so it sits in the line of composer names
 // (see Composer). setContent shows an empty view and composes the content into a composer of its
 // own; a write to a state asks for another pass over every content shown, run on the main
 // thread after the current work. Each content has a saveable registry (SaveableRegistryKey),

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Composer (ComposerImpl). The first commit names the composer
+// Stand-in for Compose runtime's Composer (ComposerImpl). Callers name the composer
 // Composer, UiComposer, ComposeContext, ComposerEx, ComposerHandle, ComposeHost and pm1 (with
 // obfuscated members); they form one line of subclasses, Composer at the top holding every
 // member under every name, pm1 at the bottom being the class that is made, so a composer of any
@@ -28,7 +28,7 @@ public class Composer {
     /** The composer of the composition running now, for Kotlin code compiled without the Compose compiler. */
     public static Composer current;
 
-    // Several first-commit names stand for one field of the composer: each group of aliases is
+    // Several names stand for one field of the composer: each group of aliases is
     // written together by setInserting and setKeyHash.
     public boolean inserting;
     /** The slot reader, change recorder, pending nodes and reuse state of content deactivation. */
@@ -126,7 +126,7 @@ public class Composer {
     boolean justRead;
     PersistentKeyValueMap locals = PersistentKeyValueMap.EMPTY;
     final java.util.ArrayDeque<Frame> frames = new java.util.ArrayDeque<>();
-    // The first commit's remember observers (Task: prepare = onRemembered, finish = onForgotten)
+    // The remember observers (Task: prepare = onRemembered, finish = onForgotten)
     // stored or dropped during a pass; told after it (dispatchRememberObservers).
     final java.util.ArrayList<Task> remembered = new java.util.ArrayList<>();
     final java.util.ArrayList<Task> forgotten = new java.util.ArrayList<>();
@@ -301,7 +301,7 @@ public class Composer {
         return this;
     }
 
-    /** Some first-commit callers use this name for createNode. */
+    /** Some callers use this name for createNode. */
     public void startRestartGroup(Object factory) {
         l(factory);
     }
@@ -322,7 +322,7 @@ public class Composer {
         exitGroup();
     }
 
-    /** Without an argument the first commit uses this name to start a node (see e0). */
+    /** Without an argument, callers use this name to start a node (see e0). */
     public void endReplaceableGroup() {
         e0();
     }
@@ -352,8 +352,8 @@ public class Composer {
     }
 
     /**
-     * Ends the defaults group that startDefaults began; outside one, the first commit uses this
-     * name to start a node (see e0).
+     * Ends the defaults group that startDefaults began; outside one, callers use this name to
+     * start a node (see e0).
      */
     public void endDefaults() {
         if (group.key == DEFAULTS_KEY) {
@@ -397,7 +397,7 @@ public class Composer {
     }
 
     /**
-     * Keeps the next child group as it is. Some first-commit callers use this name for useNode,
+     * Keeps the next child group as it is. Some callers use this name for useNode,
      * right after starting a node that already has its node: there it keeps the node and does
      * nothing else.
      */
@@ -480,7 +480,7 @@ public class Composer {
         return inserting;
     }
 
-    /** The first commit uses this name for getDefaultsInvalid. */
+    /** Callers use this name for getDefaultsInvalid. */
     public boolean getSkipping() {
         return true;
     }
@@ -767,7 +767,7 @@ public class Composer {
         exitGroup();
     }
 
-    /** Without an argument the first commit uses this name to start a node (see e0). */
+    /** Without an argument, callers use this name to start a node (see e0). */
     public void endNode() {
         e0();
     }

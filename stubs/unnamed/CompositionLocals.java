@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform's LocalDensity under the names the program's callers
 // use: no Compose view provides it here, so it defaults to the density of the activity whose
-// content is being composed. The first commit also types the current composition-local map as
+// content is being composed. The current composition-local map is also typed as
 // CompositionLocals, so it is an interface that the map (y53) implements.
 package unnamed;
 

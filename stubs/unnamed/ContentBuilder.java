@@ -45,7 +45,7 @@ public class ContentBuilder extends LazyScope implements tl1, ul1 {
     /**
      * Kind 3: the Transform Each dialog's fields (TransformUiHelpers.transformEachDialog), with the
      * session, the scale, preview, rotation, move and random states and the seed. Each change
-     * is the first commit's ValueUpdateAction of that field's slot, which writes the value and
+     * is ValueUpdateAction of that field's slot, which writes the value and
      * previews the dialog (TransformUiHelpers.previewTransformEach).
      */
     public Object[] captured;

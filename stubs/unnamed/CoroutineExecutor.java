@@ -1,5 +1,5 @@
 // Stand-in for the executor whose dispatcher the welcome screen's section scope runs on, under the
-// name the program's callers use. Which dispatcher is not in the first commit: Dispatchers.Default.
+// name the program's callers use. Which dispatcher is unknown here, so Dispatchers.Default.
 package unnamed;
 
 public final class CoroutineExecutor {

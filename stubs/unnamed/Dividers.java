@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3's HorizontalDivider(modifier, thickness, color) under
-// the name Dividers that the program's callers use: the first commit's horizontal divider.
+// the name Dividers that the program's callers use: the horizontal divider of IndexChecks.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ public final class Dividers {
     }
 
     /**
-     * HorizontalDivider(modifier, thickness, color): the first commit's horizontal divider,
+     * HorizontalDivider(modifier, thickness, color): the horizontal divider
      * IndexChecks.animateFloatOffset (the same arguments and defaults bits: thickness 2, color 4).
      */
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

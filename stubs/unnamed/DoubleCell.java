@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableState<Double> under the name DoubleCell: the first commit's
+// Stand-in for Compose runtime's MutableState<Double> under the name DoubleCell:
 // SymbolPositionListener keeps the page width and height states under it, which PageSetupContent
 // and ListEffect hand on as their MutableState/dh2 states (mutableStateOf holders, e13).
 package unnamed;

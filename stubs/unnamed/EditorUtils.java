@@ -103,8 +103,8 @@ public final class EditorUtils {
     }
 
     /**
-     * The precondition message formatter (Guava's lenientFormat, the first commit's
-     * ContextOps.formatTemplate): each %s takes the next argument; arguments left over are
+     * The precondition message formatter (Guava's lenientFormat, ContextOps.formatTemplate):
+     * each %s takes the next argument; arguments left over are
      * appended in square brackets.
      */
     public static String format(String template, Object... args) {

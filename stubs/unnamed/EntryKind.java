@@ -3,7 +3,7 @@
 package unnamed;
 
 public enum EntryKind {
-    ; // the constants are not in the first commit
+    ; // no constants are known here
 
     /** The numeric code MenuFactory.findByCode looks entries up by. */
     public final int code;

@@ -5,7 +5,7 @@
 // map; the error members build the exception a stripped encoder throws. Members for other areas
 // (Kotlin checks, Compose helpers) are not written here, except indexOutOfBounds, the list bounds
 // check TaggedHolder makes.
-// The encoder members hand on to the first commit's own outlines in SharedHelpers (holderClassMap,
+// The encoder members hand on to the outlines in SharedHelpers (holderClassMap,
 // newFactory, copyUnmodifiable, discardCopy, castError), as do rememberState and
 // formatFontVariationLabel (rememberState, appendIntAndString).
 package unnamed;
@@ -132,7 +132,7 @@ public final class Errors {
     }
 
     /**
-     * remember { mutableIntStateOf(value) }: the new state, the first commit's own ParcelableIntState
+     * remember { mutableIntStateOf(value) }: the new state, a ParcelableIntState
      * as pf5.b makes it, is stored as the composer's remembered value.
      */
     public static IntCell rememberState(int value, Composer composer) {

@@ -20,7 +20,7 @@ class OffsetHolder(var value: VelocityValue)
 open class FlingAnimator : DragResolver {
     open val motionContext: CoroutineContext get() = EmptyCoroutineContext
 
-    /** The decay animation is not in the first commit: nothing is scrolled, all velocity is left. */
+    /** The decay animation is not run here: nothing is scrolled, all velocity is left. */
     open suspend fun fling(initialVelocity: Float, onDelta: (Float) -> Float): Float = initialVelocity
 }
 

@@ -5,7 +5,7 @@ package unnamed;
 public final class FontFamilies {
     public static final FontFamilyValue monospace = new FontFamilyValue("monospace");
     public static final FontFamilyValue MONOSPACE = monospace;
-    /** The family a dialog row's description is set in; the first commit does not name it, so sans-serif. */
+    /** The family a dialog row's description is set in; which one is unknown here, so sans-serif. */
     public static final FontFamilyValue SUBTITLE = new FontFamilyValue("sans-serif");
 
     private FontFamilies() {

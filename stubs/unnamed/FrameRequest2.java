@@ -13,7 +13,7 @@ public class FrameRequest2 {
 
     public final CallbackContract scope;
 
-    // Run once the job it waits for has ended; its body is not in the first commit.
+    // Run once the job it waits for has ended; its body is unknown here, so it does nothing.
     public Object execute() {
         return null;
     }
@@ -36,7 +36,7 @@ public class FrameRequest2 {
         this.handler = handler;
     }
 
-    /** Runs the block with frame and time; its body is not in the first commit. */
+    /** Runs the block with frame and time; its body is unknown here, so it does nothing. */
     public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ typealias GestureConfig = SettingAction
 
 /**
  * The block run for each gesture (kind 3), with the scope it was launched in, the captured values
- * and the press scope (FrameRequest2, PressGestureScopeImpl). What it does with a gesture is not in
- * the first commit, and no gesture starts here, so it completes at once.
+ * and the press scope (FrameRequest2, PressGestureScopeImpl). What it does with a gesture is
+ * unknown, and no gesture starts here, so it completes at once.
  */
 class GestureBlock(
     @JvmField val scope: TaskScope?,

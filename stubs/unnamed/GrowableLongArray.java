@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection.MutableLongList under the name GrowableLongArray, handing on to
-// the first commit's own copy of it (LongList): values holds the longs, size says how many are in use.
+// its copy LongList: values holds the longs, size says how many are in use.
 package unnamed;
 
 public class GrowableLongArray {

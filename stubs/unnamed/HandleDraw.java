@@ -1,7 +1,6 @@
 // Stand-in for the draw block of Compose foundation's selection handle (drawWithCache's
 // onDrawWithContent in AndroidSelectionHandles): the content, then the handle image of the given
-// radius tinted by the colour filter. DrawCommand kind 0 builds it (its first-commit line named it
-// Drawing, the AI console's reply status, so it was pointed here). Nothing draws here.
+// radius tinted by the colour filter. DrawCommand kind 0 builds it. Nothing draws here.
 package unnamed;
 
 import kotlin.Unit;

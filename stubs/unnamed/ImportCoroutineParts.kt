@@ -30,7 +30,7 @@ val EventBuffer.flow: Flow<Any?>
 
 /**
  * Kind 3's collector of the host's interactions into three holders. Which interactions it keeps
- * is not in the first commit, so it keeps none.
+ * is unknown here, so it keeps none.
  */
 class HolderCollector(
     @JvmField val first: ValueHolder,
@@ -43,7 +43,7 @@ class HolderCollector(
     }
 }
 
-/** Kind 21's collector into one holder; what it keeps is not in the first commit, so none. */
+/** Kind 21's collector into one holder; what it keeps is unknown here, so none. */
 class SingleHolderCollector(
     @JvmField val holder: ValueHolder,
     @JvmField val client: FlowClient,
@@ -104,7 +104,7 @@ fun FrameClocks.forContext(context: AnimationInterpolator): xr = of(context)
 /** withFrameNanos in its Java form. */
 fun xr.awaitFrame(onFrame: Any?, continuation: Continuation<*>): Any? = c(onFrame, continuation)
 
-/** Kind 18's call in the owner's scope; what it runs there is not in the first commit. */
+/** Kind 18's call in the owner's scope; what it runs there is unknown here, so it runs nothing. */
 class ScopedCall(
     @JvmField val owner: ScopedOwner,
     @JvmField val completion: Continuation<*>?,
@@ -124,7 +124,7 @@ class PackedRange(@JvmField val packed: Long) {
     }
 }
 
-/** SelectionHandler.handle as kind 16 calls it; what it does with the selection is not in the first commit. */
+/** SelectionHandler.handle as kind 16 calls it; what it does with the selection is unknown here, so nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun SelectionHandler.handle(text: StyledText, range: Long, continuation: Continuation<*>): Any? = Unit
 

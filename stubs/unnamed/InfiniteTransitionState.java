@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.InfiniteTransition as its frame callback
 // (ActionHandler3 kind 9) drives it: the start of its play time (Long.MIN_VALUE before the first
 // frame), its running animations, whether any is still running, and the flag each animation
-// clears when it advances. The first commit names it MutableLongState at that one place.
+// clears when it advances.
 package unnamed;
 
 public final class InfiniteTransitionState {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime's Effects.kt, handing on to the first commit's effects
-// (unnamed.pa5) with the composition that is running (see remember).
+// Stand-in for androidx.compose.runtime's Effects.kt, handing on to the effects of unnamed.pa5
+// with the composition that is running (see remember).
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope

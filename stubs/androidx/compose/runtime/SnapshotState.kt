@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime's SnapshotState.kt and ProduceState.kt: the state holders
-// are the first commit's (unnamed.sf5 makes them).
+// are those unnamed.sf5 makes.
 package androidx.compose.runtime
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
