@@ -8,8 +8,8 @@ public final class IntStates {
     }
 
     public static IntCell remember(int value, Composer composer) {
-        // mutableIntStateOf makes the first commit's own int state (ParcelableIntState), which its
-        // callers also take under that name (the Transform Each dialog's OK, ActionRunner3).
+        // mutableIntStateOf makes a ParcelableIntState, which its callers also take under that
+        // name (the Transform Each dialog's OK, ActionRunner3).
         IntCell state = new ParcelableIntState(value);
         composer.updateRememberedValue(state);
         return state;

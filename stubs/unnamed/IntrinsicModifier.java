@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout's Modifier.width(IntrinsicSize) under the name
-// IntrinsicModifier that the callers use; it adds the first commit's MinimalStateSpec element
+// IntrinsicModifier that the callers use; it adds a MinimalStateSpec element
 // (IntrinsicSize.Min, the only size the callers pass).
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's updateChangedFlags under a first-commit name (see cd5).
+// Stand-in for Compose runtime's updateChangedFlags under another name (see cd5).
 public final class Ints {
     private Ints() {
     }

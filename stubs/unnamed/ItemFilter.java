@@ -6,17 +6,17 @@ package unnamed;
 public class ItemFilter implements pl1 {
     public final byte kind;
 
-    /** The first commit's LayoutMath2.isHoveredNotDragged: the pointer went up with this change. */
+    /** LayoutMath2.isHoveredNotDragged: the pointer went up with this change. */
     public static boolean isHoveredNotDragged(FrameInfo p0) {
         return LayoutMath2.isHoveredNotDragged(p0);
     }
 
-    /** The first commit's LayoutMath2.isAttachedOnly: the pointer went down with this change. */
+    /** LayoutMath2.isAttachedOnly: the pointer went down with this change. */
     public static boolean isAttachedOnly(FrameInfo p0) {
         return LayoutMath2.isAttachedOnly(p0);
     }
 
-    /** Whether a sample of a pressed event counts; the test is not in the first commit, so every sample does. */
+    /** Whether a sample of a pressed event counts; the test is unknown here, so every sample does. */
     public static boolean accepts(SampleEntry sample) {
         return true;
     }

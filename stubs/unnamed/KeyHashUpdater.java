@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Updater under a first-commit name (see Updater). The first commit
-// also types the composite key hash setter (ComposeUiNode's SetCompositeKeyHash) as
-// KeyHashUpdater, so it is an interface that the setter implements.
+// Stand-in for Compose runtime's Updater under another name (see Updater). The composite key
+// hash setter (ComposeUiNode's SetCompositeKeyHash) is also typed as KeyHashUpdater, so it is an
+// interface that the setter implements.
 public interface KeyHashUpdater {
     static void update(Object keyHash, Object composer, Object setter, Object composer2, Object block) {
         Updater.setKeyHash(keyHash, composer, setter, composer2, block);

@@ -1,4 +1,4 @@
-// Kotlin-side call forms the first commit's .kt files use on the program's Java stand-ins, where
+// Kotlin-side call forms the program's .kt files use on its Java stand-ins, where
 // Kotlin cannot call the Java member as written (a Function1 stand-in called with no argument, ...).
 package unnamed
 

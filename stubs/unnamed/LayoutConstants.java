@@ -1,5 +1,5 @@
 // Stand-in under the name LayoutConstants for a lazy-layout constant the program reads and does not
-// use further; its value is not in the first commit.
+// use further; its value is unknown here, so 0.
 package unnamed;
 
 public final class LayoutConstants {

@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's LazyLayoutPrefetchState under the name LazyPrefetchState
-// (the first commit types it as SelectionAnalysis in PrefetchScheduler): executor is the
-// PrefetchExecutor its requests go to, null until a lazy layout attaches one.
+// Stand-in for Compose foundation's LazyLayoutPrefetchState under the name LazyPrefetchState:
+// executor is the PrefetchExecutor its requests go to, null until a lazy layout attaches one.
 package unnamed;
 
 public class LazyPrefetchState {

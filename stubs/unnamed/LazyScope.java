@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public class LazyScope implements ListItemsScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
-    // The list's one item scope (LazyItemScopeImpl, the first commit's DualBounds) that every
+    // The list's one item scope (LazyItemScopeImpl, DualBounds) that every
     // item's content receives.
     private final DualBounds itemScope = new DualBounds();
 
@@ -36,7 +36,7 @@ public class LazyScope implements ListItemsScope {
         for (Object[] entry : entries) {
             Object content = entry[1];
             if (entry[0] == null) {
-                // The first commit's item lambdas (ComposableBlock) name invoke without being a
+                // The item lambdas (ComposableBlock) name invoke without being a
                 // Function3 or Function4; wn0.call reaches them too.
                 wn0.call(content, itemScope, composer, 0);
                 continue;

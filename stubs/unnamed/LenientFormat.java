@@ -1,4 +1,4 @@
-// Stands in for Guava's Strings.lenientFormat: hands on to the first commit's copy of it,
+// Stands in for Guava's Strings.lenientFormat: hands on to its copy,
 // ContextOps.formatTemplate (each %s takes the next argument, null as "null"; arguments left over
 // are appended in square brackets).
 package unnamed;

@@ -22,8 +22,8 @@ public class ListOps extends yi0 {
 
     // Program data R8 merged into this class: the suite's apps (Entry), the one card shown after
     // them (an ExtendedItem, appended as a single element), and the home screen's starter groups
-    // (SectionGroup). Their entries are not in the first commit, so the lists are empty and the
-    // card's texts are empty.
+    // (SectionGroup). Their entries are unknown here, so the lists are empty and the card's texts
+    // are empty.
     public static final java.util.List creatorApps = java.util.Collections.emptyList();
     public static final ExtendedItem moreApps = new ExtendedItem("", "", false, "", "", "", false);
     public static final java.util.List starterGroups = java.util.Collections.emptyList();

@@ -9,8 +9,8 @@ public class ListTracker {
     }
 
     // The region selection FlowCollectorContinuation's variant 2 drives (its ExportManager): the
-    // selected key (-1 for none) and each key's bounds. Which regions are laid out is not in the
-    // first commit, so none is registered here.
+    // selected key (-1 for none) and each key's bounds. Which regions are laid out is unknown
+    // here, so none is registered.
     public final IntCell selectedIndex = new IntCell(-1);
     public final java.util.Map<Integer, android.graphics.RectF> regions = new java.util.LinkedHashMap<>();
 

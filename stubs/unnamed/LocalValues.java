@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime's CompositionLocalMap under a first-commit name (the map is y53).
+// Stand-in for Compose runtime's CompositionLocalMap under another name (the map is y53).
 public interface LocalValues {
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 // Stand-in for Compose's precondition helpers (androidx.compose.ui.internal.InlineClassHelperKt and
 // the runtime's PreconditionsKt: throwIllegalStateException and the like) under the name Logger2
 // that the program's callers use. Made with an id it is also one of the R8-merged lambda classes
-// that Arrangement.spacedBy takes as its alignment, the same as the first commit's Preconditions
+// that Arrangement.spacedBy takes as its alignment, the same as Preconditions
 // with that id.
 public final class Logger2 implements IndexResolver {
     public final byte id;

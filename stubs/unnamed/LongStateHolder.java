@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's mutableLongStateOf holder under the name LongStateHolder that the
-// program's callers use: a long state (c13, as the first commit's ThumbnailLoader takes the
+// program's callers use: a long state (c13, as ThumbnailLoader takes the
 // Navigator's timers) made with its starting value.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's DisposableEffectScope under the name Lookup (p01, the scope a
-// DisposableEffect's block gets, is one). The first commit also hands Lookup.INSTANCE to a
-// composable slot (ConstantsHolder2) as its content; as content it composes nothing.
+// DisposableEffect's block gets, is one). Lookup.INSTANCE is also handed to a composable slot
+// (ConstantsHolder2) as its content; as content it composes nothing.
 package unnamed;
 
 public class Lookup extends EffectScope implements tl1 {

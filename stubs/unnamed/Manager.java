@@ -15,7 +15,7 @@ public class Manager {
     public void unregister(TextInputModifier p0) {
     }
 
-    // The flow of stylus handwriting requests; not in the first commit, so there is none.
+    // The flow of stylus handwriting requests; nothing makes one here, so there is none.
     public kotlinx.coroutines.flow.Flow<Object> currentFlow() {
         return null;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Guava's Strings.lenientFormat under a renamed name (Guava is not on the program's
-// class path): hands on to the first commit's copy of it, ContextOps.formatTemplate (each %s takes
+// class path): hands on to its copy, ContextOps.formatTemplate (each %s takes
 // the next argument; arguments left over are appended in brackets).
 public final class MessageFormatter {
     private MessageFormatter() {

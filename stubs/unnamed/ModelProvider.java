@@ -1,5 +1,5 @@
 // Stand-in for an interface ProviderLabels implements under the name ModelProvider: it is handed a
-// ModelSpec (accept). No caller hands one in the first commit.
+// ModelSpec (accept). No caller hands one in.
 package unnamed;
 
 public interface ModelProvider {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose draw block of the shadow presets (ShadowPresets): kind 0 for the outer
-// shadow, kind 1 for the inner one. What each draws is not in the first commit; it draws nothing.
+// shadow, kind 1 for the inner one. What each draws is unknown here, so it draws nothing.
 package unnamed;
 
 public final class ModifierLambda implements pl1 {

@@ -1,6 +1,6 @@
 // Stand-in under the name ModuleInitCallable that the program's callers use: the task the ML Kit
 // module initializer (ModuleInitializer) submits to its executor (TaggedHolder.submitAsync) for
-// itself. What the task computes is not in the first commit, so it gives nothing.
+// itself. What the task computes is unknown here, so it gives nothing.
 package unnamed;
 
 import java.util.concurrent.Callable;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose runtime's mutableFloatStateOf holder under the asset panel's name: a
- * MutableFloatState (the first commit's float state) made with its starting value. The split
+ * MutableFloatState made with its starting value. The split
  * handle's drag (PreferencesPointerHandler) reads it as a FloatCell and saves it as a NumberState.
  */
 public final class MutableFloat extends FloatCell implements FloatValueState, NumberState {

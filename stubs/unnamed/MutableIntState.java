@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's MutableIntState under a first-commit name (the holder is b13).
+// Stand-in for Compose runtime's MutableIntState under another name (the holder is b13).
 public interface MutableIntState {
     int getIntValue();
 

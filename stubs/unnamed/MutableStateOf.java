@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's SnapshotStateKt under a first-commit name (see sf5).
+// Stand-in for Compose runtime's SnapshotStateKt under another name (see sf5).
 public final class MutableStateOf {
     private MutableStateOf() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Updater under a first-commit name (see Updater). The first
-// commit also types the node setters (ComposeUiNode's SetModifier, ...) as NodeUpdater, so it is an
-// interface that the setters implement.
+// Stand-in for Compose runtime's Updater under another name (see Updater). The node setters
+// (ComposeUiNode's SetModifier, ...) are also typed as NodeUpdater, so it is an interface that the
+// setters implement.
 public interface NodeUpdater {
     static void set(Object setter, Object composer, Object value) {
         Updater.set(setter, composer, value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Updater under a first-commit name (see Updater).
+// Stand-in for Compose runtime's Updater under another name (see Updater).
 public final class NodeUpdates {
     private NodeUpdates() {
     }

@@ -1,6 +1,6 @@
 // Stands in for a Compose defaults object (its content padding) under the name the callers use:
 // DEFAULT is the padding a banner's content gets, INSTANCE the same padding as the other
-// PaddingValues name. The padding's values are not in the first commit, so it is 0 on every side.
+// PaddingValues name. The padding's values are unknown here, so it is 0 on every side.
 package unnamed;
 
 public final class PaddingDefaults {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's ProvidableCompositionLocal under another first-commit name (see v41);
+// Stand-in for Compose runtime's ProvidableCompositionLocal under another name (see v41);
 // a ThemeLocal, as StylePanelsKt.LocalColors is also read and provided as StylePanelsKt.LOCAL_THEME.
 public class PanelLocal extends ThemeLocal {
     public PanelLocal(Object defaultFactory, byte kind) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableFloatState.CREATOR (kind 3, the only
-// one the first commit makes): the float that MutableFloatState.writeToParcel wrote.
+// one made): the float that MutableFloatState.writeToParcel wrote.
 public final class ParcelableStateCreator implements Parcelable.Creator<MutableFloatState> {
     public final byte kind;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under yet another first-commit
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under yet another
 // name (a dropdown menu's content scope); ul0, the column scope instance, is one.
 package unnamed;
 

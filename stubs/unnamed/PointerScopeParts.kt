@@ -18,7 +18,7 @@ suspend fun MeasureScopeDelegate2.awaitDelay(millis: Int) {
     kotlinx.coroutines.delay(millis.toLong())
 }
 
-/** Flags of the settings a pointer handler reads; not in the first commit, so no flag is set. */
+/** Flags of the settings a pointer handler reads; unknown here, so no flag is set. */
 class HandlerSettings {
     val flags: Int = 0
 }
@@ -35,11 +35,11 @@ val MeasureScopeDelegate2.scope: HandlerScope get() = HandlerScope(this)
 
 enum class ContextKind { Main }
 
-/** Moving the handler onto another dispatcher: not in the first commit, so it stays where it runs. */
+/** Moving the handler onto another dispatcher: not done here, so it stays where it runs. */
 suspend fun MeasureScopeDelegate2.switchContext(kind: ContextKind) {
 }
 
-/** StateCollector(owner, variant): the first argument is not used (not in the first commit). */
+/** StateCollector(owner, variant): the first argument is not used. */
 fun StateCollector(owner: Any?, variant: Int): StateCollector = StateCollector(variant.toByte())
 
 /** withTimeoutOrNull running a StateCollector on this handler: null when the time runs out. */

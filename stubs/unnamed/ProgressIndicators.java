@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3's ProgressIndicatorKt under the name the program's
-// callers use (the restart lambdas of the first commit call back into it too). An indicator only
+// callers use (the restart lambdas call back into it too). An indicator only
 // draws, and nothing is drawn here, so each composable adds nothing to the composition.
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class ProgressIndicators {
             Composer composer, int changed, int defaults) {
     }
 
-    /** The indeterminate circular indicator with its animation length (the first commit's restart lambda). */
+    /** The indeterminate circular indicator with its animation length (as its restart lambda calls it). */
     public static void drawIndicator(Object modifier, long color, float strokeWidth, long durationNanos, int filled, float alpha,
             Composer composer, int changed, int defaults) {
     }

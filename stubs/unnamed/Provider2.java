@@ -6,7 +6,7 @@ public final class Provider2 {
     public static final DispatchHolder a = new DispatchHolder(null, (byte) 0);
     /**
      * The mapping a list of sources is mapped with (MultiActionLambda kind 22); what it maps to is
-     * not in the first commit, so each element maps to itself.
+     * unknown here, so each element maps to itself.
      */
     public static final pl1 INSTANCE = new pl1() {
         @Override

@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.components.ComponentFactory under the name ProviderFactory: makes a
-// component from its container. (The first commit also names it ComponentFactory, a name its Java
-// files use for another class.)
+// component from its container. (The name ComponentFactory belongs to another class here.)
 package unnamed;
 
 public interface ProviderFactory {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's CompositionLocalProvider under a first-commit name (see j76).
+// Stand-in for Compose runtime's CompositionLocalProvider under another name (see j76).
 public final class Providers {
     private Providers() {
     }

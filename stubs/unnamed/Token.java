@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the type of Compose runtime's Composer.Empty under a first-commit name (the value
+// Stand-in for the type of Compose runtime's Composer.Empty under another name (the value
 // is vp0.a).
 public interface Token {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Composer under another first-commit name (see Composer).
+// Stand-in for Compose runtime's Composer under another name (see Composer).
 public class UiComposer extends ComposerImpl {
 }

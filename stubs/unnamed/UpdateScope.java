@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime's RecomposeScopeImpl under another first-commit name (see og3).
+// Stand-in for Compose runtime's RecomposeScopeImpl under another name (see og3).
 public class UpdateScope extends RestartScope {
 }

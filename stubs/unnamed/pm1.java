@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Composer under another first-commit name (see Composer).
+// Stand-in for Compose runtime's Composer under another name (see Composer).
 public final class pm1 extends ComposeHost {
     /** The slot writer while inserting; the stand-in keeps no slot table, so there is none. */
     public Object I;

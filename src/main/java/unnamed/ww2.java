@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The layers list's scroll-to effect, keyed on the requested row id and the rows: the first
- * commit's DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
+ * The layers list's scroll-to effect, keyed on the requested row id and the rows:
+ * DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
  * the list, then the request cleared).
  */
 public final class ww2 extends SuspendLambda implements tl1 {
