@@ -1,9 +1,9 @@
 package unnamed;
 
 // Stand-in for Material3's motion scheme lookups (spring specs by key) and a few of its fixed
-// composable slots. The scheme's own stiffness values are not in the first commit: every key
+// composable slots. The scheme's own stiffness values are unknown here: every key
 // gets the default spring (ScaledFilterSpec's 1.0 / 1500 defaults); the slots draw nothing, but
-// spec (the first commit's label lambda).
+// spec (a label lambda).
 public final class RememberAnimationSpec {
     /** A slot's content that composes and draws nothing (a null block would fail when composed). */
     private static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> NOTHING =
@@ -14,7 +14,7 @@ public final class RememberAnimationSpec {
     public static final ComposeContent2 l = new ComposeContent2(0, false, NOTHING);
     /**
      * The script browser's rename button icon (DialogContent's default variant, under the "Rename
-     * the selected script" tooltip): the first commit's ✎ glyph, ActionButtonLambda kind 24.
+     * the selected script" tooltip): the ✎ glyph, ActionButtonLambda kind 24.
      */
     public static final ComposeContent2 spec = new ComposeContent2(0, false, new ActionButtonLambda((byte) 24));
 

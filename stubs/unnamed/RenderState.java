@@ -2,8 +2,8 @@
 // callers use under the name RenderState; only the members they use.
 package unnamed;
 
-// The first commit makes its ScrollState under this name (TypedValueFactory kind 15, ValueConverter)
-// where callers take a tn3, so it is one.
+// ScrollState is made under this name (TypedValueFactory kind 15, ValueConverter) where callers
+// take a tn3, so it is one.
 public class RenderState extends tn3 {
     public final int p0;
     /** The scroll value (a) and its maximum (f) under their obfuscated names; index and count are the same states. */

@@ -6,7 +6,7 @@ public interface ResultSource {
 
     /**
      * The suspending fetch its continuation (ResultContinuation) resumes; its arguments and body
-     * are not in the first commit, so a resumed call completes at once with no result.
+     * are unknown here, so a resumed call completes at once with no result.
      */
     default Object fetch(Object first, Object second, Object continuation) {
         return null;

@@ -48,7 +48,7 @@ open class xq(@JvmField val t: Boolean, @JvmField val w: tw0) {
     @JvmField val B = PendingInteractions()
     @JvmField var x: wy? = null
 
-    /** Starts or ends the ripple of a press; the drawing is not in the first commit. */
+    /** Starts or ends the ripple of a press; the drawing is unknown here, so nothing is drawn. */
     open fun b1(interaction: rd3) {
     }
 }
@@ -63,7 +63,7 @@ object f96 {
 /** TweenSpec(durationMillis, easing); animations snap to their target here. */
 class yh4(@JvmField val duration: Int, @JvmField val easing: gv?) : jt
 
-/** Easing: b = LinearEasing (the easing body is not in the first commit; tweens snap here). */
+/** Easing: b = LinearEasing (the easing body is unknown; tweens snap here). */
 object a51 {
     @JvmField val b: gv = gv(0.toByte())
 }

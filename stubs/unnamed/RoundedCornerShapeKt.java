@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its own name, with the
 // two shapes the artboard settings sheet uses: the drag handle's pill (CircleShape, 50%) and the
-// sheet's shape, whose corner radius is not in the first commit (square corners here).
+// sheet's shape, whose corner radius is unknown here (square corners).
 package unnamed;
 
 public final class RoundedCornerShapeKt {

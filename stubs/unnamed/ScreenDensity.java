@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.Density under the name ScreenDensity that the program's
-// callers use: a FloatSource that is also the obfuscated Density (cx0) and the first commit's
-// Density (the home content casts LocalDensity's value to it); the conversions both declare are
+// callers use: a FloatSource that is also the obfuscated Density (cx0) and Density (the home
+// content casts LocalDensity's value to it); the conversions both declare are
 // Density's.
 package unnamed;
 

@@ -50,7 +50,7 @@ class FlingBlock(
 ) : suspend (ScrollStepper) -> Unit {
     override suspend fun invoke(stepper: ScrollStepper) {
         val controller = controller
-        // The first commit's animateOffsetLambda over the velocity, through a scroll scope that
+        // animateOffsetLambda over the velocity, through a scroll scope that
         // dispatches each delta as a fling step (source 2); it replaces the main axis of the
         // remaining velocity and keeps its cross axis.
         val result = OffsetHolder(VelocityValue(remaining.element))

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation pieces under the names the program's Kotlin scroll code
-// uses: MutatePriority (the first commit's DispatchMode), Velocity (FlingVelocity), and ScrollScope
+// uses: MutatePriority (DispatchMode), Velocity (FlingVelocity), and ScrollScope
 // (ScrollStepper: scrollBy takes a delta in pixels and gives back the part consumed) with the
 // scope that consumes nothing, which stands while no scroll runs.
 package unnamed

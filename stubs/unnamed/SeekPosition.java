@@ -32,7 +32,7 @@ public class SeekPosition {
         this.offset = 0;
     }
 
-    /** LazyListState's companion (its saver) as the renamed code reads it; not in the first commit. */
+    /** LazyListState's companion (its saver) as the renamed code reads it; none here (null). */
     public static final Object defaults = null;
 
     /** scrollToItem(index) with an explicit continuation: the same as seekTo. */

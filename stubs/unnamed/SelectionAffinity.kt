@@ -1,5 +1,5 @@
-// The two selection adjustments (Affinity) the first commit keeps as ProviderLabels.PRIMARY and
-// SECONDARY; which adjustment each stands for is not in the first commit.
+// The two selection adjustments (Affinity) kept as ProviderLabels.PRIMARY and SECONDARY; which
+// adjustment each stands for is unknown here.
 package unnamed
 
 enum class SelectionAffinity : Affinity { PRIMARY, SECONDARY }

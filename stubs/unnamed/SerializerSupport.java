@@ -2,7 +2,7 @@
 // under the name the generated encoders call. A "map" member pairs an annotation class with its
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws.
-// The members hand on to the first commit's own outlines in SharedHelpers (factoryClassMap or
+// The members hand on to the outlines in SharedHelpers (factoryClassMap or
 // holderClassMap after the value it is given, newFactory, discardCopy, castError).
 package unnamed;
 

@@ -10,7 +10,7 @@ class SettleAction(
     @JvmField val velocity: Float,
     @JvmField val completion: Continuation<*>?
 ) {
-    /** Runs the settle toward target; the animation's body is not in the first commit. */
+    /** Runs the settle toward target; the animation's body is unknown here, so it does nothing. */
     suspend operator fun invoke(target: Any?) {
     }
 }

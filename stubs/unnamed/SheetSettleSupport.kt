@@ -14,7 +14,7 @@ suspend fun lm.animateTo(target: Any?, priority: DispatchMode, block: SettleActi
 
 /**
  * The anchor a release at [position] with [velocity] settles on: with no velocity the closest
- * anchor, else the closest one in the velocity's direction, as the first commit's
+ * anchor, else the closest one in the velocity's direction, as
  * [MapDraggableAnchors] picks them (closestKey, closestKeyInDirection; when no anchor lies that
  * way, the first one); [current] when there are no anchors.
  */
@@ -39,7 +39,7 @@ fun lm.position(): Float = f()
 /** confirmValueChange for [value]. */
 fun lm.confirm(value: Any?): Boolean = confirmation.accepts(value) == true
 
-/** A semantics node as VolumeLambda holds it (the first commit's parameter type there is Settings). */
+/** A semantics node as VolumeLambda holds it. */
 class SemanticsNodeHolder(@JvmField val node: SemanticsNodeConfig)
 
 /** The configuration's actions, looked up by key. */

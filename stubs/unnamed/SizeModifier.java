@@ -107,7 +107,7 @@ public final class SizeModifier {
         return new FloatFlagElement(p3, p4);
     }
 
-    /** The first commit's AppFunctionHelpers.endGroupsTriple: closes the three nodes opened last. */
+    /** AppFunctionHelpers.endGroupsTriple: closes the three nodes opened last. */
     public static void endNodes(pm1 p0, boolean p1, boolean p2, boolean p3) {
         AppFunctionHelpers.endGroupsTriple(p0, p1, p2, p3);
     }

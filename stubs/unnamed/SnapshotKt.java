@@ -9,7 +9,7 @@ public final class SnapshotKt {
     public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(2L);
     public static long nextSnapshotId = 3L;
     // The observers registered for applied snapshots and global writes (also a, h and observers
-    // under the first commit's names). The stand-in applies no snapshots, so they are kept but
+    // under other names). The stand-in applies no snapshots, so they are kept but
     // never called; composition is asked for another pass directly (ComposeHost).
     public static java.util.List applyObservers = new java.util.ArrayList();
     public static java.util.List h = applyObservers;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's SnapshotMutationPolicy under a renamed name (see vy3). Its
-// "same value" test goes by three names in the first commit (e, areEqual, equivalent); each hands
+// "same value" test goes by three names (e, areEqual, equivalent); each hands
 // on to the next, the last to the first, so an implementer overrides whichever it names.
 public interface SnapshotPolicy extends vy3 {
     @Override

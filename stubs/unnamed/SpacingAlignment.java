@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for the R8-merged lambda class of Compose's Arrangement under the name SpacingAlignment that the
-// program's callers use: with id 3 it is the alignment that Arrangement.spacedBy takes, as the
-// first commit's Preconditions and Logger2 with that id (see Logger2).
+// program's callers use: with id 3 it is the alignment that Arrangement.spacedBy takes, as
+// Preconditions and Logger2 are with that id (see Logger2).
 public final class SpacingAlignment implements IndexResolver {
     public final byte id;
 

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.material3's HorizontalDivider(modifier, thickness, color) under the
 // name SpacingSpecs that the program's callers use (the transform dialogs' rule above their
-// buttons): the first commit's own HorizontalDivider, IndexChecks.animateFloatOffset, which it hands
-// on to.
+// buttons): the horizontal divider IndexChecks.animateFloatOffset, which it hands on to.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,6 @@
 // Stand-in for kotlin.io.CloseableKt under the name StableKt: closeFinally closes the stream after
 // a use block, adding a close failure to cause when the block failed. It hands on to kotlin-stdlib.
-// svgSize, the program's asset card label read under this name, is the first commit's
-// SvgUtils2.svgSize.
+// svgSize, the program's asset card label read under this name, is SvgUtils2.svgSize.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-coroutines' internal "while subscribed" sharing policy under the name the
-// first commit gives it (PeriodicRunner is its command step and holds it as policy). Its command
+// Stand-in for kotlinx-coroutines' internal "while subscribed" sharing policy under the name
+// StartPolicy (PeriodicRunner is its command step and holds it as policy). Its command
 // flow is the library's WhileSubscribed() (stop at once, keep the replay cache), which runs the
 // same steps.
 package unnamed

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose runtime's StateObjectImpl, the base of the first commit's snapshot states
+// Stand-in for Compose runtime's StateObjectImpl, the base of the snapshot states
 // (ParcelableMutableState, MutableFloatState, MutableDoubleState). They name its record methods
 // differently (a/b/c/d, firstStateRecord/..., getFirstRecord/...), so each name is declared
 // here; the stand-in's snapshots (SnapshotKt) keep one record and never merge. It is an e13, so
-// these states go wherever the first commit's MutableState names go.
+// these states go wherever the MutableState names go.
 public abstract class StateObject extends e13 {
     protected StateObject() {
     }

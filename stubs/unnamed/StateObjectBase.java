@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose runtime's StateObjectImpl as the first commit's ParcelableIntState names it
+// Stand-in for Compose runtime's StateObjectImpl as ParcelableIntState names it
 // (firstRecord/mergeRecords/prependRecord/policy; see StateObject). It is an IntCell, so that
-// state goes wherever the first commit's int state names go.
+// state goes wherever the int state names go.
 public abstract class StateObjectBase extends IntCell {
     protected StateObjectBase() {
         super(0);

@@ -1,5 +1,5 @@
 // Stand-in under the name StepMath that the program's callers use: an outlined float step of the
-// icon drawings, which is the first commit's AppFunctionHelpers.mulAddMul.
+// icon drawings, which is AppFunctionHelpers.mulAddMul.
 package unnamed;
 
 public class StepMath {

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Stand-in for the part of kotlin.text.StringsKt's file-facade chain above the first commit's own
-// pieces of it (DoubleParser, TextHelpersKt extend it): the further string functions their callers
+// Stand-in for the part of kotlin.text.StringsKt's file-facade chain above its pieces
+// DoubleParser and TextHelpersKt (they extend it): the further string functions their callers
 // reach through those names.
 public abstract class StringConversions {
     public static String replaceAll(String text, String oldValue, String newValue) {

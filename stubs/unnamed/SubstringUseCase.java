@@ -1,5 +1,5 @@
-// Stand-in for material3's Text under the name SubstringUseCase that the sign-in screens use; the
-// first commit's own Text is ComposableHolder.renderItem, which this hands on to.
+// Stand-in for material3's Text under the name SubstringUseCase that the sign-in screens use; it
+// hands on to ComposableHolder.renderItem, the text composable.
 package unnamed;
 
 public final class SubstringUseCase {

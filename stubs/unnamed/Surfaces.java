@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3's Surface(modifier, shape, color, contentColor,
 // tonalElevation, shadowElevation, border, content) under the name Surfaces that the AI settings
-// use for their section cards: the first commit's own Surface, SurfaceComposables.surface (the
-// settings screen's section cards are its), which it hands on to.
+// use for their section cards: SurfaceComposables.surface (the settings screen's section cards
+// are its), which it hands on to.
 package unnamed;
 
 public final class Surfaces {

@@ -91,7 +91,7 @@ class ProducerJob(@JvmField val context: CoroutineContext, @JvmField val buffer:
 }
 
 /**
- * FlowCollector.emitAll(channel): the first commit's consumeEach, every element the producer sends
+ * FlowCollector.emitAll(channel): consumeEach, every element the producer sends
  * going to the collector.
  */
 object ChannelEmitter {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class SuspendHelper {
     /**
      * The suspending symbol load its continuation (LoadSymbolContinuation) re-enters; its arguments
-     * and body are not in the first commit, so a resumed call completes at once with no result.
+     * and body are unknown here, so a resumed call completes at once with no result.
      */
     public static Object loadSymbolResume(Object first, Object second, Object continuation) {
         return null;

@@ -32,7 +32,7 @@ open class CachedContent(@JvmField val name: String?, @JvmField val model: Strin
 
 /** Looks cached contexts up on the model service. */
 open class CachedContentClient {
-    // The service call is not in the first commit, so no cached context is found.
+    // The service call is unknown here, so no cached context is found.
     open suspend fun getCachedContent(context: Context, request: CacheRequest): Any? = null
 }
 

@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Surface(modifier, shape, color, contentColor, tonalElevation,
-// shadowElevation, border, content) under the name Template that the program's callers use: the
-// first commit's own Surface, SurfaceComposables.surface, which it hands on to.
+// shadowElevation, border, content) under the name Template that the program's callers use:
+// SurfaceComposables.surface, which it hands on to.
 package unnamed;
 
 public final class Template {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.layout's prefetch scheduler for tests (used where
 // the build fingerprint is "robolectric"), under the name TestPrefetchScheduler: a
-// PrefetchScheduler (the first commit's class under that name) that nobody calls back.
+// PrefetchScheduler that nobody calls back.
 package unnamed;
 
 public final class TestPrefetchScheduler extends PrefetchScheduler {

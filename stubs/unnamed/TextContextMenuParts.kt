@@ -39,7 +39,7 @@ interface ActionModeHost {
     var pendingFinish: Runnable?
 }
 
-/** What the floating toolbar shows (the menu's items); its contents are not in the first commit. */
+/** What the floating toolbar shows (the menu's items); its contents are unknown here. */
 interface MenuSpec
 
 /** One showing of the floating toolbar; done completes when the mode is dismissed. */

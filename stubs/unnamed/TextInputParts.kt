@@ -11,13 +11,16 @@ fun LocalKey(factory: ValueFactory, kind: Byte): LocalKey = v41(factory, kind)
 /** The owner a text input session runs on (CanvasHost is the one owner). */
 typealias InputOwner = OwnerView
 
-/** Runs a session on the owner; sessions never return. What the session does with the platform input is not in the first commit, so it waits until cancelled. */
+/**
+ * Runs a session on the owner; sessions never return. What the session does with the platform
+ * input is unknown here, so it waits until cancelled.
+ */
 suspend fun OwnerView.startTextInputSession(session: suspend Any.() -> Nothing): Nothing {
     awaitCancellation()
 }
 
 object InterceptedInput {
-    // Run when a session is already present; its body is not in the first commit.
+    // Run when a session is already present; its body is unknown here, so it does nothing.
     fun handle() {
     }
 }

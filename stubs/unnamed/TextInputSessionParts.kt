@@ -1,8 +1,8 @@
 // Stand-ins for the Compose UI platform text-input pieces the image text-input session
 // (UpdateCheckCoroutine kinds 0 and 1) calls under obfuscated names: the node that owns a session
 // (ka4), the session scope (jq), the request the session starts the input method with (gd3),
-// establishTextInputSession (xb3.a) and the block the session launches on the view (a80, the
-// first commit's SuspendTask).
+// establishTextInputSession (xb3.a) and the block the session launches on the view (a80,
+// SuspendTask).
 package unnamed
 
 import android.view.View
@@ -49,7 +49,7 @@ object xb3 {
 
 /**
  * The block an image text-input session launches on its view (kind 5, the one kind the program
- * makes): the first commit's SuspendTask of the same capture and kind, which shows the soft
+ * makes): SuspendTask of the same capture and kind, which shows the soft
  * keyboard on the view.
  */
 typealias a80 = SuspendTask

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.TextMeasurer under the name TextMeasurerEx that the zoom
-// bar uses; the first commit's TextMeasurer (what TextMeasurers.remember hands out) implements it,
+// bar uses; TextMeasurer (what TextMeasurers.remember hands out) implements it,
 // and measureDefault is its measure(text, style) with default arguments.
 package unnamed;
 

@@ -7,7 +7,7 @@ public final class TextRanges {
     private TextRanges() {
     }
 
-    /** Read (and unused) by the selection's content rect (LayerMapper); not in the first commit, 0. */
+    /** Read (and unused) by the selection's content rect (LayerMapper); unknown here, so 0. */
     public static final int DEFAULT = 0;
 
     /** The end of a packed range (its low 32 bits). */

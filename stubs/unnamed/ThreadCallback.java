@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.material3's Surface under the name ThreadCallback that the program's
-// callers use: the first commit's own Surface, SurfaceComposables.surface (the dialogs' panel
-// surface), which it hands on to.
+// callers use: SurfaceComposables.surface (the dialogs' panel surface), which it hands on to.
 package unnamed;
 
 public final class ThreadCallback {

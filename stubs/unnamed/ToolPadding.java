@@ -1,5 +1,5 @@
 // Stand-in for the content padding of the compact tool buttons under the name the program's
-// callers use; the padding is not in the first commit, so it is none.
+// callers use; the padding is unknown here, so it is none.
 package unnamed;
 
 public final class ToolPadding {

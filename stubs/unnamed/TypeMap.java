@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlinx.collections.immutable's PersistentHashMap under a renamed name, the base of
-// the first commit's PersistentKeyValueMap (see z53); root is the same node as e.
+// PersistentKeyValueMap (see z53); root is the same node as e.
 public class TypeMap extends y53 {
     public static final TypeMap EMPTY = new TypeMap(MapKey.ROOT, 0);
 

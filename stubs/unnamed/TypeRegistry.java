@@ -3,7 +3,7 @@
 // value, a "level" member makes the @Protobuf instance with the next field number, a "final"
 // member freezes the map; the error members build the exception a stripped encoder throws. As an
 // instance it is such a property map (SharedHelpers.mapClass makes one). The members hand on to the
-// first commit's own outlines in SharedHelpers (castError, factoryClassMap, discardCopy).
+// outlines in SharedHelpers (castError, factoryClassMap, discardCopy).
 package unnamed;
 
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import java.util.Objects;
 
 // Stand-in for Compose runtime's Updater: what an emitted node gets from its composable. set hands
 // a value to the node's setter when the node is new or the value differs from the last pass's;
-// update/init hand the node and Unit to a block. The first commit also names these qt5,
-// ComposerSetter, NodeUpdater, NodeUpdates and BundleUtils, which hand on to here.
+// update/init hand the node and Unit to a block. They are also named qt5, ComposerSetter,
+// NodeUpdater, NodeUpdates and BundleUtils, which hand on to here.
 public final class Updater {
     private Updater() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for an interface ProviderLabels implements under the name ViewFactory. No member of it
-// is called in the first commit.
+// is called.
 package unnamed;
 
 public interface ViewFactory {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler (the prefetch
-// scheduler tied to a host View) under the name ViewPrefetchScheduler: a PrefetchScheduler (the
-// first commit's class under that name) that keeps its View and nobody calls back.
+// scheduler tied to a host View) under the name ViewPrefetchScheduler: a PrefetchScheduler that
+// keeps its View and nobody calls back.
 package unnamed;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 // Stand-in for a piece of Compose's mouse-wheel scrolling (foundation gestures) under the name
-// WheelScrollDelta: one wheel step as a packed offset (x high, y low 32 bits) and its uptime, the
-// first commit's MouseWheelScrollDelta under the names the fling code reads.
+// WheelScrollDelta: one wheel step as a packed offset (x high, y low 32 bits) and its uptime, a
+// MouseWheelScrollDelta under the names the fling code reads.
 package unnamed;
 
 public final class WheelScrollDelta extends MouseWheelScrollDelta {

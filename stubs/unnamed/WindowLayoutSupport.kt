@@ -40,7 +40,7 @@ object Producers {
 /** A window-library failure with its error code. */
 class StreamException(val code: Int, message: String, cause: Throwable?) : Exception(message, cause)
 
-/** The engagement modes a window reports; only the fallback one is named in the first commit. */
+/** The engagement modes a window reports; only the fallback one is known here. */
 enum class EngagementState {
     FALLBACK,
 }
@@ -64,13 +64,13 @@ class ApiHolder(
             else -> Unit
         }
 
-    /** The request body a callbackFlow runs on its sink; not in the first commit. */
+    /** The request body a callbackFlow runs on its sink; unknown here, so it does nothing. */
     suspend fun execute(sink: ProducerSink): Any? = Unit
 }
 
 /** The window backend the tracker registers its layout consumers with. */
 open class LayoutBackend {
-    // The extension backend is not in the first commit: nothing reports layouts here.
+    // There is no extension backend here: nothing reports layouts.
     open fun register(context: Context, executor: Executor, consumer: Any?) {}
 
     open fun unregister(consumer: Any?) {}
@@ -99,7 +99,7 @@ open class LayoutInfoProcessor(
     @JvmField val contextsByConsumer = LinkedHashMap<Any?, Any?>()
     @JvmField val callbacksByContext = LinkedHashMap<Any?, Any?>()
 
-    // How the mode is worked out from the context is not in the first commit.
+    // How the mode is worked out from the context is unknown here, so it is the fallback one.
     open fun currentInfo(context: Context): Any? = EngagementState.FALLBACK
 
     open suspend fun runWith(context: Context, request: ProcessorRequest): Any? = request.resume(currentInfo(context))
@@ -112,7 +112,7 @@ class ProcessorRequest(val processor: LayoutInfoProcessor, val completion: Any?,
 
 /** Tells the processor that the configuration of a watched context changed. */
 class ContextCallbacks(val processor: LayoutInfoProcessor) : ComponentCallbacks {
-    // What the processor recomputes on a change is not in the first commit.
+    // What the processor recomputes on a change is unknown here, so it does nothing.
     override fun onConfigurationChanged(newConfig: Configuration) {}
 
     @Deprecated("Deprecated in Java")
@@ -138,7 +138,7 @@ class ConsumerLambda(val target: Any?, val kind: Byte) : dr0 {
     override fun accept(value: Any?) {
         when (kind.toInt()) {
             1 -> (target as EventProducer).offer(value)
-            else -> {} // no other kind is created in the first commit
+            else -> {} // no other kind is created
         }
     }
 }

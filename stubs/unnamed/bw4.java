@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.ClickableKt: e = clickable(enabled, onClickLabel,
 // onClick) and f = combinedClickable(onLongClick, onDoubleClick, onClick), each with its defaults
-// mask (f's bits 16 and 32 mark onLongClick and onDoubleClick as left out; the first commit's
+// mask (f's bits 16 and 32 mark onLongClick and onDoubleClick as left out;
 // RetryUtils.chainCombined takes them in the same order). No input reaches the modifier here, so
 // the callbacks are only kept.
 package unnamed;

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableLongState (mutableLongStateOf): g reads
-// the long, h writes it; a write of a different long asks for another pass, as e13 does. The first
-// commit's own copy of that class, MutableLongState (through SnapshotStateBase), is a c13 too, so
+// the long, h writes it; a write of a different long asks for another pass, as e13 does.
+// MutableLongState, a copy of that class (through SnapshotStateBase), is a c13 too, so
 // the renamed code that takes that type gets it; it keeps its long in records (getValue/setValue).
 public class c13 implements MutableState, StateFlow, MutableValueState, MutableState2 {
     private long value;
@@ -11,7 +11,7 @@ public class c13 implements MutableState, StateFlow, MutableValueState, MutableS
         this.value = value;
     }
 
-    /** For the first commit's MutableLongState, which keeps its value in records. */
+    /** For MutableLongState, which keeps its value in records. */
     protected c13() {
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue under its obfuscated name: the text
-// (a), the selection (b, a packed TextRange) and the composition range (c, null when none). The
-// first commit's TextFieldValue is the same class; it extends this one so both names' casts and
+// (a), the selection (b, a packed TextRange) and the composition range (c, null when none).
+// TextFieldValue is the same class; it extends this one so both names' casts and
 // field reads take every value, and every value is made as a TextFieldValue.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose material3's text button content padding under its obfuscated name (b); the
-// padding is not in the first commit, so it is none.
+// padding is unknown here, so it is none.
 package unnamed;
 
 public final class ce0 {

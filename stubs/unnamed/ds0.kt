@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * (invokeSuspend = r): one frame of a suspend function or lambda. Resumed, it runs r; unless r
  * returns COROUTINE_SUSPENDED, the result (or what r threw) resumes the completion, frames of
  * its own kind in the same loop, as Kotlin's own frames do. A failure reaches r as a ResultFailure
- * (a dj3 too), the name the first commit's frames test for (LayoutHelpers.throwIfFailed).
+ * (a dj3 too), the name the frames test for (LayoutHelpers.throwIfFailed).
  * It is also a ResumableStep, the renamed name of Continuation (and so a cs0).
  *
  * Written in Kotlin, not Java: Kotlin files extend i44, and Kotlin takes no Java class for an

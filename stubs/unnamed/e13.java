@@ -4,8 +4,8 @@ import java.util.Objects;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableState, the holder that mutableStateOf
 // makes. It holds one value; a write of a different value (by equals) asks the compositions
-// shown for another pass. The policy given is kept but not consulted. The first commit's own
-// snapshot states (ParcelableMutableState, MutableFloatState, through StateObject) are e13s too.
+// shown for another pass. The policy given is kept but not consulted. The snapshot states
+// (ParcelableMutableState, MutableFloatState, through StateObject) are e13s too.
 // It is also the MutableValue that ActionHandler kind 6 closes (the pattern colour dialog's target).
 public class e13 implements SnapshotStateImpl, MutableState, DoubleCell, StateCell, StateFlow, MutableValueState, MutableState2, MutableStateFlow, SnapshotValue, NumberState, TrackedList, WritableState, MutableValue {
     private Object value;
@@ -20,7 +20,7 @@ public class e13 implements SnapshotStateImpl, MutableState, DoubleCell, StateCe
         this(value, null);
     }
 
-    /** For the first commit's own states (through StateObject), which keep their value in records. */
+    /** For the snapshot states (through StateObject), which keep their value in records. */
     protected e13() {
         this(null, null);
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (activity, served only
 // as an AAR) under the obfuscated name of the R8 class that merges several of them; kind picks
 // one: 0 OpenDocument (mime types -> Uri), 1, 2 and 3 OpenMultipleDocuments (-> List of Uri: the
-// callbacks the first commit gives kinds 2 and 3, the AI console's attach pickers and the window
+// callbacks given to kinds 2 and 3, the AI console's attach pickers and the window
 // host's open picker, take a List),
 // 4 RequestPermission (permission -> Boolean), 5 TakePicture (output Uri -> Boolean).
 package unnamed;

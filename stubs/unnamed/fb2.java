@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.DraggableAnchors under its obfuscated name:
-// a (the positions by value, as a map) and c (the lowest position, read through the first commit's
+// a (the positions by value, as a map) and c (the lowest position, read through
 // MapDraggableAnchors).
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class fb2 {
         return Boolean.valueOf(a.containsKey(position));
     }
 
-    /** The lowest position: the first commit's MapDraggableAnchors.minValue (NaN when there is none). */
+    /** The lowest position: MapDraggableAnchors.minValue (NaN when there is none). */
     public float c() {
         return new MapDraggableAnchors(a).minValue();
     }

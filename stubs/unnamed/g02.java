@@ -1,4 +1,4 @@
-// Stand-in for two library classes the first commit reaches under the obfuscated name g02:
+// Stand-in for two library classes reached under the obfuscated name g02:
 // Compose animation's VectorizedFloatAnimationSpec over a float spec (ug1), where e is the value
 // and h the velocity at a play time, and the gesture detector a touch overlay owns. Animations do
 // not run under the Compose stand-in: the value is the target at once and the velocity the start

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ProvidedValue: a composition local paired with the value given
-// to it for the content of a CompositionLocalProvider (j76.a and its other names). The first
-// commit's ProvidedValue is the same thing, so every gf3 is one.
+// to it for the content of a CompositionLocalProvider (j76.a and its other names).
+// ProvidedValue is the same thing, so every gf3 is one.
 public class gf3 extends ProvidedValue {
     public final Object local;
     public final Object value;
@@ -16,7 +16,7 @@ public class gf3 extends ProvidedValue {
         this(local, value, value == null, null, null, true);
     }
 
-    /** As the first commit's StateResolver makes them: c the policy, d a computation, e dynamic. */
+    /** As StateResolver makes them: c the policy, d a computation, e dynamic. */
     public gf3(Object local, Object value, boolean explicitNull, vy3 policy, pl1 compute, boolean dynamic) {
         super(local instanceof df3 ? (df3) local : null, value, explicitNull, policy, compute, dynamic);
         this.local = local;

@@ -1,5 +1,5 @@
 // Stands in for androidx.appfunctions' holder of the generated inventories under its obfuscated
-// name: b is the schema inventory ($SchemaAppFunctionInventory_Impl, the first commit's
+// name: b is the schema inventory ($SchemaAppFunctionInventory_Impl,
 // AppFunctionInventories.lazySecond), loaded on first use, null when the app has none.
 package unnamed;
 

@@ -11,7 +11,7 @@ public class ib6 {
         return null;
     }
 
-    /** awaitEachGesture over a toolbox button: its gestures (ToolButtonGestureKt, the first commit's doubleTap) one after another. */
+    /** awaitEachGesture over a toolbox button: its gestures (ToolButtonGestureKt, doubleTap) one after another. */
     public static Object c(p44 p0, DoubleTapContinuation p1, cs0 p2) {
         return p0.b1(ToolButtonGestureKt.toolButtonGestures(p1), p2);
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.text's platform KeyMapping under its obfuscated name
 // (a = the instance, A = map). Which shortcut maps to which command is Compose's own table and is
-// not in the first commit, so no key maps to a command here: typed characters still reach the field.
+// unknown here, so no key maps to a command: typed characters still reach the field.
 package unnamed;
 
 import android.view.KeyEvent;

@@ -1,5 +1,5 @@
 // Stands in for androidx.collection's MutableLongObjectMap under its obfuscated name: an
-// open-addressed map from long keys to values, handing on to the first commit's own copy of that
+// open-addressed map from long keys to values, handing on to its copy of that
 // map (LongObjectMap). a, b and c show its control bytes (eight to a word: a byte below 0x80 marks
 // a filled slot, 0x80 an empty one, 0xFF the end), keys and values, which callers scan directly.
 package unnamed;

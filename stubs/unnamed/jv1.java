@@ -1,6 +1,6 @@
 // Stand-in for a library class (Kotlin, kotlinx.coroutines or Compose) that the program's
 // callers use under the name jv1; only the members they use.
-// Stand-in for several library classes the first commit reaches under the obfuscated name jv1:
+// Stand-in for several library classes reached under the obfuscated name jv1:
 // androidx.core's gradient ColorStops (f = colors, g = their offsets), and Compose's path parser
 // and a font request's callback (kind given), whose members do nothing here.
 package unnamed;

@@ -1,6 +1,6 @@
 // Stand-in for a Compose file-level list under its obfuscated name l93. ValueAdjustLambda only reads
-// it (for the class's initialisation) and never uses the value, which the first commit does not show:
-// an empty list.
+// it (for the class's initialisation) and never uses the value, which is unknown here: an empty
+// list.
 package unnamed;
 
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's RecomposeScopeImpl, the scope that endRestartGroup returns.
-// Callers store the block that runs the group again; under the several first-commit names it lands
+// Callers store the block that runs the group again; under the several names it lands
 // in different fields (d, block, updateBlock, ...), so all of them are declared here and the
 // first one set is the block.
 public class og3 extends ScopeEntry {

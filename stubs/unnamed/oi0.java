@@ -85,8 +85,8 @@ public class oi0 {
     }
 
     // The links palette's row fields: M reads a field of the engine's link rows, L writes a value
-    // into an engine call. How the engine escapes tabs and line breaks is not in the first commit,
-    // so both hand the text on as it is.
+    // into an engine call. How the engine escapes tabs and line breaks is unknown here, so both
+    // hand the text on as it is.
     public static String M(String field) {
         return field;
     }

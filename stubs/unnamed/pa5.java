@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 // Stand-in for Compose runtime's Effects.kt: c/d/e/f = LaunchedEffect with one, two, three or any
-// number of keys (the block first, as the first commit passes it), a/b = DisposableEffect with one
+// number of keys (the block first, as callers pass it), a/b = DisposableEffect with one
 // or two keys, g = SideEffect, h = the scope for rememberCoroutineScope. An effect is kept in its
-// slot as a remember observer (the first commit's Task), so it starts once the pass is over and
+// slot as a remember observer (a Task), so it starts once the pass is over and
 // stops when a key changes or its group goes: a launched effect runs its suspend block on the main
 // thread and is cancelled; a disposable effect runs and is disposed. Side effects run after the
 // pass of composition that met them.

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotIntStateKt under its obfuscated name (b =
-// mutableIntStateOf): a new int state holding the value, the first commit's own ParcelableIntState
+// mutableIntStateOf): a new int state holding the value, a ParcelableIntState
 // (an IntCell and a b13), so the renamed code that takes that type gets it.
 package unnamed;
 

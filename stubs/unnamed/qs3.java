@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under its obfuscated name: m
-// marks the receiving node with a flag property (a Unit-valued key). Which key it is is not in the
-// first commit; semantics are not read by anything here.
+// marks the receiving node with a flag property (a Unit-valued key). Which key it is is unknown
+// here; semantics are not read by anything here.
 package unnamed;
 
 public final class qs3 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt: c = the Box measure policy, a = an empty
-// Box, the first commit's ComposeUtils3.Header.
+// Box, ComposeUtils3.Header.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

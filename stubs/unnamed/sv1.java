@@ -3,7 +3,7 @@
 // maps of FieldDescriptors: a "map" member pairs an annotation class with its value, a "level"
 // member makes the @Protobuf instance with the next field number, a "final" member freezes the
 // map; the error members build the exception a stripped encoder throws. These, and the state and
-// string outlines e and g, hand on to the first commit's own outlines in SharedHelpers
+// string outlines e and g, hand on to the outlines in SharedHelpers
 // (holderClassMap, newFactory, copyUnmodifiable, castError, rememberState, concatMixed).
 package unnamed;
 
@@ -44,7 +44,7 @@ public final class sv1 {
     }
 
     /**
-     * Compose's remembered mutableIntStateOf outline: a new int state (the first commit's
+     * Compose's remembered mutableIntStateOf outline: a new int state (a
      * ParcelableIntState, which is what mutableIntStateOf makes), stored in the composer's current slot.
      */
     public static b13 e(int initial, Composer composer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.material3.DividerKt under its obfuscated name: a = HorizontalDivider,
 // b = VerticalDivider, each (modifier, thickness, color, composer, changed, defaults). a is the
-// first commit's own HorizontalDivider, IndexChecks.animateFloatOffset (a full-width line of the
+// horizontal divider IndexChecks.animateFloatOffset (a full-width line of the
 // thickness in the colour; defaults bits 0x2 and 0x4 take the divider thickness and colour), which
 // it hands on to; a vertical divider only draws a line, and nothing is drawn here.
 public final class t86 {

@@ -8,7 +8,7 @@ public final class tg4 {
     }
 
     /**
-     * The dialog frame of the other dialogs of this call shape (TextDrawer.dialog, the first commit's
+     * The dialog frame of the other dialogs of this call shape (TextDrawer.dialog,
      * TransformUiHelpers.adaptiveDialog, as ResizableFloatingWindow.show): Enter runs onConfirm and
      * Escape onDismiss; the content, with its own buttons, is composed in it.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's Composer.Empty: the one value that a slot holds before anything
-// was remembered in it. The first commit reads it under many holder and type names; the type
+// was remembered in it. It is read under many holder and type names; the type
 // names are interfaces that this class implements, so the one instance fits each of them. It is
 // also a ToolSupport (the Kotlin class whose kind 10 prints as "Empty"), the type some callers
 // hold it in.

@@ -84,9 +84,9 @@ public class wn0 implements tl1, ul1, ComposableFunction, Function4<Object, Obje
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     /**
-     * Calls a function value of the first commit with the arguments: the Kotlin FunctionN of that
-     * arity where it is one, otherwise its public method taking that many arguments (the many
-     * first-commit function interfaces each name their invoke differently).
+     * Calls a function value with the arguments: the Kotlin FunctionN of that arity where it is
+     * one, otherwise its public method taking that many arguments (the many function interfaces
+     * each name their invoke differently).
      */
     public static Object call(Object fn, Object... args) {
         switch (args.length) {

@@ -12,7 +12,7 @@ public final class x76 {
     }
 
     /**
-     * Guava's lenientFormat, the first commit's ContextOps.formatTemplate: each %s takes the next
+     * Guava's lenientFormat, ContextOps.formatTemplate: each %s takes the next
      * argument; arguments left over are appended in square brackets.
      */
     public static String d(String template, Object[] args) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose runtime's PersistentCompositionLocalMap: the values that providers gave to
-// composition locals at a point of the composition, local -> value. The composer's maps are the
-// first commit's PersistentKeyValueMap (which is a y53 through TypeMap), so the renamed callers
+// composition locals at a point of the composition, local -> value. The composer's maps are
+// PersistentKeyValueMap (which is a y53 through TypeMap), so the renamed callers
 // and the obfuscated ones both get one.
 public class y53 extends z53 implements CompositionLocalMap, LocalValues, LocalMap, LocalsMap, LocalValueMap, PersistentCompositionLocalMap,
         CompositionLocals {

@@ -1,6 +1,6 @@
 // Stand-in for MapBuilder's iterators (kotlin.collections.builders) under their obfuscated name:
 // over the filled slots of a map builder (ArrayMap, cb2) in order, yielding keys (kind 0), entries (1) or values (2);
-// remove takes out the slot last returned. It hands on to the first commit's CollectionIterator,
+// remove takes out the slot last returned. It hands on to CollectionIterator,
 // which is those iterators (its kinds: 0 entries, 1 keys, other values).
 package unnamed;
 
