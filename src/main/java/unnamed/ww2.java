@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The layers list's scroll-to effect, keyed on the requested row id and the rows: the first
- * commit's DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
+ * The layers list's scroll-to effect, keyed on the requested row id and the rows:
+ * DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
  * the list, then the request cleared).
  */
 public final class ww2 extends SuspendLambda implements tl1 {
@@ -27,7 +27,7 @@ public final class ww2 extends SuspendLambda implements tl1 {
         return new ww2(this.rows, this.listState, this.scrollTarget, completion);
     }
 
-    /** The first commit's DelayedListTrimmer runs the effect over the rows, the list state and the request. */
+    /** DelayedListTrimmer runs the effect over the rows, the list state and the request. */
     @Override
     public final Object invoke(Object scope, Object completion) {
         return new DelayedListTrimmer((ArrayList) this.rows, (p42) this.listState, this.scrollTarget).trim((CoroutineScope) scope, (Continuation) completion);
