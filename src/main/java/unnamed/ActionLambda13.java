@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Kind 3: a library brush's menu content (dismiss action, session, entry, context); kind 2: the
- * scatter options section's content (session, brush, context, colours). Both are the first
- * commit's ComposeContent bodies of the same kinds, which take the entry by its name (BrushEntry)
- * and the dismiss action as a ValueProvider.
+ * scatter options section's content (session, brush, context, colours). Both are ComposeContent
+ * bodies of the same kinds, which take the entry by its name (BrushEntry) and the dismiss action
+ * as a ValueProvider.
  */
 public final class ActionLambda13 implements tl1, ul1 {
     public final Object first;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The "add" entry of an item menu (ListContent kind 0), with the menu's three states: the first
- * commit's StateActionTask kind 0 over the same states (closes the menu, sets the other two).
+ * The "add" entry of an item menu (ListContent kind 0), with the menu's three states:
+ * StateActionTask kind 0 over the same states (closes the menu, sets the other two).
  */
 public final class AddItemAction extends ClickAction {
     public final MutableState state;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * One card of the AI console's states strip: the state at the item's index (kind 0), the first
- * commit's ItemLambda of the same kind over the same captures, which it hands on to.
+ * One card of the AI console's states strip: the state at the item's index (kind 0), ItemLambda
+ * of the same kind over the same captures, which it hands on to.
  */
 public final class AgentItemContent implements ComposeFourArgFunction {
     public final byte kind;

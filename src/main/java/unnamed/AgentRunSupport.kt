@@ -164,9 +164,9 @@ private fun imageParts(attachments: List<*>): ArrayList<Any> {
 }
 
 /**
- * The edit step's request: the reply's text for [prompt] after [history], asked through the first
- * commit's chat request (ModifierKt.sendMessage) with the console's effort and the model the
- * provider resolves. Gemini Nano and a missing key are refused as requestReply refuses them.
+ * The edit step's request: the reply's text for [prompt] after [history], asked through the chat
+ * request (ModifierKt.sendMessage) with the console's effort and the model the provider resolves.
+ * Gemini Nano and a missing key are refused as requestReply refuses them.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun AiAgentSession.requestEditReply(provider: AiProvider, model: String?, system: String?, prompt: String, attachments: List<*>, history: List<*>): String {

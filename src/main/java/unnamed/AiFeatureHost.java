@@ -28,8 +28,8 @@ public final class AiFeatureHost implements AiService, CancelHandle, Listener2 {
 
     /**
      * Built as (context, 18): the transport runtime's lookup of backend factories by name, over
-     * the app's context (the backends the manifest declares; none are declared in the first
-     * commit, so a lookup finds none).
+     * the app's context (the backends the manifest declares; it declares none, so a lookup finds
+     * none).
      */
     public Context backendContext;
 

@@ -1,7 +1,7 @@
 // One of the R8-merged lambda classes that Compose's Arrangement.spacedBy takes as its alignment,
 // under the name Aligner some callers make it by; with id 2 it centres the leftover space (half of
-// it, rounded), with any other id it aligns to the start side. The same as Logger2 and the first
-// commit's Preconditions with that id, which it hands on to.
+// it, rounded), with any other id it aligns to the start side. The same as Logger2 and
+// Preconditions with that id, which it hands on to.
 package unnamed;
 
 public final class Aligner implements IndexResolver {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The document setup dialog's Apply action with every setting the dialog edits. It is the first
- * commit's DocumentSetupAction, which takes the same values in the same order; the dialog's index
- * cells and saved sizes go to it as the program's own state types.
+ * The document setup dialog's Apply action with every setting the dialog edits. It is
+ * DocumentSetupAction, which takes the same values in the same order; the dialog's index cells and
+ * saved sizes go to it as the program's own state types.
  */
 public final class ApplySetupAction extends LambdaBase implements Action {
     public final Object context;

@@ -1189,8 +1189,8 @@ object ArtboardUi {
     ) = segmentedChoice(options, selectedIndex, width, onSelect, itemContent, composer, changed, defaults)
 
     /**
-     * The artboard menu of the page setup: its label lambda (a ListLambda) is not one the first
-     * commit shows the body of, so each option is labelled by its own text.
+     * The artboard menu of the page setup: the body of its label lambda (a ListLambda) is unknown,
+     * so each option is labelled by its own text.
      */
     @JvmStatic
     fun ExpandablePanel(

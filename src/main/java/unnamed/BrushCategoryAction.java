@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The "new brush" menu entry of one brush type (kind 12): closes the menu and creates a brush of that type.
- * The menu row (StylePanelsKt.menuItem) clicks it with no argument, as an Action. It is the first
- * commit's TaskLambda kind 12 over the same captures, which it hands on to.
+ * The menu row (StylePanelsKt.menuItem) clicks it with no argument, as an Action. It is TaskLambda
+ * kind 12 over the same captures, which it hands on to.
  */
 public final class BrushCategoryAction implements Callback, Action {
     public final Context context;

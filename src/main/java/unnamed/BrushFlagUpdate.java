@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Edits one on/off option of a stamp brush: kind 0 is whether stamps follow the path, the first
- * commit's ActionFunction2 kind 0.
+ * Edits one on/off option of a stamp brush: kind 0 is whether stamps follow the path,
+ * ActionFunction2 kind 0.
  */
 public final class BrushFlagUpdate implements Function1 {
     public final byte kind;

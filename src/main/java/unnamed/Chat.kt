@@ -5,8 +5,8 @@ import android.content.Context
 /** The AI chat's streamed reply, and the decoration of a chat message's text field. */
 object Chat {
     /**
-     * Streams one reply of the provider's model to the system prompt and the request (the first
-     * commit's ModifierKt.streamMessage), telling the callback the reply's text so far.
+     * Streams one reply of the provider's model to the system prompt and the request
+     * (ModifierKt.streamMessage), telling the callback the reply's text so far.
      */
     @JvmStatic
     suspend fun streamMessage(context: Context, provider: AgentProvider, apiKey: String, systemPrompt: String,

@@ -24,8 +24,8 @@ public final class ClickActions implements ValueProvider {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            // The rename dialog's confirm (session, item, edited name, dialog flag): the first
-            // commit's TaskLambda kind 0, which nothing else builds, renames the state and closes.
+            // The rename dialog's confirm (session, item, edited name, dialog flag): TaskLambda
+            // kind 0, which nothing else builds, renames the state and closes.
             return new TaskLambda(first, (dh2) third, second, (dh2) fourth, (byte) 0).a();
         }
         // Kind 15 (viewport, activity, save, save as): TaskLambda kind 15, whose

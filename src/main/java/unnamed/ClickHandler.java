@@ -111,8 +111,8 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             }
         }
         if (this.form == 3) {
-            // The draw block of a palette's close button (ResultPainter kind 19): the X, the first
-            // commit's IconDrawer variant 16, in the muted colour.
+            // The draw block of a palette's close button (ResultPainter kind 19): the X,
+            // IconDrawer variant 16, in the muted colour.
             return IconDrawer.iconVariant16.invoke(p1, new Color2(((ThemeColors) this.target).mutedText));
         }
         return cj4.a;

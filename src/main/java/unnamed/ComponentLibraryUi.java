@@ -36,8 +36,8 @@ public abstract class ComponentLibraryUi {
     }
 
     /**
-     * A library tile's gestures under the name the tile (PageListContent) calls them by: the first
-     * commit's libraryItemModifier, whose arguments it hands in the same order (its caller bits
+     * A library tile's gestures under the name the tile (PageListContent) calls them by:
+     * libraryItemModifier, whose arguments it hands in the same order (its caller bits
      * 0x30000 leave the last one, remembered without checks, uncompared).
      */
     public static final ke2 itemGestures(ke2 modifier, LibraryItem item, el1 thumbnail, el1 onClick, el1 onDoubleClick,
@@ -60,8 +60,8 @@ public abstract class ComponentLibraryUi {
     public static final ContentSlot libraryIconHandlerL = new ContentSlot(1833054001, false, new PromptMenuItemLambda((byte) 19));
     public static final ContentSlot libraryTextButtonM = new ContentSlot(969016256, false, new PromptMenuItemLambda((byte) 20));
     /**
-     * The label of the Reset All Palettes dialog's Reset button (ReportCallback kind 5): the first
-     * commit's "Reset" (libraryHandlerB), the label after the dialog's Cancel (itemHandlerA).
+     * The label of the Reset All Palettes dialog's Reset button (ReportCallback kind 5): "Reset"
+     * (libraryHandlerB), the label after the dialog's Cancel (itemHandlerA).
      */
     public static final Object MENU_CONTENT = libraryHandlerB;
     public static final ContentSlot libraryItemSlot = new ContentSlot(1515528005, false, new ItemLambda((byte) 12));

@@ -525,8 +525,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                   composer, 805306368, 510);
             break;
          default:
-            // Kinds 1 and 5: the export body's and the name field's contents are not in the first
-            // commit.
+            // Kinds 1 and 5: the export body's and the name field's contents are unknown here, so
+            // they compose nothing.
             break;
       }
       return UnitValue.INSTANCE;

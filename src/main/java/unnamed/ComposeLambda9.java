@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The menu of one artwork card in the AI console (AiConsoleUi.renderArtworkCard): the first
- * commit's SettingsContent over the same captures in the same order (session, item, whether the
- * item is the canvas artwork, whether the card is the hero slot, and the menu, preview, rename,
- * export, theme and confirm states).
+ * The menu of one artwork card in the AI console (AiConsoleUi.renderArtworkCard): SettingsContent
+ * over the same captures in the same order (session, item, whether the item is the canvas artwork,
+ * whether the card is the hero slot, and the menu, preview, rename, export, theme and confirm
+ * states).
  */
 public final class ComposeLambda9 implements tl1 {
     public final Object session;

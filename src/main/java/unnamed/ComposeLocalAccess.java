@@ -2,8 +2,8 @@
 // ComposeLocalAccess its callers use: r70, the node callback of
 // androidx.compose.ui.node.ComposeUiNode.Companion, is one (and its statics include the node
 // setters, made alike). Ids 18 to 24 are the checkbox rows of the Eyedropper and Shape Builder
-// Options (ClickAction kinds 4 and 5). The other ids stand for lambdas whose bodies the first
-// commit does not hold; they do nothing and give Unit.
+// Options (ClickAction kinds 4 and 5). The other ids stand for lambdas whose bodies are unknown
+// here; they do nothing and give Unit.
 package unnamed;
 
 public class ComposeLocalAccess implements pl1 {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The click of the toolbar's "AI Console" button (kind 0): opens or closes that panel. The first
- * commit builds it as (panels, (byte) 0), the shape of its SidebarAction, whose kind 0 toggles the
- * AI Console palette; it hands on to that.
+ * The click of the toolbar's "AI Console" button (kind 0): opens or closes that panel. AiConsoleUi
+ * builds it as (panels, (byte) 0), the shape of SidebarAction, whose kind 0 toggles the AI Console
+ * palette; it hands on to that.
  */
 public final class ConsoleButtonClick implements el1 {
     public final LayerPanelState panels;

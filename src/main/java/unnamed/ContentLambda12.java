@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A scatter value row's slider for the setting under key: the option sliders' slider (the first
- * commit's ArcProgressLambda, as ContentLambda13 hands on to it) with whole values, as the scatter
- * brush's size, spacing, scatter and rotation are given.
+ * A scatter value row's slider for the setting under key: the option sliders' slider
+ * (ArcProgressLambda, as ContentLambda13 hands on to it) with whole values, as the scatter brush's
+ * size, spacing, scatter and rotation are given.
  */
 public final class ContentLambda12 implements tl1 {
     public final Object compact;

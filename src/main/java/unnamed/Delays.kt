@@ -43,8 +43,8 @@ object ScopeState {
 typealias NewsSvgTask = SearchTask
 
 /**
- * The welcome news model's steps that KeyValidator runs on the worker dispatcher: the first
- * commit's NewsDrawingAction (kind 2 reads the SVG, kind 4 draws the pencil demo and reads it).
+ * The welcome news model's steps that KeyValidator runs on the worker dispatcher: NewsDrawingAction
+ * (kind 2 reads the SVG, kind 4 draws the pencil demo and reads it).
  */
 typealias SearchTask = NewsDrawingAction
 

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A choice among options (each labelled by labelFor), whose pick goes to onSelect: the first
- * commit's segmented chip row, ExportDialogs.showFormatChips (defaults bit 8: enabled).
+ * A choice among options (each labelled by labelFor), whose pick goes to onSelect: the segmented
+ * chip row, ExportDialogs.showFormatChips (defaults bit 8: enabled).
  */
 public final class Dropdowns {
     private Dropdowns() {

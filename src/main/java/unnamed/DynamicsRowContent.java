@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A dynamics row's content: the setting under key, its current mode and range. It is the first
- * commit's StrokeOptionsLambda (its first body), which takes the same twelve captures in this
- * order: the mode's caption and menu, then the random value or the pressure range of the setting.
+ * A dynamics row's content: the setting under key, its current mode and range. It is
+ * StrokeOptionsLambda (its first body), which takes the same twelve captures in this order: the
+ * mode's caption and menu, then the random value or the pressure range of the setting.
  */
 public final class DynamicsRowContent implements tl1 {
     public final Object compact;

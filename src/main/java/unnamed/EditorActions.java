@@ -17,8 +17,8 @@ public class EditorActions extends ToolController {
     }
 
     /**
-     * What runs when the Zoom tool's band zoom ends (the gesture loop's onFinished): as the first
-     * commit's ToolCursors.applyZoomBand has it, the select tool becomes active.
+     * What runs when the Zoom tool's band zoom ends (the gesture loop's onFinished): as
+     * ToolCursors.applyZoomBand has it, the select tool becomes active.
      */
     public kotlin.jvm.functions.Function0<kotlin.Unit> zoomFinished = () -> {
         if (selectTool != null) {

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public abstract class EffectDialogs {
     /**
      * Runs the effect on the selection and refreshes the session; false where there is no engine
-     * document or the effect changed nothing. It runs through FxNative, the holder the first
-     * commit runs the same ops through where it names one (PageFormatResolver: join, smooth,
-     * outline, the distorts); EffectsNative runs only blur and outer glow (EffectAction).
+     * document or the effect changed nothing. It runs through FxNative, the holder the same ops
+     * run through elsewhere (PageFormatResolver: join, smooth, outline, the distorts);
+     * EffectsNative runs only blur and outer glow (EffectAction).
      */
     public static final boolean runNative(EditSession session, String kind, double[] params, String options) {
         long handle = session.handle;

@@ -830,8 +830,8 @@ public abstract class EffectPanels {
     }
 
     /**
-     * An effect section of the panel, re-run by ContentLambda4 kind 7, which nothing in the first
-     * commit creates; its body is not in it either.
+     * An effect section of the panel, re-run by ContentLambda4 kind 7, which nothing creates; its
+     * body is unknown here, so it composes nothing.
      */
     public static final void effectSection(EditSession session, Object effect, boolean expanded, pl1 onChange,
             pm1 composer, int changed) {

@@ -15,8 +15,8 @@ public final class EyedropperState {
     }
 
     /**
-     * While a pick is pending, a box over the whole window whose tap completes it: the first
-     * commit's PointerInputHandler2 kind 7 (a tap gesture running ActionHandler kind 22 with the
+     * While a pick is pending, a box over the whole window whose tap completes it:
+     * PointerInputHandler2 kind 7 (a tap gesture running ActionHandler kind 22 with the
      * window's context, the box's position in the window and the pending callback). Keyed by the
      * callback, so a new pick starts a new gesture.
      */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Discriminant 0 sets isVisible and any other value sets isSelected. Both first clear the selected
- * item. ScreenState.requestExport runs kind 0 for PSD; kind 1 stays unlaunched: nothing in the first
- * commit reads isSelected.
+ * item. ScreenState.requestExport runs kind 0 for PSD; kind 1 stays unlaunched: nothing reads
+ * isSelected.
  */
 public final class FlagSetterContinuation extends SuspendLambda implements Function2 {
     public final byte discriminant;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The onTap callbacks of three pointer handlers (a merged lambda; the constructor tells them apart):
  * - (callback, slot, kind 6): a tap hands the slot number to the callback;
- * - (context, action, kind 2): a tap on a context-bound element; what it runs is not in the first
- *   commit, so it does nothing;
+ * - (context, action, kind 2): a tap on a context-bound element; what it runs is unknown here, so
+ *   it does nothing;
  * - (density, window width, panel width, window height, position): the drag of the pen-tools
  *   panel's header (ContextualPointerHandler's onDrag): the panel's position moves by the drag,
  *   in dp, kept inside the window as FileStorage.penToolsPanel keeps it, and is left in

@@ -120,9 +120,9 @@ public class GridModel {
     }
 
     /**
-     * The split for the engine (SplitGridNative's params array), in points, in the order the first
-     * commit's splitIntoGrid (DocumentTools2) hands it: rows, columns, row height, row gutter,
-     * column width, column gutter.
+     * The split for the engine (SplitGridNative's params array), in points, in the order
+     * splitIntoGrid (DocumentTools2) hands it: rows, columns, row height, row gutter, column width,
+     * column gutter.
      */
     public final double[] toSpec() {
         return new double[] {

@@ -6,9 +6,9 @@ import unnamed.std.Unit;
 
 /**
  * An R8-merged lambda class. Made with an icon's arguments and tag 0 or 1 it is the restart block
- * of AppIcons.Icon. Made with the panel colours it draws an icon button's symbol through the first
- * commit's IconPainter of the same kind: the asset panel's library switch (kind 8, books, filled in
- * the accent colour while the libraries' components are shown), kind 6 zoom out and kind 7 zoom in.
+ * of AppIcons.Icon. Made with the panel colours it draws an icon button's symbol through
+ * IconPainter of the same kind: the asset panel's library switch (kind 8, books, filled in the
+ * accent colour while the libraries' components are shown), kind 6 zoom out and kind 7 zoom in.
  */
 public final class IconContent implements Function1, Function2 {
     public final String name;

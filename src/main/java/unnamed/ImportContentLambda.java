@@ -37,8 +37,8 @@ public final class ImportContentLambda implements tl1 {
             case 4:
             case 5:
                 // The screen's body: the form (file link, token, Load), the status, the import
-                // options, the selection header and the loaded frames; nothing else in the first
-                // commit composes the form, the options or the header.
+                // options, the selection header and the loaded frames; nothing else composes the
+                // form, the options or the header.
                 ImportPanels.showImportForm(this.controller, this.kind == 5, (UiComposer) composer, 0);
                 ImportPanels.showLoadingStatus(this.controller, (UiComposer) composer, 0);
                 ImportPanels.showOptionToggles(this.controller, (UiComposer) composer, 0);

@@ -5,8 +5,8 @@ import android.view.WindowInsetsController;
 
 /**
  * The controller from API 35 on: the light-bar appearance goes through the window's
- * WindowInsetsController alone (the decor view's visibility flags are not used), through the first
- * commit's SystemBarsAppearance.setLightStatusBars and setLightNavigationBars.
+ * WindowInsetsController alone (the decor view's visibility flags are not used), through
+ * SystemBarsAppearance.setLightStatusBars and setLightNavigationBars.
  */
 public class InsetsControllerApi35 extends ComposerUtils implements InsetsController {
     public final WindowInsetsController controller;

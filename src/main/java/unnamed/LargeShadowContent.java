@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Body of the zoom panel's fixed large shadow spec (kind 18); nothing composes it and the first
- * commit's code shows no content for it.
+ * Body of the zoom panel's fixed large shadow spec (kind 18); nothing composes it, and its content
+ * is unknown here, so it composes nothing.
  */
 public final class LargeShadowContent implements tl1 {
     public final byte kind;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LibraryComponentUi {
     /**
-     * Label of the Software Update section's check button (CheckNowAction kind 7): the first
-     * commit's "Check for Updates…" (ComponentLibraryUi.strokeSlot, PromptMenuItemLambda kind 22).
+     * Label of the Software Update section's check button (CheckNowAction kind 7): "Check for
+     * Updates…" (ComponentLibraryUi.strokeSlot, PromptMenuItemLambda kind 22).
      */
     public static final Function3 checkNowLabel = ComponentLibraryUi.strokeSlot;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The corners dialog's link toggle inside its tooltip (CornerPanels.drawLinkToggle): the first
- * commit's LinkIconComposable (kind 1), a 28 dp clickable box with the link glyph in the tint
+ * The corners dialog's link toggle inside its tooltip (CornerPanels.drawLinkToggle):
+ * LinkIconComposable (kind 1), a 28 dp clickable box with the link glyph in the tint
  * of the linked state that calls onToggle.
  */
 public final class LinkToggleContent implements tl1 {

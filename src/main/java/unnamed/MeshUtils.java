@@ -1,5 +1,5 @@
-// The program's holder TaskContinuation kind 2 reads defaults from and then leaves unused; the first
-// commit calls nothing else on it.
+// The holder TaskContinuation kind 2 reads defaults from and then leaves unused; nothing else uses
+// it.
 package unnamed;
 
 import java.util.List;

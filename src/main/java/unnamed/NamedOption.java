@@ -1,5 +1,5 @@
-// The options ProviderLabels.findOption looks up by id. Which options there are is not in the first
-// commit, so there are none.
+// The options ProviderLabels.findOption looks up by id. Which options there are is unknown here, so
+// there are none.
 package unnamed;
 
 public enum NamedOption {

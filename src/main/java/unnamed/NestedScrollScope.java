@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * The callback a nested scroll node gives its engine (the dispatcher's scope calculation): it
- * answers the scope the engine's dispatches run in, the node's own. A merged lambda of the first
- * commit (named Callback2 there, a name that also stands for the continuation class); kind 7 is
- * the only kind made.
+ * answers the scope the engine's dispatches run in, the node's own. A merged lambda (named
+ * Callback2, a name that also stands for the continuation class); kind 7 is the only kind made.
  */
 public final class NestedScrollScope implements el1 {
     public final NodeState node;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The New Swatch dialog's header over its colour picker, as Swatch Options has SwatchPanelContent
  * mode 0: the swatch's name and the CMYK toggle. A typed name is kept (nameEdited), so colour edits
- * stop renaming the swatch; the toggle sets the colour mode (0 CMYK, 1 RGB) through the first
- * commit's FieldSyncHandler mode 0, which names the swatch after its new components.
+ * stop renaming the swatch; the toggle sets the colour mode (0 CMYK, 1 RGB) through
+ * FieldSyncHandler mode 0, which names the swatch after its new components.
  */
 public final class NewSwatchHeader implements Function2 {
     public final MutableState nameState;
