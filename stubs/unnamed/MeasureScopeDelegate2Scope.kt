@@ -1,6 +1,6 @@
 // Stand-in for Compose's PointerEventHandlerCoroutine (the AwaitPointerEventScope a pointerInput
-// block runs in) under the name MeasureScopeDelegate2 that the program's callers use: the first
-// commit's PointerEventAwaiter with its result type left open.
+// block runs in) under the name MeasureScopeDelegate2 that the program's callers use:
+// PointerEventAwaiter with its result type left open.
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation

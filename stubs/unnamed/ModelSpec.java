@@ -1,5 +1,4 @@
-// Stand-in for what ModelProvider.accept is handed (ModelSpec). Nothing of it is read in the first
-// commit.
+// Stand-in for what ModelProvider.accept is handed (ModelSpec). Nothing of it is read.
 package unnamed;
 
 public interface ModelSpec {

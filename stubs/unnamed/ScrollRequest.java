@@ -17,8 +17,8 @@ public class ScrollRequest implements Function2 {
         this.kind = kind;
     }
 
-    // The coroutine that scrolls the node to the item at index. Its body is not in the first
-    // commit; it completes at once.
+    // The coroutine that scrolls the node to the item at index. No scroll is made here: it
+    // completes at once.
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

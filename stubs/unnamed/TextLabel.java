@@ -2,8 +2,8 @@
 // program's callers use. draw takes Text's full parameter list and hands on to the program's own
 // Text, ComposableHolder.renderItem (through TextBlock, as db4.b); render in that form stays empty,
 // as no caller that runs makes it (DropdownArrowLambda kinds 0 and 2, which nothing builds). The
-// short render (text, color, fontSize, modifier, minFontSize, alignment, maxLines, ...) is the first
-// commit's fitted label, ButtonTokens.Button, which it hands on to.
+// short render (text, color, fontSize, modifier, minFontSize, alignment, maxLines, ...) is the
+// fitted label, ButtonTokens.Button, which it hands on to.
 package unnamed;
 
 public final class TextLabel {

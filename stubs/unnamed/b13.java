@@ -1,9 +1,9 @@
 package unnamed;
 
 // Stand-in for Compose runtime's ParcelableSnapshotMutableIntState (mutableIntStateOf): g reads
-// the int, h writes it. A write of a different int asks for another pass, as e13 does. The first
-// commit's own int state (ParcelableIntState, through StateObjectBase) is one, keeping its int in
-// its records instead.
+// the int, h writes it. A write of a different int asks for another pass, as e13 does.
+// ParcelableIntState (through StateObjectBase) is one too, keeping its int in its records
+// instead.
 public class b13 implements MutableState, StateCell, StateFlow, MutableValueState, MutableIntState, IntState,
         androidx.compose.runtime.MutableIntState, SourceCell {
     private int value;

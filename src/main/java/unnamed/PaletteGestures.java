@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A swatch's pointer handling (kind 5): session, palette store and the swatch's key: the first
- * commit's PointerInputHandler2 of the same kind (a tap sets the store's paint to the key).
+ * A swatch's pointer handling (kind 5): session, palette store and the swatch's key:
+ * PointerInputHandler2 of the same kind (a tap sets the store's paint to the key).
  */
 public final class PaletteGestures implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object session;

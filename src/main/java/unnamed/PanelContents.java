@@ -40,9 +40,9 @@ public final class PanelContents implements tl1 {
     }
 
     /**
-     * As the content of the menu it lists (a column's content: scope, composer, changed): the first
-     * commit's ComposeContent kind 6 over the same values, which composes the menu's first level
-     * on the open submenu path and writes a changed path back (ListStateSetter).
+     * As the content of the menu it lists (a column's content: scope, composer, changed):
+     * ComposeContent kind 6 over the same values, which composes the menu's first level on the
+     * open submenu path and writes a changed path back (ListStateSetter).
      */
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         return new ComposeContent(this.list, this.modifier, this.onDismiss, this.state, (byte) 6).invoke(scope, composerArg, changedArg);

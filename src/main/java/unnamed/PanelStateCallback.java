@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A layer panel item's drag end (DragGestureHandler, kind 3; PressCallback, a resize's end, kind 4):
- * the panel's position (or size) is saved, which is PreferenceAction of the same kind, the first
- * commit's class of this shape, handed on to.
+ * the panel's position (or size) is saved by PreferenceAction of the same kind, which it hands
+ * on to.
  */
 public class PanelStateCallback implements ValueProvider {
     private final PreferenceAction action;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The Pattern palette's options menu (the panel registers it through EditorUi.PanelHeader, as the
- * Artboards palette registers ArtboardOptionsMenu): Make Pattern… from the selection (the first
- * commit's DocumentActions kind 2 on the document and context, as the panel's Make Pattern from
+ * Artboards palette registers ArtboardOptionsMenu): Make Pattern… from the selection
+ * (DocumentActions kind 2 on the document and context, as the panel's Make Pattern from
  * Selection… button) and Remove Pattern, enabled while the document holds pattern paint (the
  * panel's RemovePatternAction). Each item closes the menu, then runs.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Fixed button contents of the text pencil options: the "Cancel" and "OK" labels (the first
- * commit's BackEventMapper.enterPath and exitPath, ClickAction kinds 0 and 1), and the start index's step buttons and the leading button, ActionButtonLambda kinds 20, 21
- * (− and +) and 19 (Start again).
+ * Fixed button contents of the text pencil options: the "Cancel" and "OK" labels
+ * (BackEventMapper.enterPath and exitPath, ClickAction kinds 0 and 1), and the start index's step
+ * buttons and the leading button, ActionButtonLambda kinds 20, 21 (− and +) and 19 (Start again).
  */
 public abstract class PencilOptionsSingletons {
     public static final ComposeContent2 cancelButtonContent = BackEventMapper.enterPath;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The offset of a popup of the compact toolbar (kind 0: the toolbar itself, 1: its flyout panel):
- * the captured x and y, in dp, scaled by the density and rounded to whole pixels, the first
- * commit's PathScaleModifier mode 2 over the same density and position, which it hands on to.
+ * the captured x and y, in dp, scaled by the density and rounded to whole pixels:
+ * PathScaleModifier mode 2 over the same density and position, which it hands on to.
  */
 public final class PopupOffset implements Action1 {
     public final float x;

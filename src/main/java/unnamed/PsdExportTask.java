@@ -55,8 +55,8 @@ public final class PsdExportTask implements Runnable, ValueProvider {
     }
 
     /**
-     * The export job: the engine call that assembles the PSD from the artwork is not in the first
-     * commit, so nothing is written and the outcome reported is the failure to assemble it.
+     * The export job: no engine call assembles the PSD from the artwork here, so nothing is written
+     * and the outcome reported is the failure to assemble it.
      */
     @Override
     public final Object getValue2() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A card drawn over a remote image (settings2.image). Loading the image is not part of the first
- * commit; the card content is composed as it is.
+ * A card drawn over a remote image (settings2.image). The image is not loaded; the card content
+ * is composed as it is.
  */
 public final class RemoteImage {
     private RemoteImage() {

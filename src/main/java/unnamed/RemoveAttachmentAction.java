@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Click on an attachment chip of the feedback panel: removes that attachment, as the first
- * commit's ListRemoveAction does (a position outside the list removes nothing).
+ * Click on an attachment chip of the feedback panel: removes that attachment, as
+ * ListRemoveAction does (a position outside the list removes nothing).
  */
 public final class RemoveAttachmentAction implements ValueProvider {
     public final int index;

@@ -32,8 +32,8 @@ public class RowContent implements tl1, ul1 {
         this.captured = new Object[] {row, components, columns, scope, library, selectedId, pick};
     }
 
-    // Overridden by the dialogs' button rows; the library row (its seven captures) is the first
-    // commit's ListItemsContent over the same values.
+    // Overridden by the dialogs' button rows; the library row (its seven captures) is
+    // ListItemsContent over the same values.
     public void compose(Object rowScope, Object composer, int changed) {
         if (captured.length == 7) {
             new ListItemsContent((Integer) captured[0], (java.util.List) captured[1], (Integer) captured[2],

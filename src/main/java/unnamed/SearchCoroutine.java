@@ -5,8 +5,8 @@ import com.rf.vectordesigner.MainActivity;
 /**
  * The home screen's effect keyed on the activity's refresh flag (ActivityRefresher.refreshState,
  * which ActionDispatcher3 kind 10 sets): the flag, the activity and the home state, which is the
- * bring-into-view requester the home sections register with (ColorPaletteContent). It is the first
- * commit's ResetFlagCoroutine variant 1, which it hands on to.
+ * bring-into-view requester the home sections register with (ColorPaletteContent). It hands on to
+ * ResetFlagCoroutine variant 1.
  */
 public final class SearchCoroutine implements tl1 {
     public final Object flag;

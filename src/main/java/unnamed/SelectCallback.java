@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A library grid cell's click (kind 21): onSelect is called with the component's qualified id,
- * the id the grid compares with the selected one (ListItemsContent) and the panel stores: the first
- * commit's TaskRunner kind 21 over the same two values.
+ * the id the grid compares with the selected one (ListItemsContent) and the panel stores:
+ * TaskRunner kind 21 over the same two values.
  */
 public final class SelectCallback implements ValueProvider {
     public final kotlin.jvm.functions.Function1 onSelect;

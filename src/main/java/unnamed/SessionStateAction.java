@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The change callback of the "Width:" field (MeasureUtils.renderWidthField, kind 2): the first
- * commit's OpacityChangeHandler kind 2 over the same captures, which closes the field and gives the
- * width tool the typed width (WidthToolNative.nativeApplyDialog).
+ * The change callback of the "Width:" field (MeasureUtils.renderWidthField, kind 2):
+ * OpacityChangeHandler kind 2 over the same captures, which closes the field and gives the width
+ * tool the typed width (WidthToolNative.nativeApplyDialog).
  */
 public final class SessionStateAction implements pl1 {
     public final EditSession session;

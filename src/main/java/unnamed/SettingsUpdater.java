@@ -20,9 +20,9 @@ public final class SettingsUpdater implements ValueCallback {
         this.pencilUpdater = null;
     }
 
-    // The text pencil's speed section (TextPencilComposables.drawSpeedSection): the first
-    // commit's SettingsUpdater2 of the same kind (0 size by speed, 1 slow scale, 2 fast scale, 3
-    // base speed, 4 color by speed), which hands onChange a new TextPencilState.
+    // The text pencil's speed section (TextPencilComposables.drawSpeedSection): SettingsUpdater2 of
+    // the same kind (0 size by speed, 1 slow scale, 2 fast scale, 3 base speed, 4 color by speed),
+    // which hands onChange a new TextPencilState.
     public final Function1 onChange;
     public final TextPencilState pencil;
     public final TextPencilSettings pencilSettings;

@@ -38,9 +38,9 @@ public abstract class ShortcutSections {
     }
 
     /**
-     * The grouping block of a selection's context menu. Empty: every command key of the first
-     * commit's menu builder (FigmaRepository.buildMenuItem) but add_to_library is added by the
-     * callers themselves, and Group/Ungroup come from their own findLeafNode lookups.
+     * The grouping block of a selection's context menu. Empty: every command key of the menu
+     * builder (FigmaRepository.buildMenuItem) but add_to_library is added by the callers
+     * themselves, and Group/Ungroup come from their own findLeafNode lookups.
      */
     public static final void addGroupingCommands(PathBuilder menu, FigmaRepository menuBuilder) {
     }

@@ -336,9 +336,9 @@ public final class StateAction implements Action, Action0 {
                 }
                 return Unit.INSTANCE;
             }
-            // The pattern generator's dialog and menu actions on a single state (first): the first
-            // commit's ValueResetter of the same kind (15 opens the colour picker, 16 clears the name
-            // dialog's request, 17 to 21 close the save error dialog, a menu or the picker).
+            // The pattern generator's dialog and menu actions on a single state (first): ValueResetter
+            // of the same kind (15 opens the colour picker, 16 clears the name dialog's request, 17
+            // to 21 close the save error dialog, a menu or the picker).
             case 15:
             case 16:
             case 17:

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Compose's MutableState under the name most of the program's code gives it; the generic name
- * MutableState stands below it, so every state holder (e13, b13, ...) is a StateHolder. The first
- * commit's class under this name, a holder of one OwnerHost, is never built anywhere.
+ * MutableState stands below it, so every state holder (e13, b13, ...) is a StateHolder.
  */
 public interface StateHolder extends ValueState, WritableState, MutableValue {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The derived values of a TransitionState, picked by kind: 0 whether the transition is running
- * (its start time is set; Long.MIN_VALUE marks it not started). Kind 1's value is not in the first
- * commit; it gives 0.
+ * (its start time is set; Long.MIN_VALUE marks it not started). Kind 1's value is unknown here, so
+ * it gives 0.
  */
 public final class StateInitializer implements el1 {
     public final TransitionState transition;

@@ -100,8 +100,8 @@ public abstract class StringFormat {
     }
 
     /**
-     * The document for an engine handle just opened, as the recovery code builds it: the first
-     * commit's AppFunctionHelpers.createDocument (an EditorState, drained once).
+     * The document for an engine handle just opened, as the recovery code builds it:
+     * AppFunctionHelpers.createDocument (an EditorState, drained once).
      */
     public static EditorState createDocument(String name, Uri uri, long handle, boolean readOnly) {
         return (EditorState) AppFunctionHelpers.createDocument(name, uri, handle, readOnly);

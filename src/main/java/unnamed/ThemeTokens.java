@@ -5,8 +5,8 @@ import java.io.File;
 public abstract class ThemeTokens extends TextStyleColors {
     /**
      * The text style a dialog title takes from the colour scheme provided (the ColorSet is one of
-     * these; DialogButtons.titleText reads it); which style the scheme sets is not in the first
-     * commit, so it is the unspecified style (every value left to its default).
+     * these; DialogButtons.titleText reads it); which style the scheme sets is unknown here, so it
+     * is the unspecified style (every value left to its default).
      */
     public TextStyle onSurface = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777215);
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Click on a collapsible section's header: reports the opposite of the shown expanded state (the first
- * commit's BooleanToggleAction of the same kind).
+ * Click on a collapsible section's header: reports the opposite of the shown expanded state
+ * (BooleanToggleAction of the same kind).
  */
 public final class ToggleClickLambda implements el1 {
     public final pl1 onToggle;

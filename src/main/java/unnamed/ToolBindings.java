@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The tool host's (AssetPanelsKt.toolOptions) binding of the current tool's canvas chip: the first
- * commit's ShapeBuilderComposables.ShapeBuilderPanel, the "Shape Builder" chip at the top of the
- * canvas while that tool is active; nothing else composes it.
+ * The tool host's (AssetPanelsKt.toolOptions) binding of the current tool's canvas chip:
+ * ShapeBuilderComposables.ShapeBuilderPanel, the "Shape Builder" chip at the top of the canvas
+ * while that tool is active; nothing else composes it.
  */
 public class ToolBindings {
     public static void bind(EditSession p0, Composer p1, int p2) {

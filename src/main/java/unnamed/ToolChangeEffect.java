@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The launched effect that runs when the compact screen's tool changes (kind 22): the first
- * commit's BackgroundAction kind 22 over the same context and tool, which makes the tool the face
- * of its group and turns the text pencil off for any other tool.
+ * The launched effect that runs when the compact screen's tool changes (kind 22):
+ * BackgroundAction kind 22 over the same context and tool, which makes the tool the face of its
+ * group and turns the text pencil off for any other tool.
  */
 public final class ToolChangeEffect implements Action2 {
     public final android.content.Context context;

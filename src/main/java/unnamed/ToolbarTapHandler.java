@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The tap handler a toolbar swatch's pointer input (PointerEventHandler) hands the tap detector,
  * with the swatch's settings as ToolbarContent passes them (the fill or stroke swatch of
- * VectorPanelsKt.FillStrokeRow), under the name PointerEventHandler builds it by: the first
- * commit's FlagNotifyLambda. A tap stores the swatch's side in the palette store, then opens the
- * colour picker for that side (onTap with the stroke flag) when the selection's paint on that side
- * is not mixed, or when the paint can be edited.
+ * VectorPanelsKt.FillStrokeRow), under the name PointerEventHandler builds it by:
+ * FlagNotifyLambda. A tap stores the swatch's side in the palette store, then opens the colour
+ * picker for that side (onTap with the stroke flag) when the selection's paint on that side is not
+ * mixed, or when the paint can be edited.
  */
 public final class ToolbarTapHandler implements Function1 {
     public final FlagNotifyLambda tap;

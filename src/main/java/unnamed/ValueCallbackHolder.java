@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Fixed button contents of the swatch dialogs: the "Cancel" and "OK" labels, the first
- * commit's BackEventMapper.enterPath and exitPath (ClickAction kinds 0 and 1).
+ * Fixed button contents of the swatch dialogs: the "Cancel" and "OK" labels,
+ * BackEventMapper.enterPath and exitPath (ClickAction kinds 0 and 1).
  */
 public abstract class ValueCallbackHolder {
     public static final ComposeContent2 cancelContent = BackEventMapper.enterPath;

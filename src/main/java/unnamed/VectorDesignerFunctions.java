@@ -718,8 +718,8 @@ public final class VectorDesignerFunctions {
     }
 
     /**
-     * The answer of the brush functions on the open document: ok false, in the words of the first
-     * commit's help on brushes (AppFunctions.TOPIC_TEXTS "brushes").
+     * The answer of the brush functions on the open document: ok false, in the words of the help
+     * on brushes (AppFunctions.TOPIC_TEXTS "brushes").
      */
     static Object brushesUnavailable(EditSession document, android.content.Context service) {
         return ToolSupport.Companion.buildFailure(document, service, "brushes are not available in this build");

@@ -1,6 +1,6 @@
-// The program's own R8-merged Function1 lambda class under its obfuscated name (not in the first
-// commit). (byte) 21 is the canvas bitmap's DisposableEffect block (EditorScreenKt): its disposal
-// recycles the bitmap the array last held. R8 merged one library kind into it too: (byte) 27 is the
+// The program's own R8-merged Function1 lambda class under its obfuscated name. (byte) 21 is the
+// canvas bitmap's DisposableEffect block (EditorScreenKt): its disposal recycles the bitmap the
+// array last held. R8 merged one library kind into it too: (byte) 27 is the
 // URI grant visitor of a platform response in the app functions result callback (from API 37): it
 // adds each grant to the list being built (an l82).
 package unnamed;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Icon draw block of the stroke panel's option buttons (kind 0 the arrowhead placement buttons,
- * kind 1 the stroke alignment buttons), invoked with the draw scope and the tint: the first
- * commit's StrokeRenderer of the same kind draws the option's icon in the panel colours.
+ * kind 1 the stroke alignment buttons), invoked with the draw scope and the tint: StrokeRenderer
+ * of the same kind draws the option's icon in the panel colours.
  */
 public final class ex2 implements tl1 {
     public final Object value;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The small icons of the transform and gradient panels, chosen by kind: 20 stroke weight, 21
- * opacity, 22 scale, 23 angle, 25 previous, 26 next, 27 add, 28 and 29 delete. Each is the first
- * commit's IconPainter of the same kind over the same colours.
+ * opacity, 22 scale, 23 angle, 25 previous, 26 next, 27 add, 28 and 29 delete. Each is
+ * IconPainter of the same kind over the same colours.
  */
 public final class m20 implements pl1 {
     public final PanelColors colors;

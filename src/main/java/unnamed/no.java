@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The draw blocks of small icons that depend only on their colour (Canvas onDraw), the first
- * commit's DrawCommand of the same kind, as its other (colour, kind) draw blocks are: kind 16 the
+ * The draw blocks of small icons that depend only on their colour (Canvas onDraw), DrawCommand
+ * of the same kind, as its other (colour, kind) draw blocks are: kind 16 the
  * quick actions' icon (QuickActionsUi.ActionIcon), kind 17 the chain link of the
  * constrain-proportions toggle (ShapeDialogs.ConstrainProportionsToggle; two bars turned by -45
  * degrees).

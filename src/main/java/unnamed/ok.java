@@ -8,8 +8,8 @@ import java.util.ArrayList;
  * the stops are remembered as the previous ones. Kind 5, the stroke panel's dash sync, run when
  * the selection's stroke-dasharray changes: the Dashed Line flag follows it and a dashed value
  * fills the six dash and gap fields (the inverse of DashPatterns.format). What kinds 3 (the
- * swatches' picker side) and 9 (the links palette's thumbnail load) run is not in the first
- * commit, so they return at once.
+ * swatches' picker side) and 9 (the links palette's thumbnail load) run is unknown here, so they
+ * return at once.
  */
 public final class ok implements tl1 {
     public final Object first;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The symbol library's search field: the typed query is stored (kind 7), the field's focus is
- * tracked (kind 9), and the field's disposable effect over that focus flag (kind 8): the first
- * commit's SettingAction of the same kind.
+ * tracked (kind 9), and the field's disposable effect over that focus flag (kind 8):
+ * SettingAction of the same kind.
  */
 public final class t04 implements pl1 {
     public final dh2 state;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The diffusion anchor dialog's colour, under the name the gradient editor builds it by: the first
- * commit's LibraryItemsBuilder kind 1, made with the same arguments, closes the dialog, gives the
- * anchor (by its id) the colour in the list and the engine, keeping its opacity, and reads the
- * anchors back.
+ * The diffusion anchor dialog's colour, under the name the gradient editor builds it by:
+ * LibraryItemsBuilder kind 1, made with the same arguments, closes the dialog, gives the anchor
+ * (by its id) the colour in the list and the engine, keeping its opacity, and reads the anchors
+ * back.
  */
 public final class u52 implements pl1 {
     public final int anchorId;
