@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.DrawingWindow.openSession;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /**
  * Actions reached through the screens that compose them (the composer's remembered slots), where
@@ -78,7 +78,7 @@ public class ActionsJobsTest {
             };
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.f, new android.view.View(context)),
-                    new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+                    new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             TraceUtils.ShowTraceSettings(session, onClose, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
@@ -123,7 +123,7 @@ public class ActionsJobsTest {
         Composer.current = composer;
         try {
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+                    new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
             composer.endProviders();
         } finally {

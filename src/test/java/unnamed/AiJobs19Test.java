@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The AI console's jobs as the program runs them (session 19). */
 @RunWith(RobolectricTestRunner.class)
-public class AiJobs19Test extends ComposedContent {
+public class AiJobs19Test extends DrawingWindow {
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

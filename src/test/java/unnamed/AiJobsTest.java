@@ -31,7 +31,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.hasGroup;
 import static unnamed.DrawingWindow.openSession;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /** Jobs of the welcome, AI, account and settings screens, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)

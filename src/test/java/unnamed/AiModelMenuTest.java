@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The AI model menu (ComposeLambdaContent case 0): a model entry picks that model and closes the menu. */
 @RunWith(RobolectricTestRunner.class)
-public class AiModelMenuTest extends ComposedContent {
+public class AiModelMenuTest extends DrawingWindow {
     private static EntryClickLambda find(Composer.Group group, String entry) {
         for (Object slot : group.slots) {
             if (slot instanceof EntryClickLambda && ((EntryClickLambda) slot).entry.equals(entry)) {

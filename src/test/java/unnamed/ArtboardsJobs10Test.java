@@ -53,7 +53,7 @@ public class ArtboardsJobs10Test {
                 0L, 0L, 0L, context, unit, 0L, 0L);
 
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         SectionKt.section(0L, 0L, "Artboard", null, ComposableLambdas.composableLambda(-810395675, panel, composer), composer, 384, 2);
         composer.endProviders();
 

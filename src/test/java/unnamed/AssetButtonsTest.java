@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The asset panel's "Open in Artboard" button (OpenArtboardAction) opens the asset in the document. */
 @RunWith(RobolectricTestRunner.class)
-public class AssetButtonsTest extends ComposedContent {
+public class AssetButtonsTest extends DrawingWindow {
     private static AssetSessionAction find(Composer.Group group) {
         for (Object slot : group.slots) {
             if (slot instanceof AssetSessionAction) {

@@ -42,7 +42,7 @@ public class AuditJobs11Test {
                 return cj4.a;
             });
             List<Object> clicks = new ArrayList<>();
-            find(ComposedContent.root(), l20.class, clicks);
+            find(DrawingWindow.root(), l20.class, clicks);
             l20 rotate = null;
             for (Object click : clicks) {
                 if (((l20) click).kind == 10) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.menuClick;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
@@ -32,11 +31,11 @@ public class CanvasGestureJobs16Test extends DrawingWindow {
     public void touchWithTheTypeToolStartsAText() throws Exception {
         MainActivity activity = openIdle("touch.svg", RECT_DRAWING);
         EditSession document = activity.getDocument();
-        press(find(KeyHandler.class, root(activity)), KeyEvent.KEYCODE_T);
+        press(find(KeyHandler.class, WindowSlots.root(activity)), KeyEvent.KEYCODE_T);
         assertEquals("text", document.getTool());
         assertFalse(document.isTextEditing());
 
-        assertTrue(CanvasTouches16.drag(find(my0.class, root(activity)), 50f, 40f, 20f, 10f));
+        assertTrue(CanvasTouches.drag(find(my0.class, WindowSlots.root(activity)), 50f, 40f, 20f, 10f));
         assertTrue(document.isTextEditing());
     }
 
@@ -44,13 +43,13 @@ public class CanvasGestureJobs16Test extends DrawingWindow {
     @Test
     public void dragWithSpaceHeldPansThePage() throws Exception {
         MainActivity activity = openIdle("pan.svg", RECT_DRAWING);
-        KeyHandler keys = find(KeyHandler.class, root(activity));
+        KeyHandler keys = find(KeyHandler.class, WindowSlots.root(activity));
         press(keys, KeyEvent.KEYCODE_T);
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         long before = canvas.pageState.getScrollOffset();
 
         press(keys, KeyEvent.KEYCODE_SPACE);
-        assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 20f, 10f));
+        assertTrue(CanvasTouches.drag(canvas, 50f, 40f, 20f, 10f));
         long after = canvas.pageState.getScrollOffset();
         assertEquals(Float.intBitsToFloat((int) (before >> 32)) + 20f, Float.intBitsToFloat((int) (after >> 32)), 0.001f);
         assertEquals(Float.intBitsToFloat((int) before) + 10f, Float.intBitsToFloat((int) after), 0.001f);
@@ -62,10 +61,10 @@ public class CanvasGestureJobs16Test extends DrawingWindow {
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void rightClickOpensTheCanvasMenu() throws Exception {
         MainActivity activity = openIdle("menu.svg", RECT_DRAWING);
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         assertNull(menuClick(windowSlots(activity), "Zoom In"));
 
-        assertTrue(CanvasTouches16.rightClick(canvas, 30f, 20f));
+        assertTrue(CanvasTouches.rightClick(canvas, 30f, 20f));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ChangeEvent2.pack(30f, 20f), ((DialogPosition) canvas.dialogPosition.getValue()).position);
         assertNotNull(menuClick(windowSlots(activity), "Zoom In"));

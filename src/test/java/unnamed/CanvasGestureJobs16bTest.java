@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.content.res.Resources;
 import android.os.Looper;
@@ -27,12 +26,12 @@ public class CanvasGestureJobs16bTest extends DrawingWindow {
     @Test
     public void zoomToolDragZoomsLive() throws Exception {
         MainActivity activity = openIdle("zoom.svg", RECT_DRAWING);
-        press(find(KeyHandler.class, root(activity)), KeyEvent.KEYCODE_Z);
+        press(find(KeyHandler.class, WindowSlots.root(activity)), KeyEvent.KEYCODE_Z);
         assertEquals("zoom", activity.getDocument().getTool());
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         double before = canvas.pageState.getZoom();
 
-        assertTrue(CanvasTouches16.hold(canvas, 50f, 40f, 30f, 0f));
+        assertTrue(CanvasTouches.hold(canvas, 50f, 40f, 30f, 0f));
         double dp = 30f / Resources.getSystem().getDisplayMetrics().density;
         assertEquals(before * Math.pow(1.01, dp), canvas.pageState.getZoom(), 1e-6);
     }
@@ -41,12 +40,12 @@ public class CanvasGestureJobs16bTest extends DrawingWindow {
     @Test
     public void longPressWithTheSelectToolPlacesTheCanvasMenu() throws Exception {
         MainActivity activity = openIdle("hold.svg", RECT_DRAWING);
-        press(find(KeyHandler.class, root(activity)), KeyEvent.KEYCODE_V);
+        press(find(KeyHandler.class, WindowSlots.root(activity)), KeyEvent.KEYCODE_V);
         assertEquals("select", activity.getDocument().getTool());
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         assertNull(canvas.dialogPosition.getValue());
 
-        assertTrue(CanvasTouches16.longPress(canvas, 30f, 20f));
+        assertTrue(CanvasTouches.longPress(canvas, 30f, 20f));
         assertEquals(ChangeEvent2.pack(30f, 20f), ((DialogPosition) canvas.dialogPosition.getValue()).position);
     }
 }

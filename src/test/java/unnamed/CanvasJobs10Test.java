@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CanvasJobs10Test extends ComposedContent {
+public class CanvasJobs10Test extends DrawingWindow {
     private int closed;
 
     private final Action onClose = new Action() {

@@ -168,7 +168,7 @@ public class CanvasJobs9Test extends DrawingWindow {
         }
         HintTarget textPencil = (HintTarget) group.items.get(0);
 
-        ToolButtonTaps.tap(new long[]{1000L, 1100L}, group, textPencil, id -> {
+        ControlTouches.tap(new long[]{1000L, 1100L}, group, textPencil, id -> {
                     onDoubleTap.invoke(id);
                     return kotlin.Unit.INSTANCE;
                 }, host.action,

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -46,7 +45,7 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
     public void ctrlASelectsTheEditedText() throws Exception {
         MainActivity activity = openIdle("text.svg", RECT_DRAWING);
         EditSession document = activity.getDocument();
-        KeyHandler handler = find(KeyHandler.class, root(activity));
+        KeyHandler handler = find(KeyHandler.class, WindowSlots.root(activity));
         // T picks the Type tool; a press on the canvas starts a text, typed into by two keys.
         press(handler, KeyEvent.KEYCODE_T, 0);
         assertEquals("text", document.getTool());
@@ -106,7 +105,7 @@ public class CanvasKeyJobs16Test extends DrawingWindow {
     public void recordedShortcutRunsItsMenuCommand() throws Exception {
         MainActivity activity = openIdle("keys.svg", RECT_DRAWING);
         PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
-        KeyHandler handler = find(KeyHandler.class, root(activity));
+        KeyHandler handler = find(KeyHandler.class, WindowSlots.root(activity));
         int modifiers = recordZoomIn(activity);
 
         int before = page.getZoomPercent();

@@ -26,7 +26,7 @@ public class CastsJobs10Test {
     }
 
     /** The content tests, composed in a plain activity. */
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     /**
@@ -51,14 +51,14 @@ public class CastsJobs10Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<String> titles = new ArrayList<>();
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof SemanticsLambda && ((SemanticsLambda) item).title != null) {
                     titles.add(((SemanticsLambda) item).title);
                 }
             }
             assertEquals(1, titles.size());
         } finally {
-            content.close();
+            content.closeWindow();
         }
     }
 
@@ -85,7 +85,7 @@ public class CastsJobs10Test {
             PresetStore2.presetOwnerProvider.deliver(activity, new PresetDefinition(preset, new JSONObject("{\"name\":\"Ink Casts\"}")));
             shadowOf(Looper.getMainLooper()).idle();
             ReportCallback save = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof ReportCallback && ((ReportCallback) item).kind == 10) {
                     save = (ReportCallback) item;
                 }
@@ -93,7 +93,7 @@ public class CastsJobs10Test {
             assertNotNull("the options dialog is not shown", save);
             assertEquals(preset, save.secondArg);
         } finally {
-            content.close();
+            content.closeWindow();
         }
     }
 
@@ -118,7 +118,7 @@ public class CastsJobs10Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             DispatchLambda5 toggle = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof DispatchLambda5 && ((DispatchLambda5) item).id == 16) {
                     toggle = (DispatchLambda5) item;
                 }
@@ -127,7 +127,7 @@ public class CastsJobs10Test {
             toggle.invoke(Boolean.TRUE);
             assertEquals(java.util.Set.of("1:2"), controller.selectedIds.getValue());
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }
@@ -148,7 +148,7 @@ public class CastsJobs10Test {
                 return kotlin.Unit.INSTANCE;
             });
             DoneCallback open = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof DoneCallback && ((DoneCallback) item).kind == 6) {
                     open = (DoneCallback) item;
                 }
@@ -157,7 +157,7 @@ public class CastsJobs10Test {
             open.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             int fields = 0;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof FitTextLayout
                         && java.util.Set.of("Shape", "Origin", "Direction").contains(((FitTextLayout) item).draw.text)) {
                     fields++;

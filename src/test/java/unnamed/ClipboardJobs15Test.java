@@ -72,7 +72,7 @@ public class ClipboardJobs15Test extends DrawingWindow {
 
     private static List<Object> composeContextMenu(MainActivity activity, ViewportState page, el1 onClose, pm1 composer) {
         composer.reset();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(), page, onClose, composer, 0);
         composer.endProviders();
         List<Object> slots = new ArrayList<>();

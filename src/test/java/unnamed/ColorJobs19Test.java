@@ -51,7 +51,7 @@ public class ColorJobs19Test extends DrawingWindow {
         GradientUpdate press = sunburst.gesture;
         assertEquals(0, press.typeIndex.getIntValue());
 
-        assertTrue(PresetClicks19.click(press, 5f, 5f));
+        assertTrue(ControlTouches.click(press, 5f, 5f));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("the editor's type is not Radial", 1, press.typeIndex.getIntValue());

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /** The colour jobs: the gradient editor's stops; the palettes' options menu; the colour picker dialog. */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The colour picker's channel editors (ColorSwatchAction kind 1): the blue, Lab L and hex fields. */
 @RunWith(RobolectricTestRunner.class)
-public class ColorPickerChannelsTest extends ComposedContent {
+public class ColorPickerChannelsTest extends DrawingWindow {
     private final List<String> told = new ArrayList<>();
     private final dh2 hue = sf5.b((Object) 0.0);
     private final dh2 saturation = sf5.b((Object) 1.0);

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Issue 27: composables added empty that now hand on to the first commit's own. */
 @RunWith(RobolectricTestRunner.class)
-public class Compose27aJobs12Test extends ComposedContent {
+public class Compose27aJobs12Test extends DrawingWindow {
     /** The undo shortcut's key as MenuShortcuts holds it (its text is hidden in the first commit). */
     private static final String UNDO = "";
 

@@ -91,7 +91,7 @@ public class Compose27cJobs12Test extends DrawingWindow {
         StateHolder options = StateFactory.mutableStateOf(null);
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                new gf3(lq0.h, DrawingWindow.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
         AssetPanelsKt.assetsPanel(activity.getDocument(), composer, 0);
         composer.endProviders();
         composer.dispatchRememberObservers();

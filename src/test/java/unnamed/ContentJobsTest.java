@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.keys;
 import static unnamed.WindowSlots.collect;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class ContentJobsTest {
         // The rename dialog's frame reads the window's context, density and view.
         Context context = RuntimeEnvironment.getApplication();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(bo.f, new android.view.View(context)));
+                new gf3(lq0.h, DrawingWindow.DENSITY), new gf3(bo.f, new android.view.View(context)));
         SymbolLibraryComposables.SymbolNameEditor(new a54(3, 7L, "sym1", " Star ", ""), new rf3(pending, (byte) 20), onRename, composer, 0);
         composer.endProviders();
         List<Object> remembered = new ArrayList<>();

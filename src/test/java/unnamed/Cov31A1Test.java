@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 
 import android.content.Context;
 import org.junit.Test;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * restarts through the first commit's PreviewContent kind 0, which composes the row again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov31B1Test extends ComposedContent {
+public class Cov31B1Test extends DrawingWindow {
     private static final int CHANNEL_ROW = 784601405;
 
     private static Object restartOf(Composer.Group group) {

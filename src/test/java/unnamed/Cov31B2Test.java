@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
  * restarts through the first commit's SliderComposable, which composes the field again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov31B2Test extends ComposedContent {
+public class Cov31B2Test extends DrawingWindow {
     private static final int WIDTH_FIELD = -22505443;
 
     private static Object restartOf(Composer.Group group) {

@@ -36,7 +36,7 @@ public class Cov31F1Test extends DrawingWindow {
         SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
         try {
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
             composer.endProviders();
             PreviewGestureHandler wheel = null;
@@ -66,7 +66,7 @@ public class Cov31F1Test extends DrawingWindow {
     @Test
     public void wheelTurnPansThePreview() throws Exception {
         withWheel("cov31f-pan.svg", wheel -> {
-            assertTrue(WheelScrolls31.turn(wheel, 100f, 50f, 1f, false));
+            assertTrue(ControlTouches.turn(wheel, 100f, 50f, 1f, false));
             assertEquals(5.0, wheel.offsetY.getDoubleValue(), 1e-6);
             assertEquals(0.0, wheel.offsetX.getDoubleValue(), 1e-6);
             assertEquals(2.0, wheel.zoom.getDoubleValue(), 1e-9);
@@ -82,7 +82,7 @@ public class Cov31F1Test extends DrawingWindow {
     public void ctrlWheelTurnZoomsAtThePointer() throws Exception {
         withWheel("cov31f-zoom.svg", wheel -> {
             float d = wheel.density;
-            assertTrue(WheelScrolls31.turn(wheel, 100f * d, 50f * d, -1f, true));
+            assertTrue(ControlTouches.turn(wheel, 100f * d, 50f * d, -1f, true));
             double zoom = wheel.zoom.getDoubleValue();
             assertEquals(2.0 * Math.exp(0.1), zoom, 1e-5);
             assertEquals(50.0, 100.0 / zoom + wheel.offsetX.getDoubleValue(), 1e-4);

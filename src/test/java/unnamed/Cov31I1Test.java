@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
  * (StampPreviewLambda).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov31I1Test extends ComposedContent {
+public class Cov31I1Test extends DrawingWindow {
     @Test
     public void presetThumbnailsShowTheStampAndTheBrush() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
  * stored brush.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov31I2Test extends ComposedContent {
+public class Cov31I2Test extends DrawingWindow {
     @Test
     public void sizeRowChangesTheStampBrush() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -59,7 +59,7 @@ public class Cov31K2Test {
                 return kotlin.Unit.INSTANCE;
             });
             m52 openPicker = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof m52 open && open.kind == 21) {
                     openPicker = open;
                 }

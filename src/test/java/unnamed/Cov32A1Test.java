@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * and a chosen quick action's Move Up, Move Down and Remove draw the arrows and the X.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov32A1Test extends ComposedContent {
+public class Cov32A1Test extends DrawingWindow {
     /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
     private DrawContext recordingScope(List<Float> sizes) {
         ActivityRef drawContext = new ActivityRef((el1) null);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
  * the plus, Delete Brush the bin, and the settings' New Brush (save) the other plus.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov32A2Test extends ComposedContent {
+public class Cov32A2Test extends DrawingWindow {
     /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
     private DrawContext recordingScope(List<Float> sizes) {
         ActivityRef drawContext = new ActivityRef((el1) null);

@@ -26,7 +26,7 @@ public class Cov32B3Test extends DrawingWindow {
 
     private static <T> T slot(Class<T> type, int kind) throws Exception {
         T found = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
                 found = type.cast(slot);
             }
@@ -58,14 +58,14 @@ public class Cov32B3Test extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            boolean before = hasGroup(ComposedContent.root(), key);
+            boolean before = hasGroup(DrawingWindow.root(), key);
             slot(StateSetter.class, 26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             StateMenuAction open = slot(StateMenuAction.class, menuItem);
             assertNotNull(open);
             open.a();
             shadowOf(Looper.getMainLooper()).idle();
-            return !before && hasGroup(ComposedContent.root(), key);
+            return !before && hasGroup(DrawingWindow.root(), key);
         } finally {
             document.close();
             plainActivity.pause().stop().destroy();

@@ -29,7 +29,7 @@ public class Cov32B4Test extends DrawingWindow {
 
     private static <T> T slot(Class<T> type, int kind) throws Exception {
         T found = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
                 found = type.cast(slot);
             }
@@ -59,7 +59,7 @@ public class Cov32B4Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Integer> before = new ArrayList<>();
-            keys(ComposedContent.root(), before);
+            keys(DrawingWindow.root(), before);
             assertFalse(before.contains(TITLE_KEY20));
             slot(StateSetter.class, 26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,11 +68,11 @@ public class Cov32B4Test extends DrawingWindow {
             export.a();
             shadowOf(Looper.getMainLooper()).idle();
             List<Integer> keys = new ArrayList<>();
-            keys(ComposedContent.root(), keys);
+            keys(DrawingWindow.root(), keys);
             assertTrue(keys.contains(TITLE_KEY20));
             assertTrue(keys.contains(SAVE_KEY18));
             assertTrue(keys.contains(CANCEL_KEY19));
-            List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            List<Object> slots = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
             assertTrue(String.valueOf(slots), slots.contains("Save"));
         } finally {
             document.close();

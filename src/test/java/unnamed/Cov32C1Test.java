@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Cov32C1Test {
 
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     @Test
@@ -35,12 +35,12 @@ public class Cov32C1Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             assertTrue(slots.stream().anyMatch(slot -> slot instanceof CheckNowAction));
             assertTrue(slots.contains("Check for Updates\u2026"));
             assertFalse(slots.contains("Check now"));
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Cov32C4Test {
 
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     @Test
@@ -37,7 +37,7 @@ public class Cov32C4Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             assertTrue(slots.contains("Close"));
 
             DefaultProvider close = null;
@@ -50,7 +50,7 @@ public class Cov32C4Test {
             close.getValue2();
             assertNull(ActiveJobs.current.getValue());
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }

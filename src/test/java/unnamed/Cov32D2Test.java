@@ -35,7 +35,7 @@ public class Cov32D2Test {
         Context context = RuntimeEnvironment.getApplication();
         dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         new c8(delete, (byte) 23).h(composer, 0);
         composer.endProviders();
 

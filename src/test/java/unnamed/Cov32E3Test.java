@@ -45,7 +45,7 @@ public class Cov32E3Test {
             return kotlin.Unit.INSTANCE;
         });
         LibraryImportAction update = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof LibraryImportAction && ((LibraryImportAction) slot).kind == 1) {
                 update = (LibraryImportAction) slot;
             }

@@ -27,7 +27,7 @@ public class Cov32F1Test extends DrawingWindow {
         SvgeAssets.initialized = false;
         try {
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             AssetPanelsKt.assetsPanel(session, composer, 0);
             composer.endProviders();
             assertEquals(Boolean.TRUE, SvgeAssets.hideDuplicates.getValue());

@@ -36,7 +36,7 @@ public class Cov32F2Test extends DrawingWindow {
             });
             LibraryAction remove = null;
             LibraryAction licence = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 2) {
                     remove = (LibraryAction) slot;
                 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * in the local's black default.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov33A1Test extends ComposedContent {
+public class Cov33A1Test extends DrawingWindow {
 
     /**
      * The style the Text showing text composed with: the TextStyle renderItem makes and hands on to

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * slider composes there (the provided style is a TextStyleSpec, as the field casts it).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov33A2Test extends ComposedContent {
+public class Cov33A2Test extends DrawingWindow {
 
     @Test
     public void sliderFieldInsideTheBarReadsTheBarsStyle() throws Exception {

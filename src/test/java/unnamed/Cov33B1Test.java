@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
  * LocalColors) draw their axis toggles with it: the two names are one local.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov33B1Test extends ComposedContent {
+public class Cov33B1Test extends DrawingWindow {
     @Test
     @Config(qualifiers = "night")
     public void channelRowsReadTheDialogsDarkPalette() {

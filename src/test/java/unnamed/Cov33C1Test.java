@@ -57,9 +57,9 @@ public class Cov33C1Test {
         });
 
         List<y53> locals = new ArrayList<>();
-        nodeLocals(ComposedContent.root(), locals);
+        nodeLocals(DrawingWindow.root(), locals);
         assertFalse(locals.isEmpty());
-        List<Object> remembered = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        List<Object> remembered = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
         for (y53 map : locals) {
             Object state = map.read(TransformUiHelpers.localButtonState);
             assertNotNull(state);

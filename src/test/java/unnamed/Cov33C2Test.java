@@ -36,7 +36,7 @@ public class Cov33C2Test extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         boolean found = false;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof MethodReference reference && reference.kind == 28) {
                 found = true;
             }

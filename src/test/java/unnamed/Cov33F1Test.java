@@ -30,7 +30,7 @@ public class Cov33F1Test extends DrawingWindow {
         try {
             StateToggleLambda reflectX = null;
             MenuActionTask reset = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateToggleLambda && ((StateToggleLambda) slot).kind == 4) {
                     reflectX = (StateToggleLambda) slot;
                 }

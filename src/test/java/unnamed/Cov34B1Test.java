@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -45,7 +44,7 @@ public class Cov34B1Test extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         for (Object slot : slots) {
             if (slot instanceof SavedStateSetter tabs && tabs.saver.kind == 16) {
                 tabs.apply(1);
@@ -54,7 +53,7 @@ public class Cov34B1Test extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 

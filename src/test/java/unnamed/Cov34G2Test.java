@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Cov34G2Test extends DrawingWindow {
     private static TextStyle styleOf(String text) {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         for (int i = slots.indexOf(text) + 1; i > 0 && i < slots.size(); i++) {
             if (slots.get(i) != null && slots.get(i).getClass() == TextStyle.class) {
                 return (TextStyle) slots.get(i);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,7 +21,7 @@ public class Cov35D1Test extends DrawingWindow {
     /** The hover cursors the window's composed modifiers carry (ac5, pointerHoverIcon). */
     static List<Object> hoverCursors(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(root(activity), slots);
+        WindowSlots.collect(WindowSlots.root(activity), slots);
         List<Object> cursors = new ArrayList<>();
         for (Object slot : slots) {
             if (slot instanceof androidx.compose.ui.Modifier) {
@@ -41,13 +40,13 @@ public class Cov35D1Test extends DrawingWindow {
     @Test
     public void handToolPanShowsTheGrabbingCursor() throws Exception {
         MainActivity activity = openIdle("pan.svg", RECT_DRAWING);
-        find(KeyHandler.class, root(activity)).handle(
+        find(KeyHandler.class, WindowSlots.root(activity)).handle(
                 new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_H, 0, 0)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("xhand", activity.getDocument().getTool());
         assertFalse(hoverCursors(activity).contains(new lq(1021)));
 
-        assertTrue(CanvasTouches16.hold(find(my0.class, root(activity)), 50f, 40f, 30f, 0f));
+        assertTrue(CanvasTouches.hold(find(my0.class, WindowSlots.root(activity)), 50f, 40f, 30f, 0f));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1021)));
     }

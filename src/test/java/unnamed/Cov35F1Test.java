@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * defaults bit 14 is that argument's) and its text layout (AsyncTextLayout.drawAsyncText).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F1Test extends ComposedContent {
+public class Cov35F1Test extends DrawingWindow {
     @Test
     public void feedbackSendLabelKeepsToOneLine() throws Exception {
         controller = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();

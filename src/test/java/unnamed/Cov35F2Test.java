@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * composable (ComposableHolder.renderItem: font size defaults bit 4, maxLines bit 14).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F2Test extends ComposedContent {
+public class Cov35F2Test extends DrawingWindow {
     static ComponentInvoker text(String label) {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithRestarts(root(), slots);

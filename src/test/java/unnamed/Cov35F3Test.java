@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * label is CardContent kind 4) shows its label at 11 sp on one line.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F3Test extends ComposedContent {
+public class Cov35F3Test extends DrawingWindow {
     @Test
     public void chipLabelKeepsItsSizeAndOneLine() {
         compose((composer, changed) -> {

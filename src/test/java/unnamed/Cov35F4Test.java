@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * OptionsButtonContent kind 0) draws its ⋯ at 13 sp in the panel's muted colour.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F4Test extends ComposedContent {
+public class Cov35F4Test extends DrawingWindow {
     @Test
     public void optionsButtonKeepsItsSize() {
         compose((composer, changed) -> {

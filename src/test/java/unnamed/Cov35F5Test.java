@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * ActionLambda12 kind 2) shows its ∅ at 16 sp, centred, on one line.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F5Test extends ComposedContent {
+public class Cov35F5Test extends DrawingWindow {
     @Test
     public void noBrushGlyphKeepsItsSizeAndAlignment() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();

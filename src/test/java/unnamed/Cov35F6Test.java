@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * colour, as the row passes them to the first commit's text composable.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F6Test extends ComposedContent {
+public class Cov35F6Test extends DrawingWindow {
     @Test
     public void folderRowKeepsItsTextStyles() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();

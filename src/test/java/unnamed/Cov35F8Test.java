@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * StampBrushTileContent): a brush without a size shows its name at 10 sp on one line in the tile.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov35F8Test extends ComposedContent {
+public class Cov35F8Test extends DrawingWindow {
     @Test
     public void sizelessBrushNameKeepsItsSizeAndOneLine() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();

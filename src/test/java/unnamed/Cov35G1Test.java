@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Cov35G1Test extends DrawingWindow {
     private static void key(MainActivity activity, int action, int code, int meta) {
-        find(KeyHandler.class, root(activity)).handle(new KeyEventHolder(new KeyEvent(0L, 0L, action, code, 0, meta)));
+        find(KeyHandler.class, WindowSlots.root(activity)).handle(new KeyEventHolder(new KeyEvent(0L, 0L, action, code, 0, meta)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -32,7 +32,7 @@ public class Cov35H1Test {
             AiSettingsUi.forPage(page).state.setValue(new ArrayPair(new long[]{1L}, new double[]{0.0, 0.0, 40.0, 30.0}));
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             int counts = 0;
             for (Object slot : slots) {
                 if (slot instanceof ComponentInvoker && "1".equals(((ComponentInvoker) slot).label)) {

@@ -33,7 +33,7 @@ public class Cov35H2Test {
                 return kotlin.Unit.INSTANCE;
             });
             DoneCallback open = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof DoneCallback && ((DoneCallback) item).kind == 6) {
                     open = (DoneCallback) item;
                 }
@@ -42,7 +42,7 @@ public class Cov35H2Test {
             open.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             TextLayoutAction seed = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (item instanceof FitTextLayout && "Seed".equals(((FitTextLayout) item).draw.text)) {
                     seed = ((FitTextLayout) item).draw;
                 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * (IconButtons.textLink) are enabled chips.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36B3Test extends ComposedContent {
+public class Cov36B3Test extends DrawingWindow {
     /** Each chip composed last (SelectionOverlayKt.showLabel, restarting as LabelRowContent) by its text. */
     private static Map<String, Boolean> chips(Composer.Group group, Map<String, Boolean> into) {
         if (group.scope != null && group.scope.restartBlock() instanceof LabelRowContent chip) {
@@ -40,7 +40,7 @@ public class Cov36B3Test extends ComposedContent {
             });
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Boolean.TRUE, chips(root(), new HashMap<>()).get("Settings\u2026"));
-            close();
+            closeWindow();
 
             AppSettings.accountInfo.setValue(signedIn);
             compose((composer, changed) -> {

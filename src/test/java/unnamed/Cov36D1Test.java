@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
@@ -18,13 +17,13 @@ public class Cov36D1Test extends DrawingWindow {
     @Test
     public void ctrlWheelZoomStopsAtTheLargestZoom() throws Exception {
         MainActivity activity = openIdle("wheel.svg", RECT_DRAWING);
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         canvas.pageState.setZoom(10.0);
-        assertTrue(CanvasTouches16.scroll(canvas, 50f, 40f, -1f, KeyEvent.META_CTRL_ON));
+        assertTrue(CanvasTouches.scroll(canvas, 50f, 40f, -1f, KeyEvent.META_CTRL_ON));
         assertEquals(11.0, canvas.pageState.getZoom(), 1e-9);
 
         canvas.pageState.setZoom(63.0);
-        assertTrue(CanvasTouches16.scroll(canvas, 50f, 40f, -1f, KeyEvent.META_CTRL_ON));
+        assertTrue(CanvasTouches.scroll(canvas, 50f, 40f, -1f, KeyEvent.META_CTRL_ON));
         assertEquals(64.0, canvas.pageState.getZoom(), 1e-9);
     }
 }

@@ -36,7 +36,7 @@ public class Cov36E1Test {
         ScrollSyncTask task = new ScrollSyncTask(0, page, null, true, menus, 0, null, 48.0f,
                 (dh2) StateFactory.mutableStateOf(true), (dh2) StateFactory.mutableStateOf(false));
 
-        MenuTaps36.tap(task, 0f, 0f);
+        ControlTouches.tap(task, 0f, 0f);
 
         assertEquals(1, runs[0]);
         assertTrue(menus.stack.isEmpty());

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** AppTextRenderer2.renderItem is material3's Text, the first commit's ComposableHolder.renderItem. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36F3Test extends ComposedContent {
+public class Cov36F3Test extends DrawingWindow {
 
     /** The trace window (TraceUtils.ShowTraceSettings, VectorizeSettings) titles itself Convert to Vector. */
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * short render is the first commit's fitted label, ButtonTokens.Button.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36F4Test extends ComposedContent {
+public class Cov36F4Test extends DrawingWindow {
 
     /** A pattern options row (PatternUi.showPatternSection) shows its label. */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** SmallText.label is the first commit's fitted label, ButtonTokens.Button. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36F5Test extends ComposedContent {
+public class Cov36F5Test extends DrawingWindow {
 
     /** A stamp brush's Scatter Options (ComposeContent kind 2): the Seed row's title is a fitted label of five lines. */
     @Test

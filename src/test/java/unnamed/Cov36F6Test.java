@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** FieldLabel.render is the first commit's fitted label, ButtonTokens.Button. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36F6Test extends ComposedContent {
+public class Cov36F6Test extends DrawingWindow {
 
     /** A stamp brush's Scatter Options: the Scatter slider row (BrushUiKt.sliderRow) titles itself with a fitted label. */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * commit's outline icon, AppIcons.Icon: the icon's paths in the card's menu colour.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36I2Test extends ComposedContent {
+public class Cov36I2Test extends DrawingWindow {
     @Test
     public void largeCardTagDrawsItsOutlineIcon() {
         List tags = List.of(new LibraryTag("Vector tools", "globe", "Vector"));

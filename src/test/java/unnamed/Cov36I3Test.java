@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
  * the first commit's horizontal divider, IndexChecks.animateFloatOffset, in the panel's border colour.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36I3Test extends ComposedContent {
+public class Cov36I3Test extends DrawingWindow {
     @Test
     public void measureReadoutDrawsItsRuleInTheBorderColour() throws Exception {
         EditSession session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "cov36i3.svg",

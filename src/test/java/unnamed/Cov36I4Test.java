@@ -27,7 +27,7 @@ public class Cov36I4Test extends DrawingWindow {
         });
         List<Long> rules = new ArrayList<>();
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof PathScaleModifier line && line.mode == 1 && line.dp == 0.5F) {
                 rules.add(line.color);

@@ -21,7 +21,7 @@ public class Cov36J1Test extends DrawingWindow {
     public void glowSwatchBoxTakesTheTapThatOpensThePicker() throws Exception {
         openEffectDialog("cov36j1.svg", "outerglow");
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         StatePairAction swatch = null;
         for (Object slot : slots) {
             swatch = slot instanceof StatePairAction action && action.kind == 5 ? action : swatch;
@@ -39,7 +39,7 @@ public class Cov36J1Test extends DrawingWindow {
         click.onClick().a();
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> after = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), after);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), after);
         assertNotNull("no colour picker opened", after.stream()
                 .filter(slot -> slot instanceof StateSetterAction setter && setter.kind == 1).findFirst().orElse(null));
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
  * the 0.5 dp it passes (PathScaleModifier mode 1), as the first commit's menus draw theirs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36J2Test extends ComposedContent {
+public class Cov36J2Test extends DrawingWindow {
     @Test
     public void brushSettingsRuleIsAHorizontalLine() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * is composed inside it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36J3Test extends ComposedContent {
+public class Cov36J3Test extends DrawingWindow {
     private boolean composed;
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * has its rule above it, a full-width line of the divider thickness (PathScaleModifier mode 1).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov36J4Test extends ComposedContent {
+public class Cov36J4Test extends DrawingWindow {
     @Test
     public void dialogButtonsHaveTheirRule() {
         Action none = new Action() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -31,7 +30,7 @@ public class Cov36J5Test extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         OptionsLambda options = null;
         for (Object slot : slots) {
             if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {

@@ -33,7 +33,7 @@ public class Cov36K1Test extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         ToggleSwitch.Given given = null;
         for (Object slot : slots) {
             given = slot instanceof ToggleSwitch.Given found && found.onCheckedChange() == onToggled ? found : given;

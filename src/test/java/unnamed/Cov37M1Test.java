@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
  * stays what the update dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov37M1Test extends ComposedContent {
+public class Cov37M1Test extends DrawingWindow {
 
     @Test
     public void checkForUpdatesLeavesARunningDownload() {

@@ -35,7 +35,7 @@ public class Cov38B1Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             bw4.ClickableElement card = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof androidx.compose.ui.Modifier) {
                     Object click = ((androidx.compose.ui.Modifier) slot).foldIn(null,
                             (found, element) -> element instanceof bw4.ClickableElement
@@ -60,7 +60,7 @@ public class Cov38B1Test extends DrawingWindow {
 
     /** The card menu's Restore State item (SessionMenuAction kind 0), if the menu shows. */
     private static SessionMenuAction restoreItem() {
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof SessionMenuAction action && action.kind == 0) {
                 return action;
             }

@@ -39,7 +39,7 @@ public class Cov38B3Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             bw4.ClickableElement card = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof androidx.compose.ui.Modifier) {
                     Object click = ((androidx.compose.ui.Modifier) slot).foldIn(null,
                             (found, element) -> element instanceof bw4.ClickableElement

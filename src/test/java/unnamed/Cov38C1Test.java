@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -25,11 +24,11 @@ public class Cov38C1Test extends DrawingWindow {
         MainActivity activity = openIdle("cov38c1.svg", RECT_DRAWING);
         WindowSlots.menuEntry(activity, "Export Sketch\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        SketchExportFireAction fire = find(SketchExportFireAction.class, root(activity));
+        SketchExportFireAction fire = find(SketchExportFireAction.class, WindowSlots.root(activity));
         // The stand-in reports no selection, so the dialog's Selection choice is handed on as
         // Export would hand it: one page for the document, the selection's ids.
         fire.onResult.invoke(Boolean.FALSE, new long[] {7L});
-        PendingExport pending = find(PendingExport[].class, root(activity))[0];
+        PendingExport pending = find(PendingExport[].class, WindowSlots.root(activity))[0];
         assertEquals("cov38c1.sketch", pending.fileName);
         pending.onUri.invoke(Uri.fromFile(new File(activity.getCacheDir(), "cov38c1.sketch")));
 

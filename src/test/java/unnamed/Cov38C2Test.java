@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -25,11 +24,11 @@ public class Cov38C2Test extends DrawingWindow {
         MainActivity activity = openIdle("cov38c2.svg", RECT_DRAWING);
         WindowSlots.menuEntry(activity, "Export SVG\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        SvgExportTask fire = find(SvgExportTask.class, root(activity));
+        SvgExportTask fire = find(SvgExportTask.class, WindowSlots.root(activity));
         // The stand-in reports no selection, so the Selection range's request is handed on as
         // the dialog's Export would build it.
         fire.$success.invoke(new ExportState(new int[] {3, 0, 0, 1}, new SampleData(new long[] {7L}, 10.0, 10.0), null, null));
-        PendingExport pending = find(PendingExport[].class, root(activity))[0];
+        PendingExport pending = find(PendingExport[].class, WindowSlots.root(activity))[0];
         assertEquals("cov38c2.svg", pending.fileName);
         File target = new File(activity.getCacheDir(), "cov38c2-export.svg");
         pending.onUri.invoke(Uri.fromFile(target));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -23,11 +22,11 @@ public class Cov38C3Test extends DrawingWindow {
     private static File export(MainActivity activity, boolean editorData, String name) throws Exception {
         WindowSlots.menuEntry(activity, "Export SVG\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        SvgExportTask fire = find(SvgExportTask.class, root(activity));
+        SvgExportTask fire = find(SvgExportTask.class, WindowSlots.root(activity));
         fire.$y$delegate.setValue(editorData);
         fire.a();
         File target = new File(activity.getCacheDir(), name);
-        find(PendingExport[].class, root(activity))[0].onUri.invoke(Uri.fromFile(target));
+        find(PendingExport[].class, WindowSlots.root(activity))[0].onUri.invoke(Uri.fromFile(target));
         shadowOf(Looper.getMainLooper()).idle();
         return target;
     }

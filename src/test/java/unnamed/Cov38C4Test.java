@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +22,7 @@ public class Cov38C4Test extends DrawingWindow {
         MainActivity activity = openIdle("cov38c4.svg", RECT_DRAWING);
         WindowSlots.menuEntry(activity, "Export Sketch\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        find(SketchExportFireAction.class, root(activity)).getValue();
+        find(SketchExportFireAction.class, WindowSlots.root(activity)).getValue();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;

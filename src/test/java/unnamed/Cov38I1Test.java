@@ -44,7 +44,7 @@ public class Cov38I1Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         Checkboxes.Given sizeBox = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof Checkboxes.Given given && given.onCheckedChange() instanceof ListenerWrapper && sizeBox == null) {
                 sizeBox = given;
             }

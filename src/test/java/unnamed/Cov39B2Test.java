@@ -26,7 +26,7 @@ public class Cov39B2Test {
         try {
             ValueProvider close = new DoneCallback(sf5.b(Boolean.TRUE), (byte) 1);
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             PageSettingsKt.PageColorPicker(session, close, close, composer, 0);
             composer.endProviders();
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** An object row's rename field (xd2 kind 17) is the first commit's ActionDispatcher5 kind 17. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov39D1Test extends ComposedContent {
+public class Cov39D1Test extends DrawingWindow {
     private static final LayerInfo LAYER = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
 
     private static boolean has(Composer.Group group, Class<?> type) {

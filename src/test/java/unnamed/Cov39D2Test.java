@@ -22,7 +22,7 @@ public class Cov39D2Test {
         LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
         try {
             assertFalse(RenameState.isRenaming(document, "L:Layer 1"));
-            assertEquals(1, LayerTaps39D.doubleTap(document, layer));
+            assertEquals(1, ControlTouches.doubleTap(document, layer));
             assertTrue(RenameState.isRenaming(document, "L:Layer 1"));
             assertFalse(RenameState.isRenaming(new EditorState("Other", null, 0L), "L:Layer 1"));
         } finally {

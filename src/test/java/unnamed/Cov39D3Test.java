@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A layer row's thumbnail, once delivered, is where the first commit's prefetch looks it up. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov39D3Test extends ComposedContent {
+public class Cov39D3Test extends DrawingWindow {
     /**
      * The row's thumbnail (Thumbnails.layerThumbnail) remembers the first commit's
      * ThumbnailPrefetchTask; the delivery the first commit's LayerThumbnailTask posts (its cache

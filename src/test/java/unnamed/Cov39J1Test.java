@@ -32,11 +32,11 @@ public class Cov39J1Test extends DrawingWindow {
         MainActivity activity = openIdle("corner-button.svg", RECT_DRAWING);
         PointerDragHandler3 rect = toolButton(activity, "rect");
 
-        ToolTouches39J.press(rect, 25f, 25f);
+        ControlTouches.press(rect, 25f, 25f);
         assertEquals(Boolean.TRUE, rect.onDragStart.getValue());
 
         rect.onDragStart.setValue(Boolean.FALSE);
-        ToolTouches39J.jitteredTap(rect, 10f, 31f, 2f);
+        ControlTouches.jitteredTap(rect, 10f, 31f, 2f);
         assertEquals(Boolean.FALSE, rect.onDragStart.getValue());
         assertEquals("rect", activity.getDocument().getTool());
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A Layers panel row's menu (wa5.a) is the first commit's themed dropdown menu, ComposeHelpers5.Section. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov40E1Test extends ComposedContent {
+public class Cov40E1Test extends DrawingWindow {
     /**
      * A layer row's open menu is the first commit's DropdownMenu (ContentLambda4 kind 11 through
      * ComposeHelpers5.Section), whose window takes Escape and asks the row's dismiss (rs2 kind 14)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The editing overlay's Delete Anchor Point button shows the first commit's minus glyph, FileStorage.colorSpacerB. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov40K1Test extends ComposedContent {
+public class Cov40K1Test extends DrawingWindow {
     /**
      * The overlay's button (ComposableAction kind 2, through FileStorage.Button to the round
      * sectionLabel) composes colorSpacerB as its icon: the ring with a bar (DrawCommand 12) in black.

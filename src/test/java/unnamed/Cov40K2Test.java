@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The idle overlay's Delete Selection button shows the first commit's trash glyph, FileStorage.spacer. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov40K2Test extends ComposedContent {
+public class Cov40K2Test extends DrawingWindow {
     /**
      * The overlay's button (LambdaWrapper kind 1, through FileStorage.showButton to the round
      * sectionLabel) composes its icon slot, the trash of the selection bar's delete (DrawCommand 14).

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * (ClickHandler kind 0) opens the row's menu, which then lists the tile types to pick.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41D1aTest extends ComposedContent {
+public class Cov41D1aTest extends DrawingWindow {
     @Test
     public void tileTypeButtonOpensItsMenu() {
         UserPattern pattern = new UserPattern("p1", "Dots", "<circle r=\"2\"/>", "", 0, 0, 10, 10,

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * its chosen value on its menu button: the button's label is SubtitleContent kind 5 over that value.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41E4aTest extends ComposedContent {
+public class Cov41E4aTest extends DrawingWindow {
     @Test
     public void importOptionButtonShowsItsChosenValue() {
         ArrayList<String> options = new ArrayList<>();

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The text selection menu's entry icon (AiImageHelper.drawDrawablePreview) restarts itself. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41H3aTest extends ComposedContent {
+public class Cov41H3aTest extends DrawingWindow {
     private static final int PREVIEW = 257732500;
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Corners dialog's option rows open their dropdown when their button is clicked. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41K5aTest extends ComposedContent {
+public class Cov41K5aTest extends DrawingWindow {
     /**
      * CornerPanels.optionItemRow (the "Corner:" and "Apply to:" rows) gives its button StateToggle
      * kind 23 and its dropdown's dismiss kind 24, as the other menus pair 22/25 and 26/27: the

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The Text Pencil dialog's colour picker closes when it is dismissed. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41K5bTest extends ComposedContent {
+public class Cov41K5bTest extends DrawingWindow {
     /**
      * The dialog keeps which colour picker is open in one state: null for none, true for the slow
      * colour, false for the fast one (TextPencilComposables.drawTextPencilPanel). The slow swatch

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The Stroke palette's arrowhead-scale link button draws its icon. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41K5cTest extends ComposedContent {
+public class Cov41K5cTest extends DrawingWindow {
     /**
      * StrokePanels.strokeOptionsPanel gives the link button xd2 kind 15 over the panel colours and
      * the linked flag as its icon: the first commit's ActionDispatcher5 kind 15, two link boxes

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The shape dialogs' Constrain Proportions toggle draws the first commit's chain link. */
 @RunWith(RobolectricTestRunner.class)
-public class Cov41K5dTest extends ComposedContent {
+public class Cov41K5dTest extends DrawingWindow {
     /**
      * ShapeDialogs.ConstrainProportionsToggle gives its canvas no kind 17 over the toggle's colour:
      * the first commit's DrawCommand kind 17 (as no kind 16 is DrawCommand kind 16), two bars

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowSlotsWithRestarts;
 
 import android.os.Looper;
@@ -33,7 +32,7 @@ public class Cov42E2Test extends DrawingWindow {
         }
         assertNotNull("the dialog shows no Export button", export);
         export.onClick.invoke();
-        PendingExport pending = ((PendingExport[]) find(root(activity), PendingExport[].class))[0];
+        PendingExport pending = ((PendingExport[]) find(WindowSlots.root(activity), PendingExport[].class))[0];
         assertNotNull("the export asked for no file", pending);
         assertEquals("cov42e2.png", pending.fileName);
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * each unit's label, the text the labeler gives.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov42I1Test extends ComposedContent {
+public class Cov42I1Test extends DrawingWindow {
     @Test
     public void unitDropdownItemsShowTheUnitNames() {
         kotlin.jvm.functions.Function1<Object, Object> onSelected = value -> kotlin.Unit.INSTANCE;

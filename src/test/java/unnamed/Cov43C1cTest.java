@@ -30,7 +30,7 @@ public class Cov43C1cTest {
         };
         aw2 onValueChange = new aw2(entries, 0, (byte) 0);
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         try {
             StrokePanels.dashValueField(0, commit, onValueChange, composer, "1.25");
             composer.endProviders();

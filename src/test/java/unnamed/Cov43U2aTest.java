@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * under the local the dialog's buttons report their focus into (localButtonState).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov43U2aTest extends ComposedContent {
+public class Cov43U2aTest extends DrawingWindow {
     private static void nodeLocals(Composer.Group group, List<y53> into) {
         if (group.node instanceof c12 node && node.compositionLocalMap instanceof y53 locals) {
             into.add(locals);

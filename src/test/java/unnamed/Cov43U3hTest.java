@@ -46,7 +46,7 @@ public class Cov43U3hTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> warnings = new ArrayList<>();
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof String && ((String) slot).startsWith("\u26a0")) {
                 warnings.add((String) slot);
             }

@@ -64,7 +64,7 @@ public class Cov43U3lTest extends DrawingWindow {
 
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         return slots;
     }
 }

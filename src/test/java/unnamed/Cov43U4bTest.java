@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * dismiss, as the dialog's window takes Back (their own key handler takes Escape).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov43U4bTest extends ComposedContent {
+public class Cov43U4bTest extends DrawingWindow {
     @Test
     public void backClosesTheTextPencilOptions() {
         EditSession session = new EditSession("drawing.svg", null, 0L);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * (TransformUiHelpers.adaptiveDialog): Enter renames the symbol to the trimmed name.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Cov43U4dTest extends ComposedContent {
+public class Cov43U4dTest extends DrawingWindow {
     @Test
     public void enterRenamesTheSymbol() {
         a54 symbol = new a54(2, 1L, "sym1", "  Star  ", "");

@@ -46,7 +46,7 @@ public class Ctors27C1Test {
 
     private static StateAction action(int kind) {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof StateAction && ((StateAction) slot).kind == kind) {
                 return (StateAction) slot;

@@ -61,7 +61,7 @@ public class DismissJobs12Test extends DrawingWindow {
         List rows = Arrays.asList(Arrays.asList(new MeshVertex("#ff0000", 1.0), new MeshVertex("#00ff00", 1.0)));
         pl1 none = new s20(sf5.b(null), sf5.b(null), (byte) 11);
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         GradientEditorKt.MeshGridEditor(1, 2, rows, null, none, none, none, null, none, null, none, composer, 0);
         composer.endProviders();
         List<Composer.Group> steppers = new ArrayList<>();
@@ -71,7 +71,7 @@ public class DismissJobs12Test extends DrawingWindow {
         assertEquals(DispatchingLambda.class, restart.getClass());
 
         pm1 again = new pm1();
-        again.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        again.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         ((DispatchingLambda) restart).invoke(again, 1);
         again.endProviders();
         List<Composer.Group> restarted = new ArrayList<>();

@@ -21,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Base of the tests that open MainActivity on a drawing written into the app's files dir. */
+/**
+ * Base of the tests that open MainActivity on a drawing written into the app's files dir, and of
+ * those that compose a piece of content on its own in a plain activity.
+ */
 abstract class DrawingWindow {
     static final String SMALL_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"4\" height=\"3\"/></svg>";
@@ -33,11 +36,28 @@ abstract class DrawingWindow {
     static final String RECT_DRAWING = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/></svg>";
 
+    /** A screen density of 1 with font scale 1, for content composed outside a window. */
+    static final ScreenDensity DENSITY = new ScreenDensity() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
     ActivityController<MainActivity> window;
 
     /** A plain activity a test composes a screen in; closed after the test as the window is. */
     ActivityController<Activity> plainActivity;
 
+    /** The plain activity compose(...) composed in last; paused, stopped and destroyed after the test. */
+    ActivityController<Activity> controller;
+
+    /** Closes whatever the test opened: the window, the plain activity, the activity of compose(...). */
     @After
     public void closeWindow() {
         if (window != null) {
@@ -46,6 +66,21 @@ abstract class DrawingWindow {
         if (plainActivity != null) {
             plainActivity.close();
         }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Composes content on its own in a new plain activity and gives its root group. */
+    Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHost.setContent(controller.get(), content);
+        return root();
+    }
+
+    /** The root group of the content composed last. */
+    static Composer.Group root() {
+        return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
     }
 
     MainActivity openWindow(String name) throws Exception {

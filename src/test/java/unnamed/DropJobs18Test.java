@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.content.ClipData;
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowWindowManagerGlobal;
 public class DropJobs18Test extends DrawingWindow {
     private static List<Object> slots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 
@@ -93,7 +92,7 @@ public class DropJobs18Test extends DrawingWindow {
             assertNotNull("the component's tile has no press and drag layer", tile);
 
             ShadowWindowManagerGlobal.clearLastDragClipData();
-            assertTrue(TileDrags18.mouseDrag(tile.gesture(), 10f, 10f, 30f, 0f));
+            assertTrue(ControlTouches.mouseDrag(tile.gesture(), 10f, 10f, 30f, 0f));
             shadowOf(Looper.getMainLooper()).idle();
             LibComponent selected = null;
             for (Object slot : slots(activity)) {
@@ -145,7 +144,7 @@ public class DropJobs18Test extends DrawingWindow {
             assertSame(image, tile.thumbnail.getValue2());
 
             ShadowWindowManagerGlobal.clearLastDragClipData();
-            assertTrue(TileDrags18.mouseDrag(tile.gesture(), 10f, 10f, 30f, 0f));
+            assertTrue(ControlTouches.mouseDrag(tile.gesture(), 10f, 10f, 30f, 0f));
             assertNotNull("the drag did not start", ShadowWindowManagerGlobal.getLastDragClipData());
         } finally {
             ThumbnailRenderer.cache.remove(ThumbnailRenderer.cacheKey(star, added.getVersion(), 128));
@@ -169,7 +168,7 @@ public class DropJobs18Test extends DrawingWindow {
             assertNotNull("the component's tile has no press and drag layer", tile);
 
             ShadowWindowManagerGlobal.clearLastDragClipData();
-            assertTrue(TileDrags18.rightPress(tile.gesture(), 10f, 10f));
+            assertTrue(ControlTouches.rightPress(tile.gesture(), 10f, 10f));
             shadowOf(Looper.getMainLooper()).idle();
             boolean insert = false;
             for (Object slot : slots(activity)) {

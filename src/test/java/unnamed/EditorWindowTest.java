@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 /** The editor window as MainActivity composes it: its menu bar and its key handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class EditorWindowTest extends DrawingWindow {
                 "Window", "Help"), titles);
 
         // The editor screen installs its key handler over those menus: F10 opens the File menu.
-        KeyHandler handler = find(KeyHandler.class, root(activity));
+        KeyHandler handler = find(KeyHandler.class, WindowSlots.root(activity));
         assertNotNull("no key handler installed", handler);
         assertEquals(0, handler.variant);
         assertSame(activity, handler.activity);
@@ -65,7 +64,7 @@ public class EditorWindowTest extends DrawingWindow {
         MainActivity activity = open();
 
         // The zoom slider's handles are remembered by the wide layout only.
-        assertNotNull("no zoom slider", find(MosaicPointerHandler.class, root(activity)));
+        assertNotNull("no zoom slider", find(MosaicPointerHandler.class, WindowSlots.root(activity)));
     }
 
     /** The first remembered value of this type in the window's composition. */

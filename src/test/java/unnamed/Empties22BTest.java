@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -38,7 +37,7 @@ public class Empties22BTest extends DrawingWindow {
             }
         }
         assertNotNull("the Feedback palette shows no message field", focus);
-        KeyHandler keys = find(KeyHandler.class, root(activity));
+        KeyHandler keys = find(KeyHandler.class, WindowSlots.root(activity));
         String tool = activity.getDocument().getTool();
         try {
             focus.invoke(Measurable2.Active);
@@ -48,7 +47,7 @@ public class Empties22BTest extends DrawingWindow {
 
             dismiss.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
-            keys = find(KeyHandler.class, root(activity));
+            keys = find(KeyHandler.class, WindowSlots.root(activity));
             keys.handle(new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_M)));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("rect", activity.getDocument().getTool());

@@ -26,7 +26,7 @@ public class EmptiesRunJobs13Test {
 
     private static List<Object> contextMenu(MainActivity activity) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(),
                 ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
                     @Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 
 import android.os.Looper;
@@ -20,7 +19,7 @@ public class ExportJobs18Test extends DrawingWindow {
 
     /** The raster settings panel (PNG or TIFF) the export screen composes. */
     private static ExportSettingsContent rasterPanel(MainActivity activity) {
-        return (ExportSettingsContent) slots(root(activity), new ArrayList<>()).stream()
+        return (ExportSettingsContent) slots(WindowSlots.root(activity), new ArrayList<>()).stream()
                 .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof ExportSettingsContent)
                 .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
     }
@@ -36,7 +35,7 @@ public class ExportJobs18Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         rasterPanel(activity).scaleIndex.setIntValue(2);
         shadowOf(Looper.getMainLooper()).idle();
-        find(ExportDialogAction.class, root(activity)).getValue2();
+        find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
         WindowSlots.menuEntry(activity, "Export TIFF\u2026").action.getValue2();
@@ -46,9 +45,9 @@ public class ExportJobs18Test extends DrawingWindow {
         assertEquals(true, panel.tiffExport);
         panel.dpiIndex.setIntValue(0);
         shadowOf(Looper.getMainLooper()).idle();
-        find(ExportDialogAction.class, root(activity)).getValue2();
+        find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
 
-        PendingExport pending = find(PendingExport[].class, root(activity))[0];
+        PendingExport pending = find(PendingExport[].class, WindowSlots.root(activity))[0];
         assertEquals("tiff.tiff", pending.fileName);
         assertEquals(72.0, ((RasterSettings) ((TaskDispatcher) pending.onUri).second).dpi, 0.0);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -27,7 +26,7 @@ public class ExportValueJobs16Test extends DrawingWindow {
         ExportDialogState.openOptions();
         shadowOf(Looper.getMainLooper()).idle();
         try {
-            ContextHolderAction confirm = find(ContextHolderAction.class, root(activity));
+            ContextHolderAction confirm = find(ContextHolderAction.class, WindowSlots.root(activity));
             assertNotNull("the options sheet is not composed", confirm);
             ((MutableState) confirm.captured[4]).setValue(ExportFormat.TIFF);
             shadowOf(Looper.getMainLooper()).idle();
@@ -35,7 +34,7 @@ public class ExportValueJobs16Test extends DrawingWindow {
                     .filter(slot -> slot instanceof FormatSelection).findFirst().orElse(null);
             assertNotNull("no Layers row for TIFF", choose);
             choose.invoke(2);
-            assertEquals(2, ((ParcelableIntState) find(ContextHolderAction.class, root(activity)).captured[7]).getIntValue());
+            assertEquals(2, ((ParcelableIntState) find(ContextHolderAction.class, WindowSlots.root(activity)).captured[7]).getIntValue());
         } finally {
             ExportDialogState.dismissAll();
         }

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 
 /** More of the editor window's file jobs, as its content composes them. */
@@ -41,7 +40,7 @@ public class FilesJobs2Test extends DrawingWindow {
         ActivityJobRegistry.cancelJobs(activity);
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<ListSetter> rows = new java.util.ArrayList<>();
-        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new java.util.ArrayList<>())) {
             if (slot instanceof ListSetter && !rows.contains(slot)) {
                 rows.add((ListSetter) slot);
             }
@@ -56,7 +55,7 @@ public class FilesJobs2Test extends DrawingWindow {
         assertEquals(72.0, settings.effectsPpi, 0.0);
         assertEquals(9, settings.compressionLevel);
 
-        find(ExportDialogTask.class, root(activity)).getValue2();
+        find(ExportDialogTask.class, WindowSlots.root(activity)).getValue2();
         String stored = activity.getSharedPreferences("svge_export", 0).getString("pdf_export_options", "");
         assertTrue(stored, new org.json.JSONObject(stored).getInt("jpeg_quality") == 100);
     }
@@ -143,13 +142,13 @@ public class FilesJobs2Test extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         // The panels' options menus open.
-        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new java.util.ArrayList<>())) {
             if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsButtonContent) {
                 ((OptionsButtonContent) ((ContentSlot) slot).block).expanded.setValue(Boolean.TRUE);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        LauncherAction export = find(LauncherAction.class, root(activity));
+        LauncherAction export = find(LauncherAction.class, WindowSlots.root(activity));
         assertNotNull("the generator's options are not in its panel's menu", export);
         export.run();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -168,7 +167,7 @@ public class FilesJobs2Test extends DrawingWindow {
         session.setTool("artboard");
         shadowOf(Looper.getMainLooper()).idle();
         DocumentAction done = null;
-        for (Object slot : slots(root(activity), new java.util.ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new java.util.ArrayList<>())) {
             if (slot instanceof DocumentAction && ((DocumentAction) slot).model != null) {
                 done = (DocumentAction) slot;
             }

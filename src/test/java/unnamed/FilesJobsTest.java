@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 
 /** The editor window's file jobs as its content composes them. */
@@ -56,7 +55,7 @@ public class FilesJobsTest extends DrawingWindow {
 
         // An import request opens the SVG picker, which first hands its status line to the window.
         importRequest.pending.setValue(Boolean.TRUE);
-        zx0 status = find(zx0.class, root(activity));
+        zx0 status = find(zx0.class, WindowSlots.root(activity));
         // The effect runs as a coroutine off the main thread: wait (at most 5 s) for its status.
         for (int i = 0; i < 100 && "".equals(status.pageState.label.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +100,7 @@ public class FilesJobsTest extends DrawingWindow {
         ExportDialogState.openOptions();
         shadowOf(Looper.getMainLooper()).idle();
         try {
-            ContextHolderAction confirm = find(ContextHolderAction.class, root(activity));
+            ContextHolderAction confirm = find(ContextHolderAction.class, WindowSlots.root(activity));
             assertNotNull("the options sheet is not composed", confirm);
             File shared = new File(new File(activity.getCacheDir(), "share"), "drawing.svg");
             shared.delete();
@@ -165,8 +164,8 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SVG);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the SVG panel is not composed", composes(ExportSvgPanel.class, root(activity)));
-        SvgExportTask export = find(SvgExportTask.class, root(activity));
+        assertTrue("the SVG panel is not composed", composes(ExportSvgPanel.class, WindowSlots.root(activity)));
+        SvgExportTask export = find(SvgExportTask.class, WindowSlots.root(activity));
         assertNotNull("no Export row", export);
         export.a();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -179,7 +178,7 @@ public class FilesJobsTest extends DrawingWindow {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Files.readString(out.toPath()).contains("<svg"));
-        assertEquals("Esportato SVG exported.svg", find(zx0.class, root(activity)).pageState.label.getValue());
+        assertEquals("Esportato SVG exported.svg", find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /**
@@ -194,20 +193,20 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.PNG);
         shadowOf(Looper.getMainLooper()).idle();
-        ExportSettingsContent panel = (ExportSettingsContent) slots(root(activity), new java.util.ArrayList<>()).stream()
+        ExportSettingsContent panel = (ExportSettingsContent) slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof ExportSettingsContent)
                 .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
         assertNotNull("the PNG settings panel is not composed", panel);
         panel.scaleIndex.setIntValue(3);
         panel.customScaleText.setValue("");
         shadowOf(Looper.getMainLooper()).idle();
-        find(ExportDialogAction.class, root(activity)).getValue2();
+        find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
         assertEquals("Enter the scale in percent.", panel.choiceState.getValue());
         assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
 
         panel.scaleIndex.setIntValue(1);
         shadowOf(Looper.getMainLooper()).idle();
-        find(ExportDialogAction.class, root(activity)).getValue2();
+        find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("image/png", picker.getType());
         assertEquals("drawing.png", picker.getStringExtra(Intent.EXTRA_TITLE));
@@ -227,8 +226,8 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SKETCH);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the Sketch options are not composed", composes(ComposeSwitchLambda.class, root(activity)));
-        find(SketchExportFireAction.class, root(activity)).getValue();
+        assertTrue("the Sketch options are not composed", composes(ComposeSwitchLambda.class, WindowSlots.root(activity)));
+        find(SketchExportFireAction.class, WindowSlots.root(activity)).getValue();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("drawing.sketch", picker.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(null, screen.selectedItem.getValue());
@@ -255,8 +254,8 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.PSD);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the PSD options are not composed", composes(ExportDialogLambda.class, root(activity)));
-        ValueProvider export = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+        assertTrue("the PSD options are not composed", composes(ExportDialogLambda.class, WindowSlots.root(activity)));
+        ValueProvider export = (ValueProvider) slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
                 .findFirst().orElse(null);
         assertNotNull("no Export row", export);
@@ -278,8 +277,8 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SAVE_TIFF);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the TIFF options are not composed", composes(ExportDialogLambda.class, root(activity)));
-        ValueProvider save = (ValueProvider) slots(root(activity), new java.util.ArrayList<>()).stream()
+        assertTrue("the TIFF options are not composed", composes(ExportDialogLambda.class, WindowSlots.root(activity)));
+        ValueProvider save = (ValueProvider) slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .filter(slot -> slot instanceof ValueProvider && slot.getClass().getEnclosingClass() == ExportUiKt.class)
                 .findFirst().orElse(null);
         save.getValue2();
@@ -293,7 +292,7 @@ public class FilesJobsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The document could not be rasterized, so the TIFF on disk is unchanged.", screen.message.getValue());
         // The message shows as a sheet with the message as its title, whose OK clears it.
-        RulerCanvasDefaultsRequest sheet = (RulerCanvasDefaultsRequest) slots(root(activity), new java.util.ArrayList<>()).stream()
+        RulerCanvasDefaultsRequest sheet = (RulerCanvasDefaultsRequest) slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .filter(slot -> slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof RulerCanvasDefaultsRequest
                         && screen.message.getValue().equals(((RulerCanvasDefaultsRequest) ((ContentSlot) slot).block).captured[4]))
                 .map(slot -> ((ContentSlot) slot).block).findFirst().orElse(null);
@@ -325,9 +324,9 @@ public class FilesJobsTest extends DrawingWindow {
         // A file: uri has no display name to add.
         assertEquals(java.util.List.of("Esportato Sketch"), outcomes);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the export notice is not composed", composes(ScreenContent.class, root(activity)));
+        assertTrue("the export notice is not composed", composes(ScreenContent.class, WindowSlots.root(activity)));
         assertTrue(String.valueOf(screen.title.getValue()), String.valueOf(screen.title.getValue()).endsWith("dash offsets dropped (0)."));
-        StateResetAction close = slots(root(activity), new java.util.ArrayList<>()).stream()
+        StateResetAction close = slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 9)
                 .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
         assertNotNull("the notice has no close", close);
@@ -349,8 +348,8 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         ActivityJobRegistry.cancelJobs(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the PDF settings are not composed", composes(RenderArguments.class, root(activity)));
-        ExportDialogTask export = find(ExportDialogTask.class, root(activity));
+        assertTrue("the PDF settings are not composed", composes(RenderArguments.class, WindowSlots.root(activity)));
+        ExportDialogTask export = find(ExportDialogTask.class, WindowSlots.root(activity));
         assertNotNull("no Export PDF row", export);
         export.getValue2();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -362,7 +361,7 @@ public class FilesJobsTest extends DrawingWindow {
         File out = folder.newFile("exported.pdf");
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Native PDF export failed.", find(zx0.class, root(activity)).pageState.label.getValue());
+        assertEquals("Native PDF export failed.", find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /**
@@ -376,7 +375,7 @@ public class FilesJobsTest extends DrawingWindow {
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SKETCH);
         shadowOf(Looper.getMainLooper()).idle();
-        find(SketchExportFireAction.class, root(activity)).getValue();
+        find(SketchExportFireAction.class, WindowSlots.root(activity)).getValue();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
@@ -387,7 +386,7 @@ public class FilesJobsTest extends DrawingWindow {
         StateResetAction cancel = null;
         for (int i = 0; i < 20 && cancel == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
-            cancel = slots(root(activity), new java.util.ArrayList<>()).stream()
+            cancel = slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                     .filter(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1)
                     .map(slot -> (StateResetAction) slot).findFirst().orElse(null);
         }
@@ -399,7 +398,7 @@ public class FilesJobsTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(null, screen.pendingMessage.getValue());
-        assertTrue("the progress panel is still up", slots(root(activity), new java.util.ArrayList<>()).stream()
+        assertTrue("the progress panel is still up", slots(WindowSlots.root(activity), new java.util.ArrayList<>()).stream()
                 .noneMatch(slot -> slot instanceof StateResetAction && ((StateResetAction) slot).action == 1));
     }
 

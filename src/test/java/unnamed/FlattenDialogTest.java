@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Flatten Transparency dialog (ComposeLambdaContent case 4): its confirm flattens and closes the dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class FlattenDialogTest extends ComposedContent {
+public class FlattenDialogTest extends DrawingWindow {
     private boolean dismissed;
 
     private static FlattenLambda find(Composer.Group group) {

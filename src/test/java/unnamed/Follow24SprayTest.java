@@ -70,7 +70,7 @@ public class Follow24SprayTest extends DrawingWindow {
 
     private static List<Object> slots() {
         List<Object> all = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), all);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), all);
         return all;
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Window › Symbols, a library item's menu (follow24). */
 @RunWith(RobolectricTestRunner.class)
-public class Follow24SymbolsTest extends ComposedContent {
+public class Follow24SymbolsTest extends DrawingWindow {
 
     /**
      * A press on a library item's tile (its DoneCallback kind 28, called as the press detector

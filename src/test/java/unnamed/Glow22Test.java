@@ -31,7 +31,7 @@ public class Glow22Test extends DrawingWindow {
     /** The slot of the dialog shown that is a type and, where kinded, of kind. */
     private static <T> T shown(Class<T> type, int kind) throws Exception {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (type.isInstance(slot) && (kind < 0 || type.getField("kind").getByte(slot) == kind)) {
                 return type.cast(slot);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.WindowSlots.collect;
 
 import android.app.Activity;
@@ -122,7 +122,7 @@ public class HelpJobs19Test extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             List<Object> slots = new ArrayList<>();
-            collect(ComposedContent.root(), slots);
+            collect(DrawingWindow.root(), slots);
             PickerLaunchAction attach = null;
             for (Object slot : slots) {
                 if (slot instanceof PickerLaunchAction action && action.kind == 2) {
@@ -235,7 +235,7 @@ public class HelpJobs19Test extends DrawingWindow {
             });
             ActivityUtils.preview.setValue(message);
             List<Object> slots = new ArrayList<>();
-            collect(ComposedContent.root(), slots);
+            collect(DrawingWindow.root(), slots);
             DocumentActions send = null;
             for (Object slot : slots) {
                 if (slot instanceof DocumentActions action && action.kind == 1) {
@@ -247,7 +247,7 @@ public class HelpJobs19Test extends DrawingWindow {
             send.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
 
-            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            List<Object> shown = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
             // The report's row: its date and delivery state (AiChatTurnItem).
             assertTrue(shown.stream().anyMatch(slot -> slot instanceof String text && text.endsWith("\u23f3 queued")));
         } finally {

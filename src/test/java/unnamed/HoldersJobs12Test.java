@@ -179,7 +179,7 @@ public class HoldersJobs12Test {
 
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         return slots;
     }
 }

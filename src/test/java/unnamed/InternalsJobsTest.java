@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /** Collections, channels and iterators the program computes with, through the first commit's code. */
 @RunWith(RobolectricTestRunner.class)

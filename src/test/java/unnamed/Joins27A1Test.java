@@ -169,7 +169,7 @@ public class Joins27A1Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             boolean card = false;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
                 card |= slot instanceof StateSetter setter && setter.kind == 26;
             }
             assertTrue("the strip shows no card for the state", card);

@@ -26,7 +26,7 @@ public class Joins27M1Test extends DrawingWindow {
     private static List<Object> compose(Context context, kotlin.jvm.functions.Function1<pm1, Object> content) {
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(bo.f, new android.view.View(context)));
+                new gf3(lq0.h, DrawingWindow.DENSITY), new gf3(bo.f, new android.view.View(context)));
         content.invoke(composer);
         composer.endProviders();
         List<Object> slots = new ArrayList<>();

@@ -35,7 +35,7 @@ public class Joins27h5Test extends DrawingWindow {
 
     private static pm1 composer(Context context) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         return composer;
     }
 

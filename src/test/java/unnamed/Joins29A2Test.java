@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Session 29: ComposeHelpers.container is the first commit's renderFormEntry. */
 @RunWith(RobolectricTestRunner.class)
-public class Joins29A2Test extends ComposedContent {
+public class Joins29A2Test extends DrawingWindow {
     private static Composer.Group group(Composer.Group group, int key) {
         if (group.key == key) {
             return group;

@@ -45,10 +45,10 @@ public class Joins29CTest extends DrawingWindow {
         assertNotNull("the Gradient palette shows no Sunburst preset", sunburst);
         assertNotNull("the Gradient palette shows no Silver preset", silver);
 
-        assertTrue(PresetClicks19.click(sunburst, 5f, 5f));
+        assertTrue(ControlTouches.click(sunburst, 5f, 5f));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, silver.typeIndex.getIntValue());
-        assertTrue(PresetClicks19.click(silver, 5f, 5f));
+        assertTrue(ControlTouches.click(silver, 5f, 5f));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("the editor's type is not Linear", 0, silver.typeIndex.getIntValue());

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The colour picker's sliders (ChannelChangeLambda) are the first commit's ColorPropertyHandler modes. */
 @RunWith(RobolectricTestRunner.class)
-public class Joins29DTest extends ComposedContent {
+public class Joins29DTest extends DrawingWindow {
     private final List<String> told = new ArrayList<>();
     private final dh2 hue = sf5.b((Object) 0.0);
     private final dh2 saturation = sf5.b((Object) 1.0);

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
  * ReportCallback kind 0: one ActivityAction a provider, which starts the web sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Joins29ETest extends ComposedContent {
+public class Joins29ETest extends DrawingWindow {
     private static void collect(Composer.Group group, List<ActivityAction> found) {
         for (Object slot : group.slots) {
             if (slot instanceof ActivityAction && ((ActivityAction) slot).provider != null && !found.contains(slot)) {

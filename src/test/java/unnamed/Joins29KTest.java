@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * the palette's name.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Joins29KTest extends ComposedContent {
+public class Joins29KTest extends DrawingWindow {
     @Test
     public void floatingPanelRecordsItsMeasuredHeight() {
         controller = Robolectric.buildActivity(Activity.class).setup();

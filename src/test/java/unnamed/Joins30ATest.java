@@ -37,7 +37,7 @@ public class Joins30ATest extends DrawingWindow {
         CountDownLatch release = new CountDownLatch(1);
         try {
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
             composer.endProviders();
             PreviewRenderEffect render = null;

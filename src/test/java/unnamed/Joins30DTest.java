@@ -53,7 +53,7 @@ public class Joins30DTest extends DrawingWindow {
         try {
             LayerPanelState layout = LayerPanelState.sizer.obtain(context);
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             StylePanelsKt.SwatchesPanel(session, layout, composer, 0);
             composer.endProviders();
             int swatches = 0;

@@ -36,7 +36,7 @@ public class Joins30FTest extends DrawingWindow {
     public void lastOuterGlowRunsAgainThroughTheFirstCommitsLambda() throws Exception {
         openEffectDialog("j30f-glow.svg", "outerglow");
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         EffectApplyAction ok = null;
         for (Object slot : slots) {
             if (slot instanceof EffectApplyAction action && action.kind == 1) {
@@ -73,7 +73,7 @@ public class Joins30FTest extends DrawingWindow {
         DynamicsSettings settings = new BrushState(new org.json.JSONObject(
                 "{\"type\":\"art\",\"scale\":{\"mode\":\"betweenGuides\",\"start\":0.1,\"end\":0.9}}"));
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, DrawingWindow.DENSITY));
         BrushUiKt.brushOptionsContent(null, StylePanelsKt.LightColors, "Art",
                 settings, true, sf5.b(400.0F), 120, 1.0, composer);
         composer.endProviders();

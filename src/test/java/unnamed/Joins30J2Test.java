@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
  * pending.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Joins30J2Test extends ComposedContent {
+public class Joins30J2Test extends DrawingWindow {
     @Test
     public void signInEmailFieldStartsEmpty() throws Exception {
         AppSettings.attach(RuntimeEnvironment.getApplication());

@@ -27,7 +27,7 @@ public class Joins30LTest extends DrawingWindow {
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, ComposedContent.DENSITY));
+                    new gf3(lq0.h, DrawingWindow.DENSITY));
             GradientEditorKt.gradientPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

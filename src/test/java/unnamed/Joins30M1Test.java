@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 import android.app.Activity;
 import android.content.Context;

@@ -35,7 +35,7 @@ public class Joins30M2Test {
         });
         shadowOf(Looper.getMainLooper()).idle();
         DefaultProvider chip = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof DefaultProvider provider && provider.sender != null) {
                 chip = provider;
             }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 

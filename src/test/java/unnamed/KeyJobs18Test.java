@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -25,7 +24,7 @@ public class KeyJobs18Test extends DrawingWindow {
 
     /** Opens the canvas menu where the pointer input puts it (a long press on the phone layout). */
     private static void pressForMenu(MainActivity activity) {
-        find(my0.class, root(activity)).dialogPosition.setValue(new DialogPosition(0L));
+        find(my0.class, WindowSlots.root(activity)).dialogPosition.setValue(new DialogPosition(0L));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

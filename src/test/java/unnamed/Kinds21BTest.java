@@ -57,7 +57,7 @@ public class Kinds21BTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             List<lv4.BackgroundElement> fills = new ArrayList<>();
             for (Object slot : slots) {
                 if (slot instanceof androidx.compose.ui.Modifier modifier) {
@@ -90,7 +90,7 @@ public class Kinds21BTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         SettingsSaver onChange = null;
         for (Object slot : slots) {
             if (slot instanceof SettingsSaver saver && saver.kind == 11) {

@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowEntry;
 

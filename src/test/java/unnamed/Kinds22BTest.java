@@ -59,12 +59,12 @@ public class Kinds22BTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> texts = new ArrayList<>();
-            texts(ComposedContent.root(), texts);
+            texts(DrawingWindow.root(), texts);
             assertTrue(texts.toString(), texts.contains("Reset"));
             // Its click (the model's reset) takes the corners back to those the dialog opened with.
             model.applyChange("chamfer", corners.get(0));
             MethodReference reset = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof MethodReference reference && reference.kind == 29) {
                     reset = reference;
                 }
@@ -127,7 +127,7 @@ public class Kinds22BTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             AuthScreensUpdater cancel = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof AuthScreensUpdater updater && updater.tag == 3) {
                     cancel = updater;
                 }

@@ -80,7 +80,7 @@ public class Kinds22DTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         ValueProvider allFrames = (ValueProvider) slots.stream().filter(SectionSelectAction.class::isInstance).findFirst().get();
 
         allFrames.getValue2();

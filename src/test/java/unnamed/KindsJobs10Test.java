@@ -270,7 +270,7 @@ public class KindsJobs10Test {
             pm1 composer = new pm1();
             StateHolder options = StateFactory.mutableStateOf(null);
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, ComposedContent.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                    new gf3(lq0.h, DrawingWindow.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
             PatternGeneratorPanels.patternGeneratorPanel(session, composer, 0);
             composer.endProviders();
             composer.dispatchRememberObservers();

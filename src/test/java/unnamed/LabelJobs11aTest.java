@@ -33,7 +33,7 @@ public class LabelJobs11aTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             ExportContent export = null;
             List<Object> all = new ArrayList<>();
-            WindowSlots.collectWithBlocks(ComposedContent.root(), all);
+            WindowSlots.collectWithBlocks(DrawingWindow.root(), all);
             for (Object slot : all) {
                 if (slot instanceof ExportContent) {
                     export = (ExportContent) slot;
@@ -75,7 +75,7 @@ public class LabelJobs11aTest extends DrawingWindow {
     /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
     private static List<Object> texts() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         List<Object> out = new ArrayList<>(slots);
         for (Object slot : slots) {
             if (slot instanceof BrushRenderer) {

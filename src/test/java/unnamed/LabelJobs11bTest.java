@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LabelJobs11bTest {
 
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     /**
@@ -52,7 +52,7 @@ public class LabelJobs11bTest {
             assertTrue(texts.contains("Select None"));
             assertTrue(texts.contains("All Frames"));
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }
@@ -60,7 +60,7 @@ public class LabelJobs11bTest {
     /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
     private static List<Object> texts() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         List<Object> out = new ArrayList<>(slots);
         for (Object slot : slots) {
             if (slot instanceof BrushRenderer) {

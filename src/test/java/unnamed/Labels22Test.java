@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Labels22Test {
 
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     /**
@@ -37,10 +37,10 @@ public class Labels22Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             assertTrue(slots.contains("Load"));
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }
@@ -61,10 +61,10 @@ public class Labels22Test {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             assertTrue(slots.stream().anyMatch(slot -> slot instanceof BrushRenderer && "\u270e".equals(((BrushRenderer) slot).name)));
         } finally {
-            content.close();
+            content.closeWindow();
             window.close();
         }
     }

@@ -14,8 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import static unnamed.ComposedContent.DENSITY;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.DENSITY;
+import static unnamed.DrawingWindow.root;
 
 /** Jobs of added classes with obfuscated names, joined to the first commit's code, and lambda kinds (issue 35). */
 @RunWith(RobolectricTestRunner.class)

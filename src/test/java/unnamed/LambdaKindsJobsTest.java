@@ -17,9 +17,9 @@ import static unnamed.WindowSlots.collect;
 
 /** Jobs run by lambda kinds that the first commit's code builds (issue 35). */
 @RunWith(RobolectricTestRunner.class)
-public class LambdaKindsJobsTest extends ComposedContent {
+public class LambdaKindsJobsTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

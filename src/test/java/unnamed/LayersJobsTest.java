@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.menuEntry;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)

@@ -83,7 +83,7 @@ public class LeadJobs11Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         EditSession session = activity.getDocument();
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), session,
                 ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
                     @Override
@@ -98,7 +98,7 @@ public class LeadJobs11Test extends DrawingWindow {
     }
 
     /** Content composed in a plain activity. */
-    static final class Content extends ComposedContent {
+    static final class Content extends DrawingWindow {
     }
 
     /**
@@ -127,7 +127,7 @@ public class LeadJobs11Test extends DrawingWindow {
                     new PresetDefinition(preset, new org.json.JSONObject(preset.json)));
             shadowOf(Looper.getMainLooper()).idle();
             ReportCallback save = null;
-            for (Object item : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            for (Object item : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
                 if (item instanceof ReportCallback && ((ReportCallback) item).kind == 10) {
                     save = (ReportCallback) item;
                 }
@@ -138,7 +138,7 @@ public class LeadJobs11Test extends DrawingWindow {
             assertEquals("user.ink", saved.id);
             assertEquals(5, new org.json.JSONObject(saved.json).getInt("size"));
         } finally {
-            content.close();
+            content.closeWindow();
             new File(dir, "presets.json").delete();
             PresetStore2.presetCollectionManager = loaded;
             PresetStore2.presets = loaded;
@@ -168,7 +168,7 @@ public class LeadJobs11Test extends DrawingWindow {
                 new BitmapCache(), width, height, 0L, 0L, 0L, context,
                 (MutableValueState) sf5.b(Platform.getUnit()), 0L, 0L);
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         SectionKt.section(0L, 0L, "Artboard", null, ComposableLambdas.composableLambda(-810395675, panel, composer), composer, 384, 2);
         composer.endProviders();
         java.util.List<Object> slots = new java.util.ArrayList<>();

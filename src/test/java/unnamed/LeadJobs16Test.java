@@ -33,7 +33,7 @@ public class LeadJobs16Test extends DrawingWindow {
             ValueCallback horizontalMove = null;
             ValueUpdateAction onChange = null;
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collect(ComposedContent.root(), slots);
+            WindowSlots.collect(DrawingWindow.root(), slots);
             for (Object slot : slots) {
                 if (slot instanceof ValueCallback field && slot.getClass().getEnclosingClass() == ContentBuilder.class) {
                     java.lang.reflect.Field captured = slot.getClass().getDeclaredField("val$onChange");
@@ -70,7 +70,7 @@ public class LeadJobs16Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             MoveTransformTool tool = null;
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collect(ComposedContent.root(), slots);
+            WindowSlots.collect(DrawingWindow.root(), slots);
             for (Object slot : slots) {
                 if (slot instanceof MoveTransformTool found) {
                     tool = found;

@@ -109,7 +109,7 @@ public class Leads23Test extends DrawingWindow {
     /** The composed action of this class and kind (its byte field named kind), or null. */
     static <T> T shown(Class<T> type, int kind) throws Exception {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         T found = null;
         for (Object slot : slots) {
             if (type.isInstance(slot) && ((Number) type.getField("kind").get(slot)).intValue() == kind) {

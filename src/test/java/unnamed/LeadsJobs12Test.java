@@ -75,7 +75,7 @@ public class LeadsJobs12Test extends DrawingWindow {
     /** The window's remembered slots and the texts its text items were composed with. */
     private static List<Object> texts() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         List<Object> out = new ArrayList<>(slots);
         for (Object slot : slots) {
             if (slot instanceof BrushRenderer) {
@@ -104,7 +104,7 @@ public class LeadsJobs12Test extends DrawingWindow {
         FontRegistry.historyState.setValue(history);
         ExportContent export = null;
         List<Object> shown = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), shown);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), shown);
         for (Object slot : shown) {
             if (slot instanceof ExportContent) {
                 export = (ExportContent) slot;
@@ -122,7 +122,7 @@ public class LeadsJobs12Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         el1 confirm = null;
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         for (int i = 0; i + 1 < slots.size(); i++) {
             // A text button remembers its click, then composes its label: the alert's Clear History.
             if (slots.get(i) instanceof el1 && "Clear History".equals(slots.get(i + 1))) {

@@ -42,7 +42,7 @@ public class LeadsJobs13Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("roundcorners", EffectDialogs.dialogState(page).getValue());
-        RoundCornersOkAction ok = WindowSlots.find(RoundCornersOkAction.class, ComposedContent.root());
+        RoundCornersOkAction ok = WindowSlots.find(RoundCornersOkAction.class, DrawingWindow.root());
         assertNotNull("Stylize › Round Corners… shows no Round Corners dialog", ok);
         assertFalse(ok.enabled);
         List<Object> before = quietDocument();
@@ -112,7 +112,7 @@ public class LeadsJobs13Test extends DrawingWindow {
             setter(26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             StateMenuAction export = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateMenuAction action && (action.kind == 2 || action.kind == 3)) {
                     export = action;
                 }
@@ -151,7 +151,7 @@ public class LeadsJobs13Test extends DrawingWindow {
         e13 menuIndex = MutableStateOf.createMutableState(1);
         e13 editingName = MutableStateOf.createMutableState(null);
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         new ListContent(session, back, artboards, menuIndex, editingName).invoke(ComposerScope2.INSTANCE, composer, 0);
         composer.endProviders();
         ResetStateAction options = null;
@@ -190,7 +190,7 @@ public class LeadsJobs13Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             List<String> shown = new ArrayList<>();
             for (Object slot : slots) {
                 if (slot instanceof TextBlockRestart) {
@@ -243,7 +243,7 @@ public class LeadsJobs13Test extends DrawingWindow {
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, ComposedContent.DENSITY));
+                    new gf3(lq0.h, DrawingWindow.DENSITY));
             GradientEditorKt.gradientPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
@@ -270,7 +270,7 @@ public class LeadsJobs13Test extends DrawingWindow {
 
     /** The artwork card's StateSetter of that kind, among the content composed last. */
     private static StateSetter setter(int kind) {
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof StateSetter setter && setter.kind == kind) {
                 return setter;
             }
@@ -280,7 +280,7 @@ public class LeadsJobs13Test extends DrawingWindow {
 
     /** The card menu's Restore item (SessionMenuAction kind 0), if the menu shows. */
     private static SessionMenuAction restoreItem() {
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof SessionMenuAction action && action.kind == 0) {
                 return action;
             }

@@ -43,7 +43,7 @@ public class LeadsJobs14Test extends DrawingWindow {
     /** The texts of the text fields composed in the plain activity. */
     private static List<String> fieldTexts() {
         List<String> texts = new ArrayList<>();
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof StateHolder state && state.getValue() instanceof TextFieldValue field) {
                 texts.add(field.text.toString());
             }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class M2Jobs25Test extends ComposedContent {
+public class M2Jobs25Test extends DrawingWindow {
     /**
      * The New Swatch dialog's Library picker (ComposeSwitchLambda kind 19, which nothing in either
      * commit builds): its menu is the first commit's ListContent kind 3; choosing Process Colors

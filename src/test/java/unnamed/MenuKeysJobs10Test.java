@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -42,7 +41,7 @@ public class MenuKeysJobs10Test extends DrawingWindow {
         EditSession document = activity.getDocument();
         assertEquals(0, document.selectionCount.getIntValue());
 
-        KeyHandler handler = find(KeyHandler.class, root(activity));
+        KeyHandler handler = find(KeyHandler.class, WindowSlots.root(activity));
         assertNotNull("no key handler installed", handler);
         ScrollSettings menus = (ScrollSettings) handler.state;
         // Alt and the menu's mnemonic open it, as the menu bar's title does.
@@ -75,7 +74,7 @@ public class MenuKeysJobs10Test extends DrawingWindow {
     @Test
     public void fileMenuOpenWhileOpenRecentGrows() throws Exception {
         MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
-        KeyHandler handler = find(KeyHandler.class, root(activity));
+        KeyHandler handler = find(KeyHandler.class, WindowSlots.root(activity));
         ScrollSettings menus = (ScrollSettings) handler.state;
         key(handler, KeyEvent.KEYCODE_F10);
         shadowOf(Looper.getMainLooper()).idle();

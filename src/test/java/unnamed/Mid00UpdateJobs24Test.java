@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Update dialog jobs whose first-commit methods never ran in the suite (mid00's share). */
 @RunWith(RobolectricTestRunner.class)
-public class Mid00UpdateJobs24Test extends ComposedContent {
+public class Mid00UpdateJobs24Test extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         AppUpdater.setState(UpdateStates.IDLE);
         if (controller != null) {
             controller.pause().stop().destroy();

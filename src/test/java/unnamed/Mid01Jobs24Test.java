@@ -168,7 +168,7 @@ public class Mid01Jobs24Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             StateToggleLambda random = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
                 if (slot instanceof StateToggleLambda toggle && toggle.kind == 6) {
                     random = toggle;
                 }

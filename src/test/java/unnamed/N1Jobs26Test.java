@@ -108,7 +108,7 @@ public class N1Jobs26Test extends DrawingWindow {
         SvgeAssets.showPreviewState.setValue(Boolean.TRUE);
         try {
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
             composer.endProviders();
             PreviewZoomAction zoomIn = null;
@@ -166,7 +166,7 @@ public class N1Jobs26Test extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         PropertyValueSetter min = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof PropertyValueSetter setter && setter.kind == 8 && "size".equals(setter.propertyName)) {
                 min = setter;
             }

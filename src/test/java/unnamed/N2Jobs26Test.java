@@ -110,7 +110,7 @@ public class N2Jobs26Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             PropertySetter size = null;
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+            WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
             for (Object slot : slots) {
                 if (slot instanceof PropertySetter setter && setter.kind == 11) {
                     size = setter;
@@ -294,7 +294,7 @@ public class N2Jobs26Test extends DrawingWindow {
         };
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         BrushUiKt.brushOptionsDialog(new org.json.JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\"}"), links,
                 new el1() {
                     @Override

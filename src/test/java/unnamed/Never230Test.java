@@ -72,7 +72,7 @@ public class Never230Test {
             entries.add(new LibBrushEntry("Round", "ink", "{\"name\":\"Round\",\"type\":\"ink\"}"));
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, ComposedContent.DENSITY));
+                    new gf3(lq0.h, DrawingWindow.DENSITY));
             BrushUiKt.brushList(session, entries, "", composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -29,7 +28,7 @@ public class Never234Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
         }
         try {
-            DocumentRenderTask task = find(DocumentRenderTask.class, root(activity));
+            DocumentRenderTask task = find(DocumentRenderTask.class, WindowSlots.root(activity));
             assertNotNull("the Navigator is not composed", task);
             Object preview = ((WritableState) task.previewState).getValue();
             assertTrue("the minimap shows no preview: " + preview, preview instanceof BitmapResult);

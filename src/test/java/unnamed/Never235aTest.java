@@ -169,7 +169,7 @@ public class Never235aTest extends DrawingWindow {
         });
         PropertyValueSetter mode = null;
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 7
                     && "size".equals(((PropertyValueSetter) slot).propertyName)) {

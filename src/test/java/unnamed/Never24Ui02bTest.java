@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A number field's typed commit, whose first-commit unit reading (UnitUtils.convertValue) no test ran. */
 @RunWith(RobolectricTestRunner.class)
-public class Never24Ui02bTest extends ComposedContent {
+public class Never24Ui02bTest extends DrawingWindow {
     /**
      * The Stroke panel's Weight field with nothing selected, in points: "2,5" typed and committed
      * (the stepper's StepperTextLambda, reading it with UnitUtils.convertValue) becomes the shape

@@ -17,9 +17,9 @@ import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Contents added with no body, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class NoMethodsJobsTest extends ComposedContent {
+public class NoMethodsJobsTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

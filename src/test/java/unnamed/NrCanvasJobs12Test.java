@@ -41,7 +41,7 @@ public class NrCanvasJobs12Test extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
         composer.endProviders();
         PresetGridKeys keys = null;
@@ -75,7 +75,7 @@ public class NrCanvasJobs12Test extends DrawingWindow {
     public void offsetPathOkOffsetsTheSelectionAndCloses() throws Exception {
         ViewportState page = openEffectDialog("offset-path.svg", "offset");
         OffsetPathDialogOk ok = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof OffsetPathDialogOk) {
                 ok = (OffsetPathDialogOk) slot;
             }
@@ -99,7 +99,7 @@ public class NrCanvasJobs12Test extends DrawingWindow {
     public void hatchFillOkHatchesTheSelectionAndCloses() throws Exception {
         ViewportState page = openEffectDialog("hatch-fill.svg", "hatch");
         HatchFillOkAction ok = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof HatchFillOkAction) {
                 ok = (HatchFillOkAction) slot;
             }
@@ -223,7 +223,7 @@ public class NrCanvasJobs12Test extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             LibraryAction remove = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 2) {
                     remove = (LibraryAction) slot;
                 }
@@ -237,12 +237,12 @@ public class NrCanvasJobs12Test extends DrawingWindow {
             assertTrue(AppSession.libraries.contains(library));
             // The card says what removing does (MathUtils.defaultSpec, the first commit's
             // CommandHandler kind 0) and its button says Remove (ButtonActionHandler kind 11).
-            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            List<Object> shown = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
             assertTrue(shown.contains("Its copy in the Libraries folder is deleted. Instances already "
                     + "placed in your documents keep their symbols."));
             assertTrue(shown.contains("Remove"));
             BrushActionRunner delete = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof BrushActionRunner && ((BrushActionRunner) slot).kind == 0) {
                     delete = (BrushActionRunner) slot;
                 }

@@ -47,7 +47,7 @@ public class NrJobs13aTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             LibraryAction licence = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof LibraryAction && ((LibraryAction) slot).kind == 1) {
                     licence = (LibraryAction) slot;
                 }
@@ -60,7 +60,7 @@ public class NrJobs13aTest extends DrawingWindow {
             assertEquals(library, LibraryComponentImporter.pendingLibrary.getValue());
             // The dialog's content composes in the dialog view's own composer.
             List<Object> shown = new ArrayList<>();
-            for (Object holder : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object holder : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
                     WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
                 }
@@ -86,7 +86,7 @@ public class NrJobs13aTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         StateSetter open = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof StateSetter && ((StateSetter) slot).kind == 16) {
                 open = (StateSetter) slot;
             }
@@ -96,7 +96,7 @@ public class NrJobs13aTest extends DrawingWindow {
         open.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        List<Object> slots = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
         assertTrue(slots.contains("\u2713 Standard"));
         assertTrue(slots.contains("   Loose"));
         IndexedValueAction loose = null;
@@ -144,8 +144,8 @@ public class NrJobs13aTest extends DrawingWindow {
         });
 
         // 1565382769 is the warning's group, 1565382768 a row's without one.
-        assertEquals(1, countGroups(ComposedContent.root(), 1565382769));
-        assertTrue(countGroups(ComposedContent.root(), 1565382768) > 0);
+        assertEquals(1, countGroups(DrawingWindow.root(), 1565382769));
+        assertTrue(countGroups(DrawingWindow.root(), 1565382768) > 0);
     }
 
     private static int countGroups(Composer.Group group, int key) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import com.rf.vectordesigner.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the merged lambda classes no test ran (helper nrlambda). */
@@ -47,25 +45,6 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         PresetStore2.presetCollectionManager = loaded;
         PresetStore2.presets = loaded;
         PresetStates.store = loaded;
-    }
-
-    private ActivityController<Activity> controller;
-
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Composes content on its own in a plain activity, as ComposedContent does. */
-    private void compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(controller.get(), content);
-    }
-
-    private static Composer.Group root() {
-        return ComposedContent.root();
     }
 
     private static BrushPreset shown(int index) {
@@ -195,7 +174,7 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             HostEvent copies = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof HostEvent && ((HostEvent) slot).kind == 2) {
                     copies = (HostEvent) slot;
                 }
@@ -229,7 +208,7 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         GlowEditorContent glow = null;
         List<Object> shown = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), shown);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), shown);
         for (Object slot : shown) {
             if (slot instanceof GlowEditorContent) {
                 glow = (GlowEditorContent) slot;
@@ -241,7 +220,7 @@ public class NrLambdaJobs12Test extends DrawingWindow {
         glow.picker.setValue(opened);
         shadowOf(Looper.getMainLooper()).idle();
         StateSetterAction cancel = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof StateSetterAction && ((StateSetterAction) slot).kind == 1) {
                 cancel = (StateSetterAction) slot;
             }

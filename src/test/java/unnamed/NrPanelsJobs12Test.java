@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of first-commit panel pieces nothing ran, joined where their chain broke (issues 27 and 31). */
 @RunWith(RobolectricTestRunner.class)
-public class NrPanelsJobs12Test extends ComposedContent {
+public class NrPanelsJobs12Test extends DrawingWindow {
     /**
      * The Stroke panel's "Weight:" field (ComposeContent kind 10 builds the first commit's
      * ShapeStyleContent kind 1 inside its tooltip): a width typed with nothing selected becomes the

@@ -151,7 +151,7 @@ public class NrSmallJobs12Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
             ls2 width = null;
             List<Object> slots = new ArrayList<>();
-            collect(ComposedContent.root(), slots);
+            collect(DrawingWindow.root(), slots);
             for (Object slot : slots) {
                 if (slot instanceof ls2 && ((ls2) slot).kind == 0) {
                     width = (ls2) slot;
@@ -195,7 +195,7 @@ public class NrSmallJobs12Test extends DrawingWindow {
         });
         PropertyValueSetter mode = null;
         List<Object> slots = new ArrayList<>();
-        collect(ComposedContent.root(), slots);
+        collect(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 7
                     && "angle".equals(((PropertyValueSetter) slot).propertyName)) {

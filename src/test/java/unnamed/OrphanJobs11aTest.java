@@ -40,7 +40,7 @@ public class OrphanJobs11aTest extends DrawingWindow {
             LayerPanelState layout = LayerPanelState.sizer.obtain(context);
             layout.setStrokeActive(false);
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+            composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
             StylePanelsKt.SwatchesPanel(session, layout, composer, 0);
             composer.endProviders();
 
@@ -83,7 +83,7 @@ public class OrphanJobs11aTest extends DrawingWindow {
             }
         };
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         ToolPanels.showSizeField(onDismiss, onSize, composer, 0);
         composer.endProviders();
 
@@ -97,7 +97,7 @@ public class OrphanJobs11aTest extends DrawingWindow {
         }
         assertNotNull(restart);
         pm1 again = new pm1();
-        again.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        again.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         restart.h(again, 0);
         again.endProviders();
         List<Object> composed = new ArrayList<>();
@@ -156,7 +156,7 @@ public class OrphanJobs11aTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             ComposableTextLabel restart = null;
             for (Object slot : slots) {
                 if (slot instanceof ComposableTextLabel) {
@@ -167,7 +167,7 @@ public class OrphanJobs11aTest extends DrawingWindow {
             ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) restart);
             shadowOf(Looper.getMainLooper()).idle();
             slots.clear();
-            collect(ComposedContent.root(), slots);
+            collect(DrawingWindow.root(), slots);
             boolean toggle = false;
             for (Object slot : slots) {
                 toggle |= slot instanceof ExpandToggle && ((ExpandToggle) slot).kind == 29;

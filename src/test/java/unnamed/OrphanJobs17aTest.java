@@ -57,7 +57,7 @@ public class OrphanJobs17aTest {
 
     private static List<Object> windowSlots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         return slots;
     }
 }

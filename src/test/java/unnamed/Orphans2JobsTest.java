@@ -30,12 +30,12 @@ import static unnamed.WindowSlots.hasGroup;
 
 /** First-commit classes that nothing named, reached through the screens and commands that use them. */
 @RunWith(RobolectricTestRunner.class)
-public class Orphans2JobsTest extends ComposedContent {
+public class Orphans2JobsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 
 /** First-commit pieces nothing named, joined where the program uses them. */
@@ -51,7 +50,7 @@ public class OrphansJobs3Test extends DrawingWindow {
             entry.action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        for (Object slot : slots(root(activity), new ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
             if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof OptionsButtonContent) {
                 ((OptionsButtonContent) ((ContentSlot) slot).block).expanded.setValue(Boolean.TRUE);
             }
@@ -67,9 +66,9 @@ public class OrphansJobs3Test extends DrawingWindow {
     public void quickActionsOptionsOpenThePicker() throws Exception {
         MainActivity activity = open();
         openPanelOptions(activity, "Quick Actions");
-        assertNull("the picker is open before Customize…", pickerRows(root(activity)));
+        assertNull("the picker is open before Customize…", pickerRows(WindowSlots.root(activity)));
         TaskRunner customize = null;
-        for (Object slot : slots(root(activity), new ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
             if (slot instanceof TaskRunner && ((TaskRunner) slot).second instanceof StateCallback) {
                 customize = (TaskRunner) slot;
             }
@@ -77,7 +76,7 @@ public class OrphansJobs3Test extends DrawingWindow {
         assertNotNull("the quick actions options are not in its panel's menu", customize);
         customize.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("Customize… does not open the action picker", pickerRows(root(activity)));
+        assertNotNull("Customize… does not open the action picker", pickerRows(WindowSlots.root(activity)));
     }
 
     /**
@@ -89,7 +88,7 @@ public class OrphansJobs3Test extends DrawingWindow {
         MainActivity activity = open();
         openPanelOptions(activity, "Align");
         ys2 toArtboard = null;
-        for (Object slot : slots(root(activity), new ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
             if (slot instanceof ys2 && ((ys2) slot).action.kind == 1) {
                 toArtboard = (ys2) slot;
             }
@@ -172,7 +171,7 @@ public class OrphansJobs3Test extends DrawingWindow {
         try {
             shadowOf(Looper.getMainLooper()).idle();
             ScaleStep up = null;
-            for (Object slot : slots(root(activity), new ArrayList<>())) {
+            for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
                 if (slot instanceof ScaleStep && ((ScaleStep) slot).direction == 1) {
                     up = (ScaleStep) slot;
                 }
@@ -203,7 +202,7 @@ public class OrphansJobs3Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             GroupPickAction options = null;
             GroupPickAction row = null;
-            for (Object slot : slots(root(activity), new ArrayList<>())) {
+            for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
                 if (slot instanceof GroupPickAction) {
                     if (((GroupPickAction) slot).kind == 1) {
                         options = (GroupPickAction) slot;
@@ -219,7 +218,7 @@ public class OrphansJobs3Test extends DrawingWindow {
             assertTrue("the text pencil's panel does not open", (Boolean) TextPencilState.state.getValue());
             shadowOf(Looper.getMainLooper()).idle();
             TaskDispatcher3 close = null;
-            for (Object slot : slots(root(activity), new ArrayList<>())) {
+            for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
                 if (slot instanceof TaskDispatcher3 && ((TaskDispatcher3) slot).kind == 24) {
                     close = (TaskDispatcher3) slot;
                 }
@@ -249,7 +248,7 @@ public class OrphansJobs3Test extends DrawingWindow {
         try {
             shadowOf(Looper.getMainLooper()).idle();
             PairLambda pick = null;
-            for (Object slot : slots(root(activity), new ArrayList<>())) {
+            for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
                 if (slot instanceof PairLambda && ((PairLambda) slot).kind == 29) {
                     pick = (PairLambda) slot;
                 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.keys;
 import static unnamed.WindowSlots.collect;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrphansJobsTest {

@@ -25,7 +25,7 @@ public class PaletteNamesJobs10Test extends DrawingWindow {
         PatternGeneratorState.docColours.setValue(Boolean.FALSE);
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         PatternGeneratorPanels.patternGeneratorPanel(activity.getDocument(), composer, 0);
         composer.endProviders();
         List<Object> slots = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PanelSweepJobs14Test extends DrawingWindow {
     private static List<Object> slots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 

@@ -17,9 +17,9 @@ import static unnamed.WindowSlots.collect;
 
 /** Jobs joined from the first commit's static content tokens (issues 27/35). */
 @RunWith(RobolectricTestRunner.class)
-public class ParamsJobsTest extends ComposedContent {
+public class ParamsJobsTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         AppUpdater.setState(UpdateStates.IDLE);
         if (controller != null) {
             controller.pause().stop().destroy();

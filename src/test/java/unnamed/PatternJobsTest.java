@@ -14,9 +14,9 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern generator's settings panel and the commit callbacks of its fields. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternJobsTest extends ComposedContent {
+public class PatternJobsTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The pattern options panel's Name row (PatternEditorContent): its field stores the typed name. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternNameFieldTest extends ComposedContent {
+public class PatternNameFieldTest extends DrawingWindow {
     private static StateLambda find(Composer.Group group, ValueState state) {
         for (Object slot : group.slots) {
             if (slot instanceof StateLambda && ((StateLambda) slot).state == state) {

@@ -13,9 +13,9 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern generator's Size row (ComposeContentLambda2 kind 5): its menu picks the size mode. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternSizeMenuTest extends ComposedContent {
+public class PatternSizeMenuTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         controller.pause().stop().destroy();
         PatternGeneratorState.sizeMode.setIntValue(0);
     }

@@ -10,7 +10,7 @@ import static unnamed.WindowSlots.find;
 
 /** The pattern options' Tile Type row (ComposeLambdaBody kind 20), as PatternEditorContent builds it. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternTileTypeRowTest extends ComposedContent {
+public class PatternTileTypeRowTest extends DrawingWindow {
     /** The tile-type button's content composes, and the row goes on to its menu's dismiss. */
     @Test
     public void tileTypeRowComposesPastItsButton() {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
  * over its own values; what the tap then does is the first commit's code.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointerJobs12Test extends ComposedContent {
+public class PointerJobs12Test extends DrawingWindow {
     private static <T> T find(Composer.Group group, Class<T> type) {
         List<Object> all = new ArrayList<>();
         collectWithBlocks(group, all);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Pointer and key handlers of the first commit that the Layers panel's rows now attach. */
 @RunWith(RobolectricTestRunner.class)
-public class PointerJobs13Test extends ComposedContent {
+public class PointerJobs13Test extends DrawingWindow {
     private static <T> T find(Composer.Group group, Class<T> type) {
         List<Object> all = new ArrayList<>();
         collectWithBlocks(group, all);

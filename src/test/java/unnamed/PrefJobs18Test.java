@@ -24,7 +24,7 @@ public class PrefJobs18Test extends DrawingWindow {
     private static List<Object> composed(Activity activity, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         ComposeHost.setContent(activity, content);
         shadowOf(Looper.getMainLooper()).idle();
-        return WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        return WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
     }
 
     /** The Feedback section's switch of the Settings screen stored through UiActionHandler action kind. */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The brush preset store's jobs as the preset sheet and a preset's menu (BrushPresetUi) run them. */
 @RunWith(RobolectricTestRunner.class)
-public class PresetStoreJobs11Test extends ComposedContent {
+public class PresetStoreJobs11Test extends DrawingWindow {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private CacheFileManager loaded;
@@ -48,9 +48,9 @@ public class PresetStoreJobs11Test extends ComposedContent {
 
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
-            super.close();
+            super.closeWindow();
         }
     }
 

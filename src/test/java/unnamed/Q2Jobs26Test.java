@@ -65,7 +65,7 @@ public class Q2Jobs26Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             HostAction moveX = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof HostAction && ((HostAction) slot).kind == 27) {
                     moveX = (HostAction) slot;
                 }

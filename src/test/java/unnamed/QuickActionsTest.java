@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /** The quick-action buttons read the menu shortcut tables and filter of MenuShortcuts. */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ public class ReachedJobs10aTest {
                 return cj4.a;
             });
 
-            FunctionReferenceAdapter copy = copyButton(ComposedContent.root());
+            FunctionReferenceAdapter copy = copyButton(DrawingWindow.root());
             assertNotNull("the button row holds the tool's second button", copy);
             assertEquals(model, copy.receiver);
         } finally {
@@ -79,7 +79,7 @@ public class ReachedJobs10aTest {
             GuideStateHolder.forViewport(page).guideRequest.setValue(new GuideEdit("h", "", Double.valueOf(10.0)));
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collect(ComposedContent.root(), slots);
+            WindowSlots.collect(DrawingWindow.root(), slots);
             StateAction ok = null;
             SettingsFieldUpdater field = null;
             for (Object slot : slots) {

@@ -29,7 +29,7 @@ public class RemoveJobs11Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         AxisActionLambda remove = null;
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof AxisActionLambda) {
                 remove = (AxisActionLambda) slot;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Rep2Jobs26Test extends DrawingWindow {
     private static List<Object> slots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 
@@ -122,7 +121,7 @@ public class Rep2Jobs26Test extends DrawingWindow {
         try {
             StateToggleLambda random = null;
             IconLabelUpdate up = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateToggleLambda toggle && toggle.kind == 6) {
                     random = toggle;
                 }

@@ -67,13 +67,13 @@ public class RepeatsJobs25Test extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateSetter setter && setter.kind == 26) {
                     setter.getValue2();
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateMenuAction action && (action.kind == 2 || action.kind == 3)) {
                     action.a();
                     break;
@@ -81,7 +81,7 @@ public class RepeatsJobs25Test extends DrawingWindow {
             }
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+            WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
             ArgsLambda export = null;
             for (Object slot : slots) {
                 if (slot instanceof ArgsLambda lambda && lambda.variant != 2) {
@@ -95,7 +95,7 @@ public class RepeatsJobs25Test extends DrawingWindow {
             ArgsLambda block = export;
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> block.h(composer, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -246058527));
+            assertTrue(WindowSlots.hasGroup(DrawingWindow.root(), -246058527));
         } finally {
             document.close();
         }
@@ -155,7 +155,7 @@ public class RepeatsJobs25Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
-            WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+            WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
             assertTrue(slots.contains("Gemini Nano is not available: Android AICore is not installed on this device"));
         } finally {
             AiFeatureHost.availabilityOverride = before;

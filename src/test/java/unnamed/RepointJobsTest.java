@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Construction sites given back their first-commit class: the Trim Path dialog's OK is TrimPathOkAction. */
 @RunWith(RobolectricTestRunner.class)
-public class RepointJobsTest extends ComposedContent {
+public class RepointJobsTest extends DrawingWindow {
     private boolean dismissed;
 
     private static TrimPathOkAction find(Composer.Group group) {

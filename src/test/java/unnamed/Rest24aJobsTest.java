@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -29,13 +28,13 @@ public class Rest24aJobsTest extends DrawingWindow {
         MainActivity activity = openIdle("rest24a-scale.svg", RECT_DRAWING);
         WindowSlots.menuEntry(activity, "Export PNG\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        ValueUpdater scalePicker = find(ValueUpdater.class, root(activity));
+        ValueUpdater scalePicker = find(ValueUpdater.class, WindowSlots.root(activity));
         assertNotNull("the Scale picker is not composed", scalePicker);
         scalePicker.invoke(1);
         shadowOf(Looper.getMainLooper()).idle();
-        find(ExportDialogAction.class, root(activity)).getValue2();
+        find(ExportDialogAction.class, WindowSlots.root(activity)).getValue2();
 
-        PendingExport pending = find(PendingExport[].class, root(activity))[0];
+        PendingExport pending = find(PendingExport[].class, WindowSlots.root(activity))[0];
         assertEquals("rest24a-scale.png", pending.fileName);
         assertEquals(1, scalePicker.target.getIntValue());
         assertEquals(144.0, ((ExportSelection) ((TaskDispatcher) pending.onUri).second).handle, 0.0);

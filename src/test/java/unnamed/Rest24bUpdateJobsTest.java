@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The app-update dialog's jobs, run through the program's own code. */
 @RunWith(RobolectricTestRunner.class)
-public class Rest24bUpdateJobsTest extends ComposedContent {
+public class Rest24bUpdateJobsTest extends DrawingWindow {
     @After
-    public void close() {
+    public void closeWindow() {
         AppUpdater.setState(UpdateStates.IDLE);
         if (controller != null) {
             controller.pause().stop().destroy();

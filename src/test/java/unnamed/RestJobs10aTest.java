@@ -22,12 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Leads of classes not sorted into a theme (first half), joined where the program uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobs10aTest extends ComposedContent {
+public class RestJobs10aTest extends DrawingWindow {
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
-            super.close();
+            super.closeWindow();
         }
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.os.Looper;
@@ -51,7 +50,7 @@ public class RestJobs10bTest extends DrawingWindow {
         ExportDialogState.openOptions();
         shadowOf(Looper.getMainLooper()).idle();
         try {
-            ContextHolderAction confirm = find(ContextHolderAction.class, root(activity));
+            ContextHolderAction confirm = find(ContextHolderAction.class, WindowSlots.root(activity));
             assertNotNull("the options sheet is not composed", confirm);
             MutableState scale = (MutableState) confirm.captured[5];
             BooleanStateSetter pick = null;
@@ -81,7 +80,7 @@ public class RestJobs10bTest extends DrawingWindow {
     /** The check row labelled so among the restart blocks of the content composed last. */
     private static ContentRenderer7 checkRow(String label) {
         List<Object> blocks = new ArrayList<>();
-        restartBlocks(ComposedContent.root(), blocks);
+        restartBlocks(DrawingWindow.root(), blocks);
         for (Object block : blocks) {
             if (block instanceof ContentRenderer7 && label.equals(((ContentRenderer7) block).label)) {
                 return (ContentRenderer7) block;
@@ -131,7 +130,7 @@ public class RestJobs10bTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             StateToggleLambda reflectX = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof StateToggleLambda && ((StateToggleLambda) slot).kind == 4) {
                     reflectX = (StateToggleLambda) slot;
                 }
@@ -154,7 +153,7 @@ public class RestJobs10bTest extends DrawingWindow {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
         composer.endProviders();
         PresetGridKeys keys = null;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
 
@@ -70,7 +69,7 @@ public class RestJobs9aTest extends DrawingWindow {
         chooseWindowItem(activity, "Quick Actions");
 
         ActionRunner button = null;
-        for (Object slot : slots(root(activity), new ArrayList<>())) {
+        for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
             if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 25 && selectAll.id.equals(((ActionRunner) slot).first)) {
                 button = (ActionRunner) slot;
             }

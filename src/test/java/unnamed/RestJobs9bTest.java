@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.os.Looper;
@@ -35,7 +34,7 @@ public class RestJobs9bTest extends DrawingWindow {
     }
 
     private static List<Object> slots(MainActivity activity) {
-        return WindowSlots.slots(root(activity), new ArrayList<>());
+        return WindowSlots.slots(WindowSlots.root(activity), new ArrayList<>());
     }
 
     /** Opens Window › title and then every open panel's options menu. */

@@ -15,15 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the rest9c leads, reached through the panels that compose them. */
 @RunWith(RobolectricTestRunner.class)
-public class RestJobs9cTest extends ComposedContent {
+public class RestJobs9cTest extends DrawingWindow {
     private String generatorBefore;
     private Object registryBefore;
 
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
-            super.close();
+            super.closeWindow();
         }
         if (generatorBefore != null) {
             PatternGeneratorState.generatorName.setValue(generatorBefore);

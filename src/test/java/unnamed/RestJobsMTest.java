@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.menuClick;
-import static unnamed.ComposedContent.DENSITY;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.DENSITY;
+import static unnamed.DrawingWindow.root;
 import static unnamed.DrawingWindow.drawingWindow;
 
 @RunWith(RobolectricTestRunner.class)

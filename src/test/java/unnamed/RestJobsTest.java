@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 /** Jobs of classes no other area took, through the first commit's code as the program joins it. */
 @RunWith(RobolectricTestRunner.class)

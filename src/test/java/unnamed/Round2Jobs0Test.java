@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of members added empty, joined to the first commit's code (issues 26-28, round 2, slice 0). */
 @RunWith(RobolectricTestRunner.class)
-public class Round2Jobs0Test extends ComposedContent {
+public class Round2Jobs0Test extends DrawingWindow {
     /**
      * The Stroke panel's first row (ComposeContent kind 10) gives each line cap button an icon
      * (CapIconContent kind 6); drawing it runs the first commit's drawLineCapPreview, which sizes

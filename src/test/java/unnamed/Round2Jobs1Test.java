@@ -19,10 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs whose added bodies did nothing, run through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class Round2Jobs1Test extends ComposedContent {
+public class Round2Jobs1Test extends DrawingWindow {
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

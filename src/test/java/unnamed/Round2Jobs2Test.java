@@ -22,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Round 2 leads (slice 2): jobs reached once added empty bodies were written or joined. */
 @RunWith(RobolectricTestRunner.class)
-public class Round2Jobs2Test extends ComposedContent {
+public class Round2Jobs2Test extends DrawingWindow {
     @Override
     @org.junit.After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
-            super.close();
+            super.closeWindow();
         }
     }
 

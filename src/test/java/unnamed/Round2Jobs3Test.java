@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs joined or written for members that were added empty (round 2, slice 3). */
 @RunWith(RobolectricTestRunner.class)
-public class Round2Jobs3Test extends ComposedContent {
+public class Round2Jobs3Test extends DrawingWindow {
     @Override
     Composer.Group compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         FontRegistry.context = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ public class Rows27A3Test extends DrawingWindow {
 
     private static pm1 composer(MainActivity activity) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         return composer;
     }
 
@@ -53,7 +53,7 @@ public class Rows27A3Test extends DrawingWindow {
     @Test
     public void glowSlidersSetBlurAndOpacity() throws Exception {
         openEffectDialog("rows27a3-glow.svg", "outerglow");
-        Composer.Group root = ComposedContent.root();
+        Composer.Group root = DrawingWindow.root();
         SliderStateSetter blur = slot(root, SliderStateSetter.class, 25);
         SliderStateSetter opacity = slot(root, SliderStateSetter.class, 26);
         assertNotNull("the Outer Glow dialog shows no Blur slider", blur);

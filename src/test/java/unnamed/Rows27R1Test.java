@@ -28,7 +28,7 @@ public class Rows27R1Test extends DrawingWindow {
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), content);
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         return slots;
     }
 
@@ -125,11 +125,11 @@ public class Rows27R1Test extends DrawingWindow {
             AccountSectionKt.AccountSection(he2.a, (pm1) composer, 0);
             return null;
         });
-        Object block = restartOf(ComposedContent.root(), -1035421787);
+        Object block = restartOf(DrawingWindow.root(), -1035421787);
         assertTrue(String.valueOf(block), block instanceof w8);
         ComposeHost.setContent(plainActivity.get(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> ((w8) block).invoke(composer, 0));
-        assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -1035421787));
+        assertTrue(WindowSlots.hasGroup(DrawingWindow.root(), -1035421787));
     }
 
     /** The Layers panel's row size dialog: its dismiss (fw2 0, DeferredSend 0) picks the size it opened on and closes. */

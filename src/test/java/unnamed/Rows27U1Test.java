@@ -52,7 +52,7 @@ public class Rows27U1Test extends DrawingWindow {
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> editors.h(composer, 0));
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         ColorEditLambda blue = null;
         for (Object slot : slots) {
             blue = slot instanceof ColorEditLambda found && found.kind == 28 ? found : blue;
@@ -101,7 +101,7 @@ public class Rows27U1Test extends DrawingWindow {
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> editors.h(composer, 0));
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         ChannelTapHandler red = null;
         for (Object slot : slots) {
             red = slot instanceof ChannelTapHandler found && found.kind == 1 && found.channel == ColorChannel.Red ? found : red;

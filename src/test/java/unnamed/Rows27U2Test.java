@@ -56,7 +56,7 @@ public class Rows27U2Test extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            ComposeLambda14 remove = WindowSlots.find(ComposeLambda14.class, ComposedContent.root());
+            ComposeLambda14 remove = WindowSlots.find(ComposeLambda14.class, DrawingWindow.root());
             assertNotNull(remove);
             assertEquals(0, remove.index);
             remove.invoke();
@@ -93,7 +93,7 @@ public class Rows27U2Test extends DrawingWindow {
             ActionHandler3 rotate = null;
             FollowPathToggle follow = null;
             java.util.List<Integer> tags = new java.util.ArrayList<>();
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
                 // The choice rows come in order (Spread, then Rotate); the last is Rotate.
                 if (slot instanceof ActionHandler3 handler && handler.id == 1) {
                     rotate = handler;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class S1Jobs25Test extends DrawingWindow {
     private static List<Object> windowSlots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         return slots;
     }
 

@@ -69,7 +69,7 @@ public class S3Jobs25Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             ModelCallback preview = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof ModelCallback callback && callback.kind == 25) {
                     preview = callback;
                 }
@@ -102,7 +102,7 @@ public class S3Jobs25Test extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             m52 openPicker = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof m52 open && open.kind == 21) {
                     openPicker = open;
                 }
@@ -111,7 +111,7 @@ public class S3Jobs25Test extends DrawingWindow {
             openPicker.state.setValue(Boolean.FALSE);
             shadowOf(Looper.getMainLooper()).idle();
             yq commit = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof yq found) {
                     commit = found;
                 }
@@ -194,7 +194,7 @@ public class S3Jobs25Test extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             // The engine stand-in lists no corners: the panel's load (TaskContinuation kind 1) is given one.
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof TaskContinuation load && load.variant == 1) {
                     ((dh2) load.firstArg).setValue(java.util.Collections.singletonList(
                             new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false)));
@@ -202,7 +202,7 @@ public class S3Jobs25Test extends DrawingWindow {
             }
             shadowOf(Looper.getMainLooper()).idle();
             GuidesMenuToggle remove = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof GuidesMenuToggle found) {
                     remove = found;
                 }

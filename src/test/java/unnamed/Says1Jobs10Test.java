@@ -16,10 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Parts whose comments said their content was missing, run through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class Says1Jobs10Test extends ComposedContent {
+public class Says1Jobs10Test extends DrawingWindow {
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

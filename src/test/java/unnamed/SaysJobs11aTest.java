@@ -193,7 +193,7 @@ public class SaysJobs11aTest {
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertNotNull(BrushLibrary.alert.q(window));
         java.util.List<Object> slots = new java.util.ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         // the OK button: its label, right after its click
         int ok = slots.indexOf("OK");
         org.junit.Assert.assertTrue(ok > 0);

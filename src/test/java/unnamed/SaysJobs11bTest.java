@@ -32,7 +32,7 @@ public class SaysJobs11bTest extends DrawingWindow {
     /** A dialog shown beside the selection composes as its titled panel, holding the dialog's content. */
     @Test
     public void selectionDialogPopupShowsTheDialogContent() throws Exception {
-        ComposedContent host = new ComposedContent() {
+        DrawingWindow host = new DrawingWindow() {
         };
         List<Object> composedContent = new ArrayList<>();
         Tool dialog = new Tool() {
@@ -61,7 +61,7 @@ public class SaysJobs11bTest extends DrawingWindow {
             // A state another test's thread writes may recompose the host once more; the content shows.
             assertFalse(composedContent.isEmpty());
         } finally {
-            host.close();
+            host.closeWindow();
         }
     }
 }

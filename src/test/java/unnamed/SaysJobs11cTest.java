@@ -49,7 +49,7 @@ public class SaysJobs11cTest {
         java.nio.file.Files.writeString(file.toPath(), "// stars");
         ScriptEntry entry = new ScriptEntry(file, false);
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         PanelColors colors = (PanelColors) composer.k(SectionHeader.LocalColors);
         ScriptBrowserKt.ScriptLine(colors, entry, "\u25a4", composer);
         composer.endProviders();

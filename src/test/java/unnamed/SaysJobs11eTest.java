@@ -39,7 +39,7 @@ public class SaysJobs11eTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         boolean shown = false;
         for (Object slot : slots) {
             shown |= slot instanceof String && ((String) slot).endsWith("Send");
@@ -83,7 +83,7 @@ public class SaysJobs11eTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -277655236));
+        assertTrue(WindowSlots.hasGroup(DrawingWindow.root(), -277655236));
     }
 
     /**
@@ -110,7 +110,7 @@ public class SaysJobs11eTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(WindowSlots.hasGroup(ComposedContent.root(), -1970202688));
+            assertTrue(WindowSlots.hasGroup(DrawingWindow.root(), -1970202688));
         } finally {
             session.close();
         }

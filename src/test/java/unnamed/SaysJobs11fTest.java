@@ -55,7 +55,7 @@ public class SaysJobs11fTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             ValueProvider openMenu = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
                 if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 28) {
                     openMenu = (ValueProvider) slot;
                 }
@@ -63,7 +63,7 @@ public class SaysJobs11fTest extends DrawingWindow {
             org.junit.Assert.assertNotNull(openMenu);
             openMenu.invoke();
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> slots = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            List<Object> slots = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
             assertTrue(slots.contains("Pattern Options\u2026"));
             assertTrue(slots.contains("Delete Pattern"));
         } finally {
@@ -135,7 +135,7 @@ public class SaysJobs11fTest extends DrawingWindow {
     /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
     private static List<Object> texts() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         List<Object> out = new ArrayList<>(slots);
         for (Object slot : slots) {
             if (slot instanceof BrushRenderer) {

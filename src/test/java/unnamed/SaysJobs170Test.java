@@ -26,7 +26,7 @@ public class SaysJobs170Test extends DrawingWindow {
 
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(ComposedContent.root(), slots);
+        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
         return slots;
     }
 

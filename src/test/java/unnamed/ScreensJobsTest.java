@@ -30,12 +30,12 @@ import static unnamed.WindowSlots.collectWithBlocks;
 
 /** Screen pieces that had been added composing nothing, composed through the screens that hold them. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensJobsTest extends ComposedContent {
+public class ScreensJobsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void close() {
+    public void closeWindow() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }

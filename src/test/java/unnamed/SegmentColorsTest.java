@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A two-option toggle's segmented buttons build their default colours as the first commit's ColorPalette2. */
 @RunWith(RobolectricTestRunner.class)
-public class SegmentColorsTest extends ComposedContent {
+public class SegmentColorsTest extends DrawingWindow {
     @Test
     public void toggleSegmentsCacheTheirColoursAsColorPalette2() {
         ThemeStore[] theme = new ThemeStore[1];

@@ -37,7 +37,7 @@ public class SetupJobs9Test {
 
     private static pm1 composer(Context context) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         return composer;
     }
 

@@ -34,7 +34,7 @@ public class Shape22CTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         ContextStateAction newPreset = null;
         for (Object slot : slots) {
             if (slot instanceof ContextStateAction && ((ContextStateAction) slot).kind == 2) {
@@ -62,7 +62,7 @@ public class Shape22CTest extends DrawingWindow {
     public void gaussianBlurDialogRemovesTheBlur() throws Exception {
         ViewportState page = openEffectDialog("shape22c-blur.svg", "gaussianblur");
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(ComposedContent.root(), slots);
+        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         AxisActionLambda remove = null;
         for (Object slot : slots) {
             if (slot instanceof AxisActionLambda && ((AxisActionLambda) slot).kind == 1) {

@@ -32,7 +32,7 @@ public class ShapeDialogTest {
 
         composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()),
                 new gf3(bo.a, RuntimeEnvironment.getApplication().getResources().getConfiguration()),
-                new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+                new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         ShapeDialogs.ShapeCanvas(new ActionState("rect", 0.0, 0.0, false), onDismiss, onCreate, composer, 0);
         composer.endProviders();
 

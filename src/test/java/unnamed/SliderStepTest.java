@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A labeled slider's minus and plus buttons are the first commit's DeltaStepper. */
 @RunWith(RobolectricTestRunner.class)
-public class SliderStepTest extends ComposedContent {
+public class SliderStepTest extends DrawingWindow {
     /** The remembered click actions of the composer's groups, in the order the pass made them. */
     private static void actionsIn(Composer.Group group, List<Action> into) {
         for (Object slot : group.slots) {

@@ -70,7 +70,7 @@ public class StateKinds27S4Test extends DrawingWindow {
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, ComposedContent.DENSITY));
+                    new gf3(lq0.h, DrawingWindow.DENSITY));
             SymbolLibraryComposables.SymbolLibraryPanel(session, composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();

@@ -25,7 +25,7 @@ public class StateSetters27Test extends DrawingWindow {
 
     private static <T> T slot(Class<T> type, int kind) throws Exception {
         T found = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
                 found = type.cast(slot);
             }

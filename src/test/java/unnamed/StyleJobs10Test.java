@@ -96,7 +96,7 @@ public class StyleJobs10Test extends DrawingWindow {
     private static List<VertexSwatchContent.PointTap> meshTaps(MainActivity activity, List rows, ir2 selection,
             pl1 onSelect, pl1 onEdit) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         GradientEditorKt.MeshGridEditor(1, 2, rows, selection, onSelect, onSelect, onSelect, null, onSelect, null,
                 onEdit, composer, 0);
         composer.endProviders();
@@ -122,7 +122,7 @@ public class StyleJobs10Test extends DrawingWindow {
         int jobs = PatternGeneratorState.jobCounter;
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         PatternGeneratorPanels.patternGeneratorPanel(activity.getDocument(), composer, 0);
         composer.endProviders();
         composer.dispatchRememberObservers();
@@ -146,7 +146,7 @@ public class StyleJobs10Test extends DrawingWindow {
         StateHolder options = StateFactory.mutableStateOf(null);
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                new gf3(lq0.h, DrawingWindow.DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
         GradientEditorKt.patternPanel(activity.getDocument(), LayerPanelState.shared.forContext(activity), composer, 0);
         composer.endProviders();
         composer.dispatchRememberObservers();
@@ -191,7 +191,7 @@ public class StyleJobs10Test extends DrawingWindow {
         DynamicsSettings settings = new BrushState(new org.json.JSONObject(
                 "{\"type\":\"art\",\"scale\":{\"mode\":\"betweenGuides\",\"start\":0.1,\"end\":0.9}}"));
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(lq0.h, DrawingWindow.DENSITY));
         BrushUiKt.brushOptionsContent(null, StylePanelsKt.LightColors, "Art",
                 settings, true, sf5.b(400.0F), 120, 1.0, composer);
         composer.endProviders();
@@ -341,7 +341,7 @@ public class StyleJobs10Test extends DrawingWindow {
                 new GenHistoryEntry("h1", "{}", System.currentTimeMillis(), "create", ""))));
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(bo.a, activity.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         PatternGeneratorPanels.patternGeneratorPanel(activity.getDocument(), composer, 0);
         composer.endProviders();
         List<Object> slots = new ArrayList<>();

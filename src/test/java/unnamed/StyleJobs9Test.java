@@ -17,17 +17,17 @@ import org.robolectric.Shadows;
 
 /** The Swatches panel's colour groups: a group's menu, its name dialog and its delete dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class StyleJobs9Test extends ComposedContent {
+public class StyleJobs9Test extends DrawingWindow {
     private EditSession session;
 
     @After
     @Override
-    public void close() {
+    public void closeWindow() {
         if (session != null) {
             session.close();
         }
         if (controller != null) {
-            super.close();
+            super.closeWindow();
         }
     }
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** ContentLambda9 kind 1 (a surface over the window) composes the content it is given. */
 @RunWith(RobolectricTestRunner.class)
-public class SurfaceContentTest extends ComposedContent {
+public class SurfaceContentTest extends DrawingWindow {
     private boolean composed;
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.net.Uri;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SymbolJobs19Test extends DrawingWindow {
     private static List<Object> slots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 

@@ -9,7 +9,7 @@ import static unnamed.WindowSlots.find;
 
 /** ContentLambda9 kind 1: a surface whose taps reach the callback when its second flag is set. */
 @RunWith(RobolectricTestRunner.class)
-public class TappableSurfaceTest extends ComposedContent {
+public class TappableSurfaceTest extends DrawingWindow {
     /** With the flag set the surface composes with its pointer input, keyed on the callback. */
     @Test
     public void surfaceWithPointerInputComposes() {

@@ -53,7 +53,7 @@ public class TextGapJobs15Test extends DrawingWindow {
         try {
             EditSession session = composeTextPanel("axes.svg");
             FontAxisSliderCallback slider = null;
-            for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+            for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
                 if (slot instanceof FontAxisSliderCallback callback && callback.action.$axis.key.equals("wght")) {
                     slider = callback;
                 }
@@ -72,13 +72,13 @@ public class TextGapJobs15Test extends DrawingWindow {
     @Test
     public void textPanelFamilyFieldOpensThePicker() throws Exception {
         composeTextPanel("family.svg");
-        bl0 tap = WindowSlots.find(bl0.class, ComposedContent.root());
+        bl0 tap = WindowSlots.find(bl0.class, DrawingWindow.root());
         assertNotNull("the text panel shows no family field", tap);
         assertEquals(2, tap.kind);
         tap.onTap();
         shadowOf(Looper.getMainLooper()).idle();
         sc1 dismiss = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
             if (slot instanceof sc1 action && action.kind == 2 && action.state == tap.state) {
                 dismiss = action;
             }

@@ -161,7 +161,7 @@ public class TextJobs10Test extends DrawingWindow {
             };
             ComposeHost.setContent(plain.get(), content);
             shadowOf(Looper.getMainLooper()).idle();
-            FontFamilyChangeHandler effect = WindowSlots.find(FontFamilyChangeHandler.class, ComposedContent.root());
+            FontFamilyChangeHandler effect = WindowSlots.find(FontFamilyChangeHandler.class, DrawingWindow.root());
             assertNotNull("the font section keyed no effect on its family", effect);
             MutableState preview = effect.handler.opacityState;
             preview.setValue(Boolean.TRUE);

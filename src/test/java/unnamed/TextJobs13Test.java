@@ -48,7 +48,7 @@ public class TextJobs13Test extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             // The card may compose in a dialog view's own composer.
-            List<Object> shown = WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+            List<Object> shown = WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
             for (Object holder : new ArrayList<>(shown)) {
                 if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
                     WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
@@ -86,7 +86,7 @@ public class TextJobs13Test extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         DispatchLambda6 slider = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof DispatchLambda6 && ((DispatchLambda6) slot).kind == 25
                     && Integer.valueOf(2).equals(((DispatchLambda6) slot).second)) {
                 slider = (DispatchLambda6) slot;
@@ -137,7 +137,7 @@ public class TextJobs13Test extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         ExpandConfirm ok = null;
-        for (Object slot : shown(ComposedContent.root())) {
+        for (Object slot : shown(DrawingWindow.root())) {
             if (slot instanceof ExpandConfirm) {
                 ok = (ExpandConfirm) slot;
             }
@@ -147,7 +147,7 @@ public class TextJobs13Test extends DrawingWindow {
         ok.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(shown(ComposedContent.root()).contains(
+        assertTrue(shown(DrawingWindow.root()).contains(
                 "Expand: nothing to expand \u2014 select shapes, paths, text, or a group of them."));
     }
 
@@ -210,7 +210,7 @@ public class TextJobs13Test extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
 
-        List<Object> shown = shown(ComposedContent.root());
+        List<Object> shown = shown(DrawingWindow.root());
         assertTrue(shown.contains("Cancel"));
         assertTrue(shown.contains("Save"));
     }
@@ -298,7 +298,7 @@ public class TextJobs13Test extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
 
-            assertTrue(shown(ComposedContent.root()).contains("Send"));
+            assertTrue(shown(DrawingWindow.root()).contains("Send"));
         } finally {
             session.close();
         }
@@ -316,7 +316,7 @@ public class TextJobs13Test extends DrawingWindow {
             }
         };
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(), page, onClose, composer, 0);
         composer.endProviders();
         List<Object> slots = WindowSlots.slots(composer.root, new ArrayList<>());

@@ -38,7 +38,7 @@ public class TextJobs18Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<TextParams> buttons = new ArrayList<>();
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof ToggleDragInput input) {
                 buttons.add(input.handler.callback);
             }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.collect;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.DrawingWindow.openSession;
 
 @RunWith(RobolectricTestRunner.class)

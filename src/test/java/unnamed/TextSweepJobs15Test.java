@@ -42,7 +42,7 @@ public class TextSweepJobs15Test extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         ToggleDragInput center = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new java.util.ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new java.util.ArrayList<>())) {
             if (slot instanceof ToggleDragInput input && input.handler.callback == TextParams.CENTER) {
                 center = input;
             }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.content.res.Resources;
 import android.os.Looper;
@@ -21,7 +20,7 @@ public class ToolJobs18Test extends DrawingWindow {
         ActivityHosts.getForActivity(activity).action.i(tool);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tool, activity.getDocument().getTool());
-        return find(my0.class, root(activity));
+        return find(my0.class, WindowSlots.root(activity));
     }
 
     /**
@@ -34,7 +33,7 @@ public class ToolJobs18Test extends DrawingWindow {
         my0 canvas = pick(activity, "zoom");
         double before = canvas.pageState.getZoom();
 
-        assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 40f, 0f));
+        assertTrue(CanvasTouches.drag(canvas, 50f, 40f, 40f, 0f));
         double dp = 40f / Resources.getSystem().getDisplayMetrics().density;
         assertEquals(before * Math.pow(1.01, dp), canvas.pageState.getZoom(), 1e-6);
     }
@@ -51,7 +50,7 @@ public class ToolJobs18Test extends DrawingWindow {
         canvas.pageState.setZoom(1.0);
         ZoomSettings.realtimeZoom = false;
         try {
-            assertTrue(CanvasTouches16.drag(canvas, 50f, 40f, 40f, 30f));
+            assertTrue(CanvasTouches.drag(canvas, 50f, 40f, 40f, 30f));
         } finally {
             ZoomSettings.realtimeZoom = null;
         }
@@ -75,7 +74,7 @@ public class ToolJobs18Test extends DrawingWindow {
         MainActivity activity = openIdle("rect-button.svg", RECT_DRAWING);
         assertEquals("select", activity.getDocument().getTool());
 
-        assertTrue(ToolTouches18.clicks(toolButton(activity, "rect"), 1000L));
+        assertTrue(ControlTouches.clicks(toolButton(activity, "rect"), 1000L));
         assertEquals("rect", activity.getDocument().getTool());
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static unnamed.WindowSlots.collect;
 import static unnamed.DrawingWindow.drawingWindow;
-import static unnamed.ComposedContent.root;
+import static unnamed.DrawingWindow.root;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsJobsTest {

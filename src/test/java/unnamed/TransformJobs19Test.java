@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TransformJobs19Test extends ComposedContent {
+public class TransformJobs19Test extends DrawingWindow {
     private final Action onClose = new Action() {
         @Override
         public Object invoke() {

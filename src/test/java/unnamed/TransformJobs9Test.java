@@ -54,6 +54,6 @@ public class TransformJobs9Test {
     }
 
     private static List<Object> windowSlots() {
-        return WindowSlots.slots(ComposedContent.root(), new ArrayList<>());
+        return WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
     }
 }

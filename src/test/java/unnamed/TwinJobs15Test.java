@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** First-commit classes that an added stand-in repeats, reached through the program's callers. */
 @RunWith(RobolectricTestRunner.class)
-public class TwinJobs15Test extends ComposedContent {
+public class TwinJobs15Test extends DrawingWindow {
 
     /**
      * The licence dialog's surface (LicenseDialogContent kind 0, through SurfaceComposables.surface)

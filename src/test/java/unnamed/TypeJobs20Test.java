@@ -142,7 +142,7 @@ public class TypeJobs20Test extends DrawingWindow {
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
         bw4.ClickableElement bold = null;
-        for (Object slot : WindowSlots.slots(ComposedContent.root(), new ArrayList<>())) {
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
             if (slot instanceof androidx.compose.ui.Modifier modifier) {
                 bw4.ClickableElement click = (bw4.ClickableElement) modifier.foldIn(null,
                         (found, element) -> element instanceof bw4.ClickableElement ? element : found);

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
@@ -25,9 +24,9 @@ public class Uncalled28H4Test extends DrawingWindow {
         EditSession document = activity.getDocument();
         Engine.INSTANCE.nativeSelectAll(document.handle);
         assertEquals(0, document.selectionCount.getIntValue());
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
 
-        assertTrue(CanvasTouches16.hover(canvas, 30f, 20f));
+        assertTrue(CanvasTouches.hover(canvas, 30f, 20f));
         assertEquals(1, document.selectionCount.getIntValue());
     }
 }

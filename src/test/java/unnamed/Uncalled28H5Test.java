@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The colour picker's Lab lightness slider keeps red's a and b, read through the first commit's sRGB decoding. */
 @RunWith(RobolectricTestRunner.class)
-public class Uncalled28H5Test extends ComposedContent {
+public class Uncalled28H5Test extends DrawingWindow {
     private final List<String> told = new ArrayList<>();
     private final dh2 hue = sf5.b((Object) 0.0);
     private final dh2 saturation = sf5.b((Object) 1.0);

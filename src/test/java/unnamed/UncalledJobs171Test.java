@@ -61,7 +61,7 @@ public class UncalledJobs171Test {
         pm1 palette = new pm1();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         palette.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         BrushUiKt.brushesPanel(null, palette, 0);
         palette.endProviders();
 
@@ -71,7 +71,7 @@ public class UncalledJobs171Test {
 
         pm1 again = new pm1();
         again.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
-                new gf3(lq0.h, ComposedContent.DENSITY));
+                new gf3(lq0.h, DrawingWindow.DENSITY));
         ((ResultPainter) block).h(again, 0);
         again.endProviders();
         assertTrue(WindowSlots.hasGroup(again.root, 138636901));
@@ -127,14 +127,14 @@ public class UncalledJobs171Test {
                 CornerPanels.drawObjectDialogs(session, page, (UiComposer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            Object block = restartOf(ComposedContent.root(), 97452506);
+            Object block = restartOf(DrawingWindow.root(), 97452506);
             assertTrue(String.valueOf(block), block instanceof ResultPainter);
             assertEquals(12, ((ResultPainter) block).kind);
             assertTrue(((ResultPainter) block).first == session);
 
             pm1 again = new pm1();
             again.startProviders(new gf3(bo.b, plain.get()), new gf3(bo.f, new android.view.View(plain.get())),
-                    new gf3(lq0.h, ComposedContent.DENSITY));
+                    new gf3(lq0.h, DrawingWindow.DENSITY));
             ((ResultPainter) block).h(again, 0);
             again.endProviders();
             assertTrue(WindowSlots.hasGroup(again.root, 97452506));

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Palette jobs of first-commit methods that no test ran. */
 @RunWith(RobolectricTestRunner.class)
-public class UnrunPanelJobs24Test extends ComposedContent {
+public class UnrunPanelJobs24Test extends DrawingWindow {
     /**
      * The Brushes panel menu's Thumbnail View (PreferenceResetTask kind 6) closes the menu, stores
      * the choice and shows the presets as cards (BrushPresetUi.PresetItemCard, whose menu closes

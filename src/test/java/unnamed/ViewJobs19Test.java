@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 
 import android.app.appsearch.GenericDocument;
 import android.os.Looper;
@@ -65,12 +64,12 @@ public class ViewJobs19Test extends DrawingWindow {
         MainActivity activity = openIdle("ruler-press.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).action.i("text");
         shadowOf(Looper.getMainLooper()).idle();
-        my0 canvas = find(my0.class, root(activity));
+        my0 canvas = find(my0.class, WindowSlots.root(activity));
         long handle = activity.getDocument().handle;
 
-        assertTrue(CanvasTouches16.drag(canvas, 8f, 60f, 0f, 0f));
+        assertTrue(CanvasTouches.drag(canvas, 8f, 60f, 0f, 0f));
         assertEquals(0, Engine.INSTANCE.nativeImeState(handle)[0]);
-        assertTrue(CanvasTouches16.drag(canvas, 50f, 60f, 0f, 0f));
+        assertTrue(CanvasTouches.drag(canvas, 50f, 60f, 0f, 0f));
         assertEquals(1, Engine.INSTANCE.nativeImeState(handle)[0]);
     }
 }

@@ -16,9 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import static unnamed.ComposedContent.DENSITY;
+import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -116,7 +115,7 @@ public class WbJobs19Test extends DrawingWindow {
     public void linksPendingValueReachesTheStatusLine() throws Exception {
         MainActivity activity = openIdle("wb19links.svg", SMALL_DRAWING);
         oa3 links = wb5.a(activity);
-        zx0 status = (zx0) find(root(activity), zx0.class);
+        zx0 status = (zx0) find(WindowSlots.root(activity), zx0.class);
         assertNotNull(status);
         links.b.setValue("Relinked wb19.png");
         shadowOf(Looper.getMainLooper()).idle();

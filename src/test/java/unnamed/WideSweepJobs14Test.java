@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.root;
 
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config;
 public class WideSweepJobs14Test extends DrawingWindow {
     private static List<Object> slots(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
-        collectWithBlocks(root(activity), slots);
+        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 

@@ -52,7 +52,7 @@ public class WidthDialogJobs16Test extends DrawingWindow {
 
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposedContent.root(), slots);
+        WindowSlots.collect(DrawingWindow.root(), slots);
         return slots;
     }
 

@@ -234,7 +234,7 @@ final class WindowSlots {
     /** The toolbox's tool gesture: ScreenContent kind 27, composed for the window's document, hands it PropertySetter2 kind 2. */
     static PropertySetter2 toolboxGesture(MainActivity activity) {
         pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, ComposedContent.DENSITY));
+        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         new ScreenContent(activity.getDocument(), ActivityHosts.getForActivity(activity), (byte) 27).invoke(composer, 0);
         composer.endProviders();
         return find(PropertySetter2.class, composer.root);
