@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
-import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
@@ -86,7 +85,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertTrue(String.valueOf(thrown), thrown.isEmpty());
     }
 
-    /** Opens a window on a rectangle with Window › Gradient open (the layout may keep it open from an earlier test). */
+    /** Opens a window on a rectangle with Window › Gradient open (the layout may keep it open from a window before). */
     private MainActivity gradientPalette(String name) throws Exception {
         MainActivity activity = openIdle(name, RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
@@ -96,7 +95,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         return activity;
     }
 
-    /** The slots of the groups of the first commit's text composable (ComposableHolder.renderItem) under group, and the fitted labels' texts (ButtonTokens.Button). */
+    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group, and the fitted labels' texts (ButtonTokens.Button). */
     private static void texts(Composer.Group group, List<Object> into) {
         if (group.key == 1809465675) {
             into.addAll(group.slots);
@@ -123,7 +122,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient panel's type buttons (cu2): Radial's click is the first commit's
+     * The Gradient panel's type buttons (cu2): Radial's click is a
      * DiffusionMeshEffect over the editor's states, which selects the type and moves the editor's
      * change stamp (its MutableLongState) and sync counter on.
      */
@@ -160,10 +159,10 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * Window › Gradient, the editor's Fill/Stroke switch (xd2 kind 13, the first commit's
+     * Window › Gradient, the editor's Fill/Stroke switch (xd2 kind 13, an
      * ActionDispatcher5 kind 13): choosing Stroke right after an edit clears the edit stamp, so the editor reads the
-     * selection's stroke paint at once (GradientMeshSync skips a read within 1 s of the stamp). The
-     * added switch set the stamp to now, so the read the switch starts was always skipped.
+     * selection's stroke paint at once (GradientMeshSync skips a read within 1 s of the stamp). A
+     * switch that set the stamp to now would have the read it starts skipped.
      */
     @Test
     public void gradientFillStrokeSwitchLetsTheEditorReadTheStroke() throws Exception {
@@ -284,10 +283,10 @@ public class GradientAndMeshTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
 
-        List<Object> composedSlots = new ArrayList<>();
-        collect(root(), composedSlots);
+        List<Object> slots = new ArrayList<>();
+        collect(root(), slots);
         kk addStop = null;
-        for (Object slot : composedSlots) {
+        for (Object slot : slots) {
             if (slot instanceof kk && ((kk) slot).task.kind == 5) {
                 addStop = (kk) slot;
             }
@@ -309,9 +308,9 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient panel's add-stop callback (l9 kind 6) is the first commit's TaskDispatcher kind
-     * 6: the new stop keeps the offset it is given (the added body clamped it into 0..1), gets the
-     * next id and becomes the selected stop.
+     * The Gradient panel's add-stop callback (l9 kind 6) is TaskDispatcher kind 6:
+     * the new stop keeps the offset it is given, unclamped (1.25 stays 1.25), gets the next id and
+     * becomes the selected stop.
      */
     @Test
     public void gradientAddStopKeepsItsOffsetAndSelectsTheStop() throws Exception {
@@ -375,9 +374,9 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slotsWithBlocks = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slotsWithBlocks);
-        return slotsWithBlocks;
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(WindowSlots.root(activity), slots);
+        return slots;
     }
 
     private static void showPanel(MainActivity activity, String name) {
@@ -389,8 +388,8 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * Window › Gradient with the rectangle selected, the current stop's Pos % and Alpha % fields:
-     * a number typed with a decimal comma reaches the stop as the first commit's setStopOffset and
-     * setStopOpacity read it (12,5 % is an offset of 0.125, 37,5 % an opacity of 0.375).
+     * a number typed with a decimal comma reaches the stop as setStopOffset and setStopOpacity
+     * read it (12,5 % is an offset of 0.125, 37,5 % an opacity of 0.375).
      */
     @Test
     public void gradientStopFieldsReadADecimalComma() throws Exception {
@@ -418,7 +417,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * Window › Gradient: a stop's numeric field (hk0, the first commit's ComposeBlockLambda) stores
+     * Window › Gradient: a stop's numeric field (hk0, a ComposeBlockLambda) stores
      * its value and then ValueChanges.apply, the editor's refreshPreview, stamps the change and
      * applies the gradient again as a preview.
      */
@@ -471,7 +470,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * Window › Gradient: the swatch of the current stop (ih1 kind 28, the first commit's
+     * Window › Gradient: the swatch of the current stop (ih1 kind 28, a
      * DispatchLambda2 kind 28) draws the checkerboard and the stop's colour into its draw scope.
      */
     @Test
@@ -515,14 +514,14 @@ public class GradientAndMeshTest extends DrawingWindow {
     @Test
     public void gradientStopPickerTypedHexColoursTheStop() throws Exception {
         MainActivity activity = openIdle("colr15stop.svg", RECT_DRAWING);
-        // The palette layout is kept between windows: an earlier test may have left Gradient open.
+        // The palette layout is kept between windows: Gradient may be open already.
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
         }
         u40 swatch = stopSwatch(activity);
         assertNotNull("the Gradient panel shows no stop swatch", swatch);
-        // The stand-in delivers no pointer input: this is what the swatch's tap does.
+        // No pointer input reaches the swatch here: this is what its tap does.
         ((dh2) swatch.second).setValue(swatch.first);
         shadowOf(Looper.getMainLooper()).idle();
         HexChangeLambda hex = null;
@@ -550,7 +549,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /**
      * The gradient editor's Pick (GradientStopAction kind 0) leaves a pick pending; a tap on the
      * window (ActionHandler kind 22) copies the pixel under it, which reaches the stop as its colour
-     * through the first commit's MappingFunction kind 15 (ColorResultLambda): hex text, and nothing
+     * through MappingFunction kind 15 (ColorResultLambda): hex text, and nothing
      * when no pixel could be read (a tap outside the window).
      */
     @Test
@@ -605,7 +604,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The gradient editor's preset grid (gu2) is the first commit's JsonItemListContent: one tile
+     * The gradient editor's preset grid (gu2) is a JsonItemListContent: one tile
      * (UnusedSwatchesContent) per preset of the store, in the store's order.
      */
     @Test
@@ -634,7 +633,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient palette's presets: each preset's pointer input (PresetDragHandler) presses through
-     * the first commit's GradientUpdate over that preset, so a click on Sunburst and then on Silver
+     * a GradientUpdate over that preset, so a click on Sunburst and then on Silver
      * leaves Silver alone selected and its linear three-stop gradient in the editor.
      */
     @Test
@@ -708,7 +707,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         return null;
     }
 
-    /** The Gradient palette's Save preset button draws the first commit's plus, DrawActionFunction kind 0. */
+    /** The Gradient palette's Save preset button draws its plus, DrawActionFunction kind 0. */
     @Test
     public void gradientSavePresetButtonDrawsThePlus() throws Exception {
         MainActivity activity = openIdle("icons-gradient.svg", RECT_DRAWING);
@@ -752,8 +751,8 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The gradient editor's options menu entry (ot2) saves the gradient as a preset through the
-     * first commit's PresetSaveTask mode 1: the menu closes and the store holds "Gradient 1".
+     * The gradient editor's options menu entry (ot2) saves the gradient as a preset through
+     * PresetSaveTask mode 1: the menu closes and the store holds "Gradient 1".
      */
     @Test
     public void gradientOptionsMenuSavesAPreset() throws Exception {
@@ -785,7 +784,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * A gradient preset's menu (UnusedSwatchesContent, shown while the panel's menu preset id is the
-     * preset's) holds the first commit's Delete Preset chip (ComposeLambdaContent kind 5); its
+     * preset's) holds a Delete Preset chip (ComposeLambdaContent kind 5); its
      * action saves the presets without that one.
      */
     @Test
@@ -887,7 +886,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient panel's preset grid keys (fx2.c, its keyboard target): Ctrl+A selects every
-     * preset (the first commit's f42 kind 11) and Escape clears the selection (f42 kind 12).
+     * preset (f42 kind 11) and Escape clears the selection (f42 kind 12).
      */
     @Test
     public void gradientPresetGridKeysSelectAllAndClear() {
@@ -918,7 +917,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * Gradient panel › Delete Presets: after Ctrl+A in the preset grid (f42 kind 11), the Delete
-     * button (du2 kind 1) removes the selected presets through the first commit's RemoveItemsAction,
+     * button (du2 kind 1) removes the selected presets through RemoveItemsAction,
      * saves the list and clears the selection.
      */
     @Test
@@ -948,13 +947,13 @@ public class GradientAndMeshTest extends DrawingWindow {
 
         assertTrue(delete.presetStore.getPresets().isEmpty());
         assertEquals("[]", context.getSharedPreferences("svge_palettes", 0).getString("svge.gradient.presets", null));
-        // The first commit's empty set, as RemoveItemsAction clears the selection.
+        // The shared empty set RemoveItemsAction clears the selection to.
         assertSame(EmptyItemSet.INSTANCE, delete.selectedPresetsState.getValue());
     }
 
     /**
      * Focusing the gradient editor's preset grid raises its controller's focus flag and leaving it
-     * drops it: the grid's focus handler is the first commit's ToggleStateFunction (kind 1), called
+     * drops it: the grid's focus handler is a ToggleStateFunction (kind 1), called
      * here with the focus states the focus system hands it.
      */
     @Test
@@ -1000,7 +999,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * With the selection's gradient made a mesh, the column stepper's 3 makes a mesh of 2 × 3 patches:
-     * 3 rows of 4 vertices, the first commit's grid of count + 1 vertices a side.
+     * 3 rows of 4 vertices, a grid of count + 1 vertices a side.
      */
     @Test
     public void meshColumnStepperKeepsAVertexMoreThanPatches() throws Exception {
@@ -1033,7 +1032,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The mesh gradient editor's Rows stepper, in the window's Gradient panel with its type set to
-     * mesh: a tap on its up arrow (RangeTapHandler, whose tap is the first commit's CounterCallback)
+     * mesh: a tap on its up arrow (RangeTapHandler, whose tap is a CounterCallback)
      * reports the row count one up, the down arrow one down (to the editor's rows callback, bu2 kind 1).
      */
     @Test
@@ -1076,7 +1075,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient palette's Apply with the selection's gradient made a mesh (ju2, type 4) applies
-     * the grid through the first commit's applyMesh, which moves the editor's change stamp on.
+     * the grid through applyMesh, which moves the editor's change stamp on.
      */
     @Test
     public void gradientMeshApplyAppliesTheGrid() throws Exception {
@@ -1163,8 +1162,8 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The gradient mesh editor with a vertex selected: the end of a drag of its opacity slider (the
-     * first commit's ValueSyncHandler) ends the slide and commits the vertex.
+     * The gradient mesh editor with a vertex selected: the end of a drag of its opacity slider (a
+     * ValueSyncHandler) ends the slide and commits the vertex.
      */
     @Test
     public void meshVertexOpacitySlideCommits() throws Exception {
@@ -1388,7 +1387,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient panel, type Diffusion: once the gradient has anchors the panel shows their
-     * preview (p86.b), the first commit's DispatchLambda5 kind 6 drawing over those anchors.
+     * preview (p86.b), a DispatchLambda5 kind 6 drawing over those anchors.
      */
     @Test
     public void diffusionGradientShowsItsAnchorsPreview() throws Exception {
@@ -1478,7 +1477,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient panel, type Diffusion: picking a colour in an anchor's Diffusion Anchor dialog
-     * (u52, the first commit's LibraryItemsBuilder kind 1, whose ValueActions.rename is
+     * (u52, a LibraryItemsBuilder kind 1, whose ValueActions.rename is
      * GradientEditorKt.setAnchorColor) gives the anchor the colour and closes the dialog.
      */
     @Test

@@ -36,7 +36,7 @@ public class PanelControlsTest extends DrawingWindow {
 
     /**
      * DrawInvokeHandler (GridSvgTools.drawConfirmDialog) composes the titled dialog the transform
-     * effect dialog uses (DialogComposables.dialog: a dialog window framed by the first commit's
+     * effect dialog uses (DialogComposables.dialog: a dialog window framed by an
      * ActionBarContent, whose body takes the column scope and whether the window is narrow).
      */
     @Test
@@ -59,8 +59,8 @@ public class PanelControlsTest extends DrawingWindow {
     }
 
     /**
-     * An action bar dialog (DialogContentLambda kind 0) ends in its Cancel/OK row, labelled with the
-     * first commit's Cancel and OK contents.
+     * An action bar dialog (DialogContentLambda kind 0) ends in its Cancel/OK row, labelled with its
+     * Cancel and OK contents.
      */
     @Test
     public void actionBarDialogEndsInCancelAndOk() {
@@ -88,6 +88,11 @@ public class PanelControlsTest extends DrawingWindow {
 
     // Tooltips.
 
+    /**
+     * Hiding the tooltip that shows (Sync.dismiss, as PlaybackSyncJob's pointer loop calls it) clears
+     * AppSharedState.state and stamps the time in AppSharedState.nextId, the one PlaybackSyncJob
+     * reads to show the next tooltip sooner.
+     */
     @Test
     public void dismissingTheShownTooltipStampsTheDismissTime() {
         Object owner = new Object();
@@ -108,7 +113,7 @@ public class PanelControlsTest extends DrawingWindow {
     // Segmented tabs and two-option toggles.
 
     /**
-     * A tap on a segmented control's tab selects it: the tab's pointer input is the first commit's
+     * A tap on a segmented control's tab selects it: the tab's pointer input is a
      * ContextPointerHandler (kind 1) over onSelect and the tab's index, whose tap callback is called
      * here as the tap detector calls it.
      */
@@ -141,6 +146,10 @@ public class PanelControlsTest extends DrawingWindow {
         assertEquals(java.util.Collections.singletonList(2), selected);
     }
 
+    /**
+     * A two-option toggle's segmented buttons build their default colours as a ColorPalette2 whose
+     * selected, enabled container is the theme's container colour.
+     */
     @Test
     public void toggleSegmentsTakeTheThemesContainerColour() {
         ThemeStore[] theme = new ThemeStore[1];
