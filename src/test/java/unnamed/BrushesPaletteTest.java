@@ -122,16 +122,16 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void windowLoadsTheBrushLibraryOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("svge_brushes", 0).edit().putString("SVGEBrushLibrary.Current", "cov32f5").commit();
+        context.getSharedPreferences("svge_brushes", 0).edit().putString("SVGEBrushLibrary.Current", "saved-library-brush").commit();
         Object current = BrushCategories.currentBrushName.getValue();
         PaletteStore.instance = null;
         BrushPanelState.initialized = false;
         BrushCategories.brushesLoaded = false;
         try {
-            openIdle("cov32f5.svg", SMALL_DRAWING);
+            openIdle("saved-library-brush.svg", SMALL_DRAWING);
 
             assertTrue(BrushCategories.brushesLoaded);
-            assertEquals("cov32f5", BrushCategories.currentBrushName.getValue());
+            assertEquals("saved-library-brush", BrushCategories.currentBrushName.getValue());
         } finally {
             BrushCategories.currentBrushName.setValue(current);
             context.getSharedPreferences("svge_brushes", 0).edit().clear().commit();
@@ -235,7 +235,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void noBrushGlyphKeepsItsSizeAndAlignment() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov35f5.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "no-brush.svg", DrawingWindow.SMALL_DRAWING);
         try {
             compose((composer, changed) -> {
                 BrushUiKt.noBrushButton(session, (pm1) composer, 0);
@@ -266,7 +266,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             }
         };
         pm1 composer = new pm1();
-        BrushUiKt.brushPreviewImage("style2|preview", 1.0, he2.a, render, composer, 0);
+        BrushUiKt.brushPreviewImage("brush|preview", 1.0, he2.a, render, composer, 0);
         composer.dispatchRememberObservers();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, asked[0]);
@@ -279,7 +279,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void libraryListRowShowsTheBrushPreviewAtItsSize() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "never0-brushes.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "library-list.svg", DrawingWindow.SMALL_DRAWING);
         Object listView = BrushCategories.showHints.getValue();
         try {
             BrushCategories.showHints.setValue(Boolean.TRUE);
@@ -616,7 +616,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void newBrushMenuEntryClosesTheMenuAndCreatesTheBrush() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openIdle("a1-new-brush.svg", RECT_DRAWING);
+            MainActivity activity = openIdle("new-ink-brush.svg", RECT_DRAWING);
             ActivityHosts.getForActivity(activity).selectAll.invoke();
             shadowOf(Looper.getMainLooper()).idle();
             if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes")) {
@@ -698,7 +698,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void newInkBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("drain-brush.svg", "Brushes");
+            MainActivity activity = openWithSelection("brush-new-ink.svg", "Brushes");
             EditSession document = activity.getDocument();
             assertFalse(document.isDirty());
 
@@ -719,7 +719,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void duplicateBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("drain-duplicate.svg", "Brushes");
+            MainActivity activity = openWithSelection("brush-duplicate.svg", "Brushes");
             EditSession document = activity.getDocument();
             newInkBrush(activity);
             document.markSaved();
@@ -765,7 +765,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void deleteBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("drain-delete.svg", "Brushes");
+            MainActivity activity = openWithSelection("brush-delete.svg", "Brushes");
             EditSession document = activity.getDocument();
             newInkBrush(activity);
             document.markSaved();
@@ -930,7 +930,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     /** The brush settings' New Brush (NewBrushAction 0, DocumentActions 0), with nothing selected and no active brush, asks for artwork. */
     @Test
     public void newBrushWithNothingToSaveAsksForArtwork() throws Exception {
-        MainActivity activity = openIdle("rows27-brush.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("brush-nothing-to-save.svg", RECT_DRAWING);
         EditSession session = activity.getDocument();
         BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
         StampBrushManager.setActiveId(null);
@@ -955,7 +955,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void brushSettingsNewBrushDrawsThePlus() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov32a2.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "brush-settings-icons.svg", DrawingWindow.SMALL_DRAWING);
         try {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(compose((composer, changed) -> {
@@ -991,7 +991,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void defineBrushWithNothingSelectedShowsThePalettesAlert() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "stubs-brush.svg");
+        File file = new File(context.getFilesDir(), "define-brush.svg");
         Files.writeString(file.toPath(), SVG);
         MainActivity window = openIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
         EditSession session = window.getDocument();
@@ -1058,7 +1058,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void brushAlertOkClosesIt() throws Exception {
         org.robolectric.android.controller.ActivityController<com.rf.vectordesigner.MainActivity> controller =
                 DrawingWindow.drawingWindow("brushalert.svg", DrawingWindow.SMALL_DRAWING);
-        window = controller;
+        this.window = controller;
         shadowOf(Looper.getMainLooper()).idle();
         com.rf.vectordesigner.MainActivity window = controller.get();
         ValueProvider closeMenu = new ValueProvider() {
@@ -1088,7 +1088,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void removeBrushFromSelectionLeavesAnUnselectedDocumentAlone() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "j30d-remove-brush.svg", SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "remove-brush.svg", SMALL_DRAWING);
         try {
             // The stamp brush is app-wide: one another test left active would change here too.
             StampBrushManager.setStampActive(null);
@@ -1141,7 +1141,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void brushOptionsOnALargeScreenScrollInTheirCard() throws Exception {
         android.content.res.Configuration system = android.content.res.Resources.getSystem().getConfiguration();
         int smallest = system.smallestScreenWidthDp;
-        ActivityController<MainActivity> controller = drawingWindow("never0-brush.svg", DrawingWindow.SMALL_DRAWING);
+        ActivityController<MainActivity> controller = drawingWindow("brush-options-large.svg", DrawingWindow.SMALL_DRAWING);
         try {
             MainActivity activity = controller.get();
             system.smallestScreenWidthDp = 720;
@@ -1680,7 +1680,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void artBrushScaleChoiceSetsTheScaleMode() throws Exception {
         forgetLastFilter();
         try {
-            MainActivity activity = openWindow("j30f-scale.svg");
+            MainActivity activity = openWindow("art-scale.svg");
             DynamicsSettings settings = new BrushState(new org.json.JSONObject(
                     "{\"type\":\"art\",\"scale\":{\"mode\":\"betweenGuides\",\"start\":0.1,\"end\":0.9}}"));
             pm1 composer = new pm1();
@@ -2208,7 +2208,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void presetOptionsSaveClosesTheSheet() throws Exception {
         MainActivity activity = openWindow("preset-options.svg");
-        BrushPreset preset = new BrushPreset("p16", "Dots", "calligraphic",
+        BrushPreset preset = new BrushPreset("preset-dots", "Dots", "calligraphic",
                 "{\"name\":\"Dots\",\"type\":\"calligraphic\"}", null, new java.util.HashMap(), false, false);
         PresetStore2.normalizeAndShow(activity, preset);
         try {
@@ -2287,8 +2287,8 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void presetSaveMovesATemporaryFileIntoPlace() throws Exception {
-        MainActivity activity = openEditorWindow("joins30e.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<text x=\"10\" y=\"40\" font-size=\"20\">Hello</text></svg>");
+        MainActivity activity = openEditorWindow("presets-save.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<text x=\"10\" y=\"40\" font-size=\"20\">Hello</text></svg>");
         android.content.Context context = activity.getApplicationContext();
         PresetStore2.ensureLoaded(context);
         File file = new File(new File(new File(context.getFilesDir(), "SVGEData"), "Brushes"), "presets.json");
@@ -2398,7 +2398,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void stampBrushesHeaderTapTogglesTheSection() throws Exception {
         Object was = ImageImporter.stampOpen.getValue();
         try {
-            MainActivity activity = openWithSelection("rep-stamp.svg", "Brushes");
+            MainActivity activity = openWithSelection("stamp-header.svg", "Brushes");
             ToggleClickLambda header = null;
             for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof ToggleClickLambda click && click.onToggle instanceof StampBrushesToggle) {
@@ -2487,9 +2487,9 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void sizelessBrushNameKeepsItsSizeAndOneLine() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov35f8.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "sizeless-brush.svg", DrawingWindow.SMALL_DRAWING);
         try {
-            StampBrushDef brush = new StampBrushDef("cov35f8", "Dots", "", 0.0, 0.0, 0.0, 0.0, 1.0, 1.0, false, false,
+            StampBrushDef brush = new StampBrushDef("sizeless", "Dots", "", 0.0, 0.0, 0.0, 0.0, 1.0, 1.0, false, false,
                     null, null, null, 0.0, 0.0, 0, 0x800 | 0x1000 | 0x10000);
             compose((composer, changed) -> {
                 BrushUiKt.brushStrokeRow(session, brush, (pm1) composer, 0);
@@ -2515,7 +2515,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         StampBrushManager.load(context);
         ArrayList before = new ArrayList(StampBrushManager.getPresets());
         String activeBefore = StampBrushManager.activeBrushId();
-        EditSession session = DrawingWindow.openSession(context, "cov31i2.svg",
+        EditSession session = DrawingWindow.openSession(context, "stamp-size.svg",
                 "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject(
@@ -2560,7 +2560,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void brushSettingsRuleIsAHorizontalLine() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov36j2.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "brush-settings-rule.svg", DrawingWindow.SMALL_DRAWING);
         try {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(compose((composer, changed) -> {
@@ -2619,10 +2619,10 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void scatterOptionsToggleAndTypedText() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "scatter27.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "scatter-toggle.svg", DrawingWindow.SMALL_DRAWING);
         try {
-            StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scatter27\","
-                    + "\"name\":\"user-scatter27\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+            StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scatter-toggle\","
+                    + "\"name\":\"user-scatter-toggle\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\",\"offset_jitter\":20}"));
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -2655,12 +2655,12 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void stampBrushRotateChoiceAndFollowPathSwitch() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "u2-stamp.svg", SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "stamp-rotate.svg", SMALL_DRAWING);
         java.util.List was = StampBrushManager.getPresets();
         ActivityController<Activity> plain = Robolectric.buildActivity(Activity.class).setup();
         try {
-            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-u2\","
-                    + "\"name\":\"user-u2\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-rotate\","
+                    + "\"name\":\"user-rotate\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
             java.util.ArrayList presets = new java.util.ArrayList<>(was);
             presets.add(brush);
@@ -2692,7 +2692,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             follow.invoke(Boolean.TRUE);
             StampBrushDef edited = null;
             for (Object item : StampBrushManager.getPresets()) {
-                if ("user-u2".equals(((StampBrushDef) item).id)) {
+                if ("user-rotate".equals(((StampBrushDef) item).id)) {
                     edited = (StampBrushDef) item;
                 }
             }
@@ -2724,8 +2724,8 @@ public class BrushesPaletteTest extends DrawingWindow {
     /** A user stamp brush with scattered settings, made the active brush for the test. */
     private static StampBrushDef scatteredBrush(Context context) throws Exception {
         StampBrushManager.load(context);
-        StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scatter16\","
-                + "\"name\":\"user-scatter16\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+        StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject("{\"id\":\"user-scattered\","
+                + "\"name\":\"user-scattered\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
                 + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,"
                 + "\"cycle\":\"random\",\"space_type\":\"count\","
                 + "\"offset_jitter\":20,\"rot_style\":\"vibra\",\"rot_jitter\":45,\"seed\":7}"));
@@ -2792,10 +2792,10 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void stampSeedTitleIsAFittedLabel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov36f5.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "stamp-seed.svg", DrawingWindow.SMALL_DRAWING);
         try {
-            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-f5\","
-                    + "\"name\":\"user-f5\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-seed\","
+                    + "\"name\":\"user-seed\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
             compose((composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
@@ -2818,10 +2818,10 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void stampSliderTitleIsAFittedLabel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov36f6.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "stamp-scatter.svg", DrawingWindow.SMALL_DRAWING);
         try {
-            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-f6\","
-                    + "\"name\":\"user-f6\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
+            StampBrushDef brush = StampBrushDefParser.fromJson(new org.json.JSONObject("{\"id\":\"user-slider\","
+                    + "\"name\":\"user-slider\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,\"w\":10,\"h\":10,"
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
             compose((composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
@@ -2913,7 +2913,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         Object control = PencilPreferences.widthControl.getValue();
         Object pressure = PencilPreferences.pressureEnabled.getValue();
         try {
-            MainActivity activity = openIdle("joins30n2.svg", RECT_DRAWING);
+            MainActivity activity = openIdle("width-source.svg", RECT_DRAWING);
             if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Brushes")) {
                 windowEntry(activity, "Brushes").action.getValue2();
             }
@@ -3006,7 +3006,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void toggleFieldSwitchHandsTheTapToItsChange() throws Exception {
-        MainActivity activity = openIdle("cov36k1.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("toggle-field.svg", SMALL_DRAWING);
         List<Object> toggled = new ArrayList<>();
         pl1 onToggled = new pl1() {
             @Override
@@ -3041,7 +3041,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void sprayOptionsSectionOpens() throws Exception {
         Window window = new Window();
         try {
-            MainActivity activity = window.openIdle("casts-spray.svg", DrawingWindow.SMALL_DRAWING);
+            MainActivity activity = window.openIdle("spray-options.svg", DrawingWindow.SMALL_DRAWING);
             EditSession session = activity.getSession();
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
@@ -3078,7 +3078,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void seedTitleIsAFittedLabel() throws Exception {
         Window window = new Window();
         try {
-            MainActivity activity = window.openIdle("cov35h2.svg", DrawingWindow.SMALL_DRAWING);
+            MainActivity activity = window.openIdle("spray-seed.svg", DrawingWindow.SMALL_DRAWING);
             EditSession session = activity.getSession();
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
@@ -3113,7 +3113,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void sprayOptionsDrawTheirRulesInTheBorderColour() throws Exception {
-        MainActivity activity = openIdle("cov36i4.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("spray-rules.svg", SMALL_DRAWING);
         EditSession session = activity.getSession();
         long[] border = new long[1];
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -3146,7 +3146,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void sprayShapeDropDownSetsTheShape() throws Exception {
         String before = SprayPreferences.getShapeValue();
         try {
-            MainActivity activity = openIdle("follow24-spray.svg", SMALL_DRAWING);
+            MainActivity activity = openIdle("spray-shape.svg", SMALL_DRAWING);
             EditSession session = activity.getSession();
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
@@ -3198,7 +3198,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void spraySizeSliderKeepsTheSizeForTheNextStart() throws Exception {
         double before = SprayPreferences.sizeState.getDoubleValue();
-        MainActivity activity = openIdle("n2-spray.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("spray-size.svg", SMALL_DRAWING);
         try {
             EditSession session = activity.getSession();
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -3229,7 +3229,7 @@ public class BrushesPaletteTest extends DrawingWindow {
 
     /** Opens a window on a small drawing. */
     private MainActivity openDrawing() throws Exception {
-        return super.openWindow("text2.svg");
+        return super.openWindow("tool-panels.svg");
     }
 
     /**
@@ -3415,7 +3415,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void textPencilDialogDrawsItsCloseMark() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "files9-pencil.svg",
+        EditSession session = DrawingWindow.openSession(context, "text-pencil-close.svg",
                 "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             pm1 composer = new pm1();
@@ -3445,7 +3445,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void textPencilSizeSliderStoresTheRoundedSize() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "holders13b-pencil.svg"));
+        MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "text-pencil-size.svg"));
         PaletteSettings2.setCurrentPalette("type");
         TextPencilState.state.setValue(Boolean.FALSE);
         try {
@@ -3517,7 +3517,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void itemEditorSizeFieldCopiesTheRun() throws Exception {
         openEditorWindow("commands.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>");
+                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>");
         ItemState item = new ItemState(new TextRun("Hello", "Serif", 10.0, false, false, 0, false), null);
         Object[] sent = new Object[1];
         new TransformUpdater(value -> sent[0] = value, item, (byte) 1).invoke(24.0);
@@ -3580,7 +3580,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void textPencilColorSwatchesOpenThePickerForTheirColor() throws Exception {
-        MainActivity activity = openIdle("a1-text-pencil-swatch.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("text-pencil-swatch.svg", SMALL_DRAWING);
         EditSession session = activity.getDocument();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(BoxScopeInstance.instance, 0L), session, false,
@@ -3606,7 +3606,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void textPencilPerWordChipSetsTheAdvance() throws Exception {
-        MainActivity activity = openIdle("a1-text-pencil-chip.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("text-pencil-chip.svg", SMALL_DRAWING);
         EditSession session = activity.getDocument();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(BoxScopeInstance.instance, 0L), session, false,
@@ -4046,7 +4046,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void textPencilOptionsSlowColorPickSetsTheColorAndCloses() throws Exception {
-        MainActivity activity = openWindow("pd-text-pencil-color.svg");
+        MainActivity activity = openWindow("text-pencil-slow-color.svg");
         RequestHolder.requestCache.attach(activity, "textPencil");
         shadowOf(Looper.getMainLooper()).idle();
         SettingAction editColor = slot(activity, SettingAction.class, action -> action.kind == 2);

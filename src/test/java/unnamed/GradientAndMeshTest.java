@@ -113,7 +113,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /** The type buttons are labelled with the types' names; their descriptions are the tooltips. */
     @Test
     public void gradientTypeButtonsShowTheTypeNames() throws Exception {
-        MainActivity activity = gradientPalette("colr19types.svg");
+        MainActivity activity = gradientPalette("gradient-types.svg");
         List<Object> texts = new ArrayList<>();
         texts(WindowSlots.root(activity), texts);
         for (String name : List.of("Linear", "Radial", "Sweep", "Conical", "Mesh", "Diffusion")) {
@@ -166,7 +166,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void gradientFillStrokeSwitchLetsTheEditorReadTheStroke() throws Exception {
-        MainActivity activity = openIdle("kinds22a-gradient.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("gradient-fill-stroke.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -192,12 +192,12 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient palette's angle slider let go (hu2 kind 1) stores the angle and runs the first
-     * commit's commitPreview: the drag ends and the change is stamped.
+     * The Gradient palette's angle slider let go (hu2 kind 1) stores the angle and runs
+     * commitPreview: the drag ends and the change is stamped.
      */
     @Test
     public void gradientAngleSliderReleaseCommitsThePreview() throws Exception {
-        MainActivity activity = openIdle("repeats-angle.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("gradient-angle.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             WindowSlots.windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -315,7 +315,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     @Test
     public void gradientAddStopKeepsItsOffsetAndSelectsTheStop() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "j30l-gradient.svg", RECT_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "gradient-add-stop.svg", RECT_DRAWING);
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
@@ -513,7 +513,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void gradientStopPickerTypedHexColoursTheStop() throws Exception {
-        MainActivity activity = openIdle("colr15stop.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("stop-picker.svg", RECT_DRAWING);
         // The palette layout is kept between windows: Gradient may be open already.
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
@@ -638,7 +638,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void eachGradientPresetPressesItsOwnGradientUpdate() throws Exception {
-        MainActivity activity = openIdle("joins29c-presets.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("gradient-presets.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -710,7 +710,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /** The Gradient palette's Save preset button draws its plus, DrawActionFunction kind 0. */
     @Test
     public void gradientSavePresetButtonDrawsThePlus() throws Exception {
-        MainActivity activity = openIdle("icons-gradient.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("gradient-save-preset.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -825,7 +825,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     private MainActivity openSmallDrawing() throws Exception {
-        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = drawingWindow("small-drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         return window.get();
     }
@@ -1003,7 +1003,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void meshColumnStepperKeepsAVertexMoreThanPatches() throws Exception {
-        MainActivity activity = gradientPalette("colr19mesh.svg");
+        MainActivity activity = gradientPalette("mesh-columns.svg");
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (cu2 type : slotsOf(activity, cu2.class)) {
@@ -1037,7 +1037,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void meshRowsStepperArrowsStepTheRowCount() throws Exception {
-        MainActivity activity = openWindow("holders13b-mesh.svg");
+        MainActivity activity = openWindow("mesh-rows.svg");
         LayerPanelState.provider.get(activity).setOpen("Gradient", true);
         shadowOf(Looper.getMainLooper()).idle();
         b13 type = null;
@@ -1079,7 +1079,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void gradientMeshApplyAppliesTheGrid() throws Exception {
-        MainActivity activity = openIdle("repeats-mesh.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("mesh-apply.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             WindowSlots.windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -1229,7 +1229,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void meshCornerPickerOkColoursTheCornerAndCloses() throws Exception {
-        MainActivity activity = gradientPalette("colr19corner.svg");
+        MainActivity activity = gradientPalette("mesh-corner-picker.svg");
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (cu2 type : slotsOf(activity, cu2.class)) {
@@ -1277,7 +1277,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void meshCornerPickerDismissKeepsTheCornersColour() throws Exception {
-        MainActivity activity = openIdle("rep2-mesh.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("mesh-corner-dismiss.svg", RECT_DRAWING);
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Gradient")) {
             windowEntry(activity, "Gradient").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
@@ -1343,7 +1343,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /** Mesh: the selected corner's opacity field takes percent; 150 is kept to full opacity. */
     @Test
     public void meshCornerOpacityFieldKeepsTheAlphaWithinRange() throws Exception {
-        MainActivity activity = meshCorner("m1meshalpha.svg");
+        MainActivity activity = meshCorner("mesh-corner-opacity.svg");
         ValueChangeHandler field = null;
         bu2 mesh = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {

@@ -252,7 +252,7 @@ public class StrokePaletteTest extends DrawingWindow {
      */
     @Test
     public void closingThePanelClearsTheFieldsFocus() throws Exception {
-        MainActivity activity = openIdle("focus27.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("stroke-focus.svg", RECT_DRAWING);
         Runnable toggle = () -> WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
             toggle.run();
@@ -393,8 +393,8 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     /**
-     * With nothing selected, a stroke alignment button of the Stroke panel (zv2, the first
-     * commit's StrokeAlignAction) makes the alignment part of the current paint: the paint is saved
+     * With nothing selected, a stroke alignment button of the Stroke panel (zv2, a
+     * StrokeAlignAction) makes the alignment part of the current paint: the paint is saved
      * and its revision, which the style panels read, goes up (GridState is CurrentPaintStore).
      */
     @Test
@@ -485,7 +485,7 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     private MainActivity openSmallDrawing() throws Exception {
-        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
+        window = drawingWindow("small-drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         return window.get();
     }
@@ -503,8 +503,8 @@ public class StrokePaletteTest extends DrawingWindow {
     /**
      * The stroke options section (StrokePanels.drawStrokeSection, which no window panel composes
      * yet, so it is composed in the window here): Dashed Line ticked with no dash lengths typed, its
-     * check box (ra0 kind 16, ActionHandler3 kind 16) turns dashing on and fills in the first
-     * commit's 8 4 pattern.
+     * check box (ra0 kind 16, ActionHandler3 kind 16) turns dashing on and fills in the
+     * default 8 4 pattern.
      */
     @Test
     public void strokeDashedLineFillsInADefaultPattern() throws Exception {
@@ -542,7 +542,7 @@ public class StrokePaletteTest extends DrawingWindow {
      */
     @Test
     public void dashedLineHandsOnOnlyPositiveLengths() throws Exception {
-        MainActivity activity = openIdle("appear19-dashes.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("dashes-positive.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
             windowEntry(activity, "Stroke").action.getValue2();
@@ -638,8 +638,8 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Stroke palette's dash field (StrokePanels.dashValueField) builds its step (the first
-     * commit's ActionHandler kind 7) over the field's own callbacks, a Function1 and a Function0:
+     * The Stroke palette's dash field (StrokePanels.dashValueField) builds its step (an
+     * ActionHandler kind 7) over the field's own callbacks, a Function1 and a Function0:
      * a step sets the stepped text in the dash entry, then commits.
      */
     @Test
@@ -1147,7 +1147,7 @@ public class StrokePaletteTest extends DrawingWindow {
     @Test
     public void removeCornersButtonShowsItsLabel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "kinds22a-corners.svg");
+        File file = new File(context.getFilesDir(), "corners-remove-label.svg");
         Files.write(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"10\" height=\"5\"/></svg>"
                 .getBytes(StandardCharsets.UTF_8));
         EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
@@ -1183,7 +1183,7 @@ public class StrokePaletteTest extends DrawingWindow {
     @Test
     public void cornersPanelRemoveCornersCountsAnEdit() throws Exception {
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        EditSession session = DrawingWindow.openSession(plainActivity.get(), "s3-remove-corners.svg", RECT_DRAWING);
+        EditSession session = DrawingWindow.openSession(plainActivity.get(), "corners-remove.svg", RECT_DRAWING);
         try {
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 CornerEditor2.CornerPanel(session, (pm1) composer, 0);
@@ -1224,7 +1224,7 @@ public class StrokePaletteTest extends DrawingWindow {
      */
     @Test
     public void cornersMenuWithNothingToEditClosesItself() throws Exception {
-        MainActivity activity = openIdle("rows27a3-corners.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("corners-menu.svg", SMALL_DRAWING);
         int[] closed = new int[1];
         ValueProvider onClose = new ValueProvider() {
             @Override
@@ -1248,7 +1248,7 @@ public class StrokePaletteTest extends DrawingWindow {
      */
     @Test
     public void cornersDialogCancelCallsTheMenusOnClose() throws Exception {
-        MainActivity activity = openIdle("rows27a3-corners-cancel.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("corners-menu-cancel.svg", RECT_DRAWING);
         int[] closed = new int[1];
         ValueProvider onClose = new ValueProvider() {
             @Override
@@ -1384,7 +1384,7 @@ public class StrokePaletteTest extends DrawingWindow {
     @Test
     public void cornersDialogShowsItsRemoveButtonOnlyInsideAPanelHost() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov33c2-corners.svg", RECT_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "corners-remove-button.svg", RECT_DRAWING);
         ArrayList<LiveCorner> corners = new ArrayList<>();
         corners.add(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
@@ -1409,7 +1409,7 @@ public class StrokePaletteTest extends DrawingWindow {
     @Test
     public void cornersDialogResetButtonHasItsLabel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "k22b-corners-dialog.svg", RECT_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "corners-reset.svg", RECT_DRAWING);
         ArrayList<LiveCorner> corners = new ArrayList<>();
         corners.add(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
@@ -1451,7 +1451,7 @@ public class StrokePaletteTest extends DrawingWindow {
     @Test
     public void cornersDialogPreviewSwitchTurnsThePreviewOff() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "s3-corners-preview.svg", RECT_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "corners-preview.svg", RECT_DRAWING);
         ArrayList<LiveCorner> corners = new ArrayList<>();
         corners.add(new LiveCorner(0, 0.0, "round", 10.0, 0.0, 0.0, 1.0, false, false));
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
@@ -1530,7 +1530,7 @@ public class StrokePaletteTest extends DrawingWindow {
     /** Object › Corners…: a corner's row (CornerPanels.drawCornerGrid) titles itself Corner 1 with a fitted label. */
     @Test
     public void cornerRowTitleIsAFittedLabel() throws Exception {
-        MainActivity activity = openIdle("cov36f7.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("corner-row-title.svg", SMALL_DRAWING);
         ArrayList<Object> corners = new ArrayList<>();
         corners.add(new LiveCorner(0, 4.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
         corners.add(new LiveCorner(1, 8.0, "round", 10.0, 0.0, 0.0, 1.0, false, true));
