@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The localizer: source texts looked up as their English text and formatted with their arguments. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalizerTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** XmlWriter: the SVG text written from an XML element tree. */
+@RunWith(RobolectricTestRunner.class)
 public class XmlWriterTest {
-
     /** The SVG written for an imported design escapes attribute and text values and keeps the layout. */
     @Test
     public void writesEscapedSvg() {

@@ -29,6 +29,10 @@ import unnamed.DocumentManager;
 import unnamed.EditSession;
 import unnamed.FunctionParameters;
 
+/**
+ * The app-function service's own behaviour: how it answers help and document questions, how it reports
+ * errors to the platform, and that the functions of its catalogue answer with their own messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VectorDesignerAppFunctionServiceTest {
     private static final String ID = "com.rf.vectordesigner.appfunctions.AppFunctionsService#";
@@ -47,6 +51,7 @@ public class VectorDesignerAppFunctionServiceTest {
         DocumentManager.pendingDocument = null;
     }
 
+    /** getHelp answers a known topic with its text and refuses an unknown one. */
     @Test
     public void getHelpGivesTheTopicsText() throws Exception {
         GenericDocument help = result("getHelp", params().setPropertyString("topic", "gradients"));
@@ -76,6 +81,7 @@ public class VectorDesignerAppFunctionServiceTest {
         assertEquals("Could not create the element (check the coordinates and attributes).", text.getPropertyString("message"));
     }
 
+    /** setStyle with nothing selected asks for a selection and reports none. */
     @Test
     public void setStyleNeedsASelection() throws Exception {
         createDocument();
@@ -117,17 +123,18 @@ public class VectorDesignerAppFunctionServiceTest {
     }
 
     /**
-     * Catalog functions run the first commit's own implementations (AppFunctions, DocumentTools2,
-     * VectorDesignerTools), and the service's addLayer hands on to AppFunctions.manageLayers.
+     * Catalogue functions run their own implementations (AppFunctions, DocumentTools2,
+     * VectorDesignerTools) and answer with their messages; the service's addLayer hands on to
+     * AppFunctions.manageLayers.
      */
     @Test
-    public void functionsRunTheFirstCommitsImplementations() throws Exception {
+    public void catalogueFunctionsAnswerWithTheirOwnMessages() throws Exception {
         createDocument();
         assertEquals("nothing to set: give width+height and/or color_mode", result("documentSetup", params()).getPropertyString("message"));
         assertEquals("give an id, or select an element first", result("getAttributes", params()).getPropertyString("message"));
         assertEquals("op must be frame or headline", result("textFit", params().setPropertyString("op", "fit")).getPropertyString("message"));
         assertEquals("type must be bilinear or bicubic", result("setMeshGradient", params()).getPropertyString("message"));
-        // The engine stand-in makes the layer (a fresh id), which the first commit reports as created.
+        // The engine stand-in makes the layer (a fresh id), which addLayer reports as created.
         assertTrue(result("addLayer", params().setPropertyString("name", "Ink")).getPropertyBoolean("ok"));
     }
 
