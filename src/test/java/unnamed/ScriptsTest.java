@@ -1000,6 +1000,7 @@ public class ScriptsTest extends DrawingWindow {
         return shown;
     }
 
+    /** A host of its own for the Scripts panel, composed and closed by the test. */
     static final class Content extends DrawingWindow {
     }
 }
