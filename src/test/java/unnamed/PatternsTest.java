@@ -2351,7 +2351,7 @@ public class PatternsTest extends DrawingWindow {
     }
 
     /** Forgets the quick actions the window read, as a new start would. */
-    private static void forgetQuickActions() {
+    static void forgetQuickActions() {
         QuickActionPrefs.loaded = false;
         QuickActionPrefs.selectedIds.setValue(y61.e);
     }
