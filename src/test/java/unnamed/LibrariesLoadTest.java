@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** Loading the component libraries: the app session's first wait for them loads them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrariesLoadTest {
     /** The first wait for the libraries (AppSession.runWhenReady) loads them, then runs what waited. */

@@ -1021,7 +1021,6 @@ public class PatternsTest extends DrawingWindow {
                     (MutableValue) ChatSessionParser.createMutableState(8.0),
                     (MutableValue) ChatSessionParser.createMutableState(8.0), (byte) 2).getValue2();
             assertEquals("Dots 2", saved[0].name);
-    
         } finally {
             dropDocumentChecks();
         }
@@ -1140,7 +1139,6 @@ public class PatternsTest extends DrawingWindow {
             chip.a();
             assertEquals(pick.id, PatternGeneratorState.getGeneratorName());
             assertFalse((Boolean) menuExpanded.getValue());
-    
         } finally {
             restoreGeneratorChoice();
         }
@@ -1760,7 +1758,6 @@ public class PatternsTest extends DrawingWindow {
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
             assertEquals("image/svg+xml", picker.getType());
-    
         } finally {
             forgetPendingDocument();
         }
@@ -1906,7 +1903,6 @@ public class PatternsTest extends DrawingWindow {
                 GeneratorRegistry.lazyRegistry.value = listed;
                 PatternGeneratorState.generatorName.setValue(chosen);
             }
-    
         } finally {
             forgetQuickActions();
         }
@@ -2194,7 +2190,7 @@ public class PatternsTest extends DrawingWindow {
     }
 
     /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
+    static void texts(Composer.Group group, List<Object> into) {
         if (group.key == 1809465675) {
             into.addAll(group.slots);
         }
@@ -2218,7 +2214,11 @@ public class PatternsTest extends DrawingWindow {
         return null;
     }
 
-    private static MainActivity openPalette(MainActivity activity, String name) {
+    /**
+     * Shows the palette titled name in activity's window, through its Window menu entry when it is
+     * closed.
+     */
+    static MainActivity openPalette(MainActivity activity, String name) {
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
             WindowSlots.windowEntry(activity, name).action.getValue2();
         }
@@ -2357,7 +2357,7 @@ public class PatternsTest extends DrawingWindow {
     }
 
     /** Forgets the document the window was asked to open next. */
-    private static void forgetPendingDocument() {
+    static void forgetPendingDocument() {
         DocumentManager.pendingDocument = null;
     }
 

@@ -291,7 +291,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
             } finally {
                 session.close();
             }
-    
         } finally {
             PatternsTest.forgetQuickActions();
         }
@@ -703,7 +702,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
             } finally {
                 session.close();
             }
-    
         } finally {
             forgetColorPickerPrefs();
         }
@@ -1041,7 +1039,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         selectUnused.getValue2();
         idle();
         List<Object> texts = new ArrayList<>();
-        texts(WindowSlots.root(activity), texts);
+        PatternsTest.texts(WindowSlots.root(activity), texts);
         assertTrue(texts.toString(), texts.contains("1 unused swatch selected."));
     }
 
@@ -1269,7 +1267,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         SwatchGroupBuilder before = null;
         OptionsLambda options = null;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : SymbolsAndLibrariesTest.windowSlotsWithBlocks(activity)) {
             if (slot instanceof SwatchGroupBuilder library) {
                 before = library;
             } else if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {
@@ -1300,7 +1298,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         SwatchGroupBuilder after = null;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : SymbolsAndLibrariesTest.windowSlotsWithBlocks(activity)) {
             if (slot instanceof SwatchGroupBuilder library) {
                 after = library;
             }
@@ -2394,16 +2392,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
         return slots;
     }
 
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
-    }
-
     /** The entries of the Swatches panel's options menu, composed as its floating panel composes them. */
     private static List<Object> menuEntries(MainActivity activity) {
         MultiCallback menu = null;
@@ -2460,12 +2448,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
                 WindowSlots.collectWithBlocks(root.composer.root, slots);
             }
         }
-        return slots;
-    }
-
-    private static List<Object> windowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
         return slots;
     }
 
