@@ -602,7 +602,7 @@ public class PatternsTest extends DrawingWindow {
                 new ArrayList(), "", null, null, null, null, null);
         PatternRenderer.userPatterns.add(pattern);
         try {
-            pm1 composer = composer(activity);
+            pm1 composer = SymbolsAndLibrariesTest.composerWithDensity(activity);
             PatternUi.showUserPatterns(activity.getDocument(), false, composer, 0);
             composer.endProviders();
             ValueResetter open = slotOfKind(composer.root, ValueResetter.class, "actionId", 28);
@@ -2121,12 +2121,6 @@ public class PatternsTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    private static pm1 composer(MainActivity activity) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
-        return composer;
     }
 
     private static <T> T lastDialogSlot(MainActivity activity, Class<T> type) {

@@ -194,7 +194,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         dh2 section = sf5.b("shapes");
         dh2 menuOpen = sf5.b(Boolean.TRUE);
-        pm1 composer = composer(context);
+        pm1 composer = composerWithDensity(context);
         new d00(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
         composer.endProviders();
 
@@ -284,7 +284,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     public void libraryItemShowsItsTile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         p62 item = new p62("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
-        pm1 composer = composer(context);
+        pm1 composer = composerWithDensity(context);
         SymbolLibraryComposables.PlaceSymbolItem(item, new DoneCallback(sf5.b(Boolean.FALSE), (byte) 1), composer, 0);
         composer.endProviders();
 
@@ -465,7 +465,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             SymbolItem star = new SymbolItem(1, 7L, "s1", "Star", "0 0 10 10");
             List<Object> symbols = new ArrayList<>();
             symbols.add(star);
-            pm1 composer = composer(context);
+            pm1 composer = composerWithDensity(context);
             new b00(symbols, session, 0L, sf5.b(null), sf5.b(null), sf5.b(null)).invoke(composer, 0);
             composer.endProviders();
 
@@ -502,7 +502,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             dh2 selected = sf5.b(null);
             dh2 rename = sf5.b(null);
             dh2 delete = sf5.b(null);
-            pm1 composer = composer(context);
+            pm1 composer = composerWithDensity(context);
             new b00(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
             composer.endProviders();
 
@@ -599,7 +599,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                     return null;
                 }
             };
-            pm1 composer = composer(context);
+            pm1 composer = composerWithDensity(context);
             new d54(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
                     .invoke(ul0.a, dismiss, composer, 0);
             composer.endProviders();
@@ -725,7 +725,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
             dh2 selected = sf5.b("s1");
             dh2 delete = sf5.b(star);
-            pm1 composer = composer(context);
+            pm1 composer = composerWithDensity(context);
             new e54(star, selected, session, delete).h(composer, 0);
             composer.endProviders();
 
@@ -750,7 +750,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                 "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
-            pm1 composer = composer(context);
+            pm1 composer = composerWithDensity(context);
             new e54(star, sf5.b("s1"), session, sf5.b(star)).h(composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
@@ -769,7 +769,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     public void deleteSymbolDialogCancelCloses() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
-        pm1 composer = composer(context);
+        pm1 composer = composerWithDensity(context);
         new c8(delete, (byte) 23).h(composer, 0);
         composer.endProviders();
 
@@ -2624,7 +2624,8 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         return found.isEmpty() ? null : type.cast(found.get(0));
     }
 
-    private static pm1 composer(Context context) {
+    /** A composer providing context and a density of 1, for content composed on its own. */
+    static pm1 composerWithDensity(Context context) {
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
         return composer;
