@@ -2137,7 +2137,7 @@ public class EffectsTest extends DrawingWindow {
     }
 
     /** The last remembered slot of the given type in the composed windows and their dialogs, or null. */
-    private static <T> T lastSlot(Class<T> type) {
+    static <T> T lastSlot(Class<T> type) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             collectAll(root.composer.root, slots);
@@ -2152,7 +2152,7 @@ public class EffectsTest extends DrawingWindow {
     }
 
     /** The slots of group and its children, the blocks of composable lambdas and the restart blocks. */
-    private static void collectAll(Composer.Group group, List<Object> out) {
+    static void collectAll(Composer.Group group, List<Object> out) {
         for (Object slot : group.slots) {
             out.add(slot);
             if (slot instanceof wn0) {
