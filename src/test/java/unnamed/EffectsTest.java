@@ -441,13 +441,13 @@ public class EffectsTest extends DrawingWindow {
     }
 
     /**
-     * Effect › Gaussian Blur… (EffectPanels.showBlurEditor's BlurEditorContent kind 0, the first
-     * commit's GaussianBlurFeatherSection kind 0) offers the section's Remove (AxisActionLambda
-     * kind 1), which removes the blur and closes the dialog.
+     * Effect › Gaussian Blur… (EffectPanels.showBlurEditor's BlurEditorContent kind 0, handing on
+     * to GaussianBlurFeatherSection kind 0) offers the section's Remove (AxisActionLambda kind 1),
+     * which removes the blur and closes the dialog.
      */
     @Test
     public void gaussianBlurDialogRemovesTheBlur() throws Exception {
-        ViewportState page = openEffectDialog("shape22c-blur.svg", "gaussianblur");
+        ViewportState page = openEffectDialog("blur-remove.svg", "gaussianblur");
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         AxisActionLambda remove = null;
@@ -504,7 +504,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void okAppliesTheGlow() throws Exception {
-        ViewportState page = openEffectDialog("glow22-ok.svg", "outerglow");
+        ViewportState page = openEffectDialog("glow-ok.svg", "outerglow");
         EffectApplyAction ok = shownOfKind(EffectApplyAction.class, 1);
         assertNotNull("the Outer Glow dialog shows no OK of its panel", ok);
         ok.run();
@@ -519,7 +519,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void cancelKeepsTheGlow() throws Exception {
-        ViewportState page = openEffectDialog("glow22-cancel.svg", "outerglow");
+        ViewportState page = openEffectDialog("glow-cancel.svg", "outerglow");
         shownOfKind(EffectApplyAction.class, 1).run();
         shadowOf(Looper.getMainLooper()).idle();
         EffectDialogs.dialogState(page).setValue("outerglow");
@@ -538,7 +538,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void previewSwitchIsSaved() throws Exception {
-        openEffectDialog("glow22-preview.svg", "outerglow");
+        openEffectDialog("glow-preview.svg", "outerglow");
         ContextStateAction preview = shownOfKind(ContextStateAction.class, 15);
         assertNotNull("the Outer Glow dialog shows no Preview switch", preview);
         // The switch's change, as the panel hands it to its toggle row.
@@ -555,7 +555,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void glowSlidersSetBlurAndOpacity() throws Exception {
-        openEffectDialog("rows27a3-glow.svg", "outerglow");
+        openEffectDialog("glow-sliders.svg", "outerglow");
         Composer.Group root = DrawingWindow.root();
         SliderStateSetter blur = slotOfKind(root, SliderStateSetter.class, 25);
         SliderStateSetter opacity = slotOfKind(root, SliderStateSetter.class, 26);
@@ -575,7 +575,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void swatchOpensThePickerOnTheColor() throws Exception {
-        openEffectDialog("glow22-swatch.svg", "outerglow");
+        openEffectDialog("glow-swatch.svg", "outerglow");
         StatePairAction swatch = shownOfKind(StatePairAction.class, 5);
         assertNotNull("the Outer Glow dialog shows no colour swatch", swatch);
         swatch.color.setValue("#FF8800");
@@ -592,7 +592,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void glowSwatchBoxTakesTheTapThatOpensThePicker() throws Exception {
-        openEffectDialog("cov36j1.svg", "outerglow");
+        openEffectDialog("glow-swatch-tap.svg", "outerglow");
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         StatePairAction swatch = null;
@@ -710,7 +710,7 @@ public class EffectsTest extends DrawingWindow {
     /** Filter › Image Effects…, Reset (SvgExportTask2 kind 2) puts a moved amount back to 0. */
     @Test
     public void imageEffectsResetPutsTheAmountsBack() throws Exception {
-        MainActivity activity = openIdle("rep2-imgfx.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("imgfx-reset.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         WindowSlots.menuEntry(activity, "Image Effects\u2026").action.invoke();
@@ -895,7 +895,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void twirlMenuOpensTheDistortDialog() throws Exception {
-        openWindow("reach-shapes.svg");
+        openWindow("twirl.svg");
         MainActivity activity = window.get();
         // The distort effects work on a selection (Select › All).
         ActivityHosts.getForActivity(activity).selectAll.invoke();
@@ -940,7 +940,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void zigZagRidgesFieldStoresAWholeNumber() throws Exception {
-        openWindow("twins-zigzag.svg");
+        openWindow("zigzag.svg");
         MainActivity activity = window.get();
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         MenuItem2 zigZag = menuEntry(activity.getShortcutGroups(), "Zig Zag\u2026");
@@ -1042,7 +1042,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void roughenSeedFieldRestartsWithTheNewSeed() throws Exception {
-        openWindow("restart-roughen.svg");
+        openWindow("roughen-seed.svg");
         MainActivity activity = window.get();
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         MenuItem2 roughen = WindowSlots.menuEntry(activity.getShortcutGroups(), "Roughen\u2026");
@@ -1161,7 +1161,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void objectMosaicOkRunsAndCloses() throws Exception {
-        MainActivity activity = openIdle("n2-mosaic.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("mosaic-ok.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (Object group : activity.getShortcutGroups()) {
@@ -1304,7 +1304,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void cardProvidesTheGuardsFlagToItsButtons() throws Exception {
-        ActivityController<MainActivity> controller = drawingWindow("cov34g1.svg", DrawingWindow.RECT_DRAWING);
+        ActivityController<MainActivity> controller = drawingWindow("average-card.svg", DrawingWindow.RECT_DRAWING);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -1345,7 +1345,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void effectDialogKeyGuardConfirmsWithTheDialogsApply() throws Exception {
-        com.rf.vectordesigner.MainActivity activity = openIdle("mk2-shadow.svg", RECT_DRAWING);
+        com.rf.vectordesigner.MainActivity activity = openIdle("shadow-key-guard.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         for (Object group : activity.getShortcutGroups()) {
@@ -1426,7 +1426,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void lastFilterRunsTheOuterGlowAgain() throws Exception {
-        openEffectDialog("j30f-glow.svg", "outerglow");
+        openEffectDialog("glow-last-filter.svg", "outerglow");
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
         EffectApplyAction ok = null;
@@ -1587,7 +1587,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void transformEffectDialogMoveFieldSetsTheValue() throws Exception {
-        MainActivity activity = openIdle("q2-transform-move.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("transform-move.svg", SMALL_DRAWING);
         ActivityHost host = ActivityHosts.getForActivity(activity);
         host.selectAll.invoke();
         TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
@@ -1648,7 +1648,7 @@ public class EffectsTest extends DrawingWindow {
     /** The Transform effect dialog's Copies stepper, its up arrow (FigmaImportJob kind 0) adds a copy. */
     @Test
     public void transformEffectCopiesUpArrowAddsACopy() throws Exception {
-        MainActivity activity = openIdle("rep2-copies.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("transform-copies-up.svg", SMALL_DRAWING);
         ActivityHost host = ActivityHosts.getForActivity(activity);
         host.selectAll.invoke();
         TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
@@ -1729,7 +1729,7 @@ public class EffectsTest extends DrawingWindow {
      */
     @Test
     public void copiesLabelTakesThePanelsLabelColourAndStyle() throws Exception {
-        MainActivity activity = openIdle("cov34g2.svg", SMALL_DRAWING);
+        MainActivity activity = openIdle("transform-copies-label.svg", SMALL_DRAWING);
         ActivityHost host = ActivityHosts.getForActivity(activity);
         host.selectAll.invoke();
         TransformDialogStore store = TransformDialogStores.forPage(((UndoRedoAction) host.undoAction).stateHolder);
@@ -1877,7 +1877,7 @@ public class EffectsTest extends DrawingWindow {
     @Test
     public void traceWindowShowsItsTitle() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = DrawingWindow.openSession(context, "cov36f3.svg", DrawingWindow.SMALL_DRAWING);
+        EditSession session = DrawingWindow.openSession(context, "trace-title.svg", DrawingWindow.SMALL_DRAWING);
         try {
             el1 onClose = new el1() {
                 @Override

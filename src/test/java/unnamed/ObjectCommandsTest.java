@@ -165,7 +165,7 @@ public class ObjectCommandsTest extends DrawingWindow {
      */
     @Test
     public void averageDialogShowsOneButtonRow() throws Exception {
-        ActivityController<MainActivity> controller = drawingWindow("never0-average.svg", DrawingWindow.RECT_DRAWING);
+        ActivityController<MainActivity> controller = drawingWindow("average-phone.svg", DrawingWindow.RECT_DRAWING);
         try {
             MainActivity activity = controller.get();
             ActivityHost host = ActivityHosts.getForActivity(activity);
@@ -238,7 +238,7 @@ public class ObjectCommandsTest extends DrawingWindow {
      */
     @Test
     public void trimPathOkTrimsTheSelectedPaths() throws Exception {
-        MainActivity activity = chooseOnTriangleAndLine("n1-trim.svg", "Trim Path\u2026");
+        MainActivity activity = chooseOnTriangleAndLine("trim-path.svg", "Trim Path\u2026");
         TrimPathOkAction ok = rootSlotOf(activity, TrimPathOkAction.class);
         assertNotNull("the Trim Path dialog shows no OK", ok);
 
@@ -281,7 +281,7 @@ public class ObjectCommandsTest extends DrawingWindow {
      */
     @Test
     public void patternAlongPathOkStampsTheSelectedPaths() throws Exception {
-        MainActivity activity = chooseOnTriangleAndLine("n1-pattern.svg", "Pattern Along Path\u2026");
+        MainActivity activity = chooseOnTriangleAndLine("pattern-along-path.svg", "Pattern Along Path\u2026");
         PatternAlongPathAction ok = rootSlotOf(activity, PatternAlongPathAction.class);
         assertNotNull("the Pattern Along Path dialog shows no OK", ok);
 
@@ -375,7 +375,7 @@ public class ObjectCommandsTest extends DrawingWindow {
      */
     @Test
     public void shapeBuildFinishesOnItsDocument() throws Exception {
-        MainActivity activity = openIdle("shape-build-m1.svg", RECT_DRAWING);
+        MainActivity activity = openIdle("shape-build.svg", RECT_DRAWING);
         EditSession session = activity.getDocument();
         assertFalse(session.canUndoNow());
         long handle = session.handle;
@@ -833,7 +833,7 @@ public class ObjectCommandsTest extends DrawingWindow {
 
     /** Opens RED_RECT, written into folder, in the window, with no document check pending. */
     private MainActivity openRedRect() throws Exception {
-        File file = folder.newFile("rest.svg");
+        File file = folder.newFile("red-rect.svg");
         Files.writeString(file.toPath(), RED_RECT);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
         window = Robolectric.buildActivity(MainActivity.class, intent).setup();
