@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Drawing through a draw scope: the canvas and size of the draw context a drawing callback draws on. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawContextTest {
     /**
