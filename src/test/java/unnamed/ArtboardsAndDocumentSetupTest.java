@@ -55,6 +55,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** The application, the context the Document Setup sheet is applied in. */
     private final Context appContext = RuntimeEnvironment.getApplication();
 
     /** The document session openSquareSession opened, closed after the test. */
@@ -853,6 +854,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
      */
     @Test
     public void bleedSwitchKeepsTheEdgeValues() throws Exception {
+        // Over the window the toolbar commands run on, as the other toolbar commands.
         ObjectCommandsTest.openCommandsWindow(this, folder);
         MutableState settings = MutableStateOf.createMutableState(new EditorSettings());
         new DispatchLambda5(new double[] {0, 0, 0, 9, 9, 9, 9}, settings, (byte) 13).invoke(Boolean.TRUE);

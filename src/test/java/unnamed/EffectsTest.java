@@ -69,6 +69,7 @@ public class EffectsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** Whether a dialog's onDismiss ran. */
     private boolean dismissed;
 
     /** The last filter is one for the whole app: no test starts from another's. */

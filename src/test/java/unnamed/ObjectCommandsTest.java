@@ -53,10 +53,13 @@ public class ObjectCommandsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** Whether a dialog's onDismiss ran. */
     private boolean dismissed;
 
+    /** How often onClose ran. */
     private int closed;
 
+    /** A dialog's onClose that counts how often it runs. */
     private final Action onClose = new Action() {
         @Override
         public Object invoke() {
@@ -65,8 +68,10 @@ public class ObjectCommandsTest extends DrawingWindow {
         }
     };
 
+    /** The window openCommands opened for the toolbar commands. */
     private MainActivity commandsActivity;
 
+    /** The editor the toolbar commands run through. */
     private TextEditor commandsEditor;
 
     /** Leaves no document check pending for the next test. */

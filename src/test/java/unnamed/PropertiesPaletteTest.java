@@ -41,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The Properties and Control palettes and Align; the transform dialogs (Move, Rotate, Reflect, Scale,
- * Transform Each) and their parts; Window › Info and the measure readout.
+ * The Properties and Control palettes and Align; the transform dialogs (Move, Rotate, Scale, Transform
+ * Each) and their number fields and button row; Window › Info and the measure readout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertiesPaletteTest extends DrawingWindow {
@@ -50,8 +50,10 @@ public class PropertiesPaletteTest extends DrawingWindow {
     private static final String TWO_RECTS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/><rect x=\"20\" width=\"10\" height=\"5\"/></svg>";
 
+    /** How often onClose ran. */
     private int closed;
 
+    /** A dialog's onClose that counts how often it runs. */
     private final Action onClose = new Action() {
         @Override
         public Object invoke() {
