@@ -10,9 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Reading the resource catalogue's entries into listed resources. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogEntryParserTest {
-
     /** A catalogue entry as the resource catalogue serves it becomes one listed resource. */
     @Test
     public void parsesCatalogueEntry() throws Exception {

@@ -16,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A document's edit session: opening an SVG file, tools, mapping view points, the dirty mark, saving,
+ * and a closed session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditSessionTest {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
@@ -63,7 +67,7 @@ public class EditSessionTest {
         assertEquals(SVG, new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** Content without an <svg> root opens no session (the first commit's import reads no .svgz either). */
+    /** Content without an <svg> root opens no session. */
     @Test
     public void refusesContentWithoutAnSvgRoot() throws Exception {
         assertNull(DocumentLoader.open(context, Uri.fromFile(write("notes.txt", "no drawing".getBytes(StandardCharsets.UTF_8)))));
