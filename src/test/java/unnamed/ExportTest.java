@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
-import static unnamed.WindowSlots.menuEntry;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.windowSlotsWithRestarts;
