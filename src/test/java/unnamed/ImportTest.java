@@ -1337,7 +1337,7 @@ public class ImportTest extends DrawingWindow {
         return null;
     }
 
-    // Taps the picker's field (the n-th ValueResetter kind 29), then the menu's second item.
+    /** Taps the picker's field (the n-th ValueResetter kind 29), then the menu's second item. */
     private static void pick(MainActivity activity, int kind, int n) {
         MutableStateSetter setter = setter(activity, kind);
         assertNotNull("no picker of kind " + kind, setter);
