@@ -42,6 +42,7 @@ public class ResourceCatalogueTest {
 
     private final String serverBefore = System.getProperty("vectordesigner.server");
 
+    /** Closes the window a test started. */
     @After
     public void closeWindow() {
         if (window != null) {
