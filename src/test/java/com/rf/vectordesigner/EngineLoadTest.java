@@ -6,10 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Loading the native engine: every class that binds engine calls loads its library. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineLoadTest {
-
-    /** Every engine class loads libsvgejni in its static block; the stand-in must be found. */
+    /** Every engine class loads libsvgejni in its static block, and the library is found. */
     @Test
     public void nativeClassesLoadTheEngine() throws Exception {
         String[] names = {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The manifest's entry points: the activities, the app-function service and the update provider resolve from their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.bw4;
 
+/**
+ * ShareActivity, the Open-In screen: shared text, files and content URIs saved and opened in the
+ * editor, what it cannot open, Cancel, and its Quick Actions export and convert.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
@@ -54,6 +58,14 @@ public class ShareActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         } while (composed(activity, "Reading\u2026") && System.currentTimeMillis() < end);
         return activity;
+    }
+
+    /** Runs the main looper until the text is no longer composed (the work behind it is on a thread). */
+    private static void idleWhile(ShareActivity activity, String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (findAfter(activity, text) != null && System.currentTimeMillis() < end);
     }
 
     private static Intent sendText(String text) {
@@ -152,6 +164,7 @@ public class ShareActivityTest {
         assertTrue(composed(activity, "0 FILES"));
     }
 
+    /** Cancel closes the screen and starts nothing. */
     @Test
     public void cancelClosesTheScreen() {
         ShareActivity activity = share(sendText(SVG));
@@ -160,6 +173,45 @@ public class ShareActivityTest {
 
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Open-In screen › Quick Actions › Export as PDF: the quick export (ShareExportTask) reads the
+     * shared files as the entries the screen holds (ResourceEntry); the engine stand-in renders no
+     * PDF, so the file is listed as not exported, and the screen leaves "Exporting…".
+     */
+    @Test
+    public void quickExportOfASharedSvgReportsItsOutcome() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "drawing.svg");
+        Files.writeString(file.toPath(), SVG);
+        ShareActivity activity = share(new Intent(Intent.ACTION_SEND).setType("image/svg+xml")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+
+        clickable(activity, "Export as PDF").onClick().invoke();
+        idleWhile(activity, "Exporting\u2026");
+
+        assertFalse(findAfter(activity, "Exporting\u2026") != null);
+        assertTrue(findAfter(activity, "NOT CONVERTED") != null);
+        assertTrue(findAfter(activity, "\u201cdrawing.svg\u201d could not be exported.") != null);
+    }
+
+    /**
+     * Open-In screen › Quick Actions › Convert to SVG on a shared Sketch file (a zip, so a
+     * document): the conversion opens it as the editor's import does (DocumentImporter.importDocument);
+     * the engine stand-in converts nothing, so the file is listed as not converted.
+     */
+    @Test
+    public void quickConvertOfASharedSketchFileReportsItsOutcome() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "drawing.sketch");
+        Files.write(file.toPath(), new byte[] {'P', 'K', 3, 4, 0, 0, 0, 0, 0, 0});
+        ShareActivity activity = share(new Intent(Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+
+        clickable(activity, "Convert to SVG").onClick().invoke();
+        idleWhile(activity, "Converting\u2026");
+
+        assertTrue(findAfter(activity, "NOT CONVERTED") != null);
+        assertTrue(findAfter(activity, "\u201cdrawing.sketch\u201d could not be converted: ") != null);
     }
 
     // The composition stand-in (ComposeHost) keeps each text in its remembered slots, followed by

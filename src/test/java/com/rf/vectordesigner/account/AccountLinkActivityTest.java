@@ -22,9 +22,9 @@ import unnamed.AppSettings;
 import unnamed.LinkState;
 import unnamed.SecretVault;
 
+/** The account links: sign-in returns and open links handled by AccountLinkActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLinkActivityTest {
-
     @Before
     public void setUp() {
         AppSettings.attach(RuntimeEnvironment.getApplication());
@@ -72,6 +72,7 @@ public class AccountLinkActivityTest {
         assertEquals(LinkState.Idle, AppSettings.currentState());
     }
 
+    /** An open link leaves the account state idle and brings MainActivity forward. */
     @Test
     public void openLinkBringsMainActivityForward() {
         AccountLinkActivity activity = open("rf-svg-editor://open");

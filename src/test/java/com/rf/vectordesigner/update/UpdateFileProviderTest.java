@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The update file provider: which downloaded files it serves through content URIs. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFileProviderTest {
     private static final String AUTHORITY = "com.rf.svgeditor.direct.updates";
