@@ -209,7 +209,10 @@ public class AccountTest extends DrawingWindow {
         assertEquals(Boolean.TRUE, PaletteSettings.settingsFlag.get(activity));
     }
 
-    /** The account screen's sign-in card opens with its header: the account logo and line (AccountScreens.accountHeader). */
+    /**
+     * The account screen's sign-in card opens with its header: the account logo and line
+     * (AccountScreens.accountHeader).
+     */
     @Test
     public void accountCardShowsItsHeader() {
         composeWithFonts((composer, changed) -> {

@@ -181,9 +181,8 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * Keyboard Shortcuts: Escape while a key is being recorded stops the recording only; Escape
-     * then closes the palette, and so does Back, as its dialog window takes both (the window stays
-     * open).
+     * Keyboard Shortcuts: Escape while a key is being recorded stops the recording only; Escape then
+     * closes the palette, and so does Back, as its dialog window takes both (the window stays open).
      */
     @Test
     public void escapeAndBackCloseTheShortcutsPalette() throws Exception {
@@ -353,7 +352,7 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The canvas context menu's key handler (ItemValueHolder kind 1, KeyEventHandler4 kind 1):
+     * The canvas context menu's key handler (ItemValueHolder kind 1, the KeyEventHandler4 kind 1):
      * Escape going down closes the menu; the Escape events are claimed.
      */
     @Test
@@ -452,7 +451,7 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * A layer row's open menu is a DropdownMenu (ContentLambda4 kind 11 through
+     * A layer row's open menu is the DropdownMenu (ContentLambda4 kind 11 through
      * ComposeHelpers5.Section), whose window takes Escape and asks the row's dismiss (rs2 kind 14)
      * to close it.
      */
@@ -521,9 +520,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * A text panel's labelled choice (TextPanels.axisSettingsSection): its toggle opens the popup and
-     * the popup's dismiss (DropdownDismiss kind 0, StateResetAction2 kind 0)
-     * closes it again.
+     * A text panel's labelled choice (TextPanels.axisSettingsSection): its toggle opens the popup
+     * and the popup's dismiss (DropdownDismiss kind 0, the StateResetAction2 kind 0) closes it
+     * again.
      */
     @Test
     public void choicePopupDismissClosesIt() throws Exception {
@@ -553,9 +552,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * An asset list row's menu (AssetPanelsKt.assetRow) closes through its dismiss (DismissMenuAction
-     * kind 1, StateResetAction2 kind 1), which clears the flag the row's long press
-     * sets.
+     * An asset list row's menu (AssetPanelsKt.assetRow) closes through its dismiss
+     * (DismissMenuAction kind 1, the StateResetAction2 kind 1), which clears the flag the row's long
+     * press sets.
      */
     @Test
     public void assetRowMenuDismissClosesIt() throws Exception {
@@ -576,9 +575,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The document setup's Units menu (ComposeSlotLambda kind 4 calls
-     * ArtboardUi.ExpandablePanel, a Kotlin DropdownMenu) closes on Escape through its dismiss, as the
-     * Java DropdownMenu's popup does.
+     * The document setup's Units menu (the ComposeSlotLambda kind 4 calls
+     * ArtboardUi.ExpandablePanel, a Kotlin DropdownMenu) closes on Escape through its dismiss, as
+     * the Java DropdownMenu's popup does.
      */
     @Test
     public void escapeClosesTheUnitsMenu() throws Exception {
@@ -657,9 +656,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * Eyedropper Options (AssetPanelsKt.toolOptionsDialog, a Dialog through
-     * ComposeHelpers.dialog) closes on Escape through its dismiss (DismissDialogAction kind 28), as the
-     * Dialog stand-in's window takes Back and Escape.
+     * Eyedropper Options (the AssetPanelsKt.toolOptionsDialog, a Dialog through
+     * ComposeHelpers.dialog) closes on Escape through its dismiss (DismissDialogAction kind 28), as
+     * the Dialog stand-in's window takes Back and Escape.
      */
     @Test
     public void escapeClosesEyedropperOptions() throws Exception {
@@ -841,8 +840,8 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * Escape in an open tool dialog dismisses it: the dialog's keys are KeyEventHandler (dialogKeys)
-     * on the dialog's root, reached through the window's key dispatch.
+     * Escape in an open tool dialog dismisses it: the dialog's keys are the KeyEventHandler
+     * (dialogKeys) on the dialog's root, reached through the window's key dispatch.
      */
     @Test
     public void escapeDismissesAnOpenToolDialog() throws Exception {
@@ -865,8 +864,8 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The window's Transform effect dialog is framed by ActionBarContent: its
-     * title, and Escape on the frame's key handler (KeyEventHandler6 kind 2) dismisses the dialog.
+     * The window's Transform effect dialog is framed by the ActionBarContent: its title, and Escape
+     * on the frame's key handler (KeyEventHandler6 kind 2) dismisses the dialog.
      */
     @Test
     public void transformEffectDialogFrameTakesEscapeToDismiss() throws Exception {
@@ -901,7 +900,7 @@ public class DialogDismissTest extends DrawingWindow {
 
     /**
      * Object › Transform › Scale…: the mode dialog's dismissal (TransformDialogDismiss kind 2) is
-     * StateResetTask over the page's LabelState: it closes the dialog (its mode) and clears the
+     * the StateResetTask over the page's LabelState: it closes the dialog (its mode) and clears the
      * state opened with it.
      */
     @Test

@@ -137,7 +137,8 @@ public class EditCommandsTest extends DrawingWindow {
 
     /**
      * Edit › Undo and Redo are enabled by the undo and redo names (ContextMenuFactory kinds 22 and
-     * 29), as their titles read them: nothing to undo or redo greys both; a drawn shape enables Undo Shape.
+     * 29), as their titles read them: nothing to undo or redo greys both; a drawn shape enables Undo
+     * Shape.
      */
     @Test
     public void undoAndRedoEnabledByTheirSteps() throws Exception {

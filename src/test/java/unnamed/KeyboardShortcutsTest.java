@@ -159,7 +159,10 @@ public class KeyboardShortcutsTest extends DrawingWindow {
         return rows;
     }
 
-    /** The rows the window shows now (ShortcutHelpers.showShortcutItem's groups), and its remembered slots into slots. */
+    /**
+     * The rows the window shows now (ShortcutHelpers.showShortcutItem's groups), and its remembered
+     * slots into slots.
+     */
     private List<DesignPanelLambda> rows(List<Object> slots) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeHost.invalidateAll();
@@ -282,7 +285,10 @@ public class KeyboardShortcutsTest extends DrawingWindow {
         assertEquals(0, document.selectionCount.getIntValue());
     }
 
-    /** While the weight field holds the focus, a plain letter (M, the Rectangle tool) stays out of the editor; once it lets go, M reaches it. */
+    /**
+     * While the weight field holds the focus, a plain letter (M, the Rectangle tool) stays out of
+     * the editor; once it lets go, M reaches it.
+     */
     @Test
     public void aFocusedFieldKeepsPlainLettersFromTheEditor() throws Exception {
         try {
@@ -545,7 +551,10 @@ public class KeyboardShortcutsTest extends DrawingWindow {
         assertEquals(before * 1.25, page.getZoomPercent(), 1e-6);
     }
 
-    /** Opened again in a new window, Keyboard Shortcuts lists the recorded key on its command's row, restorable. */
+    /**
+     * Opened again in a new window, Keyboard Shortcuts lists the recorded key on its command's row,
+     * restorable.
+     */
     @Test
     public void recordedShortcutListedAgainOnItsRow() throws Exception {
         recordZoomIn(openIdle("keys.svg", RECT_DRAWING));
