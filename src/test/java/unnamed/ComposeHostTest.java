@@ -201,7 +201,7 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The canvas's toolbox column (EditorControls) restarts through fy0, which hands on to the
+     * The canvas's toolbox column (EditorControls) restarts through fy0, which hands on to
      * ComposableBinding kind 1 (OverlayLayer): running it composes the toolbox again.
      */
     @Test
@@ -224,8 +224,8 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The phone editor's selection bar (FileStorage.selectionBar) restarts through the
-     * ForwardingInvoker (its drawOverlay): running the stored block composes the bar again.
+     * The phone editor's selection bar (FileStorage.selectionBar) restarts through ForwardingInvoker
+     * (its drawOverlay): running the stored block composes the bar again.
      */
     @Test
     public void selectionBarRestartsThroughForwardingInvoker() throws Exception {
@@ -247,8 +247,8 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * The phone's Views button (FileStorage.viewsButton) restarts through ViewsButtonRestart, which
-     * hands on to the DialogContent variant 3 (FileStorage.show): running it composes the button and
-     * its dropdown toggle again.
+     * hands on to DialogContent variant 3 (FileStorage.show): running it composes the button and its
+     * dropdown toggle again.
      */
     @Test
     public void viewsButtonRestartsThroughDialogContent() throws Exception {
@@ -268,7 +268,7 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The paint bar's tinted icons (FileStorage.spacer and its kin): their restart block is the
+     * The paint bar's tinted icons (FileStorage.spacer and its kin): their restart block is
      * ButtonDrawLambda, whose kinds 1 to 5 compose the icons again with their tint (its kind 0 is
      * the preset spacer's).
      */
@@ -290,7 +290,7 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * Window › Gradient on a large window: the floating panel's restart block is the ContentFunction
+     * Window › Gradient on a large window: the floating panel's restart block is ContentFunction
      * (kind 0, the collapsible panel) and the gradient editor's is its ContentLambda6 (kind 1);
      * running them composes the panel and the editor again (the editor's spread selector, ra0 kind
      * 15, among them).
@@ -333,9 +333,9 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The Control Palette on a large window: the property panel's divider stores the
-     * ToleranceMatcher (id 1) as its restart block, and a brush option's check box
-     * (BrushUiKt.toggleRow) its StringFieldHolder; each composes its row again.
+     * The Control Palette on a large window: the property panel's divider stores ToleranceMatcher
+     * (id 1) as its restart block, and a brush option's check box (BrushUiKt.toggleRow) its
+     * StringFieldHolder; each composes its row again.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -369,13 +369,13 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * The Layers panel's object row, as the list's LayerListItemContent composes it
-     * (StrokePanels.objectRow with an ObjRow), restarts through the ScreenContent2; running that
-     * block composes the row again.
+     * (StrokePanels.objectRow with an ObjRow), restarts through ScreenContent2; running that block
+     * composes the row again.
      */
     @Test
     public void layersObjectRowRestartsItself() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Document session = (Document) DrawingWindow.openSession(context, "orphan-object-row.svg", DrawingWindow.SMALL_DRAWING);
+        Document session = (Document) DrawingWindow.openSession(context, "object-row.svg", DrawingWindow.SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
             LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "rect", "", false);
@@ -407,8 +407,8 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * The Character panel's drop-down buttons (TextStyleEditor.dropdownButton, the leading row's
-     * among them) keep the ComposableTextLabel as their restart block; running it composes the
-     * button again with its menu toggle (ExpandToggle kind 29).
+     * among them) keep ComposableTextLabel as their restart block; running it composes the button
+     * again with its menu toggle (ExpandToggle kind 29).
      */
     @Test
     public void characterPanelDropdownRestartsThroughComposableTextLabel() throws Exception {
@@ -468,7 +468,7 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The page's object dialogs (CornerPanels.drawObjectDialogs) restart through DialogsRestart, the
+     * The page's object dialogs (CornerPanels.drawObjectDialogs) restart through DialogsRestart,
      * OperationDispatcher kind 1: running it composes the asked-for dialog again.
      */
     @Test
@@ -494,8 +494,8 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * A settings screen section (SettingsScreenKt.SettingsSection) restarts through
-     * SettingsSectionRestart, the DispatchLambda3 kind 1: running it composes the section again,
-     * with its content.
+     * SettingsSectionRestart, DispatchLambda3 kind 1: running it composes the section again, with
+     * its content.
      */
     @Test
     public void settingsSectionRestartsWithItsContent() throws Exception {
@@ -517,8 +517,8 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * File › Export SVG…: the Include editor data row's restart (ContentRenderer7, the
-     * TextFieldContent) composes the row again, switch and all.
+     * File › Export SVG…: the Include editor data row's restart (ContentRenderer7, TextFieldContent)
+     * composes the row again, switch and all.
      */
     @Test
     public void exportSvgSwitchRowRestartComposesTheRowAgain() throws Exception {
@@ -566,7 +566,7 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * Object › Pattern › Make's options sheet (PatternUi.drawPatternPreview) restarts through the
+     * Object › Pattern › Make's options sheet (PatternUi.drawPatternPreview) restarts through
      * ContentLambda4 kind 19 (its patternRow): running the stored block composes the sheet again
      * with its Save (ShareExportTask kind 2).
      */
@@ -603,8 +603,8 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * The spray tool's size popup (ToolPanels.showSizeField; showToolOptions opens it for the
-     * "spraySize" request) keeps the ChainedStep (kind 2) as its restart block; running it composes
-     * the popup again.
+     * "spraySize" request) keeps ChainedStep (kind 2) as its restart block; running it composes the
+     * popup again.
      */
     @Test
     public void spraySizePopupRestartsThroughChainedStep() throws Exception {
@@ -653,8 +653,8 @@ public class ComposeHostTest extends DrawingWindow {
 
     /**
      * The toolbox's gesture on the Eraser asks for its size (StepCountDialog); the step count dialog
-     * (AssetPanelsKt.stepCountDialog) keeps the ChainedStep (kind 3) as its restart block, and
-     * running it composes the dialog again with its apply (ActionHandler kind 27).
+     * (AssetPanelsKt.stepCountDialog) keeps ChainedStep (kind 3) as its restart block, and running
+     * it composes the dialog again with its apply (ActionHandler kind 27).
      */
     @Test
     public void eraserSizeDialogRestartsThroughChainedStep() throws Exception {

@@ -352,7 +352,7 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The canvas context menu's key handler (ItemValueHolder kind 1, the KeyEventHandler4 kind 1):
+     * The canvas context menu's key handler (ItemValueHolder kind 1, KeyEventHandler4 kind 1):
      * Escape going down closes the menu; the Escape events are claimed.
      */
     @Test
@@ -451,7 +451,7 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * A layer row's open menu is the DropdownMenu (ContentLambda4 kind 11 through
+     * A layer row's open menu is DropdownMenu (ContentLambda4 kind 11 through
      * ComposeHelpers5.Section), whose window takes Escape and asks the row's dismiss (rs2 kind 14)
      * to close it.
      */
@@ -521,8 +521,7 @@ public class DialogDismissTest extends DrawingWindow {
 
     /**
      * A text panel's labelled choice (TextPanels.axisSettingsSection): its toggle opens the popup
-     * and the popup's dismiss (DropdownDismiss kind 0, the StateResetAction2 kind 0) closes it
-     * again.
+     * and the popup's dismiss (DropdownDismiss kind 0, StateResetAction2 kind 0) closes it again.
      */
     @Test
     public void choicePopupDismissClosesIt() throws Exception {
@@ -553,14 +552,14 @@ public class DialogDismissTest extends DrawingWindow {
 
     /**
      * An asset list row's menu (AssetPanelsKt.assetRow) closes through its dismiss
-     * (DismissMenuAction kind 1, the StateResetAction2 kind 1), which clears the flag the row's long
+     * (DismissMenuAction kind 1, StateResetAction2 kind 1), which clears the flag the row's long
      * press sets.
      */
     @Test
     public void assetRowMenuDismissClosesIt() throws Exception {
         MainActivity activity = openIdle("asset-row.svg", SMALL_DRAWING);
         EditSession session = activity.getDocument();
-        AssetRow row = new AssetRow(true, "m2", "Shapes", 0, 2, false, false, null, false, null);
+        AssetRow row = new AssetRow(true, "shapes", "Shapes", 0, 2, false, false, null, false, null);
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             AssetPanelsKt.assetRow(session, row, (Composer) composer, 0);
             return null;
@@ -575,9 +574,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The document setup's Units menu (the ComposeSlotLambda kind 4 calls
-     * ArtboardUi.ExpandablePanel, a Kotlin DropdownMenu) closes on Escape through its dismiss, as
-     * the Java DropdownMenu's popup does.
+     * The document setup's Units menu (ComposeSlotLambda kind 4 calls ArtboardUi.ExpandablePanel, a
+     * Kotlin DropdownMenu) closes on Escape through its dismiss, as the Java DropdownMenu's popup
+     * does.
      */
     @Test
     public void escapeClosesTheUnitsMenu() throws Exception {
@@ -656,9 +655,9 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * Eyedropper Options (the AssetPanelsKt.toolOptionsDialog, a Dialog through
-     * ComposeHelpers.dialog) closes on Escape through its dismiss (DismissDialogAction kind 28), as
-     * the Dialog stand-in's window takes Back and Escape.
+     * Eyedropper Options (AssetPanelsKt.toolOptionsDialog, a Dialog through ComposeHelpers.dialog)
+     * closes on Escape through its dismiss (DismissDialogAction kind 28), as the Dialog stand-in's
+     * window takes Back and Escape.
      */
     @Test
     public void escapeClosesEyedropperOptions() throws Exception {
@@ -840,8 +839,8 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * Escape in an open tool dialog dismisses it: the dialog's keys are the KeyEventHandler
-     * (dialogKeys) on the dialog's root, reached through the window's key dispatch.
+     * Escape in an open tool dialog dismisses it: the dialog's keys are KeyEventHandler (dialogKeys)
+     * on the dialog's root, reached through the window's key dispatch.
      */
     @Test
     public void escapeDismissesAnOpenToolDialog() throws Exception {
@@ -864,8 +863,8 @@ public class DialogDismissTest extends DrawingWindow {
     }
 
     /**
-     * The window's Transform effect dialog is framed by the ActionBarContent: its title, and Escape
-     * on the frame's key handler (KeyEventHandler6 kind 2) dismisses the dialog.
+     * The window's Transform effect dialog is framed by ActionBarContent: its title, and Escape on
+     * the frame's key handler (KeyEventHandler6 kind 2) dismisses the dialog.
      */
     @Test
     public void transformEffectDialogFrameTakesEscapeToDismiss() throws Exception {
@@ -900,7 +899,7 @@ public class DialogDismissTest extends DrawingWindow {
 
     /**
      * Object › Transform › Scale…: the mode dialog's dismissal (TransformDialogDismiss kind 2) is
-     * the StateResetTask over the page's LabelState: it closes the dialog (its mode) and clears the
+     * StateResetTask over the page's LabelState: it closes the dialog (its mode) and clears the
      * state opened with it.
      */
     @Test

@@ -65,7 +65,7 @@ public class HelpMenuTest extends DrawingWindow {
 
     /** Opens a window on an empty 20 × 20 drawing. */
     private MainActivity openWindow() throws Exception {
-        return openWindow("account2.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
+        return openWindow("help-menu.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
     }
 
     /** Opens a window from intent and lets the main looper run what it posted. */
@@ -156,7 +156,7 @@ public class HelpMenuTest extends DrawingWindow {
     @Test
     public void quickReferenceDialogComposesWithTheWindowsLocals() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "stubs-help.svg");
+        File file = new File(context.getFilesDir(), "help.svg");
         Files.writeString(file.toPath(), SVG);
         MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
         MenuItem2 help = null;

@@ -549,8 +549,8 @@ public class MenuBarTest extends DrawingWindow {
     /**
      * A tap on a menu entry runs it: with no MotionEvent behind the pointer events,
      * TouchEventClassifier types the press 1 and the release 2 from its changes (ItemFilter's
-     * isAttachedOnly and isHoveredNotDragged, the LayoutMath2 tests), so the menu page's pointer
-     * loop (ScrollSyncTask) takes the release as a tap, closes the menu and runs the item's action.
+     * isAttachedOnly and isHoveredNotDragged, LayoutMath2 tests), so the menu page's pointer loop
+     * (ScrollSyncTask) takes the release as a tap, closes the menu and runs the item's action.
      */
     @Test
     public void aTapOnAMenuEntryRunsIt() {
@@ -692,8 +692,8 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The phone screen's Menu button opens the overflow menu (PanelContentLambda variant 3,
-     * MainMenuContent): its rows (the FileStorage.actionItem) are listed, and Settings… closes the
-     * menu and opens the settings.
+     * MainMenuContent): its rows (FileStorage.actionItem) are listed, and Settings… closes the menu
+     * and opens the settings.
      */
     @Test
     public void phoneMenuListsItsEntries() throws Exception {
@@ -724,7 +724,7 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /**
-     * The phone menu's rows (the FileStorage.actionItem, here Browse): the row's leading icon slot
+     * The phone menu's rows (FileStorage.actionItem, here Browse): the row's leading icon slot
      * (TextRow kind 17) draws the title's menu icon (IconCatalog), as the native menu's rows do, not
      * the title a second time as text.
      */
@@ -800,8 +800,8 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The phone menu's rows of the menu bar's items (PanelContentLambda's "mac" submenu): an action
-     * row's leading slot (MenuEntryTrailingLambda kind 28) is the ComposeLambdaBody kind 28, the
-     * item's menu icon (IconCatalog), not its keyboard shortcut as text.
+     * row's leading slot (MenuEntryTrailingLambda kind 28) is ComposeLambdaBody kind 28, the item's
+     * menu icon (IconCatalog), not its keyboard shortcut as text.
      */
     @Test
     public void viewMenuRowsLeadWithTheirIconNotTheirShortcut() throws Exception {
@@ -841,11 +841,11 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /**
-     * The phone screen's Menu with a rectangle selected: the Arrange link is the
-     * FileStorage.pathItem (PathAction over the submenu key), the submenu's header its closeItem
-     * (StateLambda kind 9: back to the root menu), its rows its actionItem (ConfirmAction kind 12:
-     * the menu closes, then Bring to Front runs) and the Import submenu's menu-bar rows its
-     * confirmItem (ConfirmAction kind 11).
+     * The phone screen's Menu with a rectangle selected: the Arrange link is FileStorage.pathItem
+     * (PathAction over the submenu key), the submenu's header its closeItem (StateLambda kind 9:
+     * back to the root menu), its rows its actionItem (ConfirmAction kind 12: the menu closes, then
+     * Bring to Front runs) and the Import submenu's menu-bar rows its confirmItem (ConfirmAction
+     * kind 11).
      */
     @Test
     public void phoneMenuRowsOpenSubmenusAndRunTheirCommands() throws Exception {
@@ -882,7 +882,7 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The phone screen's Menu › Arrange › Bring to Front with the rectangle selected (ArrangeLambda
-     * kind 18, the CommandAction kind 18): the selection is brought to the front through
+     * kind 18, CommandAction kind 18): the selection is brought to the front through
      * ClipboardActions.arrange, one step to undo.
      */
     @Test
@@ -924,7 +924,7 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The phone screen's Menu: Export Selection… shows the arrow of an entry that opens a submenu
-     * (MenuSingletons.exportSelectionArrow, the CommandHandler kind 19).
+     * (MenuSingletons.exportSelectionArrow, CommandHandler kind 19).
      */
     @Test
     public void phoneMenuExportSelectionShowsItsArrow() throws Exception {
@@ -952,7 +952,7 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /**
-     * The menu's Point submenu (PanelContentLambda's "node" entries) offers the commands the
+     * The menu's Point submenu (PanelContentLambda's "node" entries) offers the commands
      * ModeUtils.modeNames gives for the number of selected points: with two points selected by the
      * Direct Selection, Insert Point Between, and not Make Start Point or Open / Close Path, which
      * take one point.
@@ -990,8 +990,8 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /**
-     * The phone's overflow menu lists the PhoneRulerMenu titles as its submenus (File's entries
-     * stand in it directly), and leaves out Show/Hide Rulers.
+     * The phone's overflow menu lists PhoneRulerMenu titles as its submenus (File's entries stand in
+     * it directly), and leaves out Show/Hide Rulers.
      */
     @Test
     public void phoneOverflowMenuListsThePhoneMenus() throws Exception {
@@ -1023,7 +1023,7 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /**
-     * A menu-bar menu of the phone's overflow menu opens through the StateSetterAction kind 6: the
+     * A menu-bar menu of the phone's overflow menu opens through StateSetterAction kind 6: the
      * submenu path becomes the list of that menu alone and the overflow menu shows its "mac"
      * submenu, which composes again on that path.
      */
@@ -1099,7 +1099,7 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The canvas context menu (CanvasContextMenus.composeContextMenu): its content (WrapperCallback
-     * kind 9, the ResultPainter kind 9) is an open menu whose first level lists the entries
+     * kind 9, ResultPainter kind 9) is an open menu whose first level lists the entries
      * (PanelContents), Arrange among them.
      */
     @Test
@@ -1312,10 +1312,10 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * The anchor context menu (MenuFactory.buildPointMenu, as ContextMenuKt builds it while points
-     * are edited) offers Insert Point Between only for two or more anchors, as the
-     * ModeUtils.modeNames tells (AnchorCommands.available); its sections are laid out as the canvas
-     * menus are (MenuLayout.arrange: SizedModifier.layoutSections), as lists of LayerItem and
-     * NamedItemList, the entries ContextMenuKt's menu (ComposeSwitchLambda kind 27) shows.
+     * are edited) offers Insert Point Between only for two or more anchors, as ModeUtils.modeNames
+     * tells (AnchorCommands.available); its sections are laid out as the canvas menus are
+     * (MenuLayout.arrange: SizedModifier.layoutSections), as lists of LayerItem and NamedItemList,
+     * the entries ContextMenuKt's menu (ComposeSwitchLambda kind 27) shows.
      */
     @Test
     public void anchorMenuOffersInsertBetweenOnlyForTwoAnchors() throws Exception {
@@ -1475,8 +1475,7 @@ public class MenuBarTest extends DrawingWindow {
 
     /**
      * While points are edited, the touch context menu (ContextMenuKt) picks its kind with the fill
-     * mode it reads from the MenuHelper.sequence: mode 3 gives the canvas menu, with its Paste
-     * entries.
+     * mode it reads from MenuHelper.sequence: mode 3 gives the canvas menu, with its Paste entries.
      */
     @Test
     public void pointEditingMenuReadsTheFillModeForItsKind() throws Exception {
