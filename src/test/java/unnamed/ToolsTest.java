@@ -8,14 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
-import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.toolboxGesture;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.windowSlotsWithRestarts;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +65,7 @@ public class ToolsTest extends DrawingWindow {
         ToolCursors.shapeBuilderHighlightAlt.setValue(true);
     }
 
-    /** The content tests, composed in a plain activity. */
+    /** A window base of its own, for content a test composes in a plain activity and closes itself. */
     static final class Content extends DrawingWindow {
     }
 

@@ -91,6 +91,7 @@ public class ShareActivityTest {
         return Files.readString(new File(next.getStringExtra("file")).toPath());
     }
 
+    /** Shared SVG text is saved as Shared.svg and opened in the editor. */
     @Test
     public void sharedSvgTextOpensInTheEditor() throws Exception {
         ShareActivity activity = share(sendText(SVG));
@@ -105,6 +106,7 @@ public class ShareActivityTest {
         assertEquals("Shared.svg", editor.get().getDocument().getName());
     }
 
+    /** A shared SVG file is copied under its name and opened in the editor. */
     @Test
     public void sharedSvgFileOpensInTheEditor() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "drawing.svg");
