@@ -915,9 +915,9 @@ public class CanvasGesturesTest extends DrawingWindow {
     }
 
     private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slotsWithBlocks = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slotsWithBlocks);
-        return slotsWithBlocks;
+        List<Object> slots = new ArrayList<>();
+        collectWithBlocks(WindowSlots.root(activity), slots);
+        return slots;
     }
 
     /** Taps the zoom bar's handle (StateTapHandler kind 24 is the label's mode menu, 25 the zoom menu). */
