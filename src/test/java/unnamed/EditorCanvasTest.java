@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The editor canvas as the window composes it: its place and size, its page state, its renderer and the zoom controls beside it. */
+/**
+ * The editor canvas as the window composes it: its place and size, its page state, its renderer
+ * and the zoom controls beside it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditorCanvasTest extends DrawingWindow {
     @Rule

@@ -287,7 +287,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void layersPanelMoveUpButtonDrawsTheStepArrow() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSession(context, "pb-layers.svg", SMALL_DRAWING);
+        EditSession session = openSession(context, "move-up-icon.svg", SMALL_DRAWING);
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context),
@@ -489,7 +489,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void layerRowDrawsItsEyeAndPadlock() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Document session = (Document) openSession(context, "pb-rows.svg", SMALL_DRAWING);
+        Document session = (Document) openSession(context, "layer-row-icons.svg", SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, true);
             List<pl1> icons = layerRowIcons(session, context, layer, "pw2");
@@ -523,7 +523,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void objectRowDrawsItsEyeAndPadlock() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Document session = (Document) openSession(context, "pb-object-row.svg", SMALL_DRAWING);
+        Document session = (Document) openSession(context, "object-row-icons.svg", SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
             LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", true, false, true, false, false, "rect", "",
@@ -551,7 +551,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void expandedLayerRowTurnsItsChevron() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Document session = (Document) openSession(context, "twins-rows.svg", SMALL_DRAWING);
+        Document session = (Document) openSession(context, "layer-chevron.svg", SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, true);
             LayerPrefs prefs = new SvgeLayerStore(context);

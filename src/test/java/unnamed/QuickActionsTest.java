@@ -133,7 +133,7 @@ public class QuickActionsTest extends DrawingWindow {
      */
     @Test
     public void customizeRowPicksAnActionThatThePanelShows() throws Exception {
-        MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "quick25.svg"));
+        MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "quick-customize.svg"));
         String selectAll = selectAllId(activity);
         openPicker(activity, new ArrayList<>());
 
@@ -338,7 +338,7 @@ public class QuickActionsTest extends DrawingWindow {
      */
     @Test
     public void pickerResetToDefaultsKeepsOnlyKnownDefaults() throws Exception {
-        MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "quick25r.svg"));
+        MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "quick-reset.svg"));
         openPicker(activity, new ArrayList<>(List.of(selectAllId(activity))));
         ImportDesignAction reset = first(activity, ImportDesignAction.class);
         assertNotNull("the picker's list has no Reset to Defaults", reset);

@@ -107,7 +107,7 @@ public class TextPaletteTest extends DrawingWindow {
         assertNotNull(size);
         MenuItem2 twelve = (MenuItem2) entryNamed((List<?>) size.content.getValue2(), "12 pt");
         assertNotNull(twelve);
-        assertTrue("the size item is not the first commit's DeferredRenderAction", twelve.action instanceof DeferredRenderAction);
+        assertTrue("the size item is not a DeferredRenderAction", twelve.action instanceof DeferredRenderAction);
         assertEquals(12, ((DeferredRenderAction) twelve.action).value);
         List<Object> before = DrawingWindow.documentSign(activity.getDocument());
         twelve.action.getValue2();
@@ -117,7 +117,7 @@ public class TextPaletteTest extends DrawingWindow {
     /** Type › Font › Georgia (ActionRunner7 4) makes Georgia the first recent family. */
     @Test
     public void fontMenuFamilyBecomesTheFirstRecent() throws Exception {
-        MainActivity activity = openIdle("rows27-font.svg", WIDE_DRAWING);
+        MainActivity activity = openIdle("font-menu-family.svg", WIDE_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         MenuItem2 georgia = WindowSlots.menuEntry(activity, "Georgia");
         assertNotNull(georgia);
@@ -188,7 +188,7 @@ public class TextPaletteTest extends DrawingWindow {
 
     /**
      * Window › Character: the palette's style toggles run the toggles of that palette
-     * (TextStyleAction kinds 8 to 15, which nothing built) on the window's document; its Bold click
+     * (TextStyleAction kinds 8 to 15) on the window's document; its Bold click
      * sends the weight to the selected text.
      */
     @Test
@@ -340,7 +340,7 @@ public class TextPaletteTest extends DrawingWindow {
      * Window › Paragraph: the leading row (TextStyleEditor.leadingSection) reads the selection's
      * text style, as the text panel reads it (TextStyleControls.rememberTextStyle), and its typed
      * leading (TextLeadingAction kind 1) is parsed against that style, not the default one. The
-     * stand-in engine reports an empty style, so the style's identity tells them apart.
+     * test engine reports an empty style, so the style's identity tells them apart.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
@@ -388,7 +388,7 @@ public class TextPaletteTest extends DrawingWindow {
      * The text panel (TextPanels.textPropertiesPanel, which the Control palette shows for a text
      * selection) lays out a button for each paragraph alignment; its pointer input is
      * PointerHandler (kind 0) over the document and that alignment, whose tap (TextAlignSetter)
-     * writes the alignment to the selected text. The engine stand-in reports no text selection, so
+     * writes the alignment to the selected text. The test engine reports no text selection, so
      * the panel is composed here on the window's document, and the tap is run as the tap detector
      * runs it (pointer input is not delivered).
      */
@@ -425,8 +425,8 @@ public class TextPaletteTest extends DrawingWindow {
     /**
      * The text panel (TextPanels.textPropertiesPanel, the Control palette's row for a text
      * selection): its Bold toggle takes the click, which runs TextStyleAction kind 0 on the
-     * window's document (weight to the selected text). The engine stand-in reports no text
-     * selection, so the panel is composed on the window's document as TextSweepJobs15Test does.
+     * window's document (weight to the selected text). The test engine reports no text
+     * selection, so the panel is composed on the window's document.
      */
     @Test
     public void textPanelBoldToggleTakesTheClick() throws Exception {
@@ -466,7 +466,7 @@ public class TextPaletteTest extends DrawingWindow {
      */
     @Test
     public void textPanelShowsTheFamilysAxes() throws Exception {
-        // The selection's family is the style's default (the stand-in reports no style).
+        // The selection's family is the style's default (the test engine reports no style).
         FontDefaults.axisCache.put("Helvetica",
                 java.util.Arrays.asList(new PropertyItem("wght", 100.0, 400.0, "Weight", 900.0, 1.0)));
         try {
@@ -796,7 +796,7 @@ public class TextPaletteTest extends DrawingWindow {
      */
     @Test
     public void fontPickerSelectionFallsBackToTheList() throws Exception {
-        openIdle("wb19font.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
+        openIdle("font-search.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
                 + "<text x=\"2\" y=\"20\" font-family=\"serif\">Ab</text></svg>");
         MainActivity activity = window.get();
         ActivityHosts.getForActivity(activity).selectAll.invoke();
@@ -825,7 +825,7 @@ public class TextPaletteTest extends DrawingWindow {
         }
         assertNotNull("the font picker has no search field", search);
         // A search no family matches empties the list, so the selection falls back to none.
-        search.i("zzz-wb19");
+        search.i("zzz-no-family");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), effect(windowSlots(activity), 9).first);
         assertNull(selection.getValue());
@@ -940,7 +940,7 @@ public class TextPaletteTest extends DrawingWindow {
     }
 
     /**
-     * Text › Tracking…: the value dialog (TextPanels.fontListItem) composes its body, ListContent
+     * Text › Tracking…: the value dialog (TextPanels.fontListItem) composes its body, the ListContent
      * value dialog: its field's change (ActionRunner5 kind 14) hands a typed tracking to the
      * selected text once the debounce has passed, and its OK (DoubleValueObserver kind 0) completes
      * the edit and closes the dialog.
@@ -961,7 +961,7 @@ public class TextPaletteTest extends DrawingWindow {
         assertNotNull("the tracking dialog composed no value field", field);
         field.accept(50.0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        // The stand-in engine keeps no text styles: the tracker records the value it handed to the
+        // The test engine keeps no text styles: the tracker records the value it handed to the
         // document's tracking setter.
         assertEquals(Double.valueOf(50.0), ((UndoSession) field.first).current);
 
@@ -977,7 +977,7 @@ public class TextPaletteTest extends DrawingWindow {
      * Type › Tracking… fills the window's value (SpacingProperties, TextMenuAction kind 21) and the
      * window shows its dialog (TextPanels.fontFamilyPicker: fontListItem); Type on a Path Options
      * shows once the window holds the path text's options (as TextMenuAction kind 13 stores an
-     * engine reply of 8 entries; the engine stand-in has no text on a path, so they are stored
+     * engine reply of 8 entries; the test engine has no text on a path, so they are stored
      * here). Each closes through its ActivityCallback (kinds 25 and 24), which clears its store so
      * the dialog goes.
      */
@@ -1146,9 +1146,9 @@ public class TextPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The text frame's padding editor: an inset field's change (InsetChangeHandler, ActionHandler4 4), built as
-     * PaddingEditorPanel builds it (its field stand-in keeps no handler to reach), sets all four insets while linked
-     * and only its own otherwise.
+     * The text frame's padding editor: an inset field's change (InsetChangeHandler, ActionHandler4
+     * 4), built as PaddingEditorPanel builds it (the composed field keeps no handler to reach), sets
+     * all four insets while linked and only its own otherwise.
      */
     @Test
     public void paddingInsetChangeFollowsTheLink() {
@@ -1288,7 +1288,7 @@ public class TextPaletteTest extends DrawingWindow {
 
     /**
      * Composes the Control palette's text panel (TextPanels.textPropertiesPanel) on the window's
-     * document, as TextSweepJobs15Test does: the engine stand-in reports no text selection.
+     * document, as the palette shows it for a text selection (the test engine reports none).
      */
     private EditSession composeTextPanel(String name) throws Exception {
         MainActivity activity = openIdle(name, TEXT);
