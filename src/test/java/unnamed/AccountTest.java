@@ -6,25 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.composedSlots;
+import static unnamed.WindowSlots.groupsWithDialogs;
 import static unnamed.WindowSlots.hasGroup;
 import static unnamed.WindowSlots.slots;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
@@ -86,47 +82,6 @@ public class AccountTest extends DrawingWindow {
         return openIdle("account.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
     }
 
-    /** Opens a window on a drawing of one red rectangle and drops the document checks it queued. */
-    private MainActivity openRectangleWindow() throws Exception {
-        File file = folder.newFile("rest.svg");
-        Files.writeString(file.toPath(), SVG);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    /** Composes content on its own as compose does, with the font registry given the application. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return compose(content);
-    }
-
-    /** The groups keyed key in everything composed, dialogs' content included. */
-    private static List<Composer.Group> groups(int key) {
-        List<Composer.Group> found = new ArrayList<>();
-        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            collectGroups(root.composer.root, key, found, seen);
-        }
-        return found;
-    }
-
-    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out, Set<Object> seen) {
-        if (group.key == key) {
-            out.add(group);
-        }
-        for (Object slot : group.slots) {
-            // A dialog's content composes in the dialog view's own composer (once, though several slots hold it).
-            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
-                collectGroups(holder.l.composer.root, key, out, seen);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectGroups(child, key, out, seen);
-        }
-    }
-
     /** The last slot of type that which accepts, in everything composed. */
     private static <T> T slotOf(Class<T> type, java.util.function.Predicate<T> which) {
         T found = null;
@@ -149,12 +104,6 @@ public class AccountTest extends DrawingWindow {
             chips(child, into);
         }
         return into;
-    }
-
-    /** Every slot of the content composed last. */
-    private static List<Object> composedSlots() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return slots(root(), new ArrayList<>());
     }
 
     /** Collects the sign-in buttons (ActivityAction with a provider) composed under group. */
@@ -186,14 +135,14 @@ public class AccountTest extends DrawingWindow {
     @Test
     public void accountEntryShowsTheAccountPage() throws Exception {
         MainActivity activity = openWindow();
-        assertTrue(groups(-1156357958).isEmpty());
+        assertTrue(groupsWithDialogs(-1156357958).isEmpty());
 
         new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
         WindowSlots.focusWindow(activity);
 
-        assertEquals(1, groups(-1156357958).size());
+        assertEquals(1, groupsWithDialogs(-1156357958).size());
         // The sheet's other sections follow the account page.
-        assertEquals(1, groups(1855015332).size());
+        assertEquals(1, groupsWithDialogs(1855015332).size());
     }
 
     /**
@@ -202,7 +151,7 @@ public class AccountTest extends DrawingWindow {
      */
     @Test
     public void accountEntryOpensTheAccountSettings() throws Exception {
-        MainActivity activity = openRectangleWindow();
+        MainActivity activity = openUnchecked(folder.newFile("rest.svg"), SVG);
         new HostAction(new TextEditor(activity, activity, null, null), (byte) 10).getValue();
         WindowSlots.focusWindow(activity);
         assertEquals("Account", UserPrefs.selection.get(activity));
@@ -454,7 +403,7 @@ public class AccountTest extends DrawingWindow {
             }
         });
         List<Object> texts = new ArrayList<>();
-        for (Composer.Group label : groups(1809465675)) {
+        for (Composer.Group label : groupsWithDialogs(1809465675)) {
             texts.addAll(label.slots);
         }
         assertTrue(texts.contains("Sign Out"));
@@ -513,17 +462,17 @@ public class AccountTest extends DrawingWindow {
         });
         ShowDialogAction signOutAll = slotOf(ShowDialogAction.class, action -> action.kind == 10);
         assertNotNull(signOutAll);
-        assertTrue(groups(-810844097).isEmpty());
+        assertTrue(groupsWithDialogs(-810844097).isEmpty());
 
         signOutAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, groups(-810844097).size());
+        assertEquals(1, groupsWithDialogs(-810844097).size());
         // The dialog's confirm button is built for the sign-out ("all") form.
         ColorChangeHandler confirm = slotOf(ColorChangeHandler.class, handler -> handler.dialogState != null);
         assertNotNull(confirm);
         assertTrue(confirm.allForm);
-        List<Composer.Group> cancelButtons = groups(810516305);
+        List<Composer.Group> cancelButtons = groupsWithDialogs(810516305);
         assertEquals(1, cancelButtons.size());
         CallbackWrapper cancel = null;
         for (Object slot : slots(cancelButtons.get(0), new ArrayList<>())) {
@@ -534,7 +483,7 @@ public class AccountTest extends DrawingWindow {
         assertNotNull(cancel);
         cancel.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(groups(-810844097).isEmpty());
+        assertTrue(groupsWithDialogs(-810844097).isEmpty());
     }
 
     /** The service ending a held session (the account task) is the session end the account status reports. */
@@ -566,7 +515,7 @@ public class AccountTest extends DrawingWindow {
             }
         });
         List<Object> texts = new ArrayList<>();
-        for (Composer.Group label : groups(1809465675)) {
+        for (Composer.Group label : groupsWithDialogs(1809465675)) {
             texts.addAll(label.slots);
         }
         assertTrue(texts.contains("Remove"));

@@ -9,11 +9,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.allOfType;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.countGroups;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.groups;
 import static unnamed.WindowSlots.hasGroup;
 import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.labelText;
+import static unnamed.WindowSlots.lastOfKind;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.lastSlotsWithRestarts;
+import static unnamed.WindowSlots.slotOfKind;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
@@ -46,7 +54,6 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -434,7 +441,7 @@ public class AiConsoleTest extends DrawingWindow {
             }), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        ComponentInvoker label = textLabel("Retry");
+        ComponentInvoker label = labelText("Retry");
         assertNotNull("the chip shows no label", label);
         assertEquals(ColorFactory.sp(11), label.modifier.fontSize);
         assertEquals(1, label.size);
@@ -823,7 +830,7 @@ public class AiConsoleTest extends DrawingWindow {
      */
     @Test
     public void reportSheetNoteGoesWithTheReport() throws Exception {
-        MainActivity activity = openRedRectangle("report-note.svg");
+        MainActivity activity = openStyledRectangle("report-note.svg");
         AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
         AiChatTurn question = new AiChatTurn(null, "user", "draw a cat", null, null, null, null, null, null, null, null, 0xFFF1);
         AiChatTurn answer = new AiChatTurn(null, "assistant", "Here is a cat.", null, "none", null, "claude-test", null, null,
@@ -1760,9 +1767,9 @@ public class AiConsoleTest extends DrawingWindow {
             List<Integer> before = new ArrayList<>();
             collectKeys(DrawingWindow.root(), before);
             assertFalse(before.contains(TITLE_KEY20));
-            slot(StateSetter.class, 26).getValue2();
+            lastOfKind(StateSetter.class, 26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
-            StateMenuAction export = slot(StateMenuAction.class, 2);
+            StateMenuAction export = lastOfKind(StateMenuAction.class, 2);
             assertNotNull(export);
             export.a();
             shadowOf(Looper.getMainLooper()).idle();
@@ -1808,18 +1815,18 @@ public class AiConsoleTest extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            slot(StateSetter.class, 26).getValue2();
+            lastOfKind(StateSetter.class, 26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
-            slot(StateMenuAction.class, 1).a();
+            lastOfKind(StateMenuAction.class, 1).a();
             shadowOf(Looper.getMainLooper()).idle();
-            ComposeLambda10 dismiss = slot(ComposeLambda10.class, 0);
+            ComposeLambda10 dismiss = lastOfKind(ComposeLambda10.class, 0);
             assertNotNull("Rename shows no dialog", dismiss);
 
             dismiss.a();
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(Boolean.FALSE, dismiss.state.getValue());
-            assertNull(slot(ComposeLambda10.class, 0));
+            assertNull(lastOfKind(ComposeLambda10.class, 0));
         } finally {
             document.close();
         }
@@ -1946,7 +1953,7 @@ public class AiConsoleTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         StateRestoreAction restore = null;
-        for (Object slot : shown()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof StateRestoreAction) {
                 restore = (StateRestoreAction) slot;
             }
@@ -2083,14 +2090,14 @@ public class AiConsoleTest extends DrawingWindow {
     public void aiSettingsComposesItsSections() {
         Composer.Group root = aiSettings();
         // labeledRadioButton's group: three providers and two effort levels.
-        assertEquals(AgentProvider.VALUES.size() + EffortLevel.values().length, groups(root, -903738150));
+        assertEquals(AgentProvider.VALUES.size() + EffortLevel.values().length, countGroups(root, -903738150));
         // showToggleRow's group: Live Preview, Canvas Preview, System Prompt.
-        assertEquals(3, groups(root, -932041367));
+        assertEquals(3, countGroups(root, -932041367));
         // showEngineConfiguration for Claude and Gemini, each with its key field handler.
-        assertEquals(2, groups(root, 973925975));
-        assertEquals(2, all(root, KeyChangeHandler.class).size());
+        assertEquals(2, countGroups(root, 973925975));
+        assertEquals(2, allOfType(root, KeyChangeHandler.class).size());
         // showSystemPromptBody
-        assertEquals(1, groups(root, -1859186739));
+        assertEquals(1, countGroups(root, -1859186739));
     }
 
     /**
@@ -2127,9 +2134,9 @@ public class AiConsoleTest extends DrawingWindow {
     public void modelPickerOpensTheModelMenu() {
         SecureStore.INSTANCE.put(RuntimeEnvironment.getApplication(), "SVGEAIKeyAnthropic", "sk-test");
         Composer.Group root = aiSettings();
-        assertEquals(1, groups(root, -2115173963));
+        assertEquals(1, countGroups(root, -2115173963));
         StateToggle open = null;
-        for (StateToggle toggle : all(root, StateToggle.class)) {
+        for (StateToggle toggle : allOfType(root, StateToggle.class)) {
             if (toggle.kind == 7) {
                 open = toggle;
             }
@@ -2139,7 +2146,7 @@ public class AiConsoleTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.invalidateAll();
         shadowOf(Looper.getMainLooper()).idle();
-        List<TaskLambda> items = all(root(), TaskLambda.class);
+        List<TaskLambda> items = allOfType(root(), TaskLambda.class);
         boolean automatic = false;
         for (TaskLambda item : items) {
             automatic |= item.kind == 6;
@@ -2160,8 +2167,8 @@ public class AiConsoleTest extends DrawingWindow {
             return cj4.a;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        StateToggle open = slot(WindowSlots.root(activity), StateToggle.class, 7);
-        StateToggle dismiss = slot(WindowSlots.root(activity), StateToggle.class, 8);
+        StateToggle open = slotOfKind(WindowSlots.root(activity), StateToggle.class, 7);
+        StateToggle dismiss = slotOfKind(WindowSlots.root(activity), StateToggle.class, 8);
         assertNotNull("no model button", open);
         assertNotNull("no model menu dismiss", dismiss);
         open.run();
@@ -2367,7 +2374,7 @@ public class AiConsoleTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             ScopedAction download = null;
-            for (ScopedAction action : all(root(), ScopedAction.class)) {
+            for (ScopedAction action : allOfType(root(), ScopedAction.class)) {
                 if (action.kind == 5) {
                     download = action;
                 }
@@ -2687,18 +2694,6 @@ public class AiConsoleTest extends DrawingWindow {
         return openWindow("account2.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
     }
 
-    /** Opens name as openWindow does, on a drawing of one red rectangle with a black stroke. */
-    private MainActivity openRedRectangle(String name) throws Exception {
-        return openWindow(name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\" fill=\"red\" stroke=\"black\" stroke-width=\"2\"/></svg>");
-    }
-
-    /** Composes content as compose(...) does, once the font registry has the app's context. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return compose(content);
-    }
-
     private Composer.Group aiSettings() {
         return composeWithFonts((composer, changed) -> {
             AiSettingsUi.showAiSettings(1, (UiComposer) composer);
@@ -2754,12 +2749,6 @@ public class AiConsoleTest extends DrawingWindow {
         return RuntimeEnvironment.getApplication().getSharedPreferences("svge_ai", 0).getString("SVGEAIPromptPresets", "");
     }
 
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
-        return composer;
-    }
-
     private static void enter(MainActivity activity) {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
@@ -2780,9 +2769,9 @@ public class AiConsoleTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             boolean before = hasGroup(DrawingWindow.root(), key);
-            slot(StateSetter.class, 26).getValue2();
+            lastOfKind(StateSetter.class, 26).getValue2();
             shadowOf(Looper.getMainLooper()).idle();
-            StateMenuAction open = slot(StateMenuAction.class, menuItem);
+            StateMenuAction open = lastOfKind(StateMenuAction.class, menuItem);
             assertNotNull(open);
             open.a();
             shadowOf(Looper.getMainLooper()).idle();
@@ -2796,100 +2785,11 @@ public class AiConsoleTest extends DrawingWindow {
 
     // Slots of composed content
 
-    /** The slots of the content composed last. */
-    private static List<Object> lastSlots() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
-        return slots;
-    }
-
     /** The slots of the content composed last, each wn0 slot followed by the block it holds. */
     private static List<Object> lastSlotsWithBlocks() {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         return slots;
-    }
-
-    /** The slots of the content composed last, with the restart blocks of its groups. */
-    private static List<Object> lastSlotsWithRestarts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        return slots;
-    }
-
-    private static List<Composer.Group> groups(int key) {
-        List<Composer.Group> found = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            collectGroups(root.composer.root, key, found);
-        }
-        return found;
-    }
-
-    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out) {
-        if (group.key == key) {
-            out.add(group);
-        }
-        for (Composer.Group child : group.children) {
-            collectGroups(child, key, out);
-        }
-    }
-
-    private static int groups(Composer.Group group, int key) {
-        int count = group.key == key ? 1 : 0;
-        for (Composer.Group child : group.children) {
-            count += groups(child, key);
-        }
-        return count;
-    }
-
-    private static <T> List<T> all(Composer.Group group, Class<T> type) {
-        List<Object> every = new ArrayList<>();
-        collectWithBlocks(group, every);
-        List<T> found = new ArrayList<>();
-        for (Object slot : every) {
-            if (type.isInstance(slot)) {
-                found.add(type.cast(slot));
-            }
-        }
-        return found;
-    }
-
-    private static <T> T slot(Class<T> type, int kind) throws Exception {
-        T found = null;
-        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
-            if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
-                found = type.cast(slot);
-            }
-        }
-        return found;
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static <T> T slot(Composer.Group root, Class<T> type, int kind) throws Exception {
-        return slot(root, type, "kind", kind);
-    }
-
-    private static <T> T slot(Composer.Group root, Class<T> type, String field, int kind) throws Exception {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && (kind < 0 || type.getField(field).getByte(slot) == kind)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static List<Object> shown() {
-        return slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
     }
 
     /** The composed action of this class and kind (its byte field named kind), or null. */
@@ -2965,17 +2865,6 @@ public class AiConsoleTest extends DrawingWindow {
             EntryClickLambda found = modelEntry(child, entry);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static ComponentInvoker textLabel(String label) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(root(), slots);
-        for (Object slot : slots) {
-            if (slot instanceof ComponentInvoker && label.equals(((ComponentInvoker) slot).label)) {
-                return (ComponentInvoker) slot;
             }
         }
         return null;

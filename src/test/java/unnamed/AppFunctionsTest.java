@@ -1261,11 +1261,6 @@ public class AppFunctionsTest extends DrawingWindow {
         return page;
     }
 
-    /** The engine's selection panel (the values the Stroke panel reads back) of a document handle. */
-    private static JSONObject selectionPanel(long handle) throws Exception {
-        return new JSONObject(new String(Engine.INSTANCE.nativeSelectionPanel(handle), "UTF-8"));
-    }
-
     private static File file() {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "cov38d-42");
     }

@@ -12,7 +12,9 @@ import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.DrawingWindow.drawingWindow;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.labelText;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.withKind;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,10 +49,6 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     /** 40 × 30, holding one 10 × 10 square. */
     private static final String SQUARE = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"10\"/></svg>";
-
-    /** 120 × 80, holding one 50 × 30 rectangle. */
-    private static final String PAGE = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -169,7 +167,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     @Test
     public void artboardsPanelOptionsMenuIsTheArtboardOptions() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmall(context, "artboards.svg");
+        EditSession session = openSession(context, "artboards.svg", SMALL_DRAWING);
         try {
             // The panel is Kotlin, which reads the composing window's context: compose it in one.
             controller = Robolectric.buildActivity(Activity.class).setup();
@@ -211,7 +209,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     /** Enter in the artboard options dialog applies its fields and closes it, as its OK does. */
     @Test
     public void artboardOptionsEnterAppliesTheDialog() throws Exception {
-        EditSession session = openSmall(RuntimeEnvironment.getApplication(), "artboard-options.svg");
+        EditSession session = openSession(RuntimeEnvironment.getApplication(), "artboard-options.svg", SMALL_DRAWING);
         try {
             int[] done = {0};
             ValueProvider onDone = new ValueProvider() {
@@ -300,7 +298,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     @Test
     public void rearrangeLayoutMenuReachesTheOk() throws Exception {
         MainActivity activity = EffectsTest.chooseOnShapes(this, "rearrange.svg", "Rearrange All Artboards\u2026");
-        RearrangeAction ok = EffectsTest.dialogSlot(activity, RearrangeAction.class, action -> true);
+        RearrangeAction ok = WindowSlots.dialogSlot(activity, RearrangeAction.class, action -> true);
         assertNotNull("the Rearrange dialog has no OK", ok);
         assertEquals(0, ok.layout.getIntValue());
         bw4.ClickableElement label = null;
@@ -314,7 +312,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
         assertNotNull("the Layout label takes no tap", label);
         label.onClick().invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        ListLambda.IndexClick byColumn = EffectsTest.dialogSlot(activity, ListLambda.IndexClick.class, click -> click.index == 1);
+        ListLambda.IndexClick byColumn = WindowSlots.dialogSlot(activity, ListLambda.IndexClick.class, click -> click.index == 1);
         assertNotNull("the Layout menu lists no Grid by Column", byColumn);
 
         byColumn.a();
@@ -528,7 +526,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
     @Test
     public void pageSettingsDialogComposesTheDocumentSetupSheet() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmall(context, "setup.svg");
+        EditSession session = openSession(context, "setup.svg", SMALL_DRAWING);
         try {
             int[] applied = {0};
             ValueProvider onApply = new ValueProvider() {
@@ -788,7 +786,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
             composer.endProviders();
 
             List<Object> setters = new ArrayList<>();
-            PropertiesPaletteTest.collectOfTypeWithBlocks(composer.root, BleedContent.SideSetter.class, setters);
+            WindowSlots.collectOfTypeWithBlocks(composer.root, BleedContent.SideSetter.class, setters);
             assertEquals(4, setters.size());
             BleedContent.SideSetter top = (BleedContent.SideSetter) setters.get(0);
             top.linked.setValue(Boolean.FALSE);
@@ -797,7 +795,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
             assertEquals(9.0, bleed.top, 0.0);
             assertEquals(0.0, bleed.left, 0.0);
 
-            BleedContent.LinkToggle link = PropertiesPaletteTest.firstOfType(composer.root, BleedContent.LinkToggle.class);
+            BleedContent.LinkToggle link = WindowSlots.findWithBlocks(composer.root, BleedContent.LinkToggle.class);
             assertNotNull(link);
             link.getValue2();
             assertEquals(Boolean.TRUE, top.linked.getValue());
@@ -1227,11 +1225,11 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
         composer.endProviders();
 
         List<Object> labels = new ArrayList<>();
-        PropertiesPaletteTest.collectOfType(composer.root, ItemsFunction.class, labels);
+        WindowSlots.collectOfType(composer.root, ItemsFunction.class, labels);
         assertEquals(1, labels.size());
         assertEquals("Back", ((pl1) labels.get(0)).i(1));
         List<Object> listeners = new ArrayList<>();
-        PropertiesPaletteTest.collectOfType(composer.root, SymbolPositionListener.class, listeners);
+        WindowSlots.collectOfType(composer.root, SymbolPositionListener.class, listeners);
         assertEquals(1, listeners.size());
         SymbolPositionListener pick = (SymbolPositionListener) listeners.get(0);
 
@@ -1470,18 +1468,6 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
         return openedSession;
     }
 
-    /** Opens SMALL_DRAWING, written as name, as a document session of its own. */
-    private static EditSession openSmall(Context context, String name) throws Exception {
-        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
-    }
-
-    /** A composer with context's activity and a screen density of 1 provided, as a window composes. */
-    private static pm1 densityComposer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
-    }
-
     /** The document setup dialog (ArtboardUi.ArtboardDetailsPanel) shown in a window; its composition. */
     private static Composer.Group setupDialog(EditSession session) {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -1496,20 +1482,6 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
         return ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root;
     }
 
-    /** The first slot under root, or block a wn0 slot holds, of the given type whose kind is kind, or null. */
-    private static <T> T withKind(Composer.Group root, Class<T> type, int kind) throws Exception {
-        List<Object> found = new ArrayList<>();
-        PropertiesPaletteTest.collectOfTypeWithBlocks(root, type, found);
-        java.lang.reflect.Field field = type.getDeclaredField("kind");
-        field.setAccessible(true);
-        for (Object candidate : found) {
-            if (((Number) field.get(candidate)).intValue() == kind) {
-                return type.cast(candidate);
-            }
-        }
-        return null;
-    }
-
     /** Collects into out the StateSetterLambda slots under group. */
     private static void stateSetters(Composer.Group group, List<StateSetterLambda> out) {
         for (Object slot : group.slots) {
@@ -1520,18 +1492,6 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
         for (Composer.Group child : group.children) {
             stateSetters(child, out);
         }
-    }
-
-    /** The text item labelled so among the restart blocks of the content composed last, or null. */
-    private static ComponentInvoker labelText(String label) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(root(), slots);
-        for (Object slot : slots) {
-            if (slot instanceof ComponentInvoker && label.equals(((ComponentInvoker) slot).label)) {
-                return (ComponentInvoker) slot;
-            }
-        }
-        return null;
     }
 
     /** The clickable element among the modifiers under root whose click is onClick, or null. */
@@ -1582,28 +1542,5 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    /** Collects into out the slots under group and those of the dialogs it shows (each composed by its own view). */
-    private static void collectWithDialogs(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out);
-        }
-    }
-
-    /** Opens PAGE as file, chooses the File menu's entry titled title and gives the slots of the window and its dialogs. */
-    private List<Object> fileMenuDialogSlots(String file, String title) throws Exception {
-        MainActivity activity = openIdle(file, PAGE);
-        WindowSlots.menuEntry(activity, "File", title).action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Object> slots = new ArrayList<>();
-        collectWithDialogs(WindowSlots.root(activity), slots);
-        return slots;
     }
 }

@@ -9,12 +9,29 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectAll;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.collectWithRestarts;
+import static unnamed.WindowSlots.composedSlots;
+import static unnamed.WindowSlots.composerSlots;
+import static unnamed.WindowSlots.countGroups;
+import static unnamed.WindowSlots.dialogSlot;
 import static unnamed.WindowSlots.dialogSlots;
+import static unnamed.WindowSlots.dialogSlotsWithRestarts;
+import static unnamed.WindowSlots.findWithBlocks;
 import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.labelText;
+import static unnamed.WindowSlots.lastOfKind;
+import static unnamed.WindowSlots.lastSlotsWithBlocks;
+import static unnamed.WindowSlots.lastSlotsWithRestarts;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsAndBrushLabels;
+import static unnamed.WindowSlots.slotsWithBlocks;
+import static unnamed.WindowSlots.slotsWithDialogs;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.toolboxGesture;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlot;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
@@ -26,7 +43,6 @@ import androidx.compose.ui.Modifier;
 import com.rf.vectordesigner.BrushNative;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +52,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -67,9 +82,6 @@ public class BrushesPaletteTest extends DrawingWindow {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The presets' store in force before loadPresetStore(), put back by restorePresetStore(). */
-    private CacheFileManager loaded;
-
     @After
     public void cleanUp() {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
@@ -82,23 +94,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         new TextEditor(activity, activity, null, null);
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         return activity;
-    }
-
-    /** Loads the brush presets' store afresh, with the built-in Ink preset the engine would give. */
-    private void loadPresetStore() {
-        loaded = PresetStore2.presetCollectionManager;
-        PresetStore2.presetCollectionManager = null;
-        PresetStore2.ensureLoaded(context);
-        // What the engine's collection gives for a built-in preset (the engine here gives none).
-        ((List) PresetStates.store.builtinPresets).add(new BrushPreset("builtin.Ink", "Ink", "Inks",
-                "{\"name\":\"Ink\",\"size\":2}", null, Map.of(), true, false));
-        PresetStates.reload(context);
-    }
-
-    private void restorePresetStore() {
-        PresetStore2.presetCollectionManager = loaded;
-        PresetStore2.presets = loaded;
-        PresetStates.store = loaded;
     }
 
     /** Forgets the filter Filter › Last Filter would run again. */
@@ -138,34 +133,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext recordingScope(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                        case "h0":
-                        case "getCenter":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                        case "dpToPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
     /** The button content of the icon button whose click is of the given class (and kind, or -1). */
     private static ContentLambda16 button(List<Object> slots, Class<?> click, int kind) throws Exception {
         for (Object slot : slots) {
@@ -190,7 +157,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
         assertNotNull(layout);
         List<Float> sizes = new ArrayList<>();
-        layout.invoke(recordingScope(sizes));
+        layout.invoke(sizeRecordingScopeWithCentre(sizes));
         return sizes;
     }
 
@@ -217,17 +184,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertEquals(Arrays.asList(1.1f), drawnBy(button(slots, DeleteLibraryBrushAction.class, -1)));
     }
 
-    private static ComponentInvoker text(String label) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(root(), slots);
-        for (Object slot : slots) {
-            if (slot instanceof ComponentInvoker && label.equals(((ComponentInvoker) slot).label)) {
-                return (ComponentInvoker) slot;
-            }
-        }
-        return null;
-    }
-
     /**
      * The Brushes panel's No brush button (BrushUiKt.noBrushButton, whose tile is
      * ActionLambda12 kind 2) shows its ∅ at 16 sp, centred, on one line.
@@ -241,7 +197,7 @@ public class BrushesPaletteTest extends DrawingWindow {
                 BrushUiKt.noBrushButton(session, (pm1) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            ComponentInvoker glyph = text("\u2205");
+            ComponentInvoker glyph = labelText("\u2205");
             assertNotNull("the No brush button shows no \u2205", glyph);
             assertEquals(TextUnits.sp(16), glyph.modifier.fontSize);
             assertEquals(3, glyph.modifier.textAlign);
@@ -306,20 +262,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    private static List<Object> composerSlots(Composer composer) {
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
-        return slots;
-    }
-
-    private static EditSession open(Context context, String name) throws Exception {
-        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
-    }
-
-    private static ScreenDensity density() {
-        return DENSITY;
-    }
-
     /**
      * The brushes palette registers its brush menu (BrushMenuContent kind 0, with the presets'
      * actions of BrushPresetUi.PresetActions) as its floating panel's options; List View there
@@ -328,14 +270,14 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void brushesPaletteOptionsMenuHoldsTheBrushMenu() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "brushes.svg");
+        EditSession session = openSession(context, "brushes.svg", SMALL_DRAWING);
         CacheFileManager store = PresetStates.store;
         Object listView = PresetStore2.listViewFlag.getValue();
         try {
             pm1 composer = new pm1();
             StateHolder options = StateFactory.mutableStateOf(null);
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                    new gf3(lq0.h, DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
             BrushUiKt.brushesPalette(session, composer, 0);
             composer.endProviders();
             composer.dispatchRememberObservers();
@@ -486,7 +428,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void libraryBrushMenuOpensTheBrushOptions() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "library.svg");
+        EditSession session = openSession(context, "library.svg", SMALL_DRAWING);
         try {
             int[] closed = {0};
             el1 onDismiss = new el1() {
@@ -571,13 +513,13 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void newBrushMenuListsTheBrushTypes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "newbrush.svg");
+        EditSession session = openSession(context, "newbrush.svg", SMALL_DRAWING);
         CacheFileManager store = PresetStates.store;
         try {
             pm1 composer = new pm1();
             Runnable compose = () -> {
                 composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                        new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, StateFactory.mutableStateOf(null)));
+                        new gf3(lq0.h, DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, StateFactory.mutableStateOf(null)));
                 BrushUiKt.brushesPalette(session, composer, 0);
                 composer.endProviders();
             };
@@ -650,18 +592,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    /** Opens a drawing of one rectangle, selects all and shows the palette named panel. */
-    private MainActivity openWithSelection(String file, String panel) throws Exception {
-        MainActivity activity = openIdle(file, RECT_DRAWING);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(panel)) {
-            windowEntry(activity, panel).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /**
      * Window › Brushes on a selection, New Brush › New Ink Brush (BrushCategoryAction ->
      * BrushCategories.createBrush): the brush joins the document's library and becomes current.
@@ -698,7 +628,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void newInkBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("brush-new-ink.svg", "Brushes");
+            MainActivity activity = openSelectedWithPanel("brush-new-ink.svg", "Brushes");
             EditSession document = activity.getDocument();
             assertFalse(document.isDirty());
 
@@ -719,7 +649,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void duplicateBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("brush-duplicate.svg", "Brushes");
+            MainActivity activity = openSelectedWithPanel("brush-duplicate.svg", "Brushes");
             EditSession document = activity.getDocument();
             newInkBrush(activity);
             document.markSaved();
@@ -765,7 +695,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void deleteBrushChangesTheDocument() throws Exception {
         String current = BrushCategories.getCurrentBrush();
         try {
-            MainActivity activity = openWithSelection("brush-delete.svg", "Brushes");
+            MainActivity activity = openSelectedWithPanel("brush-delete.svg", "Brushes");
             EditSession document = activity.getDocument();
             newInkBrush(activity);
             document.markSaved();
@@ -852,42 +782,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    /** The window's and its dialogs' and popups' slots, each group's restart block after its slots. */
-    private static List<Object> slotsWithRestarts(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithRestartBlocks(WindowSlots.root(activity), slots);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            collectWithRestartBlocks(composer.root, slots);
-        }
-        return slots;
-    }
-
-    private static void collectWithRestartBlocks(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        if (group.scope != null && group.scope.restartBlock() != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collectWithRestartBlocks(child, out);
-        }
-    }
-
-    private static MainActivity openPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /**
      * Window › Brushes, the new-brush menu's New Scatter Brush from Selection entry (ComposeSwitchLambda kind 8's row): its
      * click closes the menu and asks for a scatter brush, which (made from the selected artwork,
@@ -898,7 +792,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         MainActivity activity = openPanel(openIdle("brushes-new.svg", RECT_DRAWING), "Brushes");
         BrushPanelState.alertState.setValue(BrushPanelState.delegates[0], null);
         StateFlagLambda openMenu = null;
-        for (Object slot : slotsWithRestarts(activity)) {
+        for (Object slot : dialogSlotsWithRestarts(activity)) {
             if (slot instanceof StateFlagLambda open && open.kind == 8) {
                 openMenu = open;
             }
@@ -907,7 +801,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         openMenu.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         MenuItemRestart scatter = null;
-        for (Object slot : slotsWithRestarts(activity)) {
+        for (Object slot : dialogSlotsWithRestarts(activity)) {
             if (slot instanceof MenuItemRestart item && "New Scatter Brush from Selection".equals(item.label)) {
                 scatter = item;
             }
@@ -917,14 +811,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, openMenu.state.getValue());
         assertNotNull("no alert asks for artwork", BrushPanelState.alertState.getValue(BrushPanelState.delegates[0]));
-    }
-
-    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(plainActivity.get(), content);
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
     }
 
     /** The brush settings' New Brush (NewBrushAction 0, DocumentActions 0), with nothing selected and no active brush, asks for artwork. */
@@ -1017,17 +903,6 @@ public class BrushesPaletteTest extends DrawingWindow {
             dismissMade |= slot instanceof BrushDialogDismiss;
         }
         assertTrue(dismissMade);
-    }
-
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> slotsWithDialogs(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
     }
 
     /**
@@ -1347,26 +1222,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertEquals(30.0, StrokeDynamics.getValue(settings, "angle", 0.0), 0.0);
     }
 
-    /** The slots of group and its children, the blocks of composable lambdas and the restart blocks. */
-    private static void collectWithDialogs(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-            // A dialog's content is composed by its own view (DialogContentView), not the window's.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out);
-        }
-    }
-
     /**
      * The calligraphic brush options' Angle mode menu (DispatchLambda4 kind 3, its pick
      * PropertyValueSetter kind 7) set to Random seeds the angle's variation at 15 degrees through
@@ -1394,7 +1249,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         });
         PropertyValueSetter mode = null;
         List<Object> slots = new ArrayList<>();
-        collectWithDialogs(DrawingWindow.root(), slots);
+        collectAll(DrawingWindow.root(), slots);
         for (Object slot : slots) {
             if (slot instanceof PropertyValueSetter && ((PropertyValueSetter) slot).kind == 7
                     && "angle".equals(((PropertyValueSetter) slot).propertyName)) {
@@ -1532,14 +1387,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertEquals(2.5, size.getDouble("min"), 1e-9);
         assertEquals(8.0, size.getDouble("max"), 1e-9);
         assertEquals("pressure", size.getString("method"));
-    }
-
-    private static int countGroups(Composer.Group group, int key) {
-        int count = group.key == key ? 1 : 0;
-        for (Composer.Group child : group.children) {
-            count += countGroups(child, key);
-        }
-        return count;
     }
 
     /**
@@ -1878,24 +1725,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    private static Object find(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                return ((wn0) slot).block;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * The brush preset menu's "Use Preset" (BrushPresetUi.PresetItemSurface -> ComposeContent kind
      * 4 -> TaskLambda kind 13): it closes the menu and places the preset; a stamp preset picked with
@@ -1919,7 +1748,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             BrushPresetUi.PresetItemSurface(session, preset, true, onDismiss, (UiComposer) composer, 0);
             return cj4.a;
         });
-        TaskLambda usePreset = (TaskLambda) find(root, TaskLambda.class);
+        TaskLambda usePreset = (TaskLambda) findWithBlocks(root, TaskLambda.class);
         assertNotNull(usePreset);
         assertEquals(13, usePreset.kind);
         try {
@@ -1992,12 +1821,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         } finally {
             restorePresetStore();
         }
-    }
-
-    /** Every slot of the content composed last. */
-    private static List<Object> composedSlots() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return slots(root(), new ArrayList<>());
     }
 
     /**
@@ -2352,12 +2175,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         }
     }
 
-    private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
     /**
      * Window › Brushes, a stamp brush's tile: picking it makes it active and the panel shows its
      * settings, whose Size row takes the size callback (ActionDispatcher kind 7) as a tl1.
@@ -2398,7 +2215,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void stampBrushesHeaderTapTogglesTheSection() throws Exception {
         Object was = ImageImporter.stampOpen.getValue();
         try {
-            MainActivity activity = openWithSelection("stamp-header.svg", "Brushes");
+            MainActivity activity = openSelectedWithPanel("stamp-header.svg", "Brushes");
             ToggleClickLambda header = null;
             for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof ToggleClickLambda click && click.onToggle instanceof StampBrushesToggle) {
@@ -2421,7 +2238,7 @@ public class BrushesPaletteTest extends DrawingWindow {
     private static void brushesPanel(pm1 composer) {
         Context app = RuntimeEnvironment.getApplication();
         composer.startProviders(new gf3(bo.b, app), new gf3(bo.a, app.getResources().getConfiguration()),
-                new gf3(lq0.h, density()));
+                new gf3(lq0.h, DENSITY));
         BrushUiKt.brushesPanel(null, composer, 0);
         composer.endProviders();
     }
@@ -2495,7 +2312,7 @@ public class BrushesPaletteTest extends DrawingWindow {
                 BrushUiKt.brushStrokeRow(session, brush, (pm1) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            ComponentInvoker name = text("Dots");
+            ComponentInvoker name = labelText("Dots");
             assertNotNull("the tile shows no name", name);
             assertEquals(TextUnits.sp(10), name.modifier.fontSize);
             assertEquals(1, name.size);
@@ -2582,13 +2399,13 @@ public class BrushesPaletteTest extends DrawingWindow {
     @Test
     public void scatterOptionsSectionHoldsTheSpreadChoice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "scatter.svg");
+        EditSession session = openSession(context, "scatter.svg", SMALL_DRAWING);
         try {
             StampBrushDef brush = StampBrushDefParser.fromJson(new JSONObject(
                     "{\"id\":\"user-scatter\",\"name\":\"user-scatter\",\"markup\":\"<circle r='4'/>\",\"x\":0,\"y\":0,"
                     + "\"w\":10,\"h\":10,\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\"}"));
             pm1 composer = new pm1();
-            composer.startProviders(new gf3(bo.b, context), new gf3(lq0.h, density()));
+            composer.startProviders(new gf3(bo.b, context), new gf3(lq0.h, DENSITY));
             BrushUiKt.scatterOptions(session, brush, composer, 0);
             composer.endProviders();
             boolean spread = false;
@@ -2599,16 +2416,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         } finally {
             session.close();
         }
-    }
-
-    private static <T> T slot(Class<T> type, int kind) throws Exception {
-        T found = null;
-        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
-            if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
-                found = type.cast(slot);
-            }
-        }
-        return found;
     }
 
     /**
@@ -2630,18 +2437,18 @@ public class BrushesPaletteTest extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            ContentLambda21 edit = slot(ContentLambda21.class, 8);
+            ContentLambda21 edit = lastOfKind(ContentLambda21.class, 8);
             assertNotNull("the open section shows no value field", edit);
             edit.i("12");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("12", edit.open.getValue());
 
-            ContentLambda21 toggle = slot(ContentLambda21.class, 6);
-            slot(ToggleClickLambda.class, 1).invoke();
+            ContentLambda21 toggle = lastOfKind(ContentLambda21.class, 6);
+            lastOfKind(ToggleClickLambda.class, 1).invoke();
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(Boolean.FALSE, toggle.open.getValue());
-            assertNull(slot(ContentLambda21.class, 8));
+            assertNull(lastOfKind(ContentLambda21.class, 8));
         } finally {
             session.close();
         }
@@ -3132,12 +2939,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertEquals(List.of(border[0], border[0]), rules);
     }
 
-    private static List<Object> contentSlots() {
-        List<Object> all = new ArrayList<>();
-        WindowSlots.collectWithBlocks(DrawingWindow.root(), all);
-        return all;
-    }
-
     /**
      * A tap on the Shape field (its TapHandler's tap, called as the tap detector calls it) opens its
      * drop-down (ComposeContent kind 14); the Star chip sets the spray's shape and closes it.
@@ -3152,20 +2953,20 @@ public class BrushesPaletteTest extends DrawingWindow {
                 ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            for (Object item : contentSlots()) {
+            for (Object item : lastSlotsWithBlocks()) {
                 if (item instanceof DoneCallback && ((DoneCallback) item).kind == 6) {
                     ((DoneCallback) item).getValue2();
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
             Object expanded = null;
-            for (Object item : contentSlots()) {
+            for (Object item : lastSlotsWithBlocks()) {
                 if (item instanceof ComposeLambda3 && "Shape".equals(((ComposeLambda3) item).third)) {
                     expanded = ((ComposeLambda3) item).second;
                 }
             }
             TapHandler tap = null;
-            for (Object item : contentSlots()) {
+            for (Object item : lastSlotsWithBlocks()) {
                 if (item instanceof TapHandler && ((TapHandler) item).target == expanded) {
                     tap = (TapHandler) item;
                 }
@@ -3175,7 +2976,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             ComposeHost.invalidateAll();
             ChoiceAction star = null;
-            for (Object item : contentSlots()) {
+            for (Object item : lastSlotsWithBlocks()) {
                 if (item instanceof ChoiceAction && "star".equals(((ChoiceAction) item).value)) {
                     star = (ChoiceAction) item;
                 }
@@ -3245,7 +3046,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             return cj4.a;
         });
         List<Object> slots = new ArrayList<>();
-        collectWithDialogs(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         ScaledValueCallback density = null;
         for (Object slot : slots) {
             if (slot instanceof ScaledValueCallback field && field.target instanceof ValueConverter converter
@@ -3340,11 +3141,6 @@ public class BrushesPaletteTest extends DrawingWindow {
 
     // The eraser's size.
 
-    /** Opens name on a 120 × 80 drawing and lets the main looper run what the window posted. */
-    private MainActivity openWideIdle(String name) throws Exception {
-        return openIdle(name, WIDE_DRAWING);
-    }
-
     /**
      * The eraser size dialog (the toolbox's gesture on the Eraser, AssetPanelsKt.stepCountDialog):
      * its OK is a clickable button whose click applies the shown size (7.6 rounds to 8), picks the
@@ -3356,7 +3152,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             // The toolbox loads the saved size when it is first composed in the process.
             RuntimeEnvironment.getApplication().getSharedPreferences("tools2", 0).edit().putFloat("SVGEEraserSize", 7.6f).commit();
             EraserSettings.size.setValue(7.6);
-            MainActivity activity = openWideIdle("eraser-ok.svg");
+            MainActivity activity = openIdle("eraser-ok.svg", WIDE_DRAWING);
             toolboxGesture(activity, "eraser");
 
             // The dialog's buttons are Cancel then OK, each a clickable chip.
@@ -3565,15 +3361,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertSame(label[0].fontWeight, field.fontWeight);
     }
 
-    private static <T> T slot(MainActivity activity, Class<T> type, Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /**
      * The Text Pencil panel's Slow and Fast color swatches (ColorRowClickHandler kinds 2 and 3,
      * ConstantValueSetter's): each opens the panel's colour picker on its own colour.
@@ -3590,11 +3377,11 @@ public class BrushesPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         for (byte kind = 3; kind >= 2; kind--) {
             final byte k = kind;
-            ColorRowClickHandler swatch = slot(activity, ColorRowClickHandler.class, click -> click.kind == k);
+            ColorRowClickHandler swatch = dialogSlot(activity, ColorRowClickHandler.class, click -> click.kind == k);
             assertNotNull("no color swatch of kind " + kind, swatch);
             swatch.run();
             shadowOf(Looper.getMainLooper()).idle();
-            StateCallback closePicker = slot(activity, StateCallback.class, close -> close.kind == 24);
+            StateCallback closePicker = dialogSlot(activity, StateCallback.class, close -> close.kind == 24);
             assertNotNull("the swatch opens no picker", closePicker);
             assertEquals(kind == 2 ? "Slow color" : "Fast color", Boolean.valueOf(kind == 2), closePicker.state.getValue());
         }
@@ -3614,23 +3401,14 @@ public class BrushesPaletteTest extends DrawingWindow {
             return null;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        ChipClickHandler perWord = slot(activity, ChipClickHandler.class, chip -> chip.index == 1
+        ChipClickHandler perWord = dialogSlot(activity, ChipClickHandler.class, chip -> chip.index == 1
                 && chip.onSelect instanceof TransformUpdater advance && advance.kind == 2);
         assertNotNull("the panel shows no Per word chip", perWord);
         assertFalse(((TransformUpdater) perWord.onSelect).pencil.run.perWord);
         perWord.run();
         shadowOf(Looper.getMainLooper()).idle();
-        TransformUpdater advance = slot(activity, TransformUpdater.class, updater -> updater.kind == 2);
+        TransformUpdater advance = dialogSlot(activity, TransformUpdater.class, updater -> updater.kind == 2);
         assertTrue("the run does not advance per word", advance.pencil.run.perWord);
-    }
-
-    private static <T> T windowSlot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
-        for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (type.isInstance(slot) && which.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
     }
 
     /**
@@ -3709,7 +3487,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             return cj4.a;
         });
         List<Object> slots = new ArrayList<>();
-        collectWithDialogs(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         SettingsUpdater base = null;
         for (Object slot : slots) {
             if (slot instanceof SettingsUpdater updater && updater.pencil != null && updater.kind == 3) {
@@ -3752,7 +3530,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             return cj4.a;
         });
         List<Object> slots = new ArrayList<>();
-        collectWithDialogs(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
+        collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         ListenerWrapper slow = null;
         for (Object slot : slots) {
             if (slot instanceof ListenerWrapper listener && listener.kind == 1) {
@@ -3853,12 +3631,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         return info;
     }
 
-    private static List<Object> contentSlotsWithRestarts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        return slots;
-    }
-
     /**
      * The Text Pencil options' font menu (PencilOptionsContent's OptionMenuItems kind 1): opening it
      * lists the catalog's families, picking one closes the menu, and the dialog's OK saves that
@@ -3884,7 +3656,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             StateAction openMenu = null;
-            for (Object slot : contentSlotsWithRestarts()) {
+            for (Object slot : lastSlotsWithRestarts()) {
                 if (slot instanceof StateAction && ((StateAction) slot).kind == 7) {
                     openMenu = (StateAction) slot;
                 }
@@ -3894,7 +3666,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             FlagResetAction2 pickBeta = null;
-            for (Object slot : contentSlotsWithRestarts()) {
+            for (Object slot : lastSlotsWithRestarts()) {
                 if (slot instanceof FlagResetAction2 && "Beta".equals(((FlagResetAction2) slot).argument)) {
                     pickBeta = (FlagResetAction2) slot;
                 }
@@ -3905,7 +3677,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             ToolbarAction ok = null;
-            for (Object slot : contentSlotsWithRestarts()) {
+            for (Object slot : lastSlotsWithRestarts()) {
                 if (slot instanceof ToolbarAction && ((ToolbarAction) slot).kind == 1) {
                     ok = (ToolbarAction) slot;
                 }
@@ -3916,16 +3688,6 @@ public class BrushesPaletteTest extends DrawingWindow {
                     .getString("SVGETextPencilFamily", null));
         } finally {
             FontCatalog.cachedFamilies = saved;
-        }
-    }
-
-    /** The texts the text composable's groups were composed with. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
         }
     }
 
@@ -3957,19 +3719,6 @@ public class BrushesPaletteTest extends DrawingWindow {
         assertTrue("the font button does not show the chosen family", texts.contains("Pencil Test Family"));
     }
 
-    /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
-    private static List<Object> texts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        List<Object> out = new ArrayList<>(slots);
-        for (Object slot : slots) {
-            if (slot instanceof BrushRenderer) {
-                out.add(((BrushRenderer) slot).name);
-            }
-        }
-        return out;
-    }
-
     /**
      * The text pencil options (ToolPanels.showTextPencilOptions -> PencilOptionsContent) show the
      * start index's step buttons and the leading button with ActionButtonLambda
@@ -3992,18 +3741,13 @@ public class BrushesPaletteTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> slots = texts();
+            List<Object> slots = slotsAndBrushLabels();
             assertTrue(slots.contains("Start again"));
             assertTrue(slots.contains("\u2212"));
             assertTrue(slots.contains("+"));
         } finally {
             activity.pause().stop().destroy();
         }
-    }
-
-    /** The window's slots and those of the dialogs and popups composed for it. */
-    private static List<Object> shownSlots(MainActivity activity) {
-        return WindowSlots.dialogSlots(activity);
     }
 
     /**
@@ -4015,26 +3759,26 @@ public class BrushesPaletteTest extends DrawingWindow {
     public void textPencilSlowColorPickStoresTheColor() throws Exception {
         MainActivity activity = openIdle("textpencil.svg", RECT_DRAWING);
         ToolPickAction options = null;
-        for (Object slot : shownSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof GroupOpenAction group && group.kind == 2 && options == null) {
                 group.invoke();
                 shadowOf(Looper.getMainLooper()).idle();
-                options = slot(activity, ToolPickAction.class, pick -> pick.kind == 2 && "textpencil".equals(pick.tool));
+                options = dialogSlot(activity, ToolPickAction.class, pick -> pick.kind == 2 && "textpencil".equals(pick.tool));
             }
         }
         assertNotNull("no toolbar group offers the text pencil's options", options);
         options.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        ColorRowClickHandler slowColor = slot(activity, ColorRowClickHandler.class, row -> row.kind == 2);
+        ColorRowClickHandler slowColor = dialogSlot(activity, ColorRowClickHandler.class, row -> row.kind == 2);
         assertNotNull("the text pencil options show no Slow color", slowColor);
         slowColor.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        HexChangeLambda hex = slot(activity, HexChangeLambda.class, field -> field.kind == 3);
+        HexChangeLambda hex = dialogSlot(activity, HexChangeLambda.class, field -> field.kind == 3);
         assertNotNull("the Slow color dialog shows no hex field", hex);
         hex.invoke("#123456");
         shadowOf(Looper.getMainLooper()).idle();
-        TextInputChangeHandler onPick = slot(activity, TextInputChangeHandler.class, pick -> true);
-        slot(activity, ConfirmAction.class, ok -> ok.kind == 0).invoke();
+        TextInputChangeHandler onPick = dialogSlot(activity, TextInputChangeHandler.class, pick -> true);
+        dialogSlot(activity, ConfirmAction.class, ok -> ok.kind == 0).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#123456", ((TextPencilState) onPick.state.getValue()).settings.slowColor);
     }
@@ -4049,17 +3793,17 @@ public class BrushesPaletteTest extends DrawingWindow {
         MainActivity activity = openWindow("text-pencil-slow-color.svg");
         RequestHolder.requestCache.attach(activity, "textPencil");
         shadowOf(Looper.getMainLooper()).idle();
-        SettingAction editColor = slot(activity, SettingAction.class, action -> action.kind == 2);
+        SettingAction editColor = dialogSlot(activity, SettingAction.class, action -> action.kind == 2);
         assertNotNull("the text pencil options show no colour rows", editColor);
         editColor.invoke(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
-        ToggleCallback pick = slot(activity, ToggleCallback.class, callback -> true);
+        ToggleCallback pick = dialogSlot(activity, ToggleCallback.class, callback -> true);
         assertNotNull("Slow color opens no picker", pick);
-        HexChangeLambda hex = slot(activity, HexChangeLambda.class, field -> field.kind == 3);
+        HexChangeLambda hex = dialogSlot(activity, HexChangeLambda.class, field -> field.kind == 3);
         assertNotNull("the Slow color picker shows no hex field", hex);
         hex.invoke("#123456");
         shadowOf(Looper.getMainLooper()).idle();
-        slot(activity, ConfirmAction.class, ok -> ok.kind == 0).invoke();
+        dialogSlot(activity, ConfirmAction.class, ok -> ok.kind == 0).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#123456", ((TextStyleState) pick.editedStyle.getValue()).slowColor);
         assertNull("the picker stays open", pick.editing.getValue());

@@ -13,6 +13,7 @@ import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.menuClick;
+import static unnamed.WindowSlots.slotsWithBlocks;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -912,12 +913,6 @@ public class CanvasGesturesTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
     }
 
     /** Taps the zoom bar's handle (StateTapHandler kind 24 is the label's mode menu, 25 the zoom menu). */

@@ -44,20 +44,6 @@ public class ComposeHostTest extends DrawingWindow {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
     }
 
-    /** Writes an empty 40 × 30 drawing as name into the files dir. */
-    private File svgFile(String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return file;
-    }
-
-    /** Starts the window from the launcher, with no document. */
-    private MainActivity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return window.get();
-    }
-
     /** Opens a small drawing of one rectangle as a document session of its own. */
     private static EditSession openDrawing(Context context) throws Exception {
         File file = new File(context.getFilesDir(), "character-panel.svg");
@@ -140,8 +126,8 @@ public class ComposeHostTest extends DrawingWindow {
     @Test
     public void contentRecomposesWithTheDocumentSetAndKeepsItsPageState() throws Exception {
         MainActivity activity = launch();
-        EditSession first = DocumentLoader.open(activity, Uri.fromFile(svgFile("first.svg")));
-        EditSession second = DocumentLoader.open(activity, Uri.fromFile(svgFile("second.svg")));
+        EditSession first = DocumentLoader.open(activity, Uri.fromFile(emptyDrawingFile("first.svg")));
+        EditSession second = DocumentLoader.open(activity, Uri.fromFile(emptyDrawingFile("second.svg")));
 
         activity.setDocument(first);
         assertFalse(EditorRegistry.pages.containsKey(first));

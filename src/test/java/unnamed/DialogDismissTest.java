@@ -9,14 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.lastSlotsWithBlocks;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.pickerBody;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsWithNestedDialogs;
 import static unnamed.WindowSlots.toolboxGesture;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,43 +62,11 @@ public class DialogDismissTest extends DrawingWindow {
         QuickActionPrefs.loaded = false;
     }
 
-    /** Starts the window from the launcher, with no document. */
-    private MainActivity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return window.get();
-    }
-
-    /**
-     * Opens a 120 × 80 drawing of one rectangle, written into the files dir, and checks it is the
-     * document.
-     */
-    private MainActivity openRectangleDrawing() throws Exception {
-        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
-    private static void back(MainActivity activity) {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void escape(MainActivity activity) {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a drawing, changes it and presses Back, which shows the unsaved-changes prompt. */
-    private MainActivity backOverChanges(String name) throws Exception {
-        MainActivity activity = openIdle(name, RECT_DRAWING);
-        activity.getDocument().markModified();
-        shadowOf(Looper.getMainLooper()).idle();
-        back(activity);
-        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
-        return activity;
     }
 
     /** The first slot of type whose kind field is kind, in the content composed last. */
@@ -108,44 +79,6 @@ public class DialogDismissTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    /** The colour picker's body among slots, or null while the picker is closed. */
-    private static DialogBody pickerBody(List<Object> slots) {
-        for (Object slot : slots) {
-            if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
-                return (DialogBody) ((wn0) slot).block;
-            }
-        }
-        return null;
-    }
-
-    /** The slots of the content composed last. */
-    private static List<Object> lastComposedSlots() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
-    }
-
-    /** The slots of group and its children, with those of the dialogs composed in them. */
-    private static List<Object> slotsWithDialogs(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Object slot : group.slots) {
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                slotsWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slotsWithDialogs(child, out);
-        }
-        return out;
-    }
-
-    /** The slots of the content composed last, each wn0 slot followed by the block it holds. */
-    private static List<Object> slotsWithBlocks() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(DrawingWindow.root(), slots);
-        return slots;
     }
 
     /**
@@ -878,7 +811,7 @@ public class DialogDismissTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             ActionBarContent frame = null;
             KeyEventHandler6 keys = null;
-            for (Object slot : slotsWithBlocks()) {
+            for (Object slot : lastSlotsWithBlocks()) {
                 if (slot instanceof ActionBarContent) {
                     frame = (ActionBarContent) slot;
                 }
@@ -904,7 +837,7 @@ public class DialogDismissTest extends DrawingWindow {
      */
     @Test
     public void transformModeDialogDismissClearsItsState() throws Exception {
-        MainActivity activity = openRectangleDrawing();
+        MainActivity activity = openRectangle();
         ActivityHost host = ActivityHosts.getForActivity(activity);
         host.selectAll.invoke();
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
@@ -985,7 +918,7 @@ public class DialogDismissTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             ToggleAction stroke = null;
-            for (Object slot : lastComposedSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof ToggleAction && ((ToggleAction) slot).kind == 1 && stroke == null) {
                     stroke = (ToggleAction) slot;
                 }
@@ -993,10 +926,10 @@ public class DialogDismissTest extends DrawingWindow {
             assertNotNull(stroke);
             stroke.invoke();
             shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull("the colour dialog did not open", pickerBody(lastComposedSlots()));
+            assertNotNull("the colour dialog did not open", pickerBody(lastSlots()));
             plainActivity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             shadowOf(Looper.getMainLooper()).idle();
-            assertNull("Back left the colour dialog open", pickerBody(lastComposedSlots()));
+            assertNull("Back left the colour dialog open", pickerBody(lastSlots()));
         } finally {
             session.close();
         }
@@ -1081,7 +1014,7 @@ public class DialogDismissTest extends DrawingWindow {
     /** Dismissing the page chooser of a PDF being imported closes it and imports nothing. */
     @Test
     public void dismissingThePageChooserCancelsTheImport() throws Exception {
-        MainActivity activity = openRectangleDrawing();
+        MainActivity activity = openRectangle();
         byte[] bytes = new byte[] {'%', 'P', 'D', 'F'};
         Uri uri = Uri.fromFile(new File(activity.getFilesDir(), "two.pdf"));
         // What the picked file's reader (MainActivityAction2 kind 3) hands on for a multi-page PDF.
@@ -1093,7 +1026,7 @@ public class DialogDismissTest extends DrawingWindow {
 
         List<ActionRunner6> dismisses = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
-            for (Object slot : slotsWithDialogs(root.composer.root, new ArrayList<>())) {
+            for (Object slot : slotsWithNestedDialogs(root.composer.root, new ArrayList<>())) {
                 if (slot instanceof ActionRunner6) {
                     dismisses.add((ActionRunner6) slot);
                 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.dialogSlots;
+import static unnamed.WindowSlots.lastSlots;
 import static unnamed.WindowSlots.menuEntry;
 
 import android.content.Context;
@@ -45,45 +47,12 @@ public class EditCommandsTest extends DrawingWindow {
     static final String TWO_RECTS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"4\" height=\"3\"/><rect x=\"8\" width=\"4\" height=\"3\"/></svg>";
 
-    /** A rectangle and an ellipse. */
-    private static final String TWO_SHAPES = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/><ellipse cx=\"80\" cy=\"50\" rx=\"20\" ry=\"10\"/></svg>";
-
     /** 120 × 80, holding one 50 × 30 rectangle. */
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>";
 
     private static final String TEXT = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<text x=\"10\" y=\"40\" font-size=\"20\">Hello</text></svg>";
-
-    /** Opens a small drawing of one rectangle as a document session of its own. */
-    private static EditSession openDrawing(Context context) throws Exception {
-        File file = new File(context.getFilesDir(), "links.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
-    }
-
-    /** Opens the drawing, selects all and chooses the menu entry titled title. */
-    private MainActivity openDialog(String file, String title) throws Exception {
-        MainActivity activity = openIdle(file, TWO_SHAPES);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        WindowSlots.menuEntry(activity, title).action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The window's slots and those of the dialogs and popups composed for it. */
-    private static List<Object> slots(MainActivity activity) {
-        return WindowSlots.dialogSlots(activity);
-    }
-
-    /** The slots of the content composed last. */
-    private static List<Object> windowSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(root(), slots);
-        return slots;
-    }
 
     /**
      * Chooses the View menu's entry titled before (as its tap runs it), and checks the menu, built
@@ -261,7 +230,7 @@ public class EditCommandsTest extends DrawingWindow {
     @Test
     public void showAllRunsOnTheDocument() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openDrawing(context);
+        EditSession session = openSession(context, "links.svg", SMALL_DRAWING);
         try {
             org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
             looper.runToEndOfTasks();
@@ -443,7 +412,7 @@ public class EditCommandsTest extends DrawingWindow {
             entry.action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
             RulerActionCallback close = null;
-            for (Object slot : windowSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof RulerActionCallback && ((RulerActionCallback) slot).tag == 3) {
                     close = (RulerActionCallback) slot;
                 }
@@ -465,7 +434,7 @@ public class EditCommandsTest extends DrawingWindow {
     public void workspaceColorOpacitySliderStoresTheAlpha() throws Exception {
         MainActivity activity = openDialog("workspace.svg", "Workspace Color\u2026");
         ChoiceLambda opacity = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof ChoiceLambda slider && slider.kind == 26) {
                 opacity = slider;
             }

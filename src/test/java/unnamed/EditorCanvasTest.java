@@ -137,7 +137,7 @@ public class EditorCanvasTest extends DrawingWindow {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void largeWindowHasItsZoomControls() throws Exception {
-        MainActivity activity = openRectangleWindow();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
 
         // The zoom slider's handles are remembered by the wide layout only.
         assertNotNull("no zoom slider", find(MosaicPointerHandler.class, WindowSlots.root(activity)));
@@ -150,9 +150,5 @@ public class EditorCanvasTest extends DrawingWindow {
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
         return window.get();
-    }
-
-    private MainActivity openRectangleWindow() throws Exception {
-        return openRectangle(folder.newFile("drawing.svg"));
     }
 }

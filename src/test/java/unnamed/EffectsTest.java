@@ -13,10 +13,21 @@ import static unnamed.DrawingWindow.drawingWindow;
 import static unnamed.DrawingWindow.openSession;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectAll;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.composerSlots;
+import static unnamed.WindowSlots.dialogSlot;
+import static unnamed.WindowSlots.lastSlots;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.nodeLocals;
+import static unnamed.WindowSlots.slotOfKind;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsAndBrushLabels;
+import static unnamed.WindowSlots.slotsWithBlocks;
+import static unnamed.WindowSlots.styleOf;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowSlotsWithBlocks;
 
 import android.content.Context;
 import android.os.Looper;
@@ -56,10 +67,6 @@ public class EffectsTest extends DrawingWindow {
     /** 40 × 30, holding two open paths (the engine stand-in edits a selection of paths). */
     static final String TWO_PATHS = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<path d=\"M0 0L10 0\"/><path d=\"M10 0L10 10\"/></svg>";
-
-    /** 120 × 80, holding a rectangle and an ellipse. */
-    static final String TWO_SHAPES = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/><ellipse cx=\"80\" cy=\"50\" rx=\"20\" ry=\"10\"/></svg>";
 
     /** 40 × 30, holding a rectangle with an SVG filter not made in the app. */
     private static final String FILTERED_RECT = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
@@ -115,7 +122,7 @@ public class EffectsTest extends DrawingWindow {
     public void dropShadowColourPickedReachesTheApply() throws Exception {
         MainActivity activity = openFilterDialog("shadow-colour.svg", "Drop Shadow\u2026");
         TwoStateLambda chip = null;
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof TwoStateLambda lambda && lambda.kind == 10) {
                 chip = lambda;
             }
@@ -125,7 +132,7 @@ public class EffectsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         ValueCallback pick = null;
         ApplyShadowLambda apply = null;
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof ChoiceLambda choice && choice.kind == 4 && choice.color == (Object) chip.first) {
                 pick = choice;
             }
@@ -250,9 +257,9 @@ public class EffectsTest extends DrawingWindow {
     @Test
     public void dropShadowRemoveShadowRemovesAndCloses() throws Exception {
         ViewportState page = openEffectDialog("shadow-remove.svg", "dropshadow");
-        assertTrue(slotsAndTexts().contains("Remove Shadow"));
+        assertTrue(slotsAndBrushLabels().contains("Remove Shadow"));
         ToolSpecAction remove = null;
-        for (Object slot : slotsAndTexts()) {
+        for (Object slot : slotsAndBrushLabels()) {
             if (slot instanceof ToolSpecAction) {
                 remove = (ToolSpecAction) slot;
             }
@@ -290,7 +297,7 @@ public class EffectsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         ToolSpecAction apply = null;
         ApplyShadowLambda ok = null;
-        for (Object slot : lastRootSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ToolSpecAction) {
                 apply = (ToolSpecAction) slot;
             } else if (slot instanceof ApplyShadowLambda) {
@@ -386,7 +393,7 @@ public class EffectsTest extends DrawingWindow {
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         EffectDialogs.dialogState(page).setValue("feather");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(slotsAndTexts().contains("Remove Feather"));
+        assertTrue(slotsAndBrushLabels().contains("Remove Feather"));
     }
 
     /**
@@ -489,7 +496,7 @@ public class EffectsTest extends DrawingWindow {
             EffectDialogs.runFilter(page, name);
             shadowOf(Looper.getMainLooper()).idle();
             boolean setter = false;
-            for (Object slot : lastRootSlots()) {
+            for (Object slot : lastSlots()) {
                 setter |= slot instanceof StateSetter2;
             }
             assertEquals(name, true, setter || !"gaussianblur".equals(name));
@@ -744,9 +751,9 @@ public class EffectsTest extends DrawingWindow {
     @Test
     public void imageEffectsRemoveEffectsRemovesAndCloses() throws Exception {
         ViewportState page = openEffectDialog("imgfx-remove.svg", "imgfx");
-        assertTrue(slotsAndTexts().contains("Remove Effects"));
+        assertTrue(slotsAndBrushLabels().contains("Remove Effects"));
         ConditionalInvoker remove = null;
-        for (Object slot : slotsAndTexts()) {
+        for (Object slot : slotsAndBrushLabels()) {
             if (slot instanceof ConditionalInvoker && ((ConditionalInvoker) slot).variant == 0) {
                 remove = (ConditionalInvoker) slot;
             }
@@ -1106,7 +1113,7 @@ public class EffectsTest extends DrawingWindow {
         MainActivity activity = openFilterDialog("arrowheads-start.svg", "Add Arrowheads\u2026");
         ArrowheadLambda startRow = null;
         ContentRenderer9 dialog = null;
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof ArrowheadLambda row && row.kind == 5) {
                 startRow = row;
             }
@@ -1239,7 +1246,7 @@ public class EffectsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         TextUpdater tap = null;
         HatchFillOkAction ok = null;
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof TextUpdater updater) {
                 tap = updater;
             }
@@ -1252,7 +1259,7 @@ public class EffectsTest extends DrawingWindow {
         tap.a();
         shadowOf(Looper.getMainLooper()).idle();
         ChoiceLambda pick = null;
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof ChoiceLambda choice && choice.kind == 4 && choice.color == (Object) ok.patternState) {
                 pick = choice;
             }
@@ -1471,7 +1478,7 @@ public class EffectsTest extends DrawingWindow {
             store.request.setValue(new ViewportState2(false, null));
             shadowOf(Looper.getMainLooper()).idle();
             TransformEffectOkCallback ok = null;
-            for (Object slot : lastRootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof TransformEffectOkCallback) {
                     ok = (TransformEffectOkCallback) slot;
                 }
@@ -1481,7 +1488,7 @@ public class EffectsTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(store.request.getValue());
             boolean shown = false;
-            for (Object slot : lastRootSlots()) {
+            for (Object slot : lastSlots()) {
                 shown |= slot instanceof TransformEffectValues;
             }
             assertFalse(shown);
@@ -1717,7 +1724,7 @@ public class EffectsTest extends DrawingWindow {
         ViewportState page = ((UndoRedoAction) host.undoAction).stateHolder;
         TransformDialogStores.forPage(page).request.setValue(new ViewportState2(false, null));
         shadowOf(Looper.getMainLooper()).idle();
-        List<Object> slots = slotsAndTexts();
+        List<Object> slots = slotsAndBrushLabels();
         assertTrue(slots.contains("Reset"));
         assertTrue(slots.contains("\u2212"));
         assertTrue(slots.contains("+"));
@@ -1891,7 +1898,7 @@ public class EffectsTest extends DrawingWindow {
                 return cj4.a;
             });
             List<Object> texts = new ArrayList<>();
-            textItems(root(), texts);
+            texts(root(), texts);
             assertTrue(texts.toString(), texts.contains("Convert to Vector"));
         } finally {
             session.close();
@@ -2082,16 +2089,6 @@ public class EffectsTest extends DrawingWindow {
         }
     }
 
-    /** The first of the window's slots and its dialogs' of the given type that which accepts, or null. */
-    static <T> T dialogSlot(MainActivity activity, Class<T> type, Predicate<T> which) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && which.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** Opens TWO_SHAPES as file in test's window, selects all and chooses the menu entry titled title. */
     static MainActivity chooseOnShapes(DrawingWindow test, String file, String title) throws Exception {
         MainActivity activity = test.openIdle(file, TWO_SHAPES);
@@ -2100,41 +2097,6 @@ public class EffectsTest extends DrawingWindow {
         WindowSlots.menuEntry(activity, title).action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** The window's slots, each wn0 slot followed by the block it holds. */
-    static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
-    /** The slots of every content composed in the window, each wn0 slot followed by the block it holds. */
-    static List<Object> rootSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                WindowSlots.collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    /** The slots of the content composed last. */
-    static List<Object> lastRootSlots() {
-        return WindowSlots.slots(DrawingWindow.root(), new ArrayList<>());
-    }
-
-    /** The first slot under root, or block it holds, of the given type whose kind is kind (any kind when negative). */
-    static <T> T slotOfKind(Composer.Group root, Class<T> type, int kind) throws Exception {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && (kind < 0 || type.getField("kind").getByte(slot) == kind)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
     }
 
     /** The last remembered slot of the given type in the composed windows and their dialogs, or null. */
@@ -2150,36 +2112,6 @@ public class EffectsTest extends DrawingWindow {
             }
         }
         return found;
-    }
-
-    /** The slots of group and its children, the blocks of composable lambdas and the restart blocks. */
-    static void collectAll(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-            // A dialog's content is composed by its own view (DialogContentView), not the window's.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectAll(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collectAll(child, out);
-        }
-    }
-
-    /** The slots of the text composable's groups under group: the texts it shows. */
-    static void textItems(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            textItems(child, into);
-        }
     }
 
     /** Opens a drawing of one rectangle, selects all and chooses the Filter menu's entry titled title. */
@@ -2198,7 +2130,7 @@ public class EffectsTest extends DrawingWindow {
 
     /** The first slot of the given type that the test accepts, or null. */
     private static <T> T firstRootSlot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : rootSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (type.isInstance(slot) && test.test(type.cast(slot))) {
                 return type.cast(slot);
             }
@@ -2327,48 +2259,9 @@ public class EffectsTest extends DrawingWindow {
         return false;
     }
 
-    /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
-    private static List<Object> slotsAndTexts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        List<Object> out = new ArrayList<>(slots);
-        for (Object slot : slots) {
-            if (slot instanceof BrushRenderer) {
-                out.add(((BrushRenderer) slot).name);
-            }
-        }
-        return out;
-    }
-
-    private static List<Object> composerSlots(Composer composer) {
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
-        return slots;
-    }
-
     /** Opens name, written as SMALL_DRAWING, and lets the main looper run what the window posted. */
     private MainActivity openSmallDrawing(String name) throws Exception {
         return openIdle(name, SMALL_DRAWING);
-    }
-
-    private static void nodeLocals(Composer.Group group, List<y53> into) {
-        if (group.node instanceof c12 node && node.compositionLocalMap instanceof y53 locals) {
-            into.add(locals);
-        }
-        for (Composer.Group child : group.children) {
-            nodeLocals(child, into);
-        }
-    }
-
-    private static TextStyle styleOf(String text) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        for (int i = slots.indexOf(text) + 1; i > 0 && i < slots.size(); i++) {
-            if (slots.get(i) != null && slots.get(i).getClass() == TextStyle.class) {
-                return (TextStyle) slots.get(i);
-            }
-        }
-        return null;
     }
 
     private static void restartBlocks(Composer.Group group, List<Object> out) {
@@ -2400,38 +2293,6 @@ public class EffectsTest extends DrawingWindow {
             }
         }
         return found;
-    }
-
-    /** A 26 × 18 canvas at density 1 that counts how often its size (reads[0]) and density (reads[1]) are read. */
-    private static CanvasScope recordingCanvas(int[] reads) {
-        return new CanvasScope() {
-            @Override
-            public long d() {
-                reads[0]++;
-                return ((long) Float.floatToRawIntBits(26f) << 32) | (Float.floatToRawIntBits(18f) & 0xffffffffL);
-            }
-
-            @Override
-            public ActivityRef K() {
-                return null;
-            }
-
-            @Override
-            public long h0() {
-                return 0L;
-            }
-
-            @Override
-            public float b() {
-                reads[1]++;
-                return 1f;
-            }
-
-            @Override
-            public float p() {
-                return 1f;
-            }
-        };
     }
 
     /** Loads a fresh brush preset store holding one built-in preset, Ink; gives the store it replaced. */

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.dialogSlot;
 import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.windowSlotsWithRestarts;
 
@@ -47,9 +49,6 @@ public class ExportTest extends DrawingWindow {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The preset store loadStore replaced. */
-    private CacheFileManager loaded;
-
     /** Closes the export sheets, then the window, and forgets the document the window handed on. */
     @After
     @Override
@@ -72,7 +71,7 @@ public class ExportTest extends DrawingWindow {
 
             assertTrue(holdsFormatMenu(activity));
         } finally {
-            restorePhone();
+            restorePhone(wasCompact);
         }
     }
 
@@ -119,7 +118,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportSvgDialogWritesThePickedFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SVG);
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,7 +213,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportPngDialogAsksForThePngFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.PNG);
         shadowOf(Looper.getMainLooper()).idle();
@@ -439,7 +438,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void saveAsTiffDialogSavesThePickedFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SAVE_TIFF);
         shadowOf(Looper.getMainLooper()).idle();
@@ -478,7 +477,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportPdfDialogWritesThePickedFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         ActivityJobRegistry.cancelJobs(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -538,7 +537,7 @@ public class ExportTest extends DrawingWindow {
     /** The PDF dialog's PDF / PDF/A choice (ExportUiKt.segmentedChoice): a tap hands its index on. */
     @Test
     public void pdfDialogPdfAChoiceSetsTheSetting() throws Exception {
-        loadStore();
+        loadPresetStore();
         try {
             MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "drawing.svg"));
             ActivityJobRegistry.cancelJobs(activity);
@@ -557,7 +556,7 @@ public class ExportTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(true, ((PageSettings) settings.getValue()).pdfA);
         } finally {
-            restoreStore();
+            restorePresetStore();
         }
     }
 
@@ -568,7 +567,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void pdfDialogPreserveEditingSetsTheSetting() throws Exception {
-        loadStore();
+        loadPresetStore();
         try {
             MainActivity activity = openRectangle(new java.io.File(context.getFilesDir(), "drawing.svg"));
             ActivityJobRegistry.cancelJobs(activity);
@@ -592,7 +591,7 @@ public class ExportTest extends DrawingWindow {
             String stored = activity.getSharedPreferences("svge_export", 0).getString("pdf_export_options", "");
             assertEquals(stored, !before, new org.json.JSONObject(stored).getBoolean("preserve_editing"));
         } finally {
-            restoreStore();
+            restorePresetStore();
         }
     }
 
@@ -602,7 +601,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void pdfDialogImageRowsChangeTheSettings() throws Exception {
-        MainActivity activity = openInFilesDir();
+        MainActivity activity = openRectangle();
         ActivityJobRegistry.cancelJobs(activity);
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<ListSetter> rows = new java.util.ArrayList<>();
@@ -674,7 +673,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportPsdDialogAsksForThePsdFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.PSD);
         shadowOf(Looper.getMainLooper()).idle();
@@ -749,7 +748,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportSketchDialogReportsTheConversion() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SKETCH);
         shadowOf(Looper.getMainLooper()).idle();
@@ -800,7 +799,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void sketchProgressPanelCancelsTheConversion() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         screen.requestExport(ExportFormat.SKETCH);
         shadowOf(Looper.getMainLooper()).idle();
@@ -838,7 +837,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void sketchExportNotesShowInTheNotice() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ScreenState screen = ViewModelStores.storeFor(activity);
         java.util.List<Object> outcomes = new java.util.ArrayList<>();
         UnaryFunction report = new UnaryFunction() {
@@ -871,7 +870,7 @@ public class ExportTest extends DrawingWindow {
      */
     @Test
     public void exportOptionsConfirmSharesTheFile() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         ExportDialogState.openOptions();
         shadowOf(Looper.getMainLooper()).idle();
         try {
@@ -1004,7 +1003,7 @@ public class ExportTest extends DrawingWindow {
     public void menuPrintRunsThePrintJob() throws Exception {
         MainActivity activity = openIdle("compact-print.svg", RECT_DRAWING);
         openMenu(activity);
-        MenuActionLambda print = slot(activity, MenuActionLambda.class, entry -> entry.kind == 23);
+        MenuActionLambda print = dialogSlot(activity, MenuActionLambda.class, entry -> entry.kind == 23);
         assertNotNull("the main menu shows no Print…", print);
         print.invoke();
         idle();
@@ -1026,7 +1025,7 @@ public class ExportTest extends DrawingWindow {
         java.io.File leftover = new java.io.File(folder, "old.png");
         java.nio.file.Files.writeString(leftover.toPath(), "x");
         openMenu(activity);
-        ShareLambda share = slot(activity, ShareLambda.class, entry -> true);
+        ShareLambda share = dialogSlot(activity, ShareLambda.class, entry -> true);
         assertNotNull("the main menu shows no Share…", share);
         share.invoke();
         idle();
@@ -1034,21 +1033,6 @@ public class ExportTest extends DrawingWindow {
         android.content.Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(java.util.Arrays.asList("compact-share.svg"), java.util.Arrays.asList(folder.list()));
-    }
-
-    /** Puts back the screen kind and closes the export sheets a phone window test opened. */
-    private void restorePhone() {
-        Platform.compact = wasCompact;
-        ExportDialogState.dismissAll();
-        ExportDialogState.launchTrigger.setValue(Boolean.FALSE);
-        Defaults5.DEFAULT_FALSE.setValue(Boolean.FALSE);
-    }
-
-    /** Opens name as a phone (compact) window. */
-    private MainActivity phoneWindow(String name) throws Exception {
-        // Platform.compact is read once, from the screen the window that loaded it had; this is a phone window.
-        Platform.compact = true;
-        return openIdle(name, SMALL_DRAWING);
     }
 
     /** Whether the window composed the export format menu (ActionHandler4 kind 3). */
@@ -1081,16 +1065,6 @@ public class ExportTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens drawing.svg, a 120 × 80 drawing of one rectangle, from the test's own folder. */
-    private MainActivity open() throws Exception {
-        return openRectangle(folder.newFile("drawing.svg"));
-    }
-
-    /** Opens drawing.svg, a 120 × 80 drawing of one rectangle, from the app's files dir. */
-    private MainActivity openInFilesDir() throws Exception {
-        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
     /** Whether a remembered composable lambda of the window runs a block of this type. */
     private static boolean composes(Class<?> type, Composer.Group group) {
         return slots(group, new java.util.ArrayList<>()).stream()
@@ -1108,16 +1082,6 @@ public class ExportTest extends DrawingWindow {
         find(PendingExport[].class, WindowSlots.root(activity))[0].onUri.invoke(Uri.fromFile(target));
         shadowOf(Looper.getMainLooper()).idle();
         return target;
-    }
-
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
     }
 
     /** The clickable elements of the window's modifiers. */
@@ -1155,42 +1119,9 @@ public class ExportTest extends DrawingWindow {
         return null;
     }
 
-    /** Gives the program a fresh preset store holding one built-in preset, Ink. */
-    private void loadStore() {
-        loaded = PresetStore2.presetCollectionManager;
-        PresetStore2.presetCollectionManager = null;
-        PresetStore2.ensureLoaded(context);
-        // What the engine's collection gives for a built-in preset (its stand-in gives none).
-        ((List) PresetStates.store.builtinPresets).add(new BrushPreset("builtin.Ink", "Ink", "Inks",
-                "{\"name\":\"Ink\",\"size\":2}", null, Map.of(), true, false));
-        PresetStates.reload(context);
-    }
-
-    /** Gives the program back the preset store loadStore replaced. */
-    private void restoreStore() {
-        PresetStore2.presetCollectionManager = loaded;
-        PresetStore2.presets = loaded;
-        PresetStates.store = loaded;
-    }
-
-    /** Lets the main looper run what is posted. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first slot of the window or its dialogs of the given type that the test accepts, or null. */
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** Opens the compact screen's main menu through its Menu button. */
     private static void openMenu(MainActivity activity) {
-        MenuToggle menu = slot(activity, MenuToggle.class, toggle -> toggle.kind == 8);
+        MenuToggle menu = dialogSlot(activity, MenuToggle.class, toggle -> toggle.kind == 8);
         assertNotNull("the compact screen shows no Menu button", menu);
         menu.invoke();
         idle();

@@ -8,8 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectOfType;
+import static unnamed.WindowSlots.dialogSlot;
+import static unnamed.WindowSlots.groups;
 import static unnamed.WindowSlots.keys;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.windowAndDialogSlots;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -26,9 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -214,7 +216,7 @@ public class FeedbackTest extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Feedback").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ActionHandler2 message = slot(activity, ActionHandler2.class, field -> field.label == 8 && field.capture3 instanceof NoOpCallback);
+        ActionHandler2 message = dialogSlot(activity, ActionHandler2.class, field -> field.label == 8 && field.capture3 instanceof NoOpCallback);
         assertNotNull("the Feedback panel shows no message field", message);
         Object draft = ActivityUtils.preview.getValue();
         try {
@@ -598,7 +600,7 @@ public class FeedbackTest extends DrawingWindow {
             keys(composer.root, keys);
             assertTrue("attachment list", keys.contains(1611738557));
             List<Object> removes = new ArrayList<>();
-            collectAll(composer.root, RemoveAttachmentAction.class, removes);
+            collectOfType(composer.root, RemoveAttachmentAction.class, removes);
             assertEquals(1, removes.size());
             ((RemoveAttachmentAction) removes.get(0)).invoke();
             assertEquals(0, ActivityUtils.attachments.size());
@@ -930,42 +932,6 @@ public class FeedbackTest extends DrawingWindow {
         return null;
     }
 
-    /** The window's remembered slots, with those of the dialogs it shows (each composes in its own composer). */
-    private static List<Object> windowAndDialogSlots(MainActivity activity) {
-        List<Object> out = new ArrayList<>();
-        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithDialogs(root.composer.root, out, seen);
-            }
-        }
-        return out;
-    }
-
-    private static void collectWithDialogs(Composer.Group group, List<Object> out, Set<Object> seen) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof ContentSlot content) {
-                out.add(content.block);
-            }
-            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
-                collectWithDialogs(holder.l.composer.root, out, seen);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out, seen);
-        }
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** The outbox report files whose payload's message is message; with remove, deletes them. */
     private static int queued(String message, boolean remove) throws Exception {
         File[] files = FeedbackOutbox.outboxDir.listFiles((dir, name) -> name.endsWith(".json"));
@@ -1010,17 +976,6 @@ public class FeedbackTest extends DrawingWindow {
             }
         }
         return slots;
-    }
-
-    private static void collectAll(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectAll(child, type, out);
-        }
     }
 
     private static EditSession open(Context context, String name) throws Exception {
@@ -1084,23 +1039,6 @@ public class FeedbackTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
         return slots;
-    }
-
-    private static List<Composer.Group> groups(int key) {
-        List<Composer.Group> found = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            collectGroups(root.composer.root, key, found);
-        }
-        return found;
-    }
-
-    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out) {
-        if (group.key == key) {
-            out.add(group);
-        }
-        for (Composer.Group child : group.children) {
-            collectGroups(child, key, out);
-        }
     }
 
 }

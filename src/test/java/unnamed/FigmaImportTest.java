@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.collectAll;
+import static unnamed.WindowSlots.slotsAndBrushLabels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +99,7 @@ public class FigmaImportTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> texts = texts();
+            List<Object> texts = slotsAndBrushLabels();
             assertTrue(texts.contains("Get a token\u2026"));
             assertTrue(texts.contains("Cancel"));
             assertTrue(texts.contains("Select All"));
@@ -451,7 +453,7 @@ public class FigmaImportTest extends DrawingWindow {
     private static <T> T slot(Class<T> type) {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
-            collect(root.composer.root, slots);
+            collectAll(root.composer.root, slots);
         }
         T found = null;
         for (Object slot : slots) {
@@ -460,39 +462,6 @@ public class FigmaImportTest extends DrawingWindow {
             }
         }
         return found;
-    }
-
-    /** The slots of group and its children, the blocks of composable lambdas and the restart blocks. */
-    private static void collect(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-            // A dialog's content is composed by its own view (DialogContentView), not the window's.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collect(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collect(child, out);
-        }
-    }
-
-    /** The window's remembered slots and the texts its text items were composed with (literal ones are not remembered). */
-    private static List<Object> texts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        List<Object> out = new ArrayList<>(slots);
-        for (Object slot : slots) {
-            if (slot instanceof BrushRenderer) {
-                out.add(((BrushRenderer) slot).name);
-            }
-        }
-        return out;
     }
 
     /** Serves a Figma file of one page with one 40 × 30 frame ("Card", id 1:2) and its SVG render. */

@@ -9,6 +9,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectWithDialogs;
+import static unnamed.WindowSlots.firstOf;
+import static unnamed.WindowSlots.firstSlot;
+import static unnamed.WindowSlots.phoneMenuEntry;
+import static unnamed.WindowSlots.windowAndDialogSlots;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.content.Context;
@@ -26,11 +31,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
@@ -57,21 +58,11 @@ public class FileJobsTest extends DrawingWindow {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The windows a test opened; closed after it so that no window outlives it. */
-    private final List<ActivityController<MainActivity>> windows = new ArrayList<>();
-
     /** A 120 × 80 drawing of one red rectangle. */
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
             + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\" fill=\"red\"/></svg>";
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** A 120 × 80 drawing of one rectangle. */
-    private static final String PAGE = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>";
-
-    /** The preset store loadStore replaced. */
-    private CacheFileManager loaded;
 
     /** Clears the statics that outlive a test: an alert, and a document an app function opened with no window. */
     @Before
@@ -91,7 +82,6 @@ public class FileJobsTest extends DrawingWindow {
             ShortcutManager.saveOverrides(window.get(), Collections.emptyMap());
         }
         super.closeWindow();
-        windows.forEach(ActivityController::close);
         clearStatics();
         ToolSheetState.visible.setValue(Boolean.FALSE);
         for (ContentUriEntry entry : DocumentStore.recents(context)) {
@@ -228,7 +218,7 @@ public class FileJobsTest extends DrawingWindow {
                 .setDataAndType(Uri.fromFile(missing), "image/svg+xml"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Object> shown = shown(WindowSlots.root(activity));
+        List<Object> shown = WindowSlots.slotsWithDialogs(WindowSlots.root(activity));
         assertTrue(shown.contains("Vector Designer could not open \u201ctext-missing.svg\u201d."));
         assertTrue(shown.contains("The file could not be read."));
     }
@@ -243,7 +233,7 @@ public class FileJobsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ErrorReporter.pairProvider.q(activity));
 
-        List<Object> shown = shown(WindowSlots.root(activity));
+        List<Object> shown = WindowSlots.slotsWithDialogs(WindowSlots.root(activity));
         // the OK button: its label, right after its click
         int ok = shown.indexOf("OK");
         assertTrue(ok > 0);
@@ -290,7 +280,7 @@ public class FileJobsTest extends DrawingWindow {
         activity.openUri(recentFile("prompt-other.svg"));
         shadowOf(Looper.getMainLooper()).idle();
         ViewportAction cancel = null;
-        for (Object slot : currentWindowSlots()) {
+        for (Object slot : windowSlots(window.get())) {
             if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 4) {
                 cancel = (ViewportAction) slot;
             }
@@ -302,7 +292,7 @@ public class FileJobsTest extends DrawingWindow {
         assertEquals(Boolean.FALSE, cancel.viewport.showCloseDialog.getValue());
         ActivityHosts.getForActivity(activity).closeAction.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Object slot : currentWindowSlots()) {
+        for (Object slot : windowSlots(window.get())) {
             if (slot instanceof ViewportAction && ((ViewportAction) slot).kind == 3) {
                 ((ViewportAction) slot).getValue2();
                 break;
@@ -894,7 +884,7 @@ public class FileJobsTest extends DrawingWindow {
      */
     @Test
     public void newDocumentUnitDropdownListsTheUnits() throws Exception {
-        loadStore();
+        loadPresetStore();
         try {
             window = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = window.get();
@@ -920,7 +910,7 @@ public class FileJobsTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Boolean.FALSE, pick.flagState.getValue());
         } finally {
-            restoreStore();
+            restorePresetStore();
         }
     }
 
@@ -1119,7 +1109,7 @@ public class FileJobsTest extends DrawingWindow {
     @Test
     public void newDialogBleedLinkButtonSwitchesTheLink() throws Exception {
         ToggleAction2 link = null;
-        for (Object slot : menuDialog("new-bleed.svg", "New")) {
+        for (Object slot : fileMenuDialogSlots("new-bleed.svg", "New")) {
             if (slot instanceof ToggleAction2 toggle && toggle.mode == 1) {
                 link = toggle;
             }
@@ -1148,10 +1138,10 @@ public class FileJobsTest extends DrawingWindow {
                 return null;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         DocumentSetupUi.PresetItem(letter, false, false, nothing, nothing, composer, 0);
         composer.endProviders();
-        TemplatePreviewDrawer preview = slot(composer, TemplatePreviewDrawer.class);
+        TemplatePreviewDrawer preview = firstSlot(composer, TemplatePreviewDrawer.class);
         assertNotNull(preview);
         List<Float> sizes = new ArrayList<>();
         preview.invoke(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{d41.class},
@@ -1208,18 +1198,18 @@ public class FileJobsTest extends DrawingWindow {
         MainActivity activity = window.get();
         WeakActivityRegistry.getForActivity(activity).primaryCallback.trigger();
         shadowOf(Looper.getMainLooper()).idle();
-        PresetMenuAction savePreset = find(slotsWithBlocksAndDialogs(activity), PresetMenuAction.class);
+        PresetMenuAction savePreset = firstOf(windowAndDialogSlots(activity), PresetMenuAction.class);
         assertNotNull(savePreset);
-        assertNull(find(slotsWithBlocksAndDialogs(activity), TemplateNameDialogContent.class));
+        assertNull(firstOf(windowAndDialogSlots(activity), TemplateNameDialogContent.class));
 
         savePreset.a();
         shadowOf(Looper.getMainLooper()).idle();
-        TemplateNameDialogContent naming = find(slotsWithBlocksAndDialogs(activity), TemplateNameDialogContent.class);
+        TemplateNameDialogContent naming = firstOf(windowAndDialogSlots(activity), TemplateNameDialogContent.class);
         assertNotNull(naming);
         ((MutableState) naming.pendingName).setValue("Poster");
         shadowOf(Looper.getMainLooper()).idle();
         PresetSaveTask save = null;
-        for (Object slot : slotsWithBlocksAndDialogs(activity)) {
+        for (Object slot : windowAndDialogSlots(activity)) {
             if (slot instanceof PresetSaveTask task && "Poster".equals(task.input)) {
                 save = task;
             }
@@ -1265,17 +1255,6 @@ public class FileJobsTest extends DrawingWindow {
         return (android.view.DragEvent) obtain.invoke(null, args);
     }
 
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> shown(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
-    }
-
     /** Opens file in a new window as an ACTION_VIEW intent does. */
     private ActivityController<MainActivity> view(File file) {
         return build(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
@@ -1295,67 +1274,6 @@ public class FileJobsTest extends DrawingWindow {
         return controller;
     }
 
-    /** Writes an empty drawing named so into the documents folder and lists it among the recent files. */
-    private Uri recentFile(String name) throws Exception {
-        File file = new File(DocumentsDirProvider.getDocumentsDir(context), name);
-        file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        Uri uri = Uri.fromFile(file);
-        DocumentStore.addRecent(context, uri, name);
-        return uri;
-    }
-
-    /** The window's slots. */
-    private List<Object> currentWindowSlots() {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == window.get()) {
-                WindowSlots.collect(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    /** Lets the main looper run what is posted. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a drawing, changes it and presses Back, which shows the unsaved-changes prompt. */
-    private MainActivity backOverChanges(String name) throws Exception {
-        MainActivity activity = openIdle(name, RECT_DRAWING);
-        activity.getDocument().markModified();
-        shadowOf(Looper.getMainLooper()).idle();
-        back(activity);
-        assertEquals(Boolean.TRUE, ((ViewportState) activity.unsavedPrompt.target).showCloseDialog.getValue());
-        return activity;
-    }
-
-    /** Presses and releases Back in the window. */
-    private static void back(MainActivity activity) {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the phone's main menu through its Menu button and returns its entry of type and kind. */
-    private static <T> T phoneMenuEntry(MainActivity activity, Class<T> type, Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
-                toggle.invoke();
-                idle();
-                break;
-            }
-        }
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** The name the recent files list uri under, or null. */
     private String listedName(Uri uri) {
         for (ContentUriEntry entry : DocumentStore.recents(context)) {
@@ -1366,24 +1284,6 @@ public class FileJobsTest extends DrawingWindow {
         return null;
     }
 
-    /** Gives the program a fresh preset store holding one built-in preset, Ink. */
-    private void loadStore() {
-        loaded = PresetStore2.presetCollectionManager;
-        PresetStore2.presetCollectionManager = null;
-        PresetStore2.ensureLoaded(context);
-        // What the engine's collection gives for a built-in preset (its stand-in gives none).
-        ((List) PresetStates.store.builtinPresets).add(new BrushPreset("builtin.Ink", "Ink", "Inks",
-                "{\"name\":\"Ink\",\"size\":2}", null, Map.of(), true, false));
-        PresetStates.reload(context);
-    }
-
-    /** Gives the program back the preset store loadStore replaced. */
-    private void restoreStore() {
-        PresetStore2.presetCollectionManager = loaded;
-        PresetStore2.presets = loaded;
-        PresetStates.store = loaded;
-    }
-
     /** The window's slots with those of the dialogs it shows. */
     private static List<Object> slotsWithDialogs(MainActivity activity) {
         List<Object> slots = new ArrayList<>();
@@ -1391,89 +1291,9 @@ public class FileJobsTest extends DrawingWindow {
         return slots;
     }
 
-    /** The slots of group and its children, with those of the dialogs it shows (each composed by its own view). */
-    private static void collectWithDialogs(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out);
-        }
-    }
-
     /** The Letter template (612 × 792 pt). */
     private static DocumentTemplate letter() {
         return new DocumentTemplate("print.letter", "Letter", "", 612.0, 792.0, "pt", 1, 1, 0.0, null, "rgb", 0, "",
                 512 | 2048);
-    }
-
-    /** Opens file, runs the File menu's entry titled so and gives the window's slots with its dialogs'. */
-    private List<Object> menuDialog(String file, String title) throws Exception {
-        MainActivity activity = openIdle(file, PAGE);
-        WindowSlots.menuEntry(activity, "File", title).action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Object> slots = new ArrayList<>();
-        collectWithDialogs(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
-    /** The first slot of the given type composer remembered, or null. */
-    private static <T> T slot(pm1 composer, Class<T> type) {
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** A composer that provides context and a density of 1. */
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
-        return composer;
-    }
-
-    /** The window's remembered slots, with those of the dialogs it shows (each composes in its own composer). */
-    private static List<Object> slotsWithBlocksAndDialogs(MainActivity activity) {
-        List<Object> out = new ArrayList<>();
-        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectOnce(root.composer.root, out, seen);
-            }
-        }
-        return out;
-    }
-
-    /** The first of slots of the given type, or null. */
-    private static <T> T find(List<Object> slots, Class<T> type) {
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** Collects the slots of group and its children, the blocks they hold and, once each, the slots of its dialogs. */
-    private static void collectOnce(Composer.Group group, List<Object> out, Set<Object> seen) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof ContentSlot content) {
-                out.add(content.block);
-            }
-            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
-                collectOnce(holder.l.composer.root, out, seen);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectOnce(child, out, seen);
-        }
     }
 }

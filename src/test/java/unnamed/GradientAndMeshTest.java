@@ -7,9 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.action;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.dialogSlots;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.ofKind;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsWithBlocks;
+import static unnamed.WindowSlots.textsAndFittedLabels;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 import static unnamed.WindowSlots.windowSlotsWithRestarts;
@@ -19,7 +26,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -56,10 +62,6 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     // The palette, the gradient types and the angle.
 
-    private static ScreenDensity density() {
-        return DENSITY;
-    }
-
     /**
      * The Gradient panel opens with no document: GradientEditor shows dimmed and its sync effect
      * (DelayedRefreshTask) runs with no session, leaving nothing to apply.
@@ -74,7 +76,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, density()));
+                    new gf3(lq0.h, DENSITY));
             GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             composer.dispatchRememberObservers();
@@ -95,27 +97,12 @@ public class GradientAndMeshTest extends DrawingWindow {
         return activity;
     }
 
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group, and the fitted labels' texts (ButtonTokens.Button). */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Object slot : group.slots) {
-            if (slot instanceof FitTextLayout) {
-                into.add(((FitTextLayout) slot).draw.text);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
-    }
-
     /** The type buttons are labelled with the types' names; their descriptions are the tooltips. */
     @Test
     public void gradientTypeButtonsShowTheTypeNames() throws Exception {
         MainActivity activity = gradientPalette("gradient-types.svg");
         List<Object> texts = new ArrayList<>();
-        texts(WindowSlots.root(activity), texts);
+        textsAndFittedLabels(WindowSlots.root(activity), texts);
         for (String name : List.of("Linear", "Radial", "Sweep", "Conical", "Mesh", "Diffusion")) {
             assertTrue(name + " is not among " + texts, texts.contains(name));
         }
@@ -220,13 +207,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertEquals(45.0, release.value.getValue());
         assertEquals(Boolean.FALSE, release.dragActive.getValue());
         assertTrue(stamp.getLongValue() != 0L);
-    }
-
-    private static boolean press(MainActivity activity, int keyCode) {
-        boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        shadowOf(Looper.getMainLooper()).idle();
-        return taken;
     }
 
     /** The group of the slider row whose value label steps with the arrows (SliderHandler), over the given kind of slider. */
@@ -373,19 +353,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertEquals("#00ff00", GradientEditorKt.interpolateColor(stops, 0.1).first);
     }
 
-    private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
-    private static void showPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Window › Gradient with the rectangle selected, the current stop's Pos % and Alpha % fields:
      * a number typed with a decimal comma reaches the stop as setStopOffset and setStopOpacity
@@ -395,7 +362,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     public void gradientStopFieldsReadADecimalComma() throws Exception {
         MainActivity activity = openIdle("stops.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
-        showPanel(activity, "Gradient");
+        openPanel(activity, "Gradient");
         zt2 position = null;
         au2 alpha = null;
         for (Object slot : slotsWithBlocks(activity)) {
@@ -446,29 +413,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertTrue("the change was not stamped", stamp.g() > before);
     }
 
-    /** A 48 x 48 px draw scope that notes which of its members the drawer reads. */
-    private static DrawScope memberRecordingScope(List<String> asked) {
-        long size = ((long) Float.floatToRawIntBits(48.0F) << 32) | (Float.floatToRawIntBits(48.0F) & 0xffffffffL);
-        return (DrawScope) Proxy.newProxyInstance(DrawScope.class.getClassLoader(), new Class<?>[]{DrawScope.class},
-                (proxy, method, args) -> {
-                    asked.add(method.getName());
-                    Class<?> type = method.getReturnType();
-                    if (type == long.class) {
-                        return size;
-                    }
-                    if (type == float.class) {
-                        return args != null && args.length > 0 && args[0] instanceof Float ? (Float) args[0] : 1.0F;
-                    }
-                    if (type == int.class) {
-                        return 0;
-                    }
-                    if (type == boolean.class) {
-                        return false;
-                    }
-                    return null;
-                });
-    }
-
     /**
      * Window › Gradient: the swatch of the current stop (ih1 kind 28, a
      * DispatchLambda2 kind 28) draws the checkerboard and the stop's colour into its draw scope.
@@ -491,14 +435,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertTrue(String.valueOf(asked), asked.contains("d"));
     }
 
-    /** The window's slots and those of the dialogs composed for it. */
-    private static List<Object> panelSlots(MainActivity activity) {
-        return WindowSlots.dialogSlots(activity);
-    }
-
     /** The swatch of the Gradient panel's selected stop (its tap, u40 kind 5, opens the stop's picker). */
     private static u40 stopSwatch(MainActivity activity) {
-        for (Object slot : panelSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof u40 swatch && swatch.kind == 5 && swatch.first != null) {
                 return swatch;
             }
@@ -526,7 +465,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         HexChangeLambda hex = null;
         ConfirmAction ok = null;
-        for (Object slot : panelSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof HexChangeLambda field && field.kind == 3) {
                 hex = field;
             }
@@ -673,40 +612,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertEquals(Set.of(silver.itemId), silver.selectedIds.getValue());
     }
 
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext sizeRecordingScope(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
-    private static <T> T ofKind(List<Object> slots, Class<T> type, int kind) throws ReflectiveOperationException {
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** The Gradient palette's Save preset button draws its plus, DrawActionFunction kind 0. */
     @Test
     public void gradientSavePresetButtonDrawsThePlus() throws Exception {
@@ -722,32 +627,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         List<Float> sizes = new ArrayList<>();
         save.i(sizeRecordingScope(sizes));
         assertEquals(Arrays.asList(5.5f, 1.3f), sizes);
-    }
-
-    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            find(child, type, out);
-        }
-    }
-
-    private static <T> T first(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        find(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
     }
 
     /**
@@ -770,12 +649,12 @@ public class GradientAndMeshTest extends DrawingWindow {
                 return null;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         new ot2(store, sf5.b(90.0), sf5.b(0.0), sf5.b(50.0), sf5.b(0.0), sf5.b("pad"), pf5.b(0), stops)
                 .invoke(ul0.a, dismiss, composer, 0);
         composer.endProviders();
 
-        PresetSaveTask save = first(composer.root, PresetSaveTask.class);
+        PresetSaveTask save = findWithBlocks(composer.root, PresetSaveTask.class);
         assertNotNull(save);
         save.getValue2();
         assertEquals(List.of("dismiss"), ran);
@@ -824,46 +703,13 @@ public class GradientAndMeshTest extends DrawingWindow {
         }
     }
 
-    private MainActivity openSmallDrawing() throws Exception {
-        window = drawingWindow("small-drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    private static List<Object> windowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    private static f42 action(MainActivity activity, int kind) {
-        for (Object slot : windowSlotsWithBlocks(activity)) {
-            if (slot instanceof f42 && ((f42) slot).kind == kind) {
-                return (f42) slot;
-            }
-        }
-        return null;
-    }
-
-    private static MainActivity openPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /**
      * Window › Gradient, the preset grid's menu: Select All (f42 kind 11, ActionRunner kind 11) selects
      * every preset and marks the first as clicked; Deselect (kind 12) clears both and closes the menu.
      */
     @Test
     public void gradientPresetMenuSelectsAllAndDeselects() throws Exception {
-        MainActivity activity = openPanel(openSmallDrawing(), "Gradient");
+        MainActivity activity = openPanel(openUnchecked("small-drawing.svg", SMALL_DRAWING), "Gradient");
         f42 selectAll = action(activity, 11);
         f42 deselect = action(activity, 12);
         assertNotNull(selectAll);
@@ -1157,10 +1003,6 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertEquals(new ir2(0, 1), editing.getValue());
     }
 
-    private static List<Object> shown() {
-        return WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
-    }
-
     /**
      * The gradient mesh editor with a vertex selected: the end of a drag of its opacity slider (a
      * ValueSyncHandler) ends the slide and commits the vertex.
@@ -1210,7 +1052,7 @@ public class GradientAndMeshTest extends DrawingWindow {
                 }
             });
             ValueSyncHandler end = null;
-            for (Object slot : shown()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof ValueSyncHandler) {
                     end = (ValueSyncHandler) slot;
                 }

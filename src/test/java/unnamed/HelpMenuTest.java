@@ -39,41 +39,19 @@ public class HelpMenuTest extends DrawingWindow {
     private static final String SVG =
             "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>";
 
-    private final List<ActivityController<MainActivity>> windows = new ArrayList<>();
-
     /** Closes what the test opened and clears the font catalogue the window loaded. */
     @After
     @Override
     public void closeWindow() {
         super.closeWindow();
-        for (ActivityController<MainActivity> window : windows) {
-            window.close();
-        }
         FontCatalog.cachedFamilies = null;
         FontCatalog.cachedByName = null;
         FontCatalog.marksLoading = false;
     }
 
-    /** Opens a window on an empty 20 × 20 drawing written into the test's folder. */
-    private MainActivity openEmptyDrawing() throws Exception {
-        File file = folder.newFile("drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
     /** Opens a window on an empty 20 × 20 drawing. */
     private MainActivity openWindow() throws Exception {
         return openWindow("help-menu.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-    }
-
-    /** Opens a window from intent and lets the main looper run what it posted. */
-    private ActivityController<MainActivity> openWindow(Intent intent) {
-        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        windows.add(window);
-        shadowOf(Looper.getMainLooper()).idle();
-        return window;
     }
 
     /** The entry titled so at the top level of the Help menu. */
@@ -99,7 +77,7 @@ public class HelpMenuTest extends DrawingWindow {
     /** The window's Help › Online User Manual… opens the manual's page in the browser. */
     @Test
     public void helpMenuOpensTheOnlineManual() throws Exception {
-        MainActivity activity = openEmptyDrawing();
+        MainActivity activity = openEmptyDrawing(folder.newFile("drawing.svg"));
 
         helpEntry(activity, "Online User Manual\u2026").action.getValue2();
 
@@ -126,7 +104,7 @@ public class HelpMenuTest extends DrawingWindow {
     /** Help › Vector Designer Quick Reference shows the window's Quick Reference. */
     @Test
     public void helpMenuShowsTheQuickReference() throws Exception {
-        MainActivity activity = openEmptyDrawing();
+        MainActivity activity = openEmptyDrawing(folder.newFile("drawing.svg"));
 
         helpEntry(activity, "Vector Designer Quick Reference").action.getValue2();
 
@@ -158,7 +136,7 @@ public class HelpMenuTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "help.svg");
         Files.writeString(file.toPath(), SVG);
-        MainActivity window = openWindow(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
+        MainActivity window = openWindowFor(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).get();
         MenuItem2 help = null;
         for (Object group : window.getShortcutGroups()) {
             if ("Help".equals(((ShortcutGroup) group).title)) {

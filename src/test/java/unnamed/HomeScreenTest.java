@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.allOfType;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.groupsWithDialogs;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,10 +30,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,9 +66,6 @@ public class HomeScreenTest extends DrawingWindow {
     private static final String SVG =
             "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>";
 
-    /** The windows a test opened by intent. */
-    private final List<ActivityController<MainActivity>> windows = new ArrayList<>();
-
     /** How many placements CountingPad took back. */
     private static final AtomicInteger undone = new AtomicInteger();
 
@@ -80,9 +78,6 @@ public class HomeScreenTest extends DrawingWindow {
     @Override
     public void closeWindow() {
         super.closeWindow();
-        for (ActivityController<MainActivity> opened : windows) {
-            opened.close();
-        }
         DocumentManager.pendingDocument = null;
         QuickActionPrefs.loaded = false;
         QuickActionPrefs.selectedIds.setValue(y61.e);
@@ -335,7 +330,7 @@ public class HomeScreenTest extends DrawingWindow {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        List<Composer.Group> bars = groups(1321775201);
+        List<Composer.Group> bars = groupsWithDialogs(1321775201);
         assertEquals(1, bars.size());
         SettingsActionTask toggle = null;
         for (Object slot : slots(bars.get(0), new ArrayList<>())) {
@@ -423,7 +418,7 @@ public class HomeScreenTest extends DrawingWindow {
      */
     @Test
     public void homeScreenShowsARecentFile() throws Exception {
-        Uri uri = Uri.fromFile(svgFile("recent.svg"));
+        Uri uri = Uri.fromFile(emptyDrawingFile("recent.svg"));
         DocumentStore.addRecent(context, uri, "recent.svg");
 
         launch();
@@ -452,8 +447,8 @@ public class HomeScreenTest extends DrawingWindow {
         window = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         MainActivity activity = window.get();
-        EditSession session = DocumentLoader.open(activity, Uri.fromFile(svgFile("open.svg")));
-        Uri recent = Uri.fromFile(svgFile("card-recent.svg"));
+        EditSession session = DocumentLoader.open(activity, Uri.fromFile(emptyDrawingFile("open.svg")));
+        Uri recent = Uri.fromFile(emptyDrawingFile("card-recent.svg"));
         DocumentStore.addRecent(context, recent, "card-recent.svg");
         // The home screen is shown over the document, as the permission gate composes it.
         ActivityRefresher.INSTANCE.set(activity, Boolean.TRUE);
@@ -526,7 +521,7 @@ public class HomeScreenTest extends DrawingWindow {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         FileOpenAction clear = null;
-        for (Object slot : currentWindowSlots()) {
+        for (Object slot : windowSlots(window.get())) {
             if (slot instanceof FileOpenAction && ((FileOpenAction) slot).kind == 1) {
                 clear = (FileOpenAction) slot;
             }
@@ -553,7 +548,7 @@ public class HomeScreenTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = window.get();
         DispatchAction open = null;
-        for (Object slot : currentWindowSlots()) {
+        for (Object slot : windowSlots(window.get())) {
             if (slot instanceof DispatchAction && ((DispatchAction) slot).kind == 4
                     && uri.equals(((ContentUriEntry) ((DispatchAction) slot).second).uri)) {
                 open = (DispatchAction) slot;
@@ -1187,7 +1182,7 @@ public class HomeScreenTest extends DrawingWindow {
             ScreenSections.showSampleCard(sample, LibraryState.LIGHT, false, open, (pm1) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        EffectLambda effect = all(root(), EffectLambda.class).get(0);
+        EffectLambda effect = allOfType(root(), EffectLambda.class).get(0);
         assertEquals(null, ((dh2) effect.label).getValue());
         ThumbnailCache.loadingCache.put("label-test.svg", "40 \u00d7 30");
         try {
@@ -1276,7 +1271,7 @@ public class HomeScreenTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         Map<Key3, Object> properties = new HashMap<>();
-        for (DispatchLambda4 semantics : all(root(), DispatchLambda4.class)) {
+        for (DispatchLambda4 semantics : allOfType(root(), DispatchLambda4.class)) {
             if (semantics.kind == 8) {
                 semantics.i((StateUpdater) properties::put);
             }
@@ -1302,72 +1297,12 @@ public class HomeScreenTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();
-        for (ResourceItemContent card : all(root(), ResourceItemContent.class)) {
+        for (ResourceItemContent card : allOfType(root(), ResourceItemContent.class)) {
             if (card.item instanceof Settings2) {
                 shown.add(((Settings2) card.item).key);
             }
         }
         assertEquals(java.util.Collections.singletonList("icons-1"), shown);
-    }
-
-    /** The groups keyed key in every composed content and its dialogs. */
-    private static List<Composer.Group> groups(int key) {
-        List<Composer.Group> found = new ArrayList<>();
-        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            collectGroups(root.composer.root, key, found, seen);
-        }
-        return found;
-    }
-
-    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out, Set<Object> seen) {
-        if (group.key == key) {
-            out.add(group);
-        }
-        for (Object slot : group.slots) {
-            // A dialog's content composes in the dialog view's own composer (once, though several slots hold it).
-            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
-                collectGroups(holder.l.composer.root, key, out, seen);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectGroups(child, key, out, seen);
-        }
-    }
-
-    /** Writes an empty 40 × 30 drawing named so into the files dir. */
-    private File svgFile(String name) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        return file;
-    }
-
-    /** Starts the window as the launcher does. */
-    private MainActivity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return window.get();
-    }
-
-    /** Writes an empty drawing named so into the documents folder and lists it among the recent files. */
-    private Uri recentFile(String name) throws Exception {
-        File file = new File(DocumentsDirProvider.getDocumentsDir(context), name);
-        file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-        Uri uri = Uri.fromFile(file);
-        DocumentStore.addRecent(context, uri, name);
-        return uri;
-    }
-
-    /** The window's slots. */
-    private List<Object> currentWindowSlots() {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == window.get()) {
-                WindowSlots.collect(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     /** Lists a new empty drawing named so among the recent files and starts the window on the home screen. */
@@ -1420,14 +1355,6 @@ public class HomeScreenTest extends DrawingWindow {
         return find(StateAction.class, action -> action.kind == 10 && uri.equals(action.sixth));
     }
 
-    /** Starts a window for intent, closed after the test, and lets it run what it posted. */
-    private ActivityController<MainActivity> openWindowFor(Intent intent) {
-        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        windows.add(window);
-        shadowOf(Looper.getMainLooper()).idle();
-        return window;
-    }
-
     /** The unsaved-changes row's Don't Save (ViewportAction kind 3) in the content composed last. */
     private static ViewportAction dontSave() {
         List<Object> slots = new ArrayList<>();
@@ -1461,25 +1388,6 @@ public class HomeScreenTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    /** Composes content on its own, as compose does, with the font registry given the app's context. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return compose(content);
-    }
-
-    /** The slots and held blocks of group and its children of the given type. */
-    private static <T> List<T> all(Composer.Group group, Class<T> type) {
-        List<Object> every = new ArrayList<>();
-        WindowSlots.collectWithBlocks(group, every);
-        List<T> found = new ArrayList<>();
-        for (Object slot : every) {
-            if (type.isInstance(slot)) {
-                found.add(type.cast(slot));
-            }
-        }
-        return found;
     }
 
     /**

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.action;
 import static unnamed.WindowSlots.collect;
-import static unnamed.WindowSlots.collectWithBlocks;
 import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.lastSlots;
 import static unnamed.WindowSlots.menuEntry;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsAndBrushLabels;
+import static unnamed.WindowSlots.slotsWithNestedDialogs;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.app.Activity;
@@ -96,7 +100,7 @@ public class ImportTest extends DrawingWindow {
     @Test
     public void phoneMenuImportOpensTheImportPicker() throws Exception {
         try {
-            MainActivity activity = openEmptyDrawing();
+            MainActivity activity = openEmptyDrawing(folder.newFile("drawing.svg"));
             ActivityHost host = (ActivityHost) ActivityHosts.registry.get(activity);
 
             new HostActionLambda(host, (byte) 4).invoke();
@@ -157,7 +161,7 @@ public class ImportTest extends DrawingWindow {
      */
     @Test
     public void windowComposesItsFileEffects() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
 
         assertTrue("no print/export job", ActivityJobRegistry.jobsByActivity.get(activity) instanceof ActivityJobEntry);
         assertTrue("no links requests", oa3.c.containsKey(activity));
@@ -307,7 +311,7 @@ public class ImportTest extends DrawingWindow {
      */
     @Test
     public void multiPagePdfShowsThePageChooser() throws Exception {
-        MainActivity activity = openInFilesDir();
+        MainActivity activity = openRectangle();
         // File › Import PDF… asks the import screen for its file picker.
         menuEntry(activity, "Import PDF\u2026").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -458,7 +462,7 @@ public class ImportTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> slots = composedTexts();
+            List<Object> slots = slotsAndBrushLabels();
             assertTrue(slots.contains("|\u25c0"));
             assertTrue(slots.contains("\u25c0"));
             assertTrue(slots.contains("\u25b6"));
@@ -519,7 +523,7 @@ public class ImportTest extends DrawingWindow {
                 }
             });
             FlagResetAction place = null;
-            for (Object slot : shown()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof FlagResetAction && ((FlagResetAction) slot).index == 1) {
                     place = (FlagResetAction) slot;
                 }
@@ -824,7 +828,7 @@ public class ImportTest extends DrawingWindow {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
             assertEquals("image/*", picker.getType());
         } finally {
-            restorePhone();
+            restorePhone(wasCompact);
         }
     }
 
@@ -840,7 +844,7 @@ public class ImportTest extends DrawingWindow {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
             assertEquals("image/*", picker.getType());
         } finally {
-            restorePhone();
+            restorePhone(wasCompact);
         }
     }
 
@@ -1032,7 +1036,7 @@ public class ImportTest extends DrawingWindow {
     @Test
     public void linksMenuUpdatesAllLinks() throws Exception {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
-        EditSession session = openDrawing(controller.get());
+        EditSession session = openSession(controller.get(), "links.svg", SMALL_DRAWING);
         try {
             LinkActions menu = linksMenu(controller.get(), session);
             CountingClose close = new CountingClose();
@@ -1059,7 +1063,7 @@ public class ImportTest extends DrawingWindow {
     public void linksMenuRelinksAndExtractsTheSelectedImage() throws Exception {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         BaseActivity window = controller.get();
-        EditSession session = openDrawing(window);
+        EditSession session = openSession(window, "links.svg", SMALL_DRAWING);
         try {
             File picked = new File(window.getFilesDir(), "moved.png");
             javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB),
@@ -1114,7 +1118,7 @@ public class ImportTest extends DrawingWindow {
      */
     @Test
     public void linksPaletteRelinksThePickedImage() throws Exception {
-        EditSession session = open().getEditSession();
+        EditSession session = openRectangle(folder.newFile("drawing.svg")).getEditSession();
         ActivityController<android.app.Activity> palette = Robolectric.buildActivity(android.app.Activity.class).setup();
         ComposeHost.setContent(palette.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LinksPanel.LinksPanel(session, (pm1) composer, 0);
@@ -1173,7 +1177,7 @@ public class ImportTest extends DrawingWindow {
      */
     @Test
     public void linksPlaceWithoutALinkOpensNoPicker() throws Exception {
-        MainActivity activity = openPanel(openLinksWindow(), "Links");
+        MainActivity activity = openPanel(openUnchecked("reach.svg", SMALL_DRAWING), "Links");
         f42 place = action(activity, 24);
         assertNotNull(place);
         assertNull(place.link);
@@ -1221,27 +1225,6 @@ public class ImportTest extends DrawingWindow {
         assertEquals(LinksPanel.editOriginal(activity, link), ErrorReporter.current(activity).title);
     }
 
-    /** Forgets the font families a window loaded. */
-    private static void forgetFonts() {
-        FontCatalog.cachedFamilies = null;
-        FontCatalog.cachedByName = null;
-        FontCatalog.marksLoading = false;
-    }
-
-    /** Opens an empty 20 × 20 drawing from the test's own folder. */
-    private MainActivity openEmptyDrawing() throws Exception {
-        File file = folder.newFile("drawing.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        return window.get();
-    }
-
-    /** Opens drawing.svg, a 120 × 80 drawing of one rectangle, from the test's own folder. */
-    private MainActivity open() throws Exception {
-        return openRectangle(folder.newFile("drawing.svg"));
-    }
-
     /** The picker the window asked for, once its effects have run. */
     private static Intent nextPicker(MainActivity activity) throws Exception {
         ShadowActivity.IntentForResult picker = null;
@@ -1278,24 +1261,10 @@ public class ImportTest extends DrawingWindow {
         return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
-    /** Opens drawing.svg, a 120 × 80 drawing of one rectangle, from the app's files dir. */
-    private MainActivity openInFilesDir() throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg");
-        file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-                + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/></svg>");
-        window = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = window.get();
-        assertNotNull(activity.getDocument());
-        return activity;
-    }
-
     /** Whether any composed content runs a remembered block of this type. */
     private static boolean composesAny(Class<?> type) {
         for (ComposeHost.Root root : ComposeHost.roots) {
-            if (slotsWithDialogs(root.composer.root, new java.util.ArrayList<>()).stream()
+            if (slotsWithNestedDialogs(root.composer.root, new java.util.ArrayList<>()).stream()
                     .anyMatch(slot -> slot instanceof ContentSlot && type.isInstance(((ContentSlot) slot).block))) {
                 return true;
             }
@@ -1303,26 +1272,11 @@ public class ImportTest extends DrawingWindow {
         return false;
     }
 
-    /** The slots of group and its children, with those of the dialogs composed under them. */
-    private static List<Object> slotsWithDialogs(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        for (Object slot : group.slots) {
-            // A dialog's content composes in the dialog view's own composer.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                slotsWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            slotsWithDialogs(child, out);
-        }
-        return out;
-    }
-
     /** The slots of every composed content and of its dialogs. */
     private static List<Object> allSlots() {
         List<Object> out = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
-            slotsWithDialogs(root.composer.root, out);
+            slotsWithNestedDialogs(root.composer.root, out);
         }
         return out;
     }
@@ -1359,24 +1313,6 @@ public class ImportTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The remembered slots of the content composed last and the texts its text items were composed with (literal ones are not remembered). */
-    private static List<Object> composedTexts() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        List<Object> out = new ArrayList<>(slots);
-        for (Object slot : slots) {
-            if (slot instanceof BrushRenderer) {
-                out.add(((BrushRenderer) slot).name);
-            }
-        }
-        return out;
-    }
-
-    /** The slots of the content composed last. */
-    private static List<Object> shown() {
-        return slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
-    }
-
     /** The first slot of the given type whose byte field (named field) holds kind, from the window or, but for ImportCoroutine, its dialogs. */
     private static <T> T slot(MainActivity activity, Class<T> type, String field, int kind) throws Exception {
         List<Object> slots = type == ImportCoroutine.class ? WindowSlots.windowSlots(activity) : WindowSlots.dialogSlots(activity);
@@ -1390,14 +1326,6 @@ public class ImportTest extends DrawingWindow {
         return null;
     }
 
-    /** Puts back the screen kind and closes the export sheets a phone window test opened. */
-    private void restorePhone() {
-        Platform.compact = wasCompact;
-        ExportDialogState.dismissAll();
-        ExportDialogState.launchTrigger.setValue(Boolean.FALSE);
-        Defaults5.DEFAULT_FALSE.setValue(Boolean.FALSE);
-    }
-
     /** The picker the window started once it recomposed on the trigger. */
     private static Intent startedPicker(MainActivity activity) throws InterruptedException {
         // The window recomposes on the trigger, then its launch effect runs.
@@ -1408,23 +1336,6 @@ public class ImportTest extends DrawingWindow {
             Thread.sleep(10);
         }
         return started.intent;
-    }
-
-    /** Opens name as a phone (compact) window. */
-    private MainActivity phoneWindow(String name) throws Exception {
-        // Platform.compact is read once, from the screen the window that loaded it had; this is a phone window.
-        Platform.compact = true;
-        return openIdle(name, SMALL_DRAWING);
-    }
-
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
     }
 
     /** Composes the Links palette in the window as its FloatingPanel would; gives its options menu. */
@@ -1440,53 +1351,9 @@ public class ImportTest extends DrawingWindow {
         return ((ma3) ((wn0) registration.contentState.getValue()).block).actions;
     }
 
-    /** Opens links.svg, a 40 × 30 drawing of one rectangle, as a session of its own. */
-    private static EditSession openDrawing(Context context) throws Exception {
-        File file = new File(context.getFilesDir(), "links.svg");
-        Files.writeString(file.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        return DocumentLoader.open(context, Uri.fromFile(file));
-    }
-
     /** The image the refusing provider serves. */
     private static File file() {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "cov38d2.png");
-    }
-
-    /** Opens a 40 × 30 drawing of one rectangle with no document checks pending. */
-    private MainActivity openLinksWindow() throws Exception {
-        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    /** The Links palette's action of the given kind (f42), or null. */
-    private static f42 action(MainActivity activity, int kind) {
-        for (Object slot : slotsWithBlocks(activity)) {
-            if (slot instanceof f42 && ((f42) slot).kind == kind) {
-                return (f42) slot;
-            }
-        }
-        return null;
-    }
-
-    /** Opens the palette named so from the Window menu unless it is open. */
-    private static MainActivity openPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The window's slots, each wn0 slot followed by the block it holds. */
-    private static List<Object> slotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     /** A menu's close action that counts how often it ran. */

@@ -9,10 +9,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.field;
 import static unnamed.WindowSlots.find;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -47,8 +47,6 @@ public class KeyboardShortcutsTest extends DrawingWindow {
 
     /** The undo shortcut's key as MenuShortcuts holds it (an empty text). */
     private static final String UNDO = "";
-
-    private Object unit;
 
     /** Drops the shortcuts a test recorded, closes what it opened and dismisses any alert left. */
     @After
@@ -89,57 +87,8 @@ public class KeyboardShortcutsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean pressOnWindow(MainActivity activity, int keyCode) {
-        boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        shadowOf(Looper.getMainLooper()).idle();
-        return taken;
-    }
-
     private static int[] textSelection(EditSession document) {
         return Arrays.copyOfRange(Engine.INSTANCE.nativeImeState(document.handle), 2, 4);
-    }
-
-    private SharedPreferences paint() {
-        return window.get().getSharedPreferences("svge_current_paint", 0);
-    }
-
-    /** Opens a drawing with nothing selected, in points, and shows Window › Stroke. */
-    private MainActivity openStroke(String name) throws Exception {
-        unit = ViewSettings.unit.getValue();
-        ViewSettings.unit.setValue(Value.Points);
-        MainActivity activity = openIdle(name, RECT_DRAWING);
-        paint().edit().clear().commit();
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
-            WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
-    /** The typing of the field whose commit hands its number to the given kind of change. */
-    private static ValueChangeLambda field(MainActivity activity, boolean weight) {
-        FieldKeyHandler keys = null;
-        for (Object slot : slots(activity)) {
-            if (slot instanceof FieldKeyHandler handler && handler.onCommit instanceof StepperTextLambda commit
-                    && (commit.onChange instanceof ValueLambda change && change.kind == 23
-                            && change.first instanceof ShapeStyleLambda) == weight) {
-                keys = handler;
-            }
-        }
-        assertNotNull("the Stroke panel shows no such field", keys);
-        for (Object slot : slots(activity)) {
-            if (slot instanceof ValueChangeLambda typing && typing.fieldValue == keys.fieldValue) {
-                return typing;
-            }
-        }
-        throw new AssertionError("the field has no typing");
     }
 
     /** The rows of Help › Keyboard Shortcuts the window shows now. */
@@ -295,10 +244,10 @@ public class KeyboardShortcutsTest extends DrawingWindow {
             MainActivity activity = openStroke("keys-letter.svg");
             String tool = activity.getDocument().getTool();
             FocusController.focus(field(activity, true));
-            pressOnWindow(activity, KeyEvent.KEYCODE_M);
+            press(activity, KeyEvent.KEYCODE_M);
             assertEquals(tool, activity.getDocument().getTool());
             FocusController.DEFAULT.clearFocus(true);
-            pressOnWindow(activity, KeyEvent.KEYCODE_M);
+            press(activity, KeyEvent.KEYCODE_M);
             assertEquals("rect", activity.getDocument().getTool());
         } finally {
             letGo();

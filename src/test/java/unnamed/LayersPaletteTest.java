@@ -9,20 +9,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectAll;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.iconOfKind;
+import static unnamed.WindowSlots.ofKind;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.rf.vectordesigner.MainActivity;
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -112,7 +112,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void layersPanelOptionsMenuHoldsTheLayerCommands() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "layers.svg");
+        EditSession session = openSession(context, "layers.svg", SMALL_DRAWING);
         try {
             pm1 composer = new pm1();
             StateHolder options = StateFactory.mutableStateOf(null);
@@ -273,7 +273,7 @@ public class LayersPaletteTest extends DrawingWindow {
             fu2 newLayer = ofKind(slots, fu2.class, 8);
             assertNotNull(newLayer);
             List<Float> sizes = new ArrayList<>();
-            newLayer.i(recordingScope(sizes));
+            newLayer.i(sizeRecordingScope(sizes));
             assertEquals(Arrays.asList(5.5f, 1.3f), sizes);
         } finally {
             session.close();
@@ -302,10 +302,10 @@ public class LayersPaletteTest extends DrawingWindow {
                     icons.add((pl1) slot);
                 }
             }
-            pl1 moveUp = ofKind(icons, 5);
+            pl1 moveUp = iconOfKind(icons, 5);
             assertNotNull(moveUp);
             List<Float> sizes = new ArrayList<>();
-            moveUp.i(recordingScopeWithoutContext(sizes));
+            moveUp.i(sizeRecordingScopeWithoutContext(sizes));
             assertEquals(12.0f, sizes.get(0), 0.0f);
             assertEquals(1.3f, sizes.get(1), 0.0f);
         } finally {
@@ -382,7 +382,7 @@ public class LayersPaletteTest extends DrawingWindow {
     @Test
     public void layersListComposesItsRowsThroughLayerListItemContent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Document session = (Document) open(context, "rows.svg");
+        Document session = (Document) openSession(context, "rows.svg", SMALL_DRAWING);
         try {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
             LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", false, false, false, false, false, "rect", "", false);
@@ -505,11 +505,11 @@ public class LayersPaletteTest extends DrawingWindow {
             assertNotNull(eyeIcon);
             assertNotNull(lockIcon);
             List<Float> eye = new ArrayList<>();
-            eyeIcon.i(recordingScopeWithoutContext(eye));
+            eyeIcon.i(sizeRecordingScopeWithoutContext(eye));
             assertEquals(10.0f, eye.get(0), 0.0f);
             assertEquals(1.1f, eye.get(1), 0.0f);
             List<Float> lock = new ArrayList<>();
-            lockIcon.i(recordingScopeWithoutContext(lock));
+            lockIcon.i(sizeRecordingScopeWithoutContext(lock));
             assertEquals(9.0f, lock.get(0), 0.0f);
         } finally {
             session.close();
@@ -528,15 +528,15 @@ public class LayersPaletteTest extends DrawingWindow {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
             LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", true, false, true, false, false, "rect", "",
                     false);
-            pl1 eyeIcon = ofKind(layerRowIcons(session, context, layer, "fs0", new LayerObjectRow(item, layer)), 3);
-            pl1 lockIcon = ofKind(layerRowIcons(session, context, layer, "tz0", new LayerObjectRow(item, layer)), 7);
+            pl1 eyeIcon = iconOfKind(layerRowIcons(session, context, layer, "fs0", new LayerObjectRow(item, layer)), 3);
+            pl1 lockIcon = iconOfKind(layerRowIcons(session, context, layer, "tz0", new LayerObjectRow(item, layer)), 7);
             assertNotNull(eyeIcon);
             assertNotNull(lockIcon);
             List<Float> eye = new ArrayList<>();
-            eyeIcon.i(recordingScopeWithoutContext(eye));
+            eyeIcon.i(sizeRecordingScopeWithoutContext(eye));
             assertEquals(10.0f, eye.get(0), 0.0f);
             List<Float> lock = new ArrayList<>();
-            lockIcon.i(recordingScopeWithoutContext(lock));
+            lockIcon.i(sizeRecordingScopeWithoutContext(lock));
             assertEquals(9.0f, lock.get(0), 0.0f);
         } finally {
             session.close();
@@ -1003,7 +1003,7 @@ public class LayersPaletteTest extends DrawingWindow {
     /** The layers panel's Layer Options dialog shows the layer's values and OK applies the edited name. */
     @Test
     public void layerOptionsDialogAppliesTheEditedName() throws Exception {
-        MainActivity activity = openRedRectangle("layer-options.svg");
+        MainActivity activity = openUnchecked(folder.newFile("layer-options.svg"), RED_RECT);
         LayerInfo layer = new LayerInfo(7L, "Layer 1", true, false, "#4f7fff", true, false);
         Object[] applied = new Object[4];
         vl1 apply = new vl1() {
@@ -1068,7 +1068,7 @@ public class LayersPaletteTest extends DrawingWindow {
         ComposeHost.Root root = ComposeHost.roots.get(ComposeHost.roots.size() - 1);
         SwitchContent menu = null;
         List<Object> slots = new ArrayList<>();
-        collectWithDialogs(root.composer.root, slots);
+        collectAll(root.composer.root, slots);
         for (Object slot : slots) {
             if (slot instanceof SwitchContent) {
                 menu = (SwitchContent) slot;
@@ -1080,7 +1080,7 @@ public class LayersPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         slots.clear();
-        collectWithDialogs(root.composer.root, slots);
+        collectAll(root.composer.root, slots);
         List<MenuItemRestart> items = new ArrayList<>();
         for (Object slot : slots) {
             if (slot instanceof MenuItemRestart) {
@@ -1287,10 +1287,6 @@ public class LayersPaletteTest extends DrawingWindow {
         assertEquals(current, ((e13) prefs.rowSize).getValue());
     }
 
-    private static EditSession open(Context context, String name) throws Exception {
-        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
-    }
-
     /** A layer row of the Layers panel (StrokePanels.layerRow) over the layer, composed in a window. */
     private void composeRow(LayerInfo layer, ContentSlot menuContent) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -1337,71 +1333,6 @@ public class LayersPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T> T ofKind(List<Object> slots, Class<T> type, int kind) throws ReflectiveOperationException {
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext recordingScope(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
-    private static pl1 ofKind(List<pl1> icons, int kind) throws ReflectiveOperationException {
-        for (pl1 icon : icons) {
-            if (icon.getClass().getField("kind").getByte(icon) == kind) {
-                return icon;
-            }
-        }
-        return null;
-    }
-
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext recordingScopeWithoutContext(List<Float> sizes) {
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
     /** The icons the Layers panel's layer row composes, found by their class name and kind. */
     private static List<pl1> layerRowIcons(Document session, Context context, LayerInfo layer, String name,
             Object... objectRows) {
@@ -1427,25 +1358,8 @@ public class LayersPaletteTest extends DrawingWindow {
         return icons;
     }
 
-    private static <T> T findWithBlocks(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        collectWithBlocks(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     private static ObjRow logo() {
         return new ObjRow(1L, 6L, 0L, 0, false, 0, "Logo", false, false, false, false, false, "logo", "path", false);
-    }
-
-    /** Composes content as compose does, with the font registry's context set first. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return super.compose(content);
     }
 
     /** The text the rename field of an object row (composed while that row is renamed) starts with. */
@@ -1483,35 +1397,6 @@ public class LayersPaletteTest extends DrawingWindow {
         return false;
     }
 
-    /** Opens a window on name, a 120 × 80 drawing of one red rectangle, with no document check left posted. */
-    private MainActivity openRedRectangle(String name) throws Exception {
-        File file = folder.newFile(name);
-        Files.writeString(file.toPath(), RED_RECT);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    private static void collectWithDialogs(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-            // A dialog's content is composed by its own view (DialogContentView), not the window's.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out);
-        }
-    }
-
     private MainActivity openWindow() throws Exception {
         return openWindow("layer-colour.svg");
     }
@@ -1547,23 +1432,9 @@ public class LayersPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         return taken;
     }
-
-    /** Opens a window on name, a drawing of one small rectangle with a fill and a stroke. */
-    private MainActivity openStyledRectangle(String name) throws Exception {
-        return openWindow(name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\" fill=\"red\" stroke=\"black\" stroke-width=\"2\"/></svg>");
-    }
-
-    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(plainActivity.get(), content);
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
-    }
     /** Opens the red rectangle's window as the layer commands run on it, with its text editor made. */
     private MainActivity openCommandsWindow() throws Exception {
-        MainActivity activity = openRedRectangle("commands.svg");
+        MainActivity activity = openUnchecked(folder.newFile("commands.svg"), RED_RECT);
         new TextEditor(activity, activity, null, null);
         return activity;
     }

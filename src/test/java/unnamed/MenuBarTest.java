@@ -8,9 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectGroups;
+import static unnamed.WindowSlots.collectOfType;
+import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
 import static unnamed.WindowSlots.menuClick;
+import static unnamed.WindowSlots.slotOfKind;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.content.Context;
@@ -72,22 +77,9 @@ public class MenuBarTest extends DrawingWindow {
         LastFilterHolder.current.setValue(null);
     }
 
-    /** Opens a 120 × 80 drawing of one rectangle from the test's folder. */
-    private MainActivity open() throws Exception {
-        return openRectangle(folder.newFile("drawing.svg"));
-    }
-
     /** Opens a window on an empty 20 × 20 drawing. */
     private MainActivity openWindow() throws Exception {
         return openWindow("phone-menu.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-    }
-
-    /** Opens svg as name and selects all. */
-    private MainActivity openSelected(String name, String svg) throws Exception {
-        MainActivity activity = openIdle(name, svg);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** Hands the key going down to the window's key handler. */
@@ -124,26 +116,6 @@ public class MenuBarTest extends DrawingWindow {
         return on;
     }
 
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
-    }
-
-    /** Collects the groups keyed key under group. */
-    private static void groups(Composer.Group group, int key, List<Composer.Group> into) {
-        if (group.key == key) {
-            into.add(group);
-        }
-        for (Composer.Group child : group.children) {
-            groups(child, key, into);
-        }
-    }
-
     /** The clicks of the window's menu rows (TextRow, then its ConfirmAction) shown as label. */
     private static List<ConfirmAction> rowsLabelled(String label) {
         List<Object> slots = new ArrayList<>();
@@ -163,11 +135,6 @@ public class MenuBarTest extends DrawingWindow {
         return rows;
     }
 
-    /** The window's slots and those of the dialogs and popups composed for it. */
-    private static List<Object> windowAndDialogSlots(MainActivity activity) {
-        return WindowSlots.dialogSlots(activity);
-    }
-
     /** Lets the main looper run, then gives the slots of everything composed. */
     private static List<Object> allSlots() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,18 +143,6 @@ public class MenuBarTest extends DrawingWindow {
             WindowSlots.collect(root.composer.root, slots);
         }
         return slots;
-    }
-
-    /** Collects the slots of type under group. */
-    private static void collectOfType(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectOfType(child, type, out);
-        }
     }
 
     /** Composes the canvas context menu for the window's document into composer and gives its slots. */
@@ -235,22 +190,6 @@ public class MenuBarTest extends DrawingWindow {
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
         return composer;
-    }
-
-    /** The first slot of type with the given kind under root (any kind when kind is negative). */
-    private static <T> T slot(Composer.Group root, Class<T> type, int kind) throws Exception {
-        return slot(root, type, "kind", kind);
-    }
-
-    private static <T> T slot(Composer.Group root, Class<T> type, String field, int kind) throws Exception {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && (kind < 0 || type.getField(field).getByte(slot) == kind)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
     }
 
     private static boolean hasText(Composer.Group root, String text) {
@@ -422,7 +361,7 @@ public class MenuBarTest extends DrawingWindow {
     /** The editor window as MainActivity composes it: its menu bar's menus, and its key handler over them. */
     @Test
     public void editorWindowHasItsMenusAndKeyHandler() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
 
         // The menu bar's eleven menus reach the activity, which lists their shortcuts.
         List<String> titles = new ArrayList<>();
@@ -744,7 +683,7 @@ public class MenuBarTest extends DrawingWindow {
             });
         }
         for (Composer.Group root : roots) {
-            groups(root, 116493139, leading);
+            collectGroups(root, 116493139, leading);
         }
         assertFalse("the root menu shows no Browse row", leading.isEmpty());
         for (Composer.Group slot : leading) {
@@ -761,7 +700,7 @@ public class MenuBarTest extends DrawingWindow {
     public void mainMenuViewOutlineTurnsOutlineOn() throws Exception {
         MainActivity activity = openIdle("mainmenu.svg", RECT_DRAWING);
         MenuToggle menu = null;
-        for (Object slot : windowAndDialogSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
                 menu = toggle;
             }
@@ -770,7 +709,7 @@ public class MenuBarTest extends DrawingWindow {
         menu.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         OpenRootMenuLambda view = null;
-        for (Object slot : windowAndDialogSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof OpenRootMenuLambda open && "View".equals(open.rootMenu)) {
                 view = open;
             }
@@ -779,7 +718,7 @@ public class MenuBarTest extends DrawingWindow {
         view.a();
         shadowOf(Looper.getMainLooper()).idle();
         MenuEntryClickLambda outline = null;
-        for (Object slot : windowAndDialogSlots(activity)) {
+        for (Object slot : dialogSlots(activity)) {
             if (slot instanceof MenuEntryClickLambda click && "Outline".equals(click.action.title)) {
                 outline = click;
             }
@@ -826,7 +765,7 @@ public class MenuBarTest extends DrawingWindow {
             });
         }
         for (Composer.Group root : roots) {
-            groups(root, -770213060, leading);
+            collectGroups(root, -770213060, leading);
         }
         assertFalse("the View menu shows no action rows", leading.isEmpty());
         for (Composer.Group slot : leading) {
@@ -1111,7 +1050,7 @@ public class MenuBarTest extends DrawingWindow {
             }
         }, composer, 0);
         composer.endProviders();
-        assertNotNull(slot(composer.root, WrapperCallback.class, 9));
+        assertNotNull(slotOfKind(composer.root, WrapperCallback.class, 9));
         assertTrue(hasText(composer.root, "Arrange"));
     }
 

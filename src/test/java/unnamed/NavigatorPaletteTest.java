@@ -5,8 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
-import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.collectOfType;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.slotsWithBlocks;
 import static unnamed.WindowSlots.windowEntry;
 
 import android.content.Context;
@@ -122,7 +123,7 @@ public class NavigatorPaletteTest extends DrawingWindow {
             ZoomPanelUi.zoomPanel((CanvasDocument) (Object) session, composer, 0);
             composer.endProviders();
             List<Object> buttons = new ArrayList<>();
-            collectAll(composer.root, ZoomStepAction.class, buttons);
+            collectOfType(composer.root, ZoomStepAction.class, buttons);
             assertEquals(2, buttons.size());
             ((ZoomStepAction) buttons.get(0)).invoke();
             double after = page.getScale() * page.getZoom() / page.baseZoom * 100.0;
@@ -147,19 +148,19 @@ public class NavigatorPaletteTest extends DrawingWindow {
             windowEntry(activity, "Navigator").action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        List<Object> before = slots(activity);
+        List<Object> before = slotsWithBlocks(activity);
         windowEntry(activity, "Navigator").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
         DoneActionLambda done = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof DoneActionLambda action && !before.contains(action)
                     && (page.getZoomPercent() + "%").equals(((FieldValue) action.fieldValue.getValue()).annotated.text)) {
                 done = action;
             }
         }
         assertNotNull("the Navigator shows no zoom field", done);
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof ValueChangeLambda typing && typing.fieldValue == done.fieldValue) {
                 typing.invoke(new TextFieldValue(0, 0L, "300%"));
             }
@@ -188,27 +189,8 @@ public class NavigatorPaletteTest extends DrawingWindow {
                 });
     }
 
-    /** Adds to out every slot of group and its children that is a type. */
-    private static void collectAll(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectAll(child, type, out);
-        }
-    }
-
     /** Opens name, an empty 40 × 30 drawing, as a document session of its own. */
     private static EditSession open(Context context, String name) throws Exception {
         return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-    }
-
-    /** The window's slots with the restart blocks they hold. */
-    private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
     }
 }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DrawingWindow.drawingWindow;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.countGroups;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.firstOf;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -182,7 +185,7 @@ public class ObjectCommandsTest extends DrawingWindow {
             int rows = 0;
             for (ComposeHost.Root root : ComposeHost.roots) {
                 if (root.activity == activity) {
-                    rows += groupsKeyed(root.composer.root, -1037164999);
+                    rows += countGroups(root.composer.root, -1037164999);
                 }
             }
             assertEquals(1, rows);
@@ -244,14 +247,14 @@ public class ObjectCommandsTest extends DrawingWindow {
     @Test
     public void trimPathOkTrimsTheSelectedPaths() throws Exception {
         MainActivity activity = chooseOnTriangleAndLine("trim-path.svg", "Trim Path\u2026");
-        TrimPathOkAction ok = rootSlotOf(activity, TrimPathOkAction.class);
+        TrimPathOkAction ok = findWithBlocks(activity, TrimPathOkAction.class);
         assertNotNull("the Trim Path dialog shows no OK", ok);
 
         ok.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, activity.getDocument().undoCount.getIntValue());
-        assertNull("the dialog stays open", rootSlotOf(activity, TrimPathOkAction.class));
+        assertNull("the dialog stays open", findWithBlocks(activity, TrimPathOkAction.class));
     }
 
     /**
@@ -287,14 +290,14 @@ public class ObjectCommandsTest extends DrawingWindow {
     @Test
     public void patternAlongPathOkStampsTheSelectedPaths() throws Exception {
         MainActivity activity = chooseOnTriangleAndLine("pattern-along-path.svg", "Pattern Along Path\u2026");
-        PatternAlongPathAction ok = rootSlotOf(activity, PatternAlongPathAction.class);
+        PatternAlongPathAction ok = findWithBlocks(activity, PatternAlongPathAction.class);
         assertNotNull("the Pattern Along Path dialog shows no OK", ok);
 
         ok.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, activity.getDocument().undoCount.getIntValue());
-        assertNull("the dialog stays open", rootSlotOf(activity, PatternAlongPathAction.class));
+        assertNull("the dialog stays open", findWithBlocks(activity, PatternAlongPathAction.class));
     }
 
     // The Pathfinder and the Shape Builder
@@ -313,7 +316,7 @@ public class ObjectCommandsTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> texts = new ArrayList<>();
-        EffectsTest.textItems(WindowSlots.root(activity), texts);
+        WindowSlots.texts(WindowSlots.root(activity), texts);
         try {
             assertTrue(texts.toString(), texts.contains("Shape Modes") && texts.contains("Pathfinders")
                     && texts.contains("Select at least two objects, or a group holding two or more."));
@@ -404,7 +407,7 @@ public class ObjectCommandsTest extends DrawingWindow {
      */
     @Test
     public void blendOptionsMenuItemShowsTheBlendOptionsPopup() throws Exception {
-        MainActivity activity = openWide("blend-options.svg");
+        MainActivity activity = openIdle("blend-options.svg", WIDE_DRAWING);
         new DefaultValueProvider((byte) 25).getValue();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -629,7 +632,7 @@ public class ObjectCommandsTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         ExpandConfirm ok = null;
-        for (Object slot : withDialogSlots(DrawingWindow.root())) {
+        for (Object slot : WindowSlots.slotsWithDialogs(DrawingWindow.root())) {
             if (slot instanceof ExpandConfirm) {
                 ok = (ExpandConfirm) slot;
             }
@@ -639,7 +642,7 @@ public class ObjectCommandsTest extends DrawingWindow {
         ok.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(withDialogSlots(DrawingWindow.root()).contains(
+        assertTrue(WindowSlots.slotsWithDialogs(DrawingWindow.root()).contains(
                 "Expand: nothing to expand \u2014 select shapes, paths, text, or a group of them."));
     }
 
@@ -694,8 +697,8 @@ public class ObjectCommandsTest extends DrawingWindow {
     @Test
     public void rasterizeTransparentBoxReachesTheOk() throws Exception {
         MainActivity activity = EffectsTest.chooseOnShapes(this, "rasterize.svg", "Rasterize\u2026");
-        CheckboxChoiceSetter transparentBox = EffectsTest.dialogSlot(activity, CheckboxChoiceSetter.class, box -> box.kind == 16);
-        RasterizeConfirm ok = EffectsTest.dialogSlot(activity, RasterizeConfirm.class, confirm -> true);
+        CheckboxChoiceSetter transparentBox = WindowSlots.dialogSlot(activity, CheckboxChoiceSetter.class, box -> box.kind == 16);
+        RasterizeConfirm ok = WindowSlots.dialogSlot(activity, RasterizeConfirm.class, confirm -> true);
         assertNotNull("the Rasterize dialog shows no Transparent box", transparentBox);
         assertNotNull("the Rasterize dialog has no OK", ok);
         assertEquals("the dialog opens opaque", Boolean.FALSE, ok.transparent.getValue());
@@ -765,14 +768,6 @@ public class ObjectCommandsTest extends DrawingWindow {
         commandsActivity = window.get();
     }
 
-    /** Opens svg as name and selects all. */
-    private MainActivity openSelected(String name, String svg) throws Exception {
-        MainActivity activity = openIdle(name, svg);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /** Opens TRIANGLE_AND_LINE as file, selects both paths and chooses the menu entry titled title. */
     private MainActivity chooseOnTriangleAndLine(String file, String title) throws Exception {
         MainActivity activity = openIdle(file, TRIANGLE_AND_LINE);
@@ -783,25 +778,6 @@ public class ObjectCommandsTest extends DrawingWindow {
         entry.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** The first slot of the given type among the window's slots and the blocks they hold, or null. */
-    private static <T> T rootSlotOf(MainActivity activity, Class<T> type) {
-        for (Object slot : EffectsTest.rootSlotsWithBlocks(activity)) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** The groups keyed key under group (the restart group of a composable is keyed by it). */
-    private static int groupsKeyed(Composer.Group group, int key) {
-        int n = group.key == key ? 1 : 0;
-        for (Composer.Group child : group.children) {
-            n += groupsKeyed(child, key);
-        }
-        return n;
     }
 
     /** The Flatten Transparency dialog's confirm composed under group, or null. */
@@ -862,21 +838,6 @@ public class ObjectCommandsTest extends DrawingWindow {
         return null;
     }
 
-    /** Opens name, written as WIDE_DRAWING, and lets the main looper run what the window posted. */
-    private MainActivity openWide(String name) throws Exception {
-        return openIdle(name, WIDE_DRAWING);
-    }
-
-    /** The first of slots of the given type, or null. */
-    private static <T> T firstOf(List<Object> slots, Class<T> type) {
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** The window's slots and those of the dialogs it shows in their own views. */
     private static List<Object> slotsWithDialogs(MainActivity activity) {
         List<Object> slots = new ArrayList<>(windowSlots(activity));
@@ -895,16 +856,5 @@ public class ObjectCommandsTest extends DrawingWindow {
                 holder.l.e();
             }
         }
-    }
-
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> withDialogSlots(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
     }
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.labelText;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.task;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlot;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
@@ -22,7 +25,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -172,7 +174,7 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
         }
         assertNotNull(cross);
         List<Float> sizes = new ArrayList<>();
-        cross.i(recordingScope(sizes));
+        cross.i(sizeRecordingScope(sizes));
         assertEquals(Arrays.asList(1.6f), sizes);
     }
 
@@ -235,7 +237,7 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
             StylePanelsKt.PanelOptionsMenu("Layers", null, null, (ComposeContext) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        ComponentInvoker dots = text("\u22ef");
+        ComponentInvoker dots = labelText("\u22ef");
         assertNotNull("the options button shows no \u22ef", dots);
         assertEquals(TextUnits.sp(13), dots.modifier.fontSize);
     }
@@ -547,10 +549,10 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
             int dialog = kind == 21 ? 3 : 4;
             TwoStateToggle views = openViews(activity);
             openWorkspaceSubmenu(activity);
-            slot(activity, ViewsMenuContent.class, row -> row.kind == rowKind).invoke();
+            windowSlot(activity, ViewsMenuContent.class, row -> row.kind == rowKind).invoke();
             idle();
             assertEquals(Boolean.FALSE, views.second.getValue());
-            ActivityCallback close = slot(activity, ActivityCallback.class, c -> c.dialog == dialog);
+            ActivityCallback close = windowSlot(activity, ActivityCallback.class, c -> c.dialog == dialog);
             assertNotNull("no dialog " + dialog, close);
             close.getValue2();
             idle();
@@ -737,7 +739,7 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
         panels.setOpen("Links", false);
         TwoStateToggle views = openViews(activity);
         openWorkspaceSubmenu(activity);
-        ShareAction row = slot(activity, ShareAction.class, r -> r.fileName.equals("Phone16"));
+        ShareAction row = windowSlot(activity, ShareAction.class, r -> r.fileName.equals("Phone16"));
         assertNotNull("no Phone16 row", row);
         row.invoke();
         assertTrue(panels.isOpen("Links"));
@@ -751,76 +753,10 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
         return file;
     }
 
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext recordingScope(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
     private static List<Object> slots() {
         List<Object> slots = new ArrayList<>();
         collect(root(), slots);
         return slots;
-    }
-
-    /** Opens the Workspace submenu through the dropdown's "Workspace" row. */
-    private static void openWorkspaceSubmenu(MainActivity activity) {
-        ViewsMenuContent workspace = slot(activity, ViewsMenuContent.class, row -> row.kind == 26);
-        assertNotNull("no Workspace row", workspace);
-        workspace.invoke();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : windowSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** Opens the Views dropdown through the phone screen's Views button; returns the button. */
-    private static TwoStateToggle openViews(MainActivity activity) {
-        TwoStateToggle views = null;
-        for (Object slot : windowSlots(activity)) {
-            if (slot instanceof TwoStateToggle toggle && toggle.kind == 12) {
-                views = toggle;
-            }
-        }
-        assertNotNull(views);
-        views.invoke();
-        idle();
-        return views;
-    }
-
-    private static SettingsActionTask task(MainActivity activity, int kind) {
-        SettingsActionTask task = slot(activity, SettingsActionTask.class, t -> t.kind == kind);
-        assertNotNull("no SettingsActionTask kind " + kind, task);
-        return task;
     }
 
     /** What the window and its dialogs composed inside the groups of the slot's key. */
@@ -833,15 +769,7 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
         List<Composer.Group> groups = new ArrayList<>();
         List<Object> all = new ArrayList<>();
         WindowSlots.collect(WindowSlots.root(activity), key, groups, all);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer child : children) {
+        for (Composer child : WindowSlots.childComposers(activity)) {
             WindowSlots.collect(child.root, key, groups, all);
         }
         List<Object> inside = new ArrayList<>();
@@ -853,16 +781,5 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
 
     private static boolean asking(MainActivity activity) {
         return windowSlots(activity).stream().anyMatch(slot -> slot instanceof ContextLambda.Confirm);
-    }
-    /** The text composed last under that label, or null. */
-    private static ComponentInvoker text(String label) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(root(), slots);
-        for (Object slot : slots) {
-            if (slot instanceof ComponentInvoker && label.equals(((ComponentInvoker) slot).label)) {
-                return (ComponentInvoker) slot;
-            }
-        }
-        return null;
     }
 }

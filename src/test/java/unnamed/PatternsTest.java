@@ -13,10 +13,18 @@ import static unnamed.DrawingWindow.openSession;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.composerSlots;
+import static unnamed.WindowSlots.dialogSlot;
 import static unnamed.WindowSlots.dialogSlots;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.findWithBlocks;
 import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.slotOfKind;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsAndBrushLabels;
+import static unnamed.WindowSlots.slotsWithDialogs;
+import static unnamed.WindowSlots.texts;
+import static unnamed.WindowSlots.textsAndFittedLabels;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -161,7 +169,7 @@ public class PatternsTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                new gf3(lq0.h, density()));
+                new gf3(lq0.h, DENSITY));
         GradientEditorKt.patternPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
         composer.endProviders();
         boolean remove = false;
@@ -179,12 +187,12 @@ public class PatternsTest extends DrawingWindow {
     @Test
     public void patternSizeRowSetsTheSizeAndOpensThePatternColour() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmallDrawing(context, "patternsize.svg");
+        EditSession session = openSession(context, "patternsize.svg", SMALL_DRAWING);
         Object size = DefaultSettings2.size.getValue();
         try {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, DENSITY));
             GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             PropertySetter setSize = null;
@@ -377,7 +385,7 @@ public class PatternsTest extends DrawingWindow {
             PatternBuilder.createPatternFromSelection(null, activity);
             shadowOf(Looper.getMainLooper()).idle();
 
-            List<Object> shown = shown(WindowSlots.root(activity));
+            List<Object> shown = slotsWithDialogs(WindowSlots.root(activity));
             assertTrue(shown.contains(PatternRefusal.NO_SELECTION.title));
             assertTrue(shown.contains(PatternRefusal.NO_SELECTION.message));
         } finally {
@@ -394,7 +402,7 @@ public class PatternsTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(PatternBuilder.refusal.lookup(activity));
 
-            List<Object> shown = shown(WindowSlots.root(activity));
+            List<Object> shown = slotsWithDialogs(WindowSlots.root(activity));
             // the OK button: its label, right after its click
             int ok = shown.indexOf("OK");
             assertTrue(ok > 0);
@@ -464,14 +472,14 @@ public class PatternsTest extends DrawingWindow {
     @Test
     public void imagePatternTileFieldSetsTheTileSize() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmallDrawing(context, "imagepattern.svg");
+        EditSession session = openSession(context, "imagepattern.svg", SMALL_DRAWING);
         Object overlay = DefaultSettings2.overlay.getValue();
         Object radius = DefaultSettings2.radius.getValue();
         try {
             DefaultSettings2.overlay.setValue("data:image/png;base64,");
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+                    new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, DENSITY));
             GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
             composer.endProviders();
             DoneActionLambda done = null;
@@ -504,7 +512,7 @@ public class PatternsTest extends DrawingWindow {
         Object radius = DefaultSettings2.radius.getValue();
         DefaultSettings2.overlay.setValue("data:image/png;base64,");
         try {
-            MainActivity activity = openWithSelection("drain-pattern.svg", "Pattern");
+            MainActivity activity = openSelectedWithPanel("drain-pattern.svg", "Pattern");
             EditSession document = activity.getDocument();
             assertFalse(document.isDirty());
             // The Tile row (PatternUi's size row, composed under its key) holds the field.
@@ -543,7 +551,7 @@ public class PatternsTest extends DrawingWindow {
     @Test
     public void patternPanelShowsTheUserPatternsAndTheImageCard() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmallDrawing(context, "userpatterns.svg");
+        EditSession session = openSession(context, "userpatterns.svg", SMALL_DRAWING);
         UserPattern pattern = new UserPattern("mine", "Mine", "<rect width='4' height='4'/>", "", 0, 0, 4, 4,
                 new ArrayList(), "", null, null, null, null, null);
         boolean loaded = PatternRenderer.loaded;
@@ -553,7 +561,7 @@ public class PatternsTest extends DrawingWindow {
             pm1 composer = new pm1();
             Runnable compose = () -> {
                 composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                        new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, density()));
+                        new gf3(bo.f, new android.view.View(context)), new gf3(lq0.h, DENSITY));
                 GradientEditorKt.patternPanel(session, LayerPanelState.sizer.obtain(context), composer, 0);
                 composer.endProviders();
             };
@@ -602,7 +610,7 @@ public class PatternsTest extends DrawingWindow {
                 new ArrayList(), "", null, null, null, null, null);
         PatternRenderer.userPatterns.add(pattern);
         try {
-            pm1 composer = SymbolsAndLibrariesTest.composerWithDensity(activity);
+            pm1 composer = densityComposer(activity);
             PatternUi.showUserPatterns(activity.getDocument(), false, composer, 0);
             composer.endProviders();
             ValueResetter open = slotOfKind(composer.root, ValueResetter.class, "actionId", 28);
@@ -766,7 +774,7 @@ public class PatternsTest extends DrawingWindow {
         try {
             PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], new ir2(pattern, Boolean.TRUE));
             shadowOf(Looper.getMainLooper()).idle();
-            ShareExportTask save = dialogSlotWhere(activity, ShareExportTask.class, task -> task.kind == 2);
+            ShareExportTask save = dialogSlot(activity, ShareExportTask.class, task -> task.kind == 2);
             assertNotNull("the pattern sheet shows no Save", save);
 
             save.getValue2();
@@ -980,7 +988,7 @@ public class PatternsTest extends DrawingWindow {
                 PatternUi.drawPatternPreview(pattern, false, onDismiss, onSave, (UiComposer) composer, 0);
                 return null;
             });
-            ShareExportTask apply = firstOfType(ShareExportTask.class, root());
+            ShareExportTask apply = find(ShareExportTask.class, root());
             assertNotNull(apply);
             apply.getValue2();
             assertNotNull(applied[0]);
@@ -1158,7 +1166,7 @@ public class PatternsTest extends DrawingWindow {
         String chosen = PatternGeneratorState.getGeneratorName();
         try {
             PatternGeneratorState.generatorName.setValue("stripes");
-            MainActivity activity = openStrokedDrawing("parameters.svg");
+            MainActivity activity = openStyledRectangle("parameters.svg");
             LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
             shadowOf(Looper.getMainLooper()).idle();
             SettingUpdater mirror = null;
@@ -1272,7 +1280,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void patternDiceDrawsANewSeed() throws Exception {
-        MainActivity activity = openPalette(openIdle("gen20-seed.svg", RECT_DRAWING), "Pattern Generator");
+        MainActivity activity = openPanel(openIdle("gen20-seed.svg", RECT_DRAWING), "Pattern Generator");
         ClickHandler dice = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof ClickHandler handler && handler.signOut) {
@@ -1330,7 +1338,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void selectedObjectRowDescribesTheSelectedShape() throws Exception {
-        MainActivity activity = openPalette(openIdle("gen21-target.svg", RECT_DRAWING), "Pattern Generator");
+        MainActivity activity = openPanel(openIdle("gen21-target.svg", RECT_DRAWING), "Pattern Generator");
         // What applyPattern reads from the engine's object target for a selected 10 × 5 rectangle.
         PatternGeneratorState.currentShape.setValue(new PatternSelection(7L, 0.0, 0.0, 10.0, 5.0, true, "rect", 0, ""));
         PatternGeneratorState.sizeMode.setIntValue(2);
@@ -1386,7 +1394,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void backgroundPickerShowsTheBackgroundWhileOpen() throws Exception {
-        MainActivity activity = openPalette(openIdle("gen21-bg.svg", RECT_DRAWING), "Pattern Generator");
+        MainActivity activity = openPanel(openIdle("gen21-bg.svg", RECT_DRAWING), "Pattern Generator");
         PatternGeneratorState.backgroundEnabled.setValue(Boolean.FALSE);
         BackgroundPicker open = backgroundPicker(activity);
         assertNotNull("the Background row has no picker", open);
@@ -1480,7 +1488,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void editedPatternOffersTheNewButton() throws Exception {
-        MainActivity activity = openPalette(openIdle("gen21-new.svg", RECT_DRAWING), "Pattern Generator");
+        MainActivity activity = openPanel(openIdle("gen21-new.svg", RECT_DRAWING), "Pattern Generator");
         // What applyPattern keeps for a selected generated pattern: its node id.
         PatternGeneratorState.patternId.setValue(5L);
         shadowOf(Looper.getMainLooper()).idle();
@@ -1503,12 +1511,12 @@ public class PatternsTest extends DrawingWindow {
     @Test
     public void patternGeneratorOptionsMenuSavesAVariation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = openSmallDrawing(context, "patgen.svg");
+        EditSession session = openSession(context, "patgen.svg", SMALL_DRAWING);
         try {
             pm1 composer = new pm1();
             StateHolder options = StateFactory.mutableStateOf(null);
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                    new gf3(lq0.h, DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
             PatternGeneratorPanels.patternGeneratorPanel(session, composer, 0);
             composer.endProviders();
             composer.dispatchRememberObservers();
@@ -1663,7 +1671,7 @@ public class PatternsTest extends DrawingWindow {
         Object presets = PresetStore.presets.getValue();
         PresetStore.loaded = false;
         try {
-            MainActivity activity = openPalette(openIdle("gen21-variation.svg", RECT_DRAWING), "Pattern Generator");
+            MainActivity activity = openPanel(openIdle("gen21-variation.svg", RECT_DRAWING), "Pattern Generator");
             openOptionMenus(activity);
             MultiActionLambda load = null;
             for (Object slot : WindowSlots.dialogSlots(activity)) {
@@ -1699,7 +1707,7 @@ public class PatternsTest extends DrawingWindow {
         String chosen = PatternGeneratorState.getGeneratorName();
         PresetStore.loaded = false;
         try {
-            MainActivity activity = openPalette(openIdle("gen21-load.svg", RECT_DRAWING), "Pattern Generator");
+            MainActivity activity = openPanel(openIdle("gen21-load.svg", RECT_DRAWING), "Pattern Generator");
             openOptionMenus(activity);
             MultiActionLambda load = null;
             for (Object slot : WindowSlots.dialogSlots(activity)) {
@@ -1729,7 +1737,7 @@ public class PatternsTest extends DrawingWindow {
     @Test
     public void patternGeneratorOptionsExportThePreview() throws Exception {
         try {
-            MainActivity activity = openRectangleWindow();
+            MainActivity activity = openRectangle();
             MenuItem2 generator = null;
             for (Object group : activity.getShortcutGroups()) {
                 if ("Window".equals(((ShortcutGroup) group).title)) {
@@ -1771,7 +1779,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void patternHistoryShowsEachEntrysCard() throws Exception {
-        MainActivity activity = openStrokedDrawing("history-card.svg");
+        MainActivity activity = openStyledRectangle("history-card.svg");
         FontRegistry.record("dots", "pattern", null);
         GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
         LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
@@ -1914,7 +1922,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void patternHistoryEntryMenuDeletesTheEntry() throws Exception {
-        MainActivity activity = openStrokedDrawing("history.svg");
+        MainActivity activity = openStyledRectangle("history.svg");
         FontRegistry.record("stripes", "pattern", null);
         GenHistoryEntry entry = (GenHistoryEntry) FontRegistry.entries().get(FontRegistry.entries().size() - 1);
         LayerPanelState.provider.get(activity).setOpen("Pattern Generator", true);
@@ -1951,7 +1959,7 @@ public class PatternsTest extends DrawingWindow {
      */
     @Test
     public void clearHistoryAlertAsksItsQuestion() throws Exception {
-        MainActivity activity = openPalette(openIdle("gen21-clear.svg", RECT_DRAWING), "Pattern Generator");
+        MainActivity activity = openPanel(openIdle("gen21-clear.svg", RECT_DRAWING), "Pattern Generator");
         // A generation in the history, as the Seed dice records one.
         PatternGeneratorState.randomizeSeed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -2069,60 +2077,6 @@ public class PatternsTest extends DrawingWindow {
         assertEquals(Boolean.FALSE, ((dh2) export.captured[4]).getValue());
     }
 
-    private static ScreenDensity density() {
-        return DENSITY;
-    }
-
-    private static EditSession openSmallDrawing(Context context, String name) throws Exception {
-        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
-    }
-
-    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(plainActivity.get(), content);
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
-    }
-
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> shown(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
-    }
-
-    /** Opens a drawing of one rectangle, selects all and shows the palette named panel. */
-    private MainActivity openWithSelection(String file, String panel) throws Exception {
-        MainActivity activity = openIdle(file, RECT_DRAWING);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(panel)) {
-            windowEntry(activity, panel).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static <T> T slotOfKind(Composer.Group root, Class<T> type, int kind) throws Exception {
-        return slotOfKind(root, type, "kind", kind);
-    }
-
-    private static <T> T slotOfKind(Composer.Group root, Class<T> type, String field, int kind) throws Exception {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && (kind < 0 || type.getField(field).getByte(slot) == kind)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     private static <T> T lastDialogSlot(MainActivity activity, Class<T> type) {
         T found = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
@@ -2131,15 +2085,6 @@ public class PatternsTest extends DrawingWindow {
             }
         }
         return found;
-    }
-
-    private static <T> T dialogSlotWhere(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && which.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
     }
 
     private static StateLambda nameSetterOf(Composer.Group group, ValueState state) {
@@ -2152,17 +2097,6 @@ public class PatternsTest extends DrawingWindow {
             StateLambda found = nameSetterOf(child, state);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T firstOfType(Class<T> type, Composer.Group root) {
-        List<Object> slots = new ArrayList<>();
-        collect(root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
             }
         }
         return null;
@@ -2183,16 +2117,6 @@ public class PatternsTest extends DrawingWindow {
         return null;
     }
 
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
-    }
-
     private static ClickAction findAction(Composer.Group group, int variant) {
         for (Object slot : group.slots) {
             if (slot instanceof ClickAction && ((ClickAction) slot).variant == variant) {
@@ -2208,18 +2132,6 @@ public class PatternsTest extends DrawingWindow {
         return null;
     }
 
-    /**
-     * Shows the palette titled name in activity's window, through its Window menu entry when it is
-     * closed.
-     */
-    static MainActivity openPalette(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            WindowSlots.windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static ListLambda.SizeModeClick findMode(Composer.Group group, int mode) {
         for (Object slot : group.slots) {
             if (slot instanceof ListLambda.SizeModeClick && ((ListLambda.SizeModeClick) slot).mode == mode) {
@@ -2233,24 +2145,6 @@ public class PatternsTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    /**
-     * The slots of the groups of the text composable (ComposableHolder.renderItem) under group, and
-     * the fitted labels' texts (ButtonTokens.Button).
-     */
-    private static void textsAndFittedLabels(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Object slot : group.slots) {
-            if (slot instanceof FitTextLayout) {
-                into.add(((FitTextLayout) slot).draw.text);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            textsAndFittedLabels(child, into);
-        }
     }
 
     private static BackgroundPicker backgroundPicker(MainActivity activity) {
@@ -2274,24 +2168,6 @@ public class PatternsTest extends DrawingWindow {
         return null;
     }
 
-    private static List<Object> composerSlots(Composer composer) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(composer.root, Integer.MIN_VALUE, new ArrayList<>(), slots);
-        return slots;
-    }
-
-    /** Every slot value of the composition, remembered values and composable lambdas' blocks. */
-    private static <T> T findWithBlocks(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        collectWithBlocks(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** Opens the palettes' ⋯ menus of the window (their expanded flags, held by their dismiss). */
     private static void openOptionMenus(MainActivity activity) {
         for (Object slot : WindowSlots.dialogSlots(activity)) {
@@ -2300,38 +2176,6 @@ public class PatternsTest extends DrawingWindow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private MainActivity openRectangleWindow() throws Exception {
-        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
-    /**
-     * The remembered slots (with restart blocks) of the content composed last, and the texts its
-     * text items (BrushRenderer) were composed with; literal texts are not remembered.
-     */
-    private static List<Object> slotsAndBrushLabels() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(DrawingWindow.root(), slots);
-        List<Object> out = new ArrayList<>(slots);
-        for (Object slot : slots) {
-            if (slot instanceof BrushRenderer) {
-                out.add(((BrushRenderer) slot).name);
-            }
-        }
-        return out;
-    }
-
-    /** Composes content as compose(...) does, with the font registry given the app's context first. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return compose(content);
-    }
-
-    /** Opens a window on a 40 × 30 drawing of a red rectangle with a black 2 px stroke. */
-    private MainActivity openStrokedDrawing(String name) throws Exception {
-        return openWindow(name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
-                + "<rect width=\"4\" height=\"3\" fill=\"red\" stroke=\"black\" stroke-width=\"2\"/></svg>");
     }
 
     /** Puts back the generator chosen and the generators listed before the test changed them. */
@@ -2359,8 +2203,4 @@ public class PatternsTest extends DrawingWindow {
     private static void dropDocumentChecks() {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
     }
-
-    /** A rectangle and an ellipse. */
-    private static final String TWO_SHAPES = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/><ellipse cx=\"80\" cy=\"50\" rx=\"20\" ry=\"10\"/></svg>";
 }

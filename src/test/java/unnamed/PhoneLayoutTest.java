@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collect;
-import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.collectGroups;
+import static unnamed.WindowSlots.countGroups;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.firstSlot;
 import static unnamed.WindowSlots.menuEntry;
+import static unnamed.WindowSlots.phoneMenuEntry;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.task;
+import static unnamed.WindowSlots.windowSlot;
 import static unnamed.WindowSlots.windowSlots;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -22,7 +26,6 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.PhonePointsNative;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -33,12 +36,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -249,7 +250,7 @@ public class PhoneLayoutTest extends DrawingWindow {
             assertNotNull("no redo arrow", redo);
 
             List<String> asked = new ArrayList<>();
-            undo.i(recordingScope(asked));
+            undo.i(memberRecordingScope(asked));
             assertTrue(asked.toString(), asked.contains("getSize") && asked.contains("toPx"));
         } finally {
             Platform.compact = wasCompact;
@@ -294,7 +295,7 @@ public class PhoneLayoutTest extends DrawingWindow {
         composer.endProviders();
 
         // 802634497 is the group of a button's icon; a button without one opens another.
-        assertEquals(2, groupsKeyed(composer.root, 802634497));
+        assertEquals(2, countGroups(composer.root, 802634497));
     }
 
     /**
@@ -348,7 +349,7 @@ public class PhoneLayoutTest extends DrawingWindow {
      */
     @Test
     public void artboardModeDoneReturnsToSelect() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         EditSession session = activity.getEditSession();
         session.setTool("artboard");
         shadowOf(Looper.getMainLooper()).idle();
@@ -396,7 +397,7 @@ public class PhoneLayoutTest extends DrawingWindow {
      */
     @Test
     public void compactTypeFlyoutPicksTheTextPencilWithItsOptions() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         EditSession session = activity.getEditSession();
         PaletteSettings2.setCurrentPalette("type");
         TextPencilState.state.setValue(Boolean.FALSE);
@@ -444,7 +445,7 @@ public class PhoneLayoutTest extends DrawingWindow {
      */
     @Test
     public void compactPenToolsPickClosesThePanel() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         EditSession session = activity.getEditSession();
         PaletteSettings2.setPenToolsOpen(activity, true);
         try {
@@ -490,7 +491,7 @@ public class PhoneLayoutTest extends DrawingWindow {
         composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, twice));
         FileStorage.penToolsPanel("pen", null, false, 400.0F, 600.0F, (UiComposer) composer, 0);
         composer.endProviders();
-        PanelOffset offset = slot(composer, PanelOffset.class);
+        PanelOffset offset = firstSlot(composer, PanelOffset.class);
         assertNotNull(offset);
         assertEquals(new DurationValue(156L << 32 | 136L), offset.i(null));
     }
@@ -664,7 +665,7 @@ public class PhoneLayoutTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         // The check's group (the open branch of kind 25) holds the Text of the \u2713.
         List<Composer.Group> checks = new ArrayList<>();
-        groups(WindowSlots.root(activity), -269892451, checks);
+        collectGroups(WindowSlots.root(activity), -269892451, checks);
         assertEquals(1, checks.size());
         assertEquals(1809465675, checks.get(0).children.get(0).key);
     }
@@ -682,7 +683,7 @@ public class PhoneLayoutTest extends DrawingWindow {
         task(activity, 7);
         task(activity, 8);
         task(activity, 9);
-        slot(activity, ViewsMenuContent.class, row -> row.kind == 20).invoke();
+        windowSlot(activity, ViewsMenuContent.class, row -> row.kind == 20).invoke();
         idle();
         assertEquals(Boolean.FALSE, views.first.getValue());
 
@@ -699,7 +700,7 @@ public class PhoneLayoutTest extends DrawingWindow {
         MainActivity activity = openIdle("views-perf.svg", SMALL_DRAWING);
         boolean before = PaletteSettings.isPerfHudEnabled(activity);
         openViews(activity);
-        ViewsMenuContent performance = slot(activity, ViewsMenuContent.class, row -> row.kind == 27);
+        ViewsMenuContent performance = windowSlot(activity, ViewsMenuContent.class, row -> row.kind == 27);
         assertNotNull("no Performance row", performance);
         performance.invoke();
         assertEquals(!before, PaletteSettings.isPerfHudEnabled(activity));
@@ -737,58 +738,6 @@ public class PhoneLayoutTest extends DrawingWindow {
         assertFalse(PanelLayoutState.Companion.stateFor(activity).isOpen("Feedback"));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A 48 x 48 px draw scope that notes which of its members the drawer reads. */
-    private static DrawScope recordingScope(List<String> asked) {
-        long size = ((long) Float.floatToRawIntBits(48.0F) << 32) | (Float.floatToRawIntBits(48.0F) & 0xffffffffL);
-        return (DrawScope) Proxy.newProxyInstance(DrawScope.class.getClassLoader(), new Class<?>[]{DrawScope.class},
-                (proxy, method, args) -> {
-                    asked.add(method.getName());
-                    Class<?> type = method.getReturnType();
-                    if (type == long.class) {
-                        return size;
-                    }
-                    if (type == float.class) {
-                        return args != null && args.length > 0 && args[0] instanceof Float ? (Float) args[0] : 1.0F;
-                    }
-                    if (type == int.class) {
-                        return 0;
-                    }
-                    if (type == boolean.class) {
-                        return false;
-                    }
-                    return null;
-                });
-    }
-
-    private static int groupsKeyed(Composer.Group group, int key) {
-        int count = group.key == key ? 1 : 0;
-        for (Composer.Group child : group.children) {
-            count += groupsKeyed(child, key);
-        }
-        return count;
-    }
-
-    /** Opens the phone's main menu through its Menu button and returns its entry of type and kind. */
-    private static <T> T phoneMenuEntry(MainActivity activity, Class<T> type, Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof MenuToggle toggle && toggle.kind == 8) {
-                toggle.invoke();
-                idle();
-                break;
-            }
-        }
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** The paint bar's button whose description is given as UiActionHandler case semantics. */
     private static ItemAction paintButton(MainActivity activity, int semantics) {
         ItemAction last = null;
@@ -806,40 +755,6 @@ public class PhoneLayoutTest extends DrawingWindow {
         return new JSONObject(new String(Engine.INSTANCE.nativeSelectionPanel(session.handle), StandardCharsets.UTF_8));
     }
 
-    private MainActivity open() throws Exception {
-        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
-    private static <T> T slot(pm1 composer, Class<T> type) {
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static <T> T findWithBlocks(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        collectWithBlocks(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(plainActivity.get(), content);
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
-    }
-
     private static boolean holdsHomeScreen(MainActivity activity) {
         for (Object slot : WindowSlots.windowSlots(activity)) {
             if (slot instanceof ActivityEffect && ((ActivityEffect) slot).kind == 2
@@ -848,57 +763,5 @@ public class PhoneLayoutTest extends DrawingWindow {
             }
         }
         return false;
-    }
-
-    private MainActivity phoneWindow(String name) throws Exception {
-        // Platform.compact is read once, from the screen the first test to load it had; this is a phone window.
-        Platform.compact = true;
-        return openIdle(name, SMALL_DRAWING);
-    }
-
-    private static void groups(Composer.Group group, int key, List<Composer.Group> into) {
-        if (group.key == key) {
-            into.add(group);
-        }
-        for (Composer.Group child : group.children) {
-            groups(child, key, into);
-        }
-    }
-
-    /** Opens the Views dropdown through the phone screen's Views button; returns the button. */
-    private static TwoStateToggle openViews(MainActivity activity) {
-        TwoStateToggle views = null;
-        for (Object slot : windowSlots(activity)) {
-            if (slot instanceof TwoStateToggle toggle && toggle.kind == 12) {
-                views = toggle;
-            }
-        }
-        assertNotNull(views);
-        views.invoke();
-        idle();
-        return views;
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : windowSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** Opens the Workspace submenu through the dropdown's "Workspace" row. */
-    private static void openWorkspaceSubmenu(MainActivity activity) {
-        ViewsMenuContent workspace = slot(activity, ViewsMenuContent.class, row -> row.kind == 26);
-        assertNotNull("no Workspace row", workspace);
-        workspace.invoke();
-        idle();
-    }
-
-    private static SettingsActionTask task(MainActivity activity, int kind) {
-        SettingsActionTask task = slot(activity, SettingsActionTask.class, t -> t.kind == kind);
-        assertNotNull("no SettingsActionTask kind " + kind, task);
-        return task;
     }
 }

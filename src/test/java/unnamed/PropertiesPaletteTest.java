@@ -9,7 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectOfType;
+import static unnamed.WindowSlots.collectOfTypeWithBlocks;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.copyButton;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.iconOfKind;
+import static unnamed.WindowSlots.ofKind;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
 
@@ -94,7 +100,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
             ls2 width = null;
             List<Object> slots = new ArrayList<>();
-            EffectsTest.collectAll(DrawingWindow.root(), slots);
+            WindowSlots.collectAll(DrawingWindow.root(), slots);
             for (Object slot : slots) {
                 if (slot instanceof ls2 && ((ls2) slot).kind == 0) {
                     width = (ls2) slot;
@@ -160,7 +166,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             return cj4.a;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        fd0 drag = EffectsTest.slotOfKind(WindowSlots.root(activity), fd0.class, 4);
+        fd0 drag = WindowSlots.slotOfKind(WindowSlots.root(activity), fd0.class, 4);
         assertNotNull("the field's label has no drag", drag);
         drag.i(12.5);
         assertEquals(1, changes.size());
@@ -180,7 +186,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             VectorPanelsKt.ReferencePointButton(4, onSelect, (pm1) composer, 0);
             return null;
         });
-        PointerInputCoroutine tap = firstWithBlocks(root(), PointerInputCoroutine.class);
+        PointerInputCoroutine tap = findWithBlocks(root(), PointerInputCoroutine.class);
         assertNotNull(tap);
         assertSame(onSelect, tap.handler);
         assertEquals(0, tap.mode);
@@ -246,7 +252,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             openPicker.state.setValue(Boolean.FALSE);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             root = root();
-            assertNotNull(firstOfType(root, al0.class));
+            assertNotNull(findWithBlocks(root, al0.class));
         } finally {
             session.close();
         }
@@ -424,7 +430,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         pl1 scale = iconOfKind(icons, 22);
         assertNotNull(scale);
         List<Float> sizes = new ArrayList<>();
-        scale.i(recordingScope(sizes));
+        scale.i(sizeRecordingScopeWithoutContext(sizes));
         assertEquals(11.0f, sizes.get(0), 0.0f);
         assertEquals(1.2f, sizes.get(1), 0.0f);
     }
@@ -447,7 +453,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         b80 lock = ofKind(WindowSlots.windowSlots(activity), b80.class, 3);
         assertNotNull(lock);
         List<Float> sizes = new ArrayList<>();
-        lock.h(recordingScopeWithContext(sizes), 0L);
+        lock.h(sizeRecordingScope(sizes), 0L);
         assertEquals(Arrays.asList(12.0f, 1.3f), sizes);
     }
 
@@ -474,7 +480,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         pl1 mark = iconOfKind(marks, 20);
         assertNotNull(mark);
         List<Float> sizes = new ArrayList<>();
-        mark.i(recordingScope(sizes));
+        mark.i(sizeRecordingScopeWithoutContext(sizes));
         assertEquals(java.util.Collections.singletonList(1.6f), sizes);
     }
 
@@ -500,7 +506,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         }
         assertNotNull(mark);
         List<Float> sizes = new ArrayList<>();
-        mark.invoke(recordingScope(sizes));
+        mark.invoke(sizeRecordingScopeWithoutContext(sizes));
         assertEquals(Collections.singletonList(1.6f), sizes);
     }
 
@@ -561,9 +567,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
      */
     @Test
     public void controlPaletteScaleStrokesToggleSetsTheSetting() throws Exception {
-        MainActivity activity = openSelected("scale.svg", "Control Palette");
+        MainActivity activity = openSelectedWithPanel("scale.svg", "Control Palette");
         ValueForwarder toggle = null;
-        for (Object slot : EffectsTest.slotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof ValueForwarder forwarder && forwarder.kind == 2) {
                 toggle = forwarder;
             }
@@ -609,7 +615,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ms2 left = null;
-        for (Object slot : EffectsTest.slotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof ms2 button && "l".equals(button.mode)) {
                 left = button;
             }
@@ -774,7 +780,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         TextDrawer.applyTransform(((UndoRedoAction) host.undoAction).stateHolder, "move");
         shadowOf(Looper.getMainLooper()).idle();
         FunctionReferenceAdapter copy = null;
-        for (Object slot : EffectsTest.slotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof FunctionReferenceAdapter ref && "copy".equals(ref.name)
                     && ref.receiver instanceof MoveTransformTool) {
                 copy = ref;
@@ -787,7 +793,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEdited(null, before);
-        assertFalse("the Move dialog is still shown", EffectsTest.slotsWithBlocks(activity).stream().anyMatch(slot -> slot instanceof MoveTransformTool));
+        assertFalse("the Move dialog is still shown", WindowSlots.slotsWithBlocks(activity).stream().anyMatch(slot -> slot instanceof MoveTransformTool));
     }
 
     /**
@@ -803,7 +809,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         TextDrawer.applyTransform(((UndoRedoAction) host.undoAction).stateHolder, "move");
         shadowOf(Looper.getMainLooper()).idle();
         FunctionReferenceAdapter cancel = null;
-        for (Object slot : EffectsTest.lastRootSlots()) {
+        for (Object slot : WindowSlots.lastSlots()) {
             if (slot instanceof FunctionReferenceAdapter ref && "cancel".equals(ref.name)
                     && ref.receiver instanceof MoveTransformTool) {
                 cancel = ref;
@@ -814,7 +820,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         cancel.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse("the Move dialog is still shown", EffectsTest.lastRootSlots().stream().anyMatch(slot -> slot instanceof MoveTransformTool));
+        assertFalse("the Move dialog is still shown", WindowSlots.lastSlots().stream().anyMatch(slot -> slot instanceof MoveTransformTool));
     }
 
     /**
@@ -1020,7 +1026,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         l20 rotate = null;
-        for (Object slot : EffectsTest.slotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof l20 click && click.kind == 10) {
                 rotate = click;
             }
@@ -1406,7 +1412,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             List<Object> texts = new ArrayList<>();
-            EffectsTest.textItems(WindowSlots.root(activity), texts);
+            WindowSlots.texts(WindowSlots.root(activity), texts);
             assertTrue(texts.toString(), texts.contains("W:") && texts.contains("30 mm") && texts.contains("12.5 mm"));
         } finally {
             ViewSettings.unit.setValue(unit);
@@ -1439,68 +1445,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
         assertEquals(List.of(border[0]), rules);
     }
 
-    /** Collects into out the slots under group of the given type. */
-    static void collectOfType(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectOfType(child, type, out);
-        }
-    }
-
-    /** Collects into out the slots under group, and the blocks wn0 slots hold, of the given type. */
-    static void collectOfTypeWithBlocks(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectOfTypeWithBlocks(child, type, out);
-        }
-    }
-
-    /** The first slot under root, or block a wn0 slot holds, of the given type, or null. */
-    static <T> T firstOfType(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        collectOfTypeWithBlocks(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
     /** Opens an empty 40 × 30 drawing, written as name, as a document session of its own. */
     static EditSession openEmptySession(Context context, String name) throws Exception {
         return DrawingWindow.openSession(context, name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
-    }
-
-    /** The transform dialog's Copy button (its function reference named copy) composed under root, or null. */
-    private static FunctionReferenceAdapter copyButton(Composer.Group root) {
-        java.util.List<Object> slots = new java.util.ArrayList<>();
-        WindowSlots.collect(root, slots);
-        for (Object slot : slots) {
-            if (slot instanceof FunctionReferenceAdapter && "copy".equals(((FunctionReferenceAdapter) slot).name)) {
-                return (FunctionReferenceAdapter) slot;
-            }
-        }
-        return null;
-    }
-
-    /** The sizes each Canvas composed under group asks for when its draw block runs. */
-    private List<List<Float>> canvasDrawings(Composer.Group group) {
-        List<List<Float>> drawings = new ArrayList<>();
-        for (Object slot : WindowSlots.slots(group, new ArrayList<>())) {
-            if (slot instanceof Canvases.Given given) {
-                List<Float> sizes = new ArrayList<>();
-                ((kotlin.jvm.functions.Function1<Object, Object>) given.onDraw()).invoke(recordingScopeWithContextAndCentre(sizes));
-                drawings.add(sizes);
-            }
-        }
-        return drawings;
     }
 
     /** The small icon button among slots whose click is l20 of the given kind, or null. */
@@ -1508,104 +1455,6 @@ public class PropertiesPaletteTest extends DrawingWindow {
         for (Object slot : slots) {
             if (slot instanceof ss2 button && button.onClick instanceof l20 click && click.kind == clickKind) {
                 return button;
-            }
-        }
-        return null;
-    }
-
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the drawing asks for; it has no draw context. */
-    private DrawContext recordingScope(List<Float> sizes) {
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
-    /** A draw scope of 16 by 16 px at density 1, with a draw context, that records the dp sizes the icon asks for. */
-    private DrawContext recordingScopeWithContext(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
-    /**
-     * A draw scope of 16 by 16 px at density 1, with a draw context, that records the dp sizes the icon
-     * asks for; its centre and h0 give the same 16 by 16 as its size.
-     */
-    private DrawContext recordingScopeWithContextAndCentre(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                        case "h0":
-                        case "getCenter":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                        case "dpToPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
-    }
-
-    /** The first of slots of the given type whose kind is kind, or null. */
-    private static <T> T ofKind(List<Object> slots, Class<T> type, int kind) throws ReflectiveOperationException {
-        for (Object slot : slots) {
-            if (type.isInstance(slot) && type.getField("kind").getByte(slot) == kind) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** The first of icons whose kind is kind, or null. */
-    private static pl1 iconOfKind(List<pl1> icons, int kind) throws ReflectiveOperationException {
-        for (pl1 icon : icons) {
-            if (icon.getClass().getField("kind").getByte(icon) == kind) {
-                return icon;
             }
         }
         return null;
@@ -1646,18 +1495,6 @@ public class PropertiesPaletteTest extends DrawingWindow {
         return texts;
     }
 
-    /** The first slot under group, or block a wn0 slot holds, of the given type, or null. */
-    private static <T> T firstWithBlocks(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        collectWithBlocks(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** Opens a 120 × 80 drawing of one 50 × 30 rectangle in the window and lets it run what it posted. */
     private MainActivity openWideRectangle() throws Exception {
         return openIdle("drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
@@ -1683,26 +1520,5 @@ public class PropertiesPaletteTest extends DrawingWindow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens Window › name unless it is open already. */
-    private static MainActivity openPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Opens a drawing of one rectangle as file, selects all and opens Window › panel unless it is open. */
-    private MainActivity openSelected(String file, String panel) throws Exception {
-        MainActivity activity = openIdle(file, RECT_DRAWING);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(panel)) {
-            windowEntry(activity, panel).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 }

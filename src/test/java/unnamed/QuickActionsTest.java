@@ -6,15 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.nodeLocals;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlotsWithBlocks;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,7 +57,7 @@ public class QuickActionsTest extends DrawingWindow {
      */
     @Test
     public void quickActionButtonRunsItsMenuCommand() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         Command selectAll = null;
         for (Object command : activity.commandList()) {
             if ("Select".equals(((Command) command).category) && "All".equals(((Command) command).title)) {
@@ -91,12 +93,12 @@ public class QuickActionsTest extends DrawingWindow {
     @Test
     public void quickActionsPanelRegistersItsOptions() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EditSession session = open(context, "quick.svg");
+        EditSession session = openSession(context, "quick.svg", SMALL_DRAWING);
         try {
             pm1 composer = new pm1();
             StateHolder options = StateFactory.mutableStateOf(null);
             composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
-                    new gf3(lq0.h, density()), new gf3(StylePanelsKt.LocalPanelOptions, options));
+                    new gf3(lq0.h, DENSITY), new gf3(StylePanelsKt.LocalPanelOptions, options));
             QuickActionsUi.quickActionsPanel(session, composer, 0);
             composer.endProviders();
             composer.dispatchRememberObservers();
@@ -112,7 +114,7 @@ public class QuickActionsTest extends DrawingWindow {
      */
     @Test
     public void quickActionsOptionsOpenThePicker() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         openPanelOptions(activity, "Quick Actions");
         assertNull("the picker is open before Customize…", pickerRows(WindowSlots.root(activity)));
         TaskRunner customize = null;
@@ -146,7 +148,7 @@ public class QuickActionsTest extends DrawingWindow {
         assertNotNull("the picker lists no Select › All row", tick);
         tick.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        first(activity, f00.class).a();
+        findWithBlocks(activity, f00.class).a();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Object> shown = new ArrayList<>();
@@ -258,14 +260,14 @@ public class QuickActionsTest extends DrawingWindow {
         Object before = QuickActionPrefs.selectedIds.getValue();
         try {
             QuickActionPrefs.selectedIds.setValue(new ArrayList<>());
-            pm1 composer = composer(context);
+            pm1 composer = densityComposer(context);
             QuickActionsUi.ActionPicker(commands, dismiss, composer, 0);
             composer.endProviders();
 
-            sf3.Tick tick = first(composer.root, sf3.Tick.class);
+            sf3.Tick tick = findWithBlocks(composer.root, sf3.Tick.class);
             assertNotNull(tick);
             tick.getValue2();
-            f00 ok = first(composer.root, f00.class);
+            f00 ok = findWithBlocks(composer.root, f00.class);
             assertNotNull(ok);
             ok.a();
             assertEquals(List.of("Object|Lock|Ctrl+2"), QuickActionPrefs.selectedIds.getValue());
@@ -340,11 +342,11 @@ public class QuickActionsTest extends DrawingWindow {
     public void pickerResetToDefaultsKeepsOnlyKnownDefaults() throws Exception {
         MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "quick-reset.svg"));
         openPicker(activity, new ArrayList<>(List.of(selectAllId(activity))));
-        ImportDesignAction reset = first(activity, ImportDesignAction.class);
+        ImportDesignAction reset = findWithBlocks(activity, ImportDesignAction.class);
         assertNotNull("the picker's list has no Reset to Defaults", reset);
         reset.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        first(activity, f00.class).a();
+        findWithBlocks(activity, f00.class).a();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), QuickActionPrefs.selectedIds.getValue());
     }
@@ -377,26 +379,12 @@ public class QuickActionsTest extends DrawingWindow {
                 MenuShortcuts.filterItems(Arrays.asList("Undo", "Copy"), new LinkedHashSet<>(Arrays.asList("Copy"))));
     }
 
-    /** Opens a window on a 120 × 80 drawing of one rectangle. */
-    private MainActivity open() throws Exception {
-        return openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
     /** Chooses Window › title on the menu bar. */
     private static void chooseWindowItem(MainActivity activity, String title) {
         MenuItem2 entry = windowEntry(activity, title);
         assertNotNull("no Window › " + title, entry);
         entry.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ScreenDensity density() {
-        return DENSITY;
-    }
-
-    /** Opens name, a small drawing, as a document session of its own. */
-    private static EditSession open(Context context, String name) throws Exception {
-        return DrawingWindow.openSession(context, name, DrawingWindow.SMALL_DRAWING);
     }
 
     /** Opens Window › title and then every open panel's options menu. */
@@ -449,15 +437,6 @@ public class QuickActionsTest extends DrawingWindow {
         throw new AssertionError("no Select › All command");
     }
 
-    private static <T> T first(MainActivity activity, Class<T> type) {
-        for (Object slot : windowSlotsWithBlocks(activity)) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     /** Window › Quick Actions over the chosen ids, then the panel's Customize… row. */
     private static void openPicker(MainActivity activity, List<Object> chosen) {
         QuickActionPrefs.loaded = true;
@@ -466,7 +445,7 @@ public class QuickActionsTest extends DrawingWindow {
             chooseWindowItem(activity, "Quick Actions");
         }
         chooseWindowItem(activity, "Quick Actions");
-        g32 row = first(activity, g32.class);
+        g32 row = findWithBlocks(activity, g32.class);
         assertNotNull("the Quick Actions panel has no flow row", row);
         StateCallback customize = null;
         for (Object slot : windowSlotsWithBlocks(activity)) {
@@ -477,92 +456,5 @@ public class QuickActionsTest extends DrawingWindow {
         assertNotNull("the panel has no Customize… row", customize);
         customize.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The window's slots, each wn0 slot followed by the block it holds. */
-    private static List<Object> windowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                WindowSlots.collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    private static void nodeLocals(Composer.Group group, List<y53> into) {
-        if (group.node instanceof c12 node && node.compositionLocalMap instanceof y53 locals) {
-            into.add(locals);
-        }
-        for (Composer.Group child : group.children) {
-            nodeLocals(child, into);
-        }
-    }
-
-    private static <T> T first(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        find(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
-    }
-
-    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            find(child, type, out);
-        }
-    }
-
-    /** The sizes each Canvas composed under group asks for when its draw block runs. */
-    private List<List<Float>> canvasDrawings(Composer.Group group) {
-        List<List<Float>> drawings = new ArrayList<>();
-        for (Object slot : WindowSlots.slots(group, new ArrayList<>())) {
-            if (slot instanceof Canvases.Given given) {
-                List<Float> sizes = new ArrayList<>();
-                ((kotlin.jvm.functions.Function1<Object, Object>) given.onDraw()).invoke(recordingScope(sizes));
-                drawings.add(sizes);
-            }
-        }
-        return drawings;
-    }
-
-    /** A draw scope of 16 by 16 px at density 1 that records the dp sizes the icon asks for. */
-    private DrawContext recordingScope(List<Float> sizes) {
-        ActivityRef drawContext = new ActivityRef((el1) null);
-        return (DrawContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DrawContext.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "d":
-                        case "size":
-                        case "getSize":
-                        case "h0":
-                        case "getCenter":
-                            return 0x4180000041800000L;
-                        case "K":
-                            return drawContext;
-                        case "D":
-                            sizes.add((Float) args[0]);
-                            return args[0];
-                        case "toPx":
-                        case "dpToPx":
-                            return ((DrawContext) proxy).D((Float) args[0]);
-                        default:
-                            Class<?> type = method.getReturnType();
-                            return type == float.class ? 1.0f : type == long.class ? 0L : type == int.class ? 0
-                                    : type == boolean.class ? false : null;
-                    }
-                });
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.texts;
 
 import android.content.Context;
 import android.os.Looper;
@@ -138,16 +139,6 @@ public class ResourceCatalogueTest {
             assertFalse(new File(context.getFilesDir(), "SVGEData/Resources/catalogue.json").exists());
         } finally {
             stopServer();
-        }
-    }
-
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
         }
     }
 

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectOfTypeWithBlocks;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.dialogSlot;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.firstSlot;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsWithDialogs;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlotsWithBlocks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -212,7 +216,7 @@ public class ScriptsTest extends DrawingWindow {
      */
     @Test
     public void scriptsPanelRunAsksForTheParameters() throws Exception {
-        MainActivity activity = openWindow();
+        MainActivity activity = openUnchecked("reach.svg", SMALL_DRAWING);
         ScriptManager.ensureScriptsInstalled(activity);
         File script = new File(ScriptManager.getUserScriptsDir(), "grid.jsx");
         Files.writeString(script.toPath(), "// @param count | Count | int | 3 | 1..10\n1;\n");
@@ -261,7 +265,7 @@ public class ScriptsTest extends DrawingWindow {
         File script = new File(ScriptManager.getUserScriptsDir(), "Fill Red.jsx");
         Files.writeString(script.toPath(), "app.activeDocument.selection[0].fillColor = new RGBColor();");
         assertTrue(ScriptManager.getImportedScripts().stream().noneMatch(entry -> entry.file.equals(script)));
-        TypedValueFactory reload = slot(activity, TypedValueFactory.class, click -> click.kind == 7);
+        TypedValueFactory reload = dialogSlot(activity, TypedValueFactory.class, click -> click.kind == 7);
         assertNotNull("the Scripts palette has no Reload button", reload);
         reload.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
@@ -397,7 +401,7 @@ public class ScriptsTest extends DrawingWindow {
     /** Add Script… opens the import picker, and the picked script is copied into the user scripts and selected. */
     @Test
     public void addScriptImportsThePickedScript() throws Exception {
-        MainActivity activity = openFolderWindow();
+        MainActivity activity = openUnchecked(folder.newFile("rest.svg"), SVG);
         EditSession session = activity.getSession();
         File picked = folder.newFile("Tidy Up.jsx");
         Files.writeString(picked.toPath(), "app.activeDocument;\n");
@@ -437,7 +441,7 @@ public class ScriptsTest extends DrawingWindow {
         try {
             shadowOf(Looper.getMainLooper()).idle();
             List<Byte> variants = new ArrayList<>();
-            for (Object slot : windowSlots(activity)) {
+            for (Object slot : windowSlotsWithBlocks(activity)) {
                 if (slot instanceof EllipsizedTextLambda && ((EllipsizedTextLambda) slot).text.equals(message)) {
                     EllipsizedTextLambda text = (EllipsizedTextLambda) slot;
                     assertEquals(message.indexOf('\n'), text.splitIndex);
@@ -467,11 +471,11 @@ public class ScriptsTest extends DrawingWindow {
         ScriptManager.scriptList.setValue(List.of(entry));
         ScriptManager.selectedPath.setValue(entry.getPath());
         try {
-            pm1 composer = composer(context);
+            pm1 composer = densityComposer(context);
             new d8(true).h(composer, 0);
             composer.endProviders();
 
-            TypedValueFactory rename = first(composer.root, TypedValueFactory.class);
+            TypedValueFactory rename = findWithBlocks(composer.root, TypedValueFactory.class);
             assertNotNull(rename);
             rename.getValue2();
             assertEquals(entry, ScriptManager.renaming.getValue());
@@ -503,11 +507,11 @@ public class ScriptsTest extends DrawingWindow {
                 return null;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         ScriptBrowserKt.ScriptGroup("stars", ".js", dismiss, onRun, composer, 0);
         composer.endProviders();
-        xm3.SetText field = slot(composer, xm3.SetText.class);
-        PreferenceSaveAction ok = slot(composer, PreferenceSaveAction.class);
+        xm3.SetText field = firstSlot(composer, xm3.SetText.class);
+        PreferenceSaveAction ok = firstSlot(composer, PreferenceSaveAction.class);
         assertNotNull(field);
         assertNotNull(ok);
         field.i("  moons  ");
@@ -523,7 +527,7 @@ public class ScriptsTest extends DrawingWindow {
      */
     @Test
     public void scriptRenameDialogClosesAndRenames() throws Exception {
-        MainActivity activity = openWindow();
+        MainActivity activity = openUnchecked("reach.svg", SMALL_DRAWING);
         ScriptManager.ensureScriptsInstalled(activity);
         File dir = ScriptManager.getUserScriptsDir();
         assertNotNull(dir);
@@ -533,10 +537,10 @@ public class ScriptsTest extends DrawingWindow {
         try {
             ScriptManager.renaming.setValue(new ScriptEntry(script, false));
             shadowOf(Looper.getMainLooper()).idle();
-            xm3.SetText field = windowSlot(activity, xm3.SetText.class);
+            xm3.SetText field = findWithBlocks(activity, xm3.SetText.class);
             assertNotNull(field);
             field.i("moons");
-            PreferenceSaveAction ok = windowSlot(activity, PreferenceSaveAction.class);
+            PreferenceSaveAction ok = findWithBlocks(activity, PreferenceSaveAction.class);
             assertNotNull(ok);
             ok.getValue2();
             assertNull(ScriptManager.renaming.getValue());
@@ -561,7 +565,7 @@ public class ScriptsTest extends DrawingWindow {
             ScriptManager.renameScript(new ScriptEntry(new File(activity.getFilesDir(), "demo.jsx"), true), "Mine");
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertTrue(shown(WindowSlots.root(activity)).contains(
+            assertTrue(slotsWithDialogs(WindowSlots.root(activity)).contains(
                     "Demo scripts are built into the app and cannot be renamed. Only imported scripts can."));
         } finally {
             ScriptManager.errorMessage.setValue(null);
@@ -574,11 +578,11 @@ public class ScriptsTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         ScriptManager.notice.setValue("Renamed");
         try {
-            pm1 composer = composer(context);
+            pm1 composer = densityComposer(context);
             new gm3((byte) 13).h(composer, 0);
             composer.endProviders();
 
-            jg3 ok = first(composer.root, jg3.class);
+            jg3 ok = findWithBlocks(composer.root, jg3.class);
             assertNotNull(ok);
             ok.getValue2();
             assertNull(ScriptManager.notice.getValue());
@@ -601,19 +605,19 @@ public class ScriptsTest extends DrawingWindow {
         File demo = new File(ScriptManager.scriptsRoot, "illustrator/demo/Spiral.jsx");
         demo.getParentFile().mkdirs();
         Files.writeString(demo.toPath(), "// Spiral");
-        slot(activity, TypedValueFactory.class, click -> click.kind == 7).getValue2();
+        dialogSlot(activity, TypedValueFactory.class, click -> click.kind == 7).getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        ScriptSelectAction open = slot(activity, ScriptSelectAction.class,
+        ScriptSelectAction open = dialogSlot(activity, ScriptSelectAction.class,
                 row -> row.kind == 0 && row.script.file.equals(demo) && row.script.builtIn);
         assertNotNull("the Scripts palette has no Demo row for the script", open);
         open.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        ValueChangeLambda typing = slot(activity, ValueChangeLambda.class,
+        ValueChangeLambda typing = dialogSlot(activity, ValueChangeLambda.class,
                 field -> "// Spiral".equals(((FieldValue) field.fieldValue.getValue()).annotated.text));
         assertNotNull("the Script Console shows no text field for the script", typing);
         typing.invoke(new FieldValue(6, 0L, "// Mine"));
         shadowOf(Looper.getMainLooper()).idle();
-        vz buttons = slot(activity, vz.class, content -> content.kind == 3);
+        vz buttons = dialogSlot(activity, vz.class, content -> content.kind == 3);
         assertEquals("// Spiral", buttons.textState.getValue());
     }
 
@@ -675,11 +679,11 @@ public class ScriptsTest extends DrawingWindow {
         Files.writeString(file.toPath(), "old();");
         ScriptEntry entry = new ScriptEntry(file, false);
         dh2 text = sf5.b("old();");
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         new vz(entry, text, "old();", context, null).h(composer, 0);
         composer.endProviders();
 
-        MultiActionLambda save = first(composer.root, MultiActionLambda.class);
+        MultiActionLambda save = findWithBlocks(composer.root, MultiActionLambda.class);
         assertNotNull(save);
         text.setValue("edited();");
         save.invoke();
@@ -701,12 +705,12 @@ public class ScriptsTest extends DrawingWindow {
                 return null;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         new pe(dismiss, (byte) 8).h(composer, 0);
         composer.endProviders();
 
         List<Object> clicks = new ArrayList<>();
-        find(composer.root, ValueProvider.class, clicks);
+        collectOfTypeWithBlocks(composer.root, ValueProvider.class, clicks);
         assertTrue(clicks.contains(dismiss));
         ((ValueProvider) clicks.get(clicks.indexOf(dismiss))).a();
         assertEquals(List.of("dismiss"), ran);
@@ -738,15 +742,15 @@ public class ScriptsTest extends DrawingWindow {
                 return null;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         ScriptBrowserKt.ScriptSection("Stars", params, dismiss, onRun, composer, 0);
         composer.endProviders();
 
         List<Object> steps = new ArrayList<>();
-        find(composer.root, ScaleStep.class, steps);
+        collectOfTypeWithBlocks(composer.root, ScaleStep.class, steps);
         assertEquals(2, steps.size());
         ((ScaleStep) steps.get(1)).getValue2();
-        xm3.RunWith run = first(composer.root, xm3.RunWith.class);
+        xm3.RunWith run = findWithBlocks(composer.root, xm3.RunWith.class);
         assertNotNull(run);
         run.getValue2();
         assertEquals(List.of(List.of("4")), ran);
@@ -758,7 +762,7 @@ public class ScriptsTest extends DrawingWindow {
      */
     @Test
     public void scriptParameterDialogStepsANumber() throws Exception {
-        MainActivity activity = open();
+        MainActivity activity = openRectangle();
         File script = new File(activity.getFilesDir(), "grid.js");
         Files.writeString(script.toPath(), "// script");
         ScriptParam count = new ScriptParam(0, "Count", "9", "count", ParamType.INTEGER, 1.0, 10.0, null);
@@ -852,7 +856,7 @@ public class ScriptsTest extends DrawingWindow {
      */
     @Test
     public void insertMarkupReadsTheSvg() throws Exception {
-        MainActivity activity = openFromFolder();
+        MainActivity activity = openRectangle(folder.newFile("drawing.svg"));
         EditSession session = activity.getEditSession();
 
         String inserted = SvgToolRegistry.dispatch(activity, session, "svg_insert_markup",
@@ -862,33 +866,6 @@ public class ScriptsTest extends DrawingWindow {
         String malformed = SvgToolRegistry.dispatch(activity, session, "svg_insert_markup",
                 new org.json.JSONObject().put("svg", "<rect>"), new java.util.List[1]);
         assertTrue(malformed, malformed.contains("could not be read as SVG"));
-    }
-
-    /** Opens a rectangle drawing written into the files dir. */
-    private MainActivity open() throws Exception {
-        return openRectangle(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
-    }
-
-    /** Opens a rectangle drawing written into the test's temporary folder. */
-    private MainActivity openFromFolder() throws Exception {
-        return openRectangle(folder.newFile("drawing.svg"));
-    }
-
-    /** Opens a small drawing and drops the checks the window posted. */
-    private MainActivity openWindow() throws Exception {
-        window = drawingWindow("reach.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    /** Opens a red rectangle drawing from the test's temporary folder and drops the checks the window posted. */
-    private MainActivity openFolderWindow() throws Exception {
-        File file = folder.newFile("rest.svg");
-        Files.writeString(file.toPath(), SVG);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
     }
 
     private MainActivity openScripts(String name) throws Exception {
@@ -909,23 +886,6 @@ public class ScriptsTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
-        return composer;
-    }
-
-    private static <T> T slot(pm1 composer, Class<T> type) {
-        List<Object> slots = new ArrayList<>();
-        collect(composer.root, slots);
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
     private static <T> T slot(MainActivity activity, Class<T> type) {
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (type.isInstance(slot)) {
@@ -933,71 +893,6 @@ public class ScriptsTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static <T> T windowSlot(MainActivity activity, Class<T> type) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        for (Object slot : slots) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static List<Object> windowSlots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
-    }
-
-    private static void find(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            find(child, type, out);
-        }
-    }
-
-    private static <T> T first(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        find(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> shown(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
     }
 
     /** A host of its own for the Scripts panel, composed and closed by the test. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectAll;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.groupsWithDialogs;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.pickerBody;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowSlots;
 
@@ -15,10 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,7 +155,7 @@ public class SettingsTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         WorkspaceColorRow row = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof wn0 && ((wn0) slot).block instanceof WorkspaceColorRow) {
                 row = (WorkspaceColorRow) ((wn0) slot).block;
             }
@@ -162,16 +163,16 @@ public class SettingsTest extends DrawingWindow {
         assertNotNull(row);
         MutableState pickerOpen = (MutableState) row.captured[5];
         Action custom = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof Action && slot.getClass().getEnclosingClass() == WorkspaceColorRow.class) {
                 custom = (Action) slot;
             }
         }
         assertNotNull(custom);
-        assertEquals(null, pickerBody(composedSlots()));
+        assertEquals(null, pickerBody(lastSlots()));
         custom.run();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        List<Object> open = composedSlots();
+        List<Object> open = lastSlots();
         DialogBody body = pickerBody(open);
         assertNotNull(body);
         body.hue.setValue(240.0);
@@ -240,7 +241,7 @@ public class SettingsTest extends DrawingWindow {
         });
         shadowOf(Looper.getMainLooper()).idle();
         SettingsSaver bounds = null;
-        for (Object slot : shown()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof SettingsSaver && ((SettingsSaver) slot).kind == 9) {
                 bounds = (SettingsSaver) slot;
             }
@@ -499,7 +500,7 @@ public class SettingsTest extends DrawingWindow {
                 return null;
             }
         });
-        List<Composer.Group> buttons = groups(-1477276146);
+        List<Composer.Group> buttons = groupsWithDialogs(-1477276146);
         assertEquals(1, buttons.size());
         ActivityCallback cancel = null;
         for (Object slot : slots(buttons.get(0), new ArrayList<>())) {
@@ -591,7 +592,7 @@ public class SettingsTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         for (ComposeHost.Root root : ComposeHost.roots) {
             if (root.activity == activity) {
-                collectWithDialogs(root.composer.root, slots);
+                collectAll(root.composer.root, slots);
             }
         }
         return slots;
@@ -612,26 +613,6 @@ public class SettingsTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    /** The slots of group and its children with the blocks they hold, and those of the dialogs composed there. */
-    private static void collectWithDialogs(Composer.Group group, List<Object> out) {
-        for (Object slot : group.slots) {
-            out.add(slot);
-            if (slot instanceof wn0) {
-                out.add(((wn0) slot).block);
-            }
-            // A dialog's content is composed by its own view (DialogContentView), not the window's.
-            if (slot instanceof DialogHolder && ((DialogHolder) slot).l.composer != null) {
-                collectWithDialogs(((DialogHolder) slot).l.composer.root, out);
-            }
-        }
-        if (group.scope != null) {
-            out.add(group.scope.restartBlock());
-        }
-        for (Composer.Group child : group.children) {
-            collectWithDialogs(child, out);
-        }
     }
 
     /** Whether the editor window's canvas shows its floating AI Console and Feedback buttons. */
@@ -686,43 +667,6 @@ public class SettingsTest extends DrawingWindow {
         return false;
     }
 
-    private static List<Object> composedSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(root(), slots);
-        return slots;
-    }
-
-    private static DialogBody pickerBody(List<Object> slots) {
-        for (Object slot : slots) {
-            if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
-                return (DialogBody) ((wn0) slot).block;
-            }
-        }
-        return null;
-    }
-
-    private static Object findWithBlocks(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                return ((wn0) slot).block;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = findWithBlocks(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<Object> shown() {
-        return slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
-    }
-
     /** The Settings screen's canvas section composed afresh, and its switch saved by that SettingsSaver kind. */
     private static SettingsSaver canvasSettingsSwitch(MainActivity activity, int kind) {
         ComposeHost.setContent(activity, new tl1() {
@@ -741,39 +685,7 @@ public class SettingsTest extends DrawingWindow {
         throw new AssertionError("the canvas settings show no switch of kind " + kind);
     }
 
-    private static List<Composer.Group> groups(int key) {
-        List<Composer.Group> found = new ArrayList<>();
-        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            collectGroups(root.composer.root, key, found, seen);
-        }
-        return found;
-    }
-
     private MainActivity openIdleWindow() throws Exception {
         return openIdle("reset-cancel.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"20\" height=\"20\"/>");
-    }
-
-    private static void collectGroups(Composer.Group group, int key, List<Composer.Group> out, Set<Object> seen) {
-        if (group.key == key) {
-            out.add(group);
-        }
-        for (Object slot : group.slots) {
-            // A dialog's content composes in the dialog view's own composer (once, though several slots hold it).
-            if (slot instanceof DialogHolder holder && holder.l.composer != null && seen.add(holder.l.composer)) {
-                collectGroups(holder.l.composer.root, key, out, seen);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectGroups(child, key, out, seen);
-        }
-    }
-
-    private List<Object> composeInPlainActivity(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        ComposeHost.setContent(plainActivity.get(), content);
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(DrawingWindow.root(), slots);
-        return slots;
     }
 }

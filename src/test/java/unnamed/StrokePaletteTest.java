@@ -6,18 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.WindowSlots.allOfType;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
+import static unnamed.WindowSlots.copyButton;
+import static unnamed.WindowSlots.field;
+import static unnamed.WindowSlots.iconOfKind;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.slotsWithBlocks;
+import static unnamed.WindowSlots.texts;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowSlotsWithBlocks;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
-import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -28,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +49,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrokePaletteTest extends DrawingWindow {
-    private Object unit;
 
     private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\">"
             + "<rect width=\"10\" height=\"5\"/></svg>";
@@ -69,55 +73,6 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     // The weight field.
-
-    private SharedPreferences paint() {
-        return window.get().getSharedPreferences("svge_current_paint", 0);
-    }
-
-    /** Opens a drawing with nothing selected, in points, and shows Window › Stroke. */
-    private MainActivity openStroke(String name) throws Exception {
-        unit = ViewSettings.unit.getValue();
-        ViewSettings.unit.setValue(Value.Points);
-        MainActivity activity = openIdle(name, RECT_DRAWING);
-        paint().edit().clear().commit();
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Stroke")) {
-            WindowSlots.windowEntry(activity, "Stroke").action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static List<Object> slots(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
-    /** The typing of the field whose commit hands its number to the given kind of change. */
-    private static ValueChangeLambda field(MainActivity activity, boolean weight) {
-        FieldKeyHandler keys = null;
-        for (Object slot : slots(activity)) {
-            if (slot instanceof FieldKeyHandler handler && handler.onCommit instanceof StepperTextLambda commit
-                    && (commit.onChange instanceof ValueLambda change && change.kind == 23
-                            && change.first instanceof ShapeStyleLambda) == weight) {
-                keys = handler;
-            }
-        }
-        assertNotNull("the Stroke panel shows no such field", keys);
-        for (Object slot : slots(activity)) {
-            if (slot instanceof ValueChangeLambda typing && typing.fieldValue == keys.fieldValue) {
-                return typing;
-            }
-        }
-        throw new AssertionError("the field has no typing");
-    }
-
-    private static boolean press(MainActivity activity, int keyCode) {
-        boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        shadowOf(Looper.getMainLooper()).idle();
-        return taken;
-    }
 
     /** Typed 2,5 then Enter: the shape style's weight is 2.5; the field lets go, so Down no longer steps it. */
     @Test
@@ -202,13 +157,6 @@ public class StrokePaletteTest extends DrawingWindow {
         }
     }
 
-    private static void openPanel(MainActivity activity, String name) {
-        if (!PanelLayoutState.Companion.stateFor(activity).isOpen(name)) {
-            windowEntry(activity, name).action.getValue2();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Window › Stroke, the Weight field with the rectangle selected: a typed weight is an edit of the
      * document, as the panel's cap and join buttons are.
@@ -220,7 +168,7 @@ public class StrokePaletteTest extends DrawingWindow {
         openPanel(activity, "Stroke");
         assertTrue(activity.getDocument().selectionCount.getIntValue() > 0);
         ShapeStyleLambda weight = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof ShapeStyleLambda change) {
                 weight = change;
             }
@@ -365,16 +313,6 @@ public class StrokePaletteTest extends DrawingWindow {
         assertEquals("round", StrokeDefaults.attributes().get("stroke-linecap"));
     }
 
-    /** The slots of the groups of the text composable (ComposableHolder.renderItem) under group. */
-    private static void texts(Composer.Group group, java.util.List<Object> into) {
-        if (group.key == 1809465675) {
-            into.addAll(group.slots);
-        }
-        for (Composer.Group child : group.children) {
-            texts(child, into);
-        }
-    }
-
     /**
      * Window › Stroke with the rectangle selected: the stroke alignment row's label under its tooltip
      * (md0 kind 1) is ComposeContentLambda2 variant 1, which shows "Align:".
@@ -438,7 +376,7 @@ public class StrokePaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Stroke");
         zv2 inside = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof zv2 align && "inside".equals(align.action.targetAlign)) {
                 inside = align;
             }
@@ -464,7 +402,7 @@ public class StrokePaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Stroke");
         ra0 dashed = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof ra0 toggle && toggle.kind == 16) {
                 dashed = toggle;
             }
@@ -476,28 +414,12 @@ public class StrokePaletteTest extends DrawingWindow {
 
         assertEquals(List.of("8", "4", "", "", "", ""), new ArrayList<>((List<?>) dashed.first));
         Set<Integer> fields = new TreeSet<>();
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof aw2 field) {
                 fields.add(field.index);
             }
         }
         assertEquals(Set.of(0, 1, 2, 3, 4, 5), fields);
-    }
-
-    private MainActivity openSmallDrawing() throws Exception {
-        window = drawingWindow("small-drawing.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
-        DocumentValidator.handler.removeCallbacksAndMessages(null);
-        return window.get();
-    }
-
-    private static List<Object> windowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     /**
@@ -508,7 +430,7 @@ public class StrokePaletteTest extends DrawingWindow {
      */
     @Test
     public void strokeDashedLineFillsInADefaultPattern() throws Exception {
-        MainActivity activity = openSmallDrawing();
+        MainActivity activity = openUnchecked("small-drawing.svg", SMALL_DRAWING);
         EditSession session = activity.getSession();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             StrokePanels.drawStrokeSection(session, 0L, 0L, (Composer) composer, 0);
@@ -530,11 +452,6 @@ public class StrokePaletteTest extends DrawingWindow {
         assertEquals("4", entries.get(1));
     }
 
-    /** The engine's selection panel (the values the Stroke panel reads back) of a document handle. */
-    private static JSONObject selectionPanel(long handle) throws Exception {
-        return new JSONObject(new String(Engine.INSTANCE.nativeSelectionPanel(handle), "UTF-8"));
-    }
-
     /**
      * Window › Stroke with the rectangle selected, Dashed Line turned on over the dash and gap
      * fields 4, 0, 2: the dash array is joined by StrokePanels.dashArrayString,
@@ -549,7 +466,7 @@ public class StrokePaletteTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ra0 dashed = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof ra0 toggle && toggle.kind == 16) {
                 dashed = toggle;
             }
@@ -578,7 +495,7 @@ public class StrokePaletteTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ra0 dashed = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof ra0 toggle && toggle.kind == 16) {
                 dashed = toggle;
             }
@@ -587,7 +504,7 @@ public class StrokePaletteTest extends DrawingWindow {
         dashed.i(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
         aw2 secondDash = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof aw2 field && field.index == 2) {
                 secondDash = field;
             }
@@ -631,12 +548,6 @@ public class StrokePaletteTest extends DrawingWindow {
         assertEquals(NumberFormats.format(3.0, 2), fields.get(1));
     }
 
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
-    }
-
     /**
      * The Stroke palette's dash field (StrokePanels.dashValueField) builds its step (an
      * ActionHandler kind 7) over the field's own callbacks, a Function1 and a Function0:
@@ -655,7 +566,7 @@ public class StrokePaletteTest extends DrawingWindow {
                 return cj4.a;
             }
         };
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         StrokePanels.dashValueField(0, commit, new aw2(entries, 0, (byte) 0), composer, "1.25");
         composer.endProviders();
 
@@ -764,7 +675,7 @@ public class StrokePaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Stroke");
         rs2 startMenu = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof rs2 dismiss && dismiss.kind == 13 && startMenu == null) {
                 startMenu = dismiss;
             }
@@ -773,7 +684,7 @@ public class StrokePaletteTest extends DrawingWindow {
         startMenu.state.setValue(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
         we.Pick arrow = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof we.Pick pick && "arrow".equals(pick.value)) {
                 arrow = pick;
             }
@@ -802,7 +713,7 @@ public class StrokePaletteTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         Set<Integer> ends = new TreeSet<>();
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof yv2 scale) {
                 assertTrue("the Scale field's commit is not the scale lambda", (Object) scale instanceof pl1);
                 ends.add((int) scale.kind);
@@ -810,15 +721,6 @@ public class StrokePaletteTest extends DrawingWindow {
             }
         }
         assertEquals(Set.of(0, 1), ends);
-    }
-
-    private static pl1 ofKind(List<pl1> icons, int kind) throws ReflectiveOperationException {
-        for (pl1 icon : icons) {
-            if (icon.getClass().getField("kind").getByte(icon) == kind) {
-                return icon;
-            }
-        }
-        return null;
     }
 
     /**
@@ -841,7 +743,7 @@ public class StrokePaletteTest extends DrawingWindow {
                 previews.add((pl1) slot);
             }
         }
-        pl1 preview = ofKind(previews, 6);
+        pl1 preview = iconOfKind(previews, 6);
         assertNotNull(preview);
         List<String> calls = new ArrayList<>();
         d41 scope = (d41) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{d41.class},
@@ -1067,7 +969,7 @@ public class StrokePaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Transparency");
         xc0 knockout = null;
-        for (Object slot : slots(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof xc0 toggle && toggle.setter.kind == 8) {
                 knockout = toggle;
             }
@@ -1081,12 +983,6 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     // The Corners panel.
-
-    private static List<Object> composedSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(root(), slots);
-        return slots;
-    }
 
     /**
      * The Corners panel's list (CornerEditor2.CornerPanel) applies its edits: a radius typed for a
@@ -1109,7 +1005,7 @@ public class StrokePaletteTest extends DrawingWindow {
             // The engine here lists no corners; the panel's load (TaskContinuation kind 1) is
             // given one rectangle corner, as it reads one from the engine.
             TaskContinuation load = null;
-            for (Object slot : composedSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof TaskContinuation && ((TaskContinuation) slot).variant == 1) {
                     load = (TaskContinuation) slot;
                 }
@@ -1120,7 +1016,7 @@ public class StrokePaletteTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             CornerEditor5 radiusEdit = null;
             ComposableLambda3 typeEdit = null;
-            for (Object slot : composedSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof CornerEditor5) {
                     radiusEdit = (CornerEditor5) slot;
                 } else if (slot instanceof ComposableLambda3 && ((ComposableLambda3) slot).kind == 1) {
@@ -1305,17 +1201,6 @@ public class StrokePaletteTest extends DrawingWindow {
         assertNotNull(cancel);
         cancel.invoke();
         assertEquals(1, closed[0]);
-    }
-
-    private static FunctionReferenceAdapter copyButton(Composer.Group root) {
-        java.util.List<Object> slots = new java.util.ArrayList<>();
-        WindowSlots.collect(root, slots);
-        for (Object slot : slots) {
-            if (slot instanceof FunctionReferenceAdapter && "copy".equals(((FunctionReferenceAdapter) slot).name)) {
-                return (FunctionReferenceAdapter) slot;
-            }
-        }
-        return null;
     }
 
     /**
@@ -1629,56 +1514,6 @@ public class StrokePaletteTest extends DrawingWindow {
         assertEquals(1, toggled[0]);
     }
 
-    /** Composes content as compose(...) does, with the font registry given the application first. */
-    private Composer.Group composeWithFonts(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        FontRegistry.context = RuntimeEnvironment.getApplication();
-        return super.compose(content);
-    }
-
-    private static <T> List<T> all(Composer.Group group, Class<T> type) {
-        List<Object> every = new ArrayList<>();
-        WindowSlots.collectWithBlocks(group, every);
-        List<T> found = new ArrayList<>();
-        for (Object slot : every) {
-            if (type.isInstance(slot)) {
-                found.add(type.cast(slot));
-            }
-        }
-        return found;
-    }
-
-    /** A 26 × 18 canvas at density 1 that counts how often its size (reads[0]) and density (reads[1]) are read. */
-    private static CanvasScope recordingCanvas(int[] reads) {
-        return new CanvasScope() {
-            @Override
-            public long d() {
-                reads[0]++;
-                return ((long) Float.floatToRawIntBits(26f) << 32) | (Float.floatToRawIntBits(18f) & 0xffffffffL);
-            }
-
-            @Override
-            public ActivityRef K() {
-                return null;
-            }
-
-            @Override
-            public long h0() {
-                return 0L;
-            }
-
-            @Override
-            public float b() {
-                reads[1]++;
-                return 1f;
-            }
-
-            @Override
-            public float p() {
-                return 1f;
-            }
-        };
-    }
-
     /**
      * The corners panel's corner type button draws the type's glyph (IconRenderer
      * kind 2): it reads the canvas size and density to inset the glyph 2 dp.
@@ -1690,7 +1525,7 @@ public class StrokePaletteTest extends DrawingWindow {
             CornerPanels.drawCornerTypeMenu(corner, true, new ValueCallback() { }, (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        CornerIconPainter painter = all(root(), CornerIconPainter.class).get(0);
+        CornerIconPainter painter = allOfType(root(), CornerIconPainter.class).get(0);
         int[] reads = new int[2];
         CanvasScope canvas = recordingCanvas(reads);
         painter.invoke(canvas);

@@ -14,8 +14,11 @@ import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
 import static unnamed.WindowSlots.collectWithBlocks;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.pickerBody;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.windowSlotsWithBlocks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -312,16 +315,16 @@ public class SwatchesAndColorTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             ToggleAction stroke = null;
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof ToggleAction && ((ToggleAction) slot).kind == 1 && stroke == null) {
                     stroke = (ToggleAction) slot;
                 }
             }
             assertNotNull(stroke);
-            assertEquals(null, pickerBody(rootSlots()));
+            assertEquals(null, pickerBody(lastSlots()));
             stroke.invoke();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            List<Object> open = rootSlots();
+            List<Object> open = lastSlots();
             assertNotNull(pickerBody(open));
             assertEquals(true, open.contains("Stroke") || open.contains("Fill"));
             // the dialog's dismiss (the swatches' close, StateLambda kind 8) closes it
@@ -334,7 +337,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             assertNotNull(dismiss);
             dismiss.invoke();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertEquals(null, pickerBody(rootSlots()));
+            assertEquals(null, pickerBody(lastSlots()));
         } finally {
             session.close();
         }
@@ -489,7 +492,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
                     (Composer) composer, 0, 0x1e0);
             return kotlin.Unit.INSTANCE;
         });
-        List<Object> open = rootSlots();
+        List<Object> open = lastSlots();
         assertNotNull(pickerBody(open));
         ChannelChangeLambda hue = null;
         for (Object slot : open) {
@@ -725,7 +728,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
                 return kotlin.Unit.INSTANCE;
             });
             Action custom = null;
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof Action && slot.getClass().getEnclosingClass() == WorkspaceColorRow.class) {
                     custom = (Action) slot;
                 }
@@ -734,7 +737,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             custom.run();
             shadowOf(Looper.getMainLooper()).idle();
             ColorSpec spec = null;
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
                     spec = ((DialogBody) ((wn0) slot).block).spec;
                 }
@@ -886,7 +889,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
     public void swatchDoubleTapOpensItsOptions() throws Exception {
         SwatchGroupBuilder library = openGroupedSwatch("doubletap");
         ValueSetterAction open = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ValueSetterAction) {
                 open = (ValueSetterAction) slot;
             }
@@ -898,7 +901,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         assertEquals(swatch, open.secondTarget.getValue());
         idle();
         boolean options = false;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             options |= slot instanceof ChartUpdateTask;
         }
         assertEquals(true, options);
@@ -913,7 +916,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         SwatchGroupBuilder library = openGroupedSwatch("delswatch");
         openMenus();
         DismissAction delete = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof DismissAction && ((DismissAction) slot).kind == 3) {
                 delete = (DismissAction) slot;
             }
@@ -1039,7 +1042,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         selectUnused.getValue2();
         idle();
         List<Object> texts = new ArrayList<>();
-        PatternsTest.texts(WindowSlots.root(activity), texts);
+        WindowSlots.texts(WindowSlots.root(activity), texts);
         assertTrue(texts.toString(), texts.contains("1 unused swatch selected."));
     }
 
@@ -1121,7 +1124,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             options.getValue2();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             ChartUpdateTask ok = null;
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof ChartUpdateTask) {
                     ok = (ChartUpdateTask) slot;
                 }
@@ -1205,7 +1208,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         SwatchGroupBuilder library = null;
         ParcelableIntState revision = null;
-        for (Object slot : allWindowSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof SwatchGroupBuilder builder) {
                 library = builder;
             } else if (slot instanceof ParcelableIntState state && revision == null) {
@@ -1219,7 +1222,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         SwatchUtilsKt.commitSwatches(activity.getDocument(), library, revision, swatches);
         shadowOf(Looper.getMainLooper()).idle();
         OptionsLambda options = null;
-        for (Object slot : allWindowSlotsWithBlocks(activity)) {
+        for (Object slot : windowSlotsWithBlocks(activity)) {
             if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {
                 options = menu;
             }
@@ -1267,7 +1270,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         SwatchGroupBuilder before = null;
         OptionsLambda options = null;
-        for (Object slot : SymbolsAndLibrariesTest.windowSlotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof SwatchGroupBuilder library) {
                 before = library;
             } else if (slot instanceof OptionsLambda menu && "Swatches".equals(menu.name) && menu.options != null) {
@@ -1298,7 +1301,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         SwatchGroupBuilder after = null;
-        for (Object slot : SymbolsAndLibrariesTest.windowSlotsWithBlocks(activity)) {
+        for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
             if (slot instanceof SwatchGroupBuilder library) {
                 after = library;
             }
@@ -1915,7 +1918,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             newGroup.getValue2();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             SearchAction create = null;
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof SearchAction) {
                     create = (SearchAction) slot;
                 }
@@ -1923,7 +1926,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             assertNotNull(create);
             create.subtitleSlot.setValue("Brand");
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            for (Object slot : rootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof SearchAction) {
                     create = (SearchAction) slot;
                 }
@@ -1983,7 +1986,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         SwatchGroupBuilder library = openGroupedSwatch("newgroup");
         openMenus();
         DismissAction newGroup = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof DismissAction && ((DismissAction) slot).kind == 2) {
                 newGroup = (DismissAction) slot;
             }
@@ -1992,7 +1995,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         newGroup.invoke();
         idle();
         ActionRunner ok = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 16) {
                 ok = (ActionRunner) slot;
             }
@@ -2016,7 +2019,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         SwatchGroupBuilder library = openGroupedSwatch("move");
         openMenus();
         CallbackAction noGroup = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof CallbackAction && ((CallbackAction) slot).onMove != null) {
                 noGroup = (CallbackAction) slot;
             }
@@ -2038,7 +2041,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         groupMenuEntry(6).getValue2();
         idle();
         ActionRunner ok = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ActionRunner && ((ActionRunner) slot).kind == 16) {
                 ok = (ActionRunner) slot;
             }
@@ -2084,7 +2087,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         assertNotNull(dialog);
         assertEquals("Brand", dialog.value);
         assertEquals(1, dialog.count);
-        assertEquals(true, composedSlots().contains("Keep Swatches"));
+        assertEquals(true, lastSlots().contains("Keep Swatches"));
         ((ValueProvider) dialog.second).getValue2();
         assertEquals(1, library.swatches.size());
         assertNull(((ColorModel) library.swatches.get(0)).getGroup());
@@ -2140,7 +2143,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
 
             ComposeHost.setContent(host.get(), (kotlin.jvm.functions.Function2) block);
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> again = composed();
+            List<Object> again = lastSlots();
             assertTrue(again.toString(), again.contains("Keep Swatches"));
             assertTrue(again.toString(), again.contains("Delete the color group \u201cBrand\u201d?"));
         } finally {
@@ -2176,27 +2179,12 @@ public class SwatchesAndColorTest extends DrawingWindow {
 
             showSwatchesPanel(host.get(), session, block);
             shadowOf(Looper.getMainLooper()).idle();
-            List<Object> again = composed();
+            List<Object> again = lastSlots();
             assertTrue(again.toString(), again.contains("Keep Swatches"));
         } finally {
             host.pause().stop().destroy();
             session.close();
         }
-    }
-
-    private static DialogBody pickerBody(List<Object> slots) {
-        for (Object slot : slots) {
-            if (slot instanceof wn0 && ((wn0) slot).block instanceof DialogBody) {
-                return (DialogBody) ((wn0) slot).block;
-            }
-        }
-        return null;
-    }
-
-    private static List<Object> rootSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(root(), slots);
-        return slots;
     }
 
     private static pl1 recorder(List<Object> values) {
@@ -2282,10 +2270,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
         return 0xff000000 | r << 16 | g << 8 | b;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the Swatches panel of a new drawing whose library holds one swatch in group "Brand". */
     private SwatchGroupBuilder openGroupedSwatch(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -2303,7 +2287,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         });
         SwatchGroupBuilder library = null;
         ParcelableIntState revision = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof SwatchGroupBuilder) {
                 library = (SwatchGroupBuilder) slot;
             } else if (slot instanceof ParcelableIntState && revision == null) {
@@ -2320,14 +2304,10 @@ public class SwatchesAndColorTest extends DrawingWindow {
         return library;
     }
 
-    private static List<Object> composedSlots() {
-        return WindowSlots.slots(root(), new ArrayList<>());
-    }
-
     /** Runs every ⋯ of the panel (ValueResetter kind 8), which opens the group's and the swatches' menus. */
     private static void openMenus() {
         int opened = 0;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
                 ((ValueResetter) slot).getValue2();
                 opened++;
@@ -2439,16 +2419,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
         SwatchUtilsKt.commitSwatches(activity.getDocument(), library, revision, swatchList);
         idle();
         return library;
-    }
-
-    private static List<Object> allWindowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        for (ComposeHost.Root root : ComposeHost.roots) {
-            if (root.activity == activity) {
-                WindowSlots.collectWithBlocks(root.composer.root, slots);
-            }
-        }
-        return slots;
     }
 
     private static NewSwatchHeader newSwatchHeader(MainActivity activity) {
@@ -2597,7 +2567,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
     private ActionCallback groupMenuEntry(int kind) {
         openMenus();
         ActionCallback entry = null;
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == kind) {
                 entry = (ActionCallback) slot;
             }
@@ -2607,7 +2577,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
     }
 
     private static DialogContent2 deleteDialog() {
-        for (Object slot : composedSlots()) {
+        for (Object slot : lastSlots()) {
             Object block = slot instanceof ContentSlot ? ((ContentSlot) slot).block : slot;
             if (block instanceof DialogContent2 && ((DialogContent2) block).type == 1) {
                 return (DialogContent2) block;
@@ -2622,14 +2592,14 @@ public class SwatchesAndColorTest extends DrawingWindow {
      */
     private static void openDeleteDialog(Activity activity, EditSession session) throws Exception {
         showSwatchesPanel(activity, session, null);
-        for (Object slot : composed()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ValueResetter && ((ValueResetter) slot).actionId == 8) {
                 ((ValueResetter) slot).getValue2();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
         ActionCallback deleteGroup = null;
-        for (Object slot : composed()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ActionCallback && ((ActionCallback) slot).kind == 8) {
                 deleteGroup = (ActionCallback) slot;
             }
@@ -2637,10 +2607,6 @@ public class SwatchesAndColorTest extends DrawingWindow {
         assertNotNull(deleteGroup);
         deleteGroup.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<Object> composed() {
-        return WindowSlots.slots(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, new ArrayList<>());
     }
 
     /**
@@ -2675,7 +2641,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
     }
 
     private static <T> T composedOfType(Class<T> type) {
-        for (Object slot : composed()) {
+        for (Object slot : lastSlots()) {
             if (type.isInstance(slot)) {
                 return type.cast(slot);
             }

@@ -13,15 +13,27 @@ import static unnamed.DrawingWindow.DENSITY;
 import static unnamed.DrawingWindow.openSession;
 import static unnamed.DrawingWindow.root;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectOfType;
+import static unnamed.WindowSlots.collectOfTypeWithBlocks;
 import static unnamed.WindowSlots.collectWithBlocks;
 import static unnamed.WindowSlots.dialogSlots;
+import static unnamed.WindowSlots.dialogSlotsWithRestarts;
+import static unnamed.WindowSlots.effect;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.findWithBlocks;
+import static unnamed.WindowSlots.findWithRestarts;
 import static unnamed.WindowSlots.hasGroup;
 import static unnamed.WindowSlots.keys;
+import static unnamed.WindowSlots.labelText;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.lastSlotsWithBlocks;
 import static unnamed.WindowSlots.menuEntry;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsWithBlocks;
+import static unnamed.WindowSlots.styleOf;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
+import static unnamed.WindowSlots.withKind;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -194,11 +206,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         dh2 section = sf5.b("shapes");
         dh2 menuOpen = sf5.b(Boolean.TRUE);
-        pm1 composer = composerWithDensity(context);
+        pm1 composer = densityComposer(context);
         new d00(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
         composer.endProviders();
 
-        ActionTask all = first(composer.root, ActionTask.class);
+        ActionTask all = findWithBlocks(composer.root, ActionTask.class);
         assertNotNull(all);
         all.getValue2();
         assertEquals("__all__", section.getValue());
@@ -284,11 +296,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     public void libraryItemShowsItsTile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         p62 item = new p62("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
-        pm1 composer = composerWithDensity(context);
+        pm1 composer = densityComposer(context);
         SymbolLibraryComposables.PlaceSymbolItem(item, new DoneCallback(sf5.b(Boolean.FALSE), (byte) 1), composer, 0);
         composer.endProviders();
 
-        ActionRunner5 draw = first(composer.root, ActionRunner5.class);
+        ActionRunner5 draw = findWithBlocks(composer.root, ActionRunner5.class);
         assertNotNull(draw);
         assertSame(item, draw.second);
         // A press on the tile opens the tile's menu.
@@ -319,7 +331,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             return null;
         });
         DoneCallback press = null;
-        for (Object slot : rootSlotsWithBlocks()) {
+        for (Object slot : lastSlotsWithBlocks()) {
             if (slot instanceof DoneCallback && ((DoneCallback) slot).kind == 28) {
                 press = (DoneCallback) slot;
             }
@@ -329,7 +341,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.invalidateAll();
         ColorPickerAction place = null;
-        for (Object slot : rootSlotsWithBlocks()) {
+        for (Object slot : lastSlotsWithBlocks()) {
             if (slot instanceof ColorPickerAction) {
                 place = (ColorPickerAction) slot;
             }
@@ -465,12 +477,12 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             SymbolItem star = new SymbolItem(1, 7L, "s1", "Star", "0 0 10 10");
             List<Object> symbols = new ArrayList<>();
             symbols.add(star);
-            pm1 composer = composerWithDensity(context);
+            pm1 composer = densityComposer(context);
             new b00(symbols, session, 0L, sf5.b(null), sf5.b(null), sf5.b(null)).invoke(composer, 0);
             composer.endProviders();
 
             List<Object> found = new ArrayList<>();
-            collectOfType(composer.root, DoneCallback.class, found);
+            collectOfTypeWithBlocks(composer.root, DoneCallback.class, found);
             DoneCallback press = null;
             for (Object callback : found) {
                 if (((DoneCallback) callback).kind == 28) {
@@ -502,16 +514,16 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             dh2 selected = sf5.b(null);
             dh2 rename = sf5.b(null);
             dh2 delete = sf5.b(null);
-            pm1 composer = composerWithDensity(context);
+            pm1 composer = densityComposer(context);
             new b00(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
             composer.endProviders();
 
-            DialogStateTask remove = first(composer.root, DialogStateTask.class);
+            DialogStateTask remove = findWithBlocks(composer.root, DialogStateTask.class);
             assertNotNull(remove);
             remove.getValue2();
             assertEquals(star, delete.getValue());
 
-            ActionRunner place = first(composer.root, ActionRunner.class);
+            ActionRunner place = findWithBlocks(composer.root, ActionRunner.class);
             assertNotNull(place);
             selected.setValue(null);
             place.get();
@@ -599,13 +611,13 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                     return null;
                 }
             };
-            pm1 composer = composerWithDensity(context);
+            pm1 composer = densityComposer(context);
             new d54(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
                     .invoke(ul0.a, dismiss, composer, 0);
             composer.endProviders();
 
             List<Object> tasks = new ArrayList<>();
-            collectOfType(composer.root, ActionTask3.class, tasks);
+            collectOfTypeWithBlocks(composer.root, ActionTask3.class, tasks);
             ActionTask3 deleteEntry = null;
             for (Object task : tasks) {
                 if (((ActionTask3) task).kind == 14) {
@@ -725,11 +737,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
             dh2 selected = sf5.b("s1");
             dh2 delete = sf5.b(star);
-            pm1 composer = composerWithDensity(context);
+            pm1 composer = densityComposer(context);
             new e54(star, selected, session, delete).h(composer, 0);
             composer.endProviders();
 
-            DialogStateTask confirm = first(composer.root, DialogStateTask.class);
+            DialogStateTask confirm = findWithBlocks(composer.root, DialogStateTask.class);
             assertNotNull(confirm);
             confirm.getValue2();
             assertNull(delete.getValue());
@@ -750,7 +762,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                 "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"/>");
         try {
             SymbolItem star = new SymbolItem(2, 7L, "s1", "Star", "0 0 10 10");
-            pm1 composer = composerWithDensity(context);
+            pm1 composer = densityComposer(context);
             new e54(star, sf5.b("s1"), session, sf5.b(star)).h(composer, 0);
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
@@ -769,11 +781,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     public void deleteSymbolDialogCancelCloses() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
-        pm1 composer = composerWithDensity(context);
+        pm1 composer = densityComposer(context);
         new c8(delete, (byte) 23).h(composer, 0);
         composer.endProviders();
 
-        rf3 cancel = first(composer.root, rf3.class);
+        rf3 cancel = findWithBlocks(composer.root, rf3.class);
         assertNotNull(cancel);
         cancel.invoke();
         assertNull(delete.getValue());
@@ -847,7 +859,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             windowEntry(activity, "Libraries").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof SavedStateSetter tabs && tabs.saver.kind == 16) {
                 tabs.apply(1);
                 break;
@@ -856,7 +868,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean row = false;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             row |= slot instanceof LibraryActionContent content && content.kind == 2 && content.library == added;
         }
         assertTrue("the added library has no row in the Libraries tab", row);
@@ -940,7 +952,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         LibraryInfo added = (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
         boolean listed = false;
         boolean loadingRow = false;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             listed |= slot instanceof LibraryItemsBuilder;
             loadingRow |= slot instanceof AuthScreenAction row && row.library.id().equals(added.id());
         }
@@ -1400,7 +1412,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         try {
             openLibraries(activity);
             SelectCallback tile = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof SelectCallback click && click.entry == star) {
                     tile = click;
                 }
@@ -1410,7 +1422,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             LibComponent selected = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof LibraryPanelContent content && content.selectedImport != null) {
                     selected = content.selectedImport;
                 }
@@ -1436,7 +1448,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         try {
             openLibraries(activity);
             ItemCallback doubleClick = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof ItemCallback callback && callback.kind == 4) {
                     doubleClick = callback;
                 }
@@ -1447,7 +1459,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             settle();
 
             LibComponent selected = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof LibraryPanelContent content && content.selectedImport != null) {
                     selected = content.selectedImport;
                 }
@@ -1483,7 +1495,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             }
             settle();
             SetStateAction toggle = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof SetStateAction action && action.kind == 7 && action.state.getValue() instanceof Boolean) {
                     toggle = action;
                 }
@@ -1493,7 +1505,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             TaskLambda insert = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof TaskLambda action && action.kind == 17) {
                     insert = action;
                 }
@@ -1528,7 +1540,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         try {
             openLibraries(activity);
             SetStateAction toggle = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof SetStateAction action && action.kind == 7 && action.state.getValue() instanceof Boolean) {
                     toggle = action;
                 }
@@ -1538,7 +1550,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
 
             ActionRunner open = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof ActionRunner action && action.kind == 3) {
                     open = action;
                 }
@@ -1578,7 +1590,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             assertTrue(ControlTouches.mouseDrag(tile.gesture(), 10f, 10f, 30f, 0f));
             shadowOf(Looper.getMainLooper()).idle();
             LibComponent selected = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof LibraryPanelContent content && content.selectedImport != null) {
                     selected = content.selectedImport;
                 }
@@ -1588,7 +1600,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             assertNotNull("the drag did not start", dragged);
 
             FileDropTarget target = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof FileDropTarget dropTarget) {
                     target = dropTarget;
                 }
@@ -1655,7 +1667,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             assertTrue(ControlTouches.rightPress(tile.gesture(), 10f, 10f));
             shadowOf(Looper.getMainLooper()).idle();
             boolean insert = false;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 insert |= slot instanceof TaskLambda action && action.kind == 17;
             }
             assertTrue("the right click did not open the tile's menu", insert);
@@ -1832,7 +1844,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             }
             shadowOf(Looper.getMainLooper()).idle();
             AssetRowAction select = null;
-            for (Object slot : windowSlotsWithBlocks(activity)) {
+            for (Object slot : slotsWithBlocks(activity)) {
                 if (slot instanceof AssetRowAction action && action.tag == 12) {
                     select = action;
                 }
@@ -1991,9 +2003,9 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                 new ArrayList<>(), "Star", 24.0, 24.0, 0, "p1", null, false, "star"));
         SvgeAssets.rebuildGroups();
         try {
-            PatternsTest.openPalette(activity, "Assets");
+            openPanel(activity, "Assets");
             AssetRowMenuContent menu = null;
-            for (Object slot : windowAndDialogSlotsWithRestarts(activity)) {
+            for (Object slot : dialogSlotsWithRestarts(activity)) {
                 if (slot instanceof wn0 block && block.block instanceof AssetRowMenuContent content && content.row.asset != null) {
                     menu = content;
                 }
@@ -2002,7 +2014,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             menu.menuExpanded.setValue(Boolean.TRUE);
             shadowOf(Looper.getMainLooper()).idle();
             MenuItemRestart place = null;
-            for (Object slot : windowAndDialogSlotsWithRestarts(activity)) {
+            for (Object slot : dialogSlotsWithRestarts(activity)) {
                 if (slot instanceof MenuItemRestart item && "Place Instance".equals(item.label)) {
                     place = item;
                 }
@@ -2214,7 +2226,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             });
             shadowOf(Looper.getMainLooper()).idle();
             IncludeLibrariesToggle include = null;
-            for (Object slot : lastRootSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof IncludeLibrariesToggle toggle) {
                     include = toggle;
                 }
@@ -2253,7 +2265,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         settle();
         LibraryInfo added = (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
         IncludeLibrariesToggle include = null;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof IncludeLibrariesToggle toggle) {
                 include = toggle;
             }
@@ -2436,7 +2448,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             AssetPanelsKt.assetSplitPane(session, ContextHolder.instance, composer, 0);
             composer.endProviders();
             List<Object> clicks = new ArrayList<>();
-            collectSlotsOfType(composer.root, FitOptionLambda.class, clicks);
+            collectOfType(composer.root, FitOptionLambda.class, clicks);
             FitOptionLambda fit = null;
             FitOptionLambda actual = null;
             for (Object click : clicks) {
@@ -2618,57 +2630,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         }
     }
 
-    private static <T> T first(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        collectOfType(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
-    /** A composer providing context and a density of 1, for content composed on its own. */
-    static pm1 composerWithDensity(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
-    }
-
-    private static void collectOfType(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectOfType(child, type, out);
-        }
-    }
-
     private static pm1 composerWithConfiguration(Context context) {
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(bo.a, context.getResources().getConfiguration()),
                 new gf3(lq0.h, DENSITY));
         return composer;
-    }
-
-    private static <T> T withKind(Composer.Group root, Class<T> type, int kind) throws Exception {
-        List<Object> found = new ArrayList<>();
-        collectOfType(root, type, found);
-        java.lang.reflect.Field field = type.getDeclaredField("kind");
-        field.setAccessible(true);
-        for (Object candidate : found) {
-            if (((Number) field.get(candidate)).intValue() == kind) {
-                return type.cast(candidate);
-            }
-        }
-        return null;
-    }
-
-    private static List<Object> rootSlotsWithBlocks() {
-        List<Object> all = new ArrayList<>();
-        collectWithBlocks(root(), all);
-        return all;
     }
 
     /** Whether the canvas's hit regions hold the window point (600, 100), inside the placed palette. */
@@ -2682,37 +2648,6 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
 
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-    }
-
-    private static <T> T findWithRestarts(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        slotsWithRestarts(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** Every slot value of the composition, with the restart blocks of its groups. */
-    private static void slotsWithRestarts(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        if (group.scope != null) {
-            out.add(group.scope.d);
-        }
-        for (Composer.Group child : group.children) {
-            slotsWithRestarts(child, out);
-        }
-    }
-
-    private static wb effect(List<Object> slots, int kind) {
-        for (Object slot : slots) {
-            if (slot instanceof wb && ((wb) slot).kind == kind) {
-                return (wb) slot;
-            }
-        }
-        return null;
     }
 
     private static EditSession openEmptyDrawing(Context context, String name) throws Exception {
@@ -2799,51 +2734,18 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         return file;
     }
 
-    /**
-     * The style the Text showing text composed with: the TextStyle renderItem makes and hands on to
-     * its layout, the first after the text (and the style it was given) in the window's slots.
-     */
-    private static TextStyle styleOf(String text) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(root(), slots);
-        for (int i = slots.indexOf(text) + 1; i > 0 && i < slots.size(); i++) {
-            if (slots.get(i) != null && slots.get(i).getClass() == TextStyle.class) {
-                return (TextStyle) slots.get(i);
-            }
-        }
-        return null;
-    }
-
     private static PointerDragHandler openTile(MainActivity activity, LibComponent component) throws Exception {
         if (!PanelLayoutState.Companion.stateFor(activity).isOpen("Libraries")) {
             windowEntry(activity, "Libraries").action.getValue2();
         }
         settle();
         PointerDragHandler tile = null;
-        for (Object slot : windowSlotsWithBlocks(activity)) {
+        for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof PointerDragHandler handler && component.equals(handler.component)) {
                 tile = handler;
             }
         }
         return tile;
-    }
-
-    /** The window's and its dialogs' and popups' slots, each group's restart block after its slots. */
-    private static List<Object> windowAndDialogSlotsWithRestarts(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(WindowSlots.root(activity), slots);
-        List<Composer> children = new ArrayList<>();
-        synchronized (ComposeHost.childContexts) {
-            ComposeHost.childContexts.forEach((composer, owner) -> {
-                if (owner == activity) {
-                    children.add(composer);
-                }
-            });
-        }
-        for (Composer composer : children) {
-            WindowSlots.collectWithRestarts(composer.root, slots);
-        }
-        return slots;
     }
 
     /**
@@ -2901,12 +2803,6 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         return (MultiCallback) options.getValue();
     }
 
-    private static List<Object> lastRootSlots() {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collect(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
-        return slots;
-    }
-
     /** The state an asset thumbnail keeps its picture in. */
     private static MutableState thumbnailState(Composer.Group root) {
         List<Object> slots = new ArrayList<>();
@@ -2917,17 +2813,6 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             }
         }
         return null;
-    }
-
-    private static void collectSlotsOfType(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectSlotsOfType(child, type, out);
-        }
     }
 
     private static void withWheel(String file, Check check) throws Exception {
@@ -2973,13 +2858,6 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         void run(PreviewGestureHandler wheel) throws Exception;
     }
 
-    /** The remembered slots of activity's window, each composable lambda followed by its block. */
-    static List<Object> windowSlotsWithBlocks(MainActivity activity) {
-        List<Object> slots = new ArrayList<>();
-        collectWithBlocks(WindowSlots.root(activity), slots);
-        return slots;
-    }
-
     /**
      * Adds a library from a picked SVG of one symbol, written as file, once the libraries are
      * loaded. The engine stand-in reads no library, so its load fails; the failure mark is taken off
@@ -2996,21 +2874,6 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         LibraryInfo added = (LibraryInfo) AppSession.libraries.get(AppSession.libraries.size() - 1);
         AppSession.failed.remove(added.id());
         return added;
-    }
-
-    /**
-     * The text item (ComponentInvoker) labelled label in the content composed last, restart blocks
-     * included.
-     */
-    private static ComponentInvoker labelText(String label) {
-        List<Object> slots = new ArrayList<>();
-        WindowSlots.collectWithRestarts(root(), slots);
-        for (Object slot : slots) {
-            if (slot instanceof ComponentInvoker && label.equals(((ComponentInvoker) slot).label)) {
-                return (ComponentInvoker) slot;
-            }
-        }
-        return null;
     }
 
     /** Forgets the library import waiting for its picked file. */

@@ -9,10 +9,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.collectOfTypeWithBlocks;
+import static unnamed.WindowSlots.dialogSlot;
+import static unnamed.WindowSlots.effect;
 import static unnamed.WindowSlots.find;
+import static unnamed.WindowSlots.findWithBlocks;
 import static unnamed.WindowSlots.root;
 import static unnamed.WindowSlots.slots;
 import static unnamed.WindowSlots.windowEntry;
+import static unnamed.WindowSlots.windowSlot;
 import static unnamed.WindowSlots.windowSlots;
 
 import android.app.Activity;
@@ -40,7 +45,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.Predicate;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,18 +84,11 @@ public class TextPaletteTest extends DrawingWindow {
     public void closeWindow() {
         DocumentValidator.handler.removeCallbacksAndMessages(null);
         super.closeWindow();
-        forgetFontCatalog();
+        forgetFonts();
         FontDefaults.axisCache.remove("Test Variable");
         QuickActionPrefs.loaded = false;
         QuickActionPrefs.selectedIds.setValue(y61.e);
         ScriptManager.dirtyFlag.setValue(Boolean.FALSE);
-    }
-
-    /** Forgets the font catalogue's families, its index by name and a marks loader's run. */
-    private static void forgetFontCatalog() {
-        FontCatalog.cachedFamilies = null;
-        FontCatalog.cachedByName = null;
-        FontCatalog.marksLoading = false;
     }
 
     /**
@@ -772,18 +769,18 @@ public class TextPaletteTest extends DrawingWindow {
         dh2 selected = sf5.b("Serif");
         dh2 pending = sf5.b(null);
         dh2 committed = sf5.b(Boolean.FALSE);
-        pm1 composer = composer(context);
+        pm1 composer = densityComposer(context);
         new rj1(null, null, List.of("Serif"), context, null, close, List.of("Serif", "Mono"), List.of("Mono"), new qi1(),
                 sf5.b(""), selected, pending, committed, sf5.b(FontFilter.ALL), "Sample", "Serif", (byte) 0).h(composer, 0);
         composer.endProviders();
 
         List<Object> selects = new ArrayList<>();
-        collectAllWithBlocks(composer.root, SelectFontAction.class, selects);
+        collectOfTypeWithBlocks(composer.root, SelectFontAction.class, selects);
         assertEquals(2, selects.size());
         ((SelectFontAction) selects.get(1)).invoke("Mono");
         assertEquals("Mono", selected.getValue());
         assertEquals("Mono", pending.getValue());
-        DismissFontAction pick = first(composer.root, DismissFontAction.class);
+        DismissFontAction pick = findWithBlocks(composer.root, DismissFontAction.class);
         assertNotNull(pick);
         pick.invoke("Mono");
         assertEquals(Boolean.TRUE, committed.getValue());
@@ -907,7 +904,7 @@ public class TextPaletteTest extends DrawingWindow {
         for (int i = 0; i < 200 && FontCatalog.marksLoading; i++) {
             Thread.sleep(10);
         }
-        forgetFontCatalog();
+        forgetFonts();
         FontFamilyInfo inter = new FontFamilyInfo("Inter", Collections.emptyList());
         inter.favorite = true;
         FontCatalog.cachedFamilies = Arrays.asList(inter, new FontFamilyInfo("Roboto", Collections.emptyList()));
@@ -957,7 +954,7 @@ public class TextPaletteTest extends DrawingWindow {
         tracking.action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ActionRunner5 field = slot(activity, ActionRunner5.class, action -> action.tag == 14);
+        ActionRunner5 field = windowSlot(activity, ActionRunner5.class, action -> action.tag == 14);
         assertNotNull("the tracking dialog composed no value field", field);
         field.accept(50.0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -965,7 +962,7 @@ public class TextPaletteTest extends DrawingWindow {
         // document's tracking setter.
         assertEquals(Double.valueOf(50.0), ((UndoSession) field.first).current);
 
-        DoubleValueObserver ok = slot(activity, DoubleValueObserver.class, action -> action.kind == 0);
+        DoubleValueObserver ok = windowSlot(activity, DoubleValueObserver.class, action -> action.kind == 0);
         assertNotNull("the tracking dialog has no OK", ok);
         ok.a();
         shadowOf(Looper.getMainLooper()).idle();
@@ -1303,91 +1300,6 @@ public class TextPaletteTest extends DrawingWindow {
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
         return session;
-    }
-
-    private static Object findWithBlocks(Composer.Group group, Class<?> type) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                return slot;
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                return ((wn0) slot).block;
-            }
-        }
-        for (Composer.Group child : group.children) {
-            Object found = findWithBlocks(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T slot(MainActivity activity, Class<T> type, java.util.function.Predicate<T> which) {
-        for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (type.isInstance(slot) && which.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static <T> T dialogSlot(MainActivity activity, Class<T> type, Predicate<T> test) {
-        for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (type.isInstance(slot) && test.test(type.cast(slot))) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    private static pm1 composer(Context context) {
-        pm1 composer = new pm1();
-        composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DENSITY));
-        return composer;
-    }
-
-    private static <T> T first(Composer.Group root, Class<T> type) {
-        List<Object> found = new ArrayList<>();
-        collectAllWithBlocks(root, type, found);
-        return found.isEmpty() ? null : type.cast(found.get(0));
-    }
-
-    private static void collectAllWithBlocks(Composer.Group group, Class<?> type, List<Object> out) {
-        for (Object slot : group.slots) {
-            if (type.isInstance(slot)) {
-                out.add(slot);
-            }
-            if (slot instanceof wn0 && type.isInstance(((wn0) slot).block)) {
-                out.add(((wn0) slot).block);
-            }
-        }
-        for (Composer.Group child : group.children) {
-            collectAllWithBlocks(child, type, out);
-        }
-    }
-
-    private static wb effect(List<Object> slots, int kind) {
-        for (Object slot : slots) {
-            if (slot instanceof wb && ((wb) slot).kind == kind) {
-                return (wb) slot;
-            }
-        }
-        return null;
-    }
-
-    /** 120 × 80, holding a rectangle and an ellipse. */
-    private static final String TWO_SHAPES = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
-            + "<rect x=\"10\" y=\"10\" width=\"50\" height=\"30\"/><ellipse cx=\"80\" cy=\"50\" rx=\"20\" ry=\"10\"/></svg>";
-
-    /** Opens the drawing, selects all and chooses the menu entry titled title. */
-    private MainActivity openDialog(String file, String title) throws Exception {
-        MainActivity activity = openIdle(file, TWO_SHAPES);
-        ActivityHosts.getForActivity(activity).selectAll.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        WindowSlots.menuEntry(activity, title).action.getValue2();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static ImageSessionController textInputController(Object modifier) {

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.WindowSlots.collect;
+import static unnamed.WindowSlots.findWithRestarts;
+import static unnamed.WindowSlots.lastSlots;
+import static unnamed.WindowSlots.nodeLocals;
 import static unnamed.WindowSlots.slots;
+import static unnamed.WindowSlots.slotsWithDialogs;
 import static unnamed.WindowSlots.toolboxGesture;
 import static unnamed.WindowSlots.windowEntry;
 import static unnamed.WindowSlots.windowSlots;
@@ -67,47 +71,6 @@ public class ToolsTest extends DrawingWindow {
 
     /** A window base of its own, for content a test composes in a plain activity and closes itself. */
     static final class Content extends DrawingWindow {
-    }
-
-    /** The slots of the content composed last. */
-    private static List<Object> lastComposedSlots() {
-        List<Object> slots = new ArrayList<>();
-        collect(root(), slots);
-        return slots;
-    }
-
-    /** Every slot value of the composition, with the restart blocks of its groups. */
-    private static void slotsWithRestartBlocks(Composer.Group group, List<Object> out) {
-        out.addAll(group.slots);
-        if (group.scope != null) {
-            out.add(group.scope.d);
-        }
-        for (Composer.Group child : group.children) {
-            slotsWithRestartBlocks(child, out);
-        }
-    }
-
-    /** The first slot or restart block of type under group, or null. */
-    private static <T> T findWithRestartBlocks(Composer.Group group, Class<T> type) {
-        List<Object> all = new ArrayList<>();
-        slotsWithRestartBlocks(group, all);
-        for (Object slot : all) {
-            if (type.isInstance(slot)) {
-                return type.cast(slot);
-            }
-        }
-        return null;
-    }
-
-    /** The slots of root and of the dialogs it holds (each composes in its dialog view's own composer). */
-    private static List<Object> shown(Composer.Group root) {
-        List<Object> shown = WindowSlots.slots(root, new ArrayList<>());
-        for (Object holder : new ArrayList<>(shown)) {
-            if (holder instanceof DialogHolder && ((DialogHolder) holder).l.composer != null) {
-                WindowSlots.slots(((DialogHolder) holder).l.composer.root, shown);
-            }
-        }
-        return shown;
     }
 
     /** The content of the toolbox's button for this tool (Toolbox.toolSlot's FigmaPanelContent). */
@@ -203,16 +166,6 @@ public class ToolsTest extends DrawingWindow {
             }
         }
         throw new AssertionError("no count stepper " + kind);
-    }
-
-    /** Collects the composition locals of the layout nodes under group. */
-    private static void nodeLocals(Composer.Group group, List<y53> into) {
-        if (group.node instanceof c12 node && node.compositionLocalMap instanceof y53 locals) {
-            into.add(locals);
-        }
-        for (Composer.Group child : group.children) {
-            nodeLocals(child, into);
-        }
     }
 
     /** Window › Toolbox hides the canvas's toolbox column (EditorControls) and shows it again. */
@@ -490,7 +443,7 @@ public class ToolsTest extends DrawingWindow {
         MainActivity activity = openWindow("text-eyedropper.svg");
         WindowSlots.toolboxGesture(activity, "eyedropper");
 
-        assertTrue(shown(WindowSlots.root(activity)).contains("Eyedropper Options"));
+        assertTrue(slotsWithDialogs(WindowSlots.root(activity)).contains("Eyedropper Options"));
     }
 
     /**
@@ -714,7 +667,7 @@ public class ToolsTest extends DrawingWindow {
             shadowOf(Looper.getMainLooper()).idle();
             Composer.Group root = ComposeHost.roots.stream().filter(shown -> shown.activity == activity).findFirst()
                     .orElseThrow().composer.root;
-            PairedBlockAction restart = findWithRestartBlocks(root, PairedBlockAction.class);
+            PairedBlockAction restart = findWithRestarts(root, PairedBlockAction.class);
             assertNotNull(restart);
             assertEquals(1, restart.kind);
             // The restart composes the dialog again with the request and the editor's callbacks;
@@ -1144,7 +1097,7 @@ public class ToolsTest extends DrawingWindow {
             SplitGridTool tool = null;
             StepAdjuster rowsUp = null;
             SliderValueCallback previewSwitch = null;
-            for (Object slot : lastComposedSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof SplitGridTool) {
                     tool = (SplitGridTool) slot;
                 }
@@ -1178,7 +1131,7 @@ public class ToolsTest extends DrawingWindow {
             // The row gutter's field (TaggedCallback 8 side by side, 11 stacked) writes the model:
             // two rows over 30 with a gutter of 2 are 14 high each.
             TaggedCallback rowGutter = null;
-            for (Object slot : lastComposedSlots()) {
+            for (Object slot : lastSlots()) {
                 if (slot instanceof TaggedCallback && (((TaggedCallback) slot).tag == 8 || ((TaggedCallback) slot).tag == 11)) {
                     rowGutter = (TaggedCallback) slot;
                 }
@@ -1257,7 +1210,7 @@ public class ToolsTest extends DrawingWindow {
     public void enginesWidthRequestShowsTheFieldAndEnterCommitsIt() throws Exception {
         MainActivity activity = openIdle("width.svg", RECT_DRAWING);
         dh2 width = null;
-        for (Object slot : lastComposedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ContextTask task && task.kind == 15) {
                 width = (dh2) task.third;
             }
@@ -1266,7 +1219,7 @@ public class ToolsTest extends DrawingWindow {
         width.setValue(5.0);
         shadowOf(Looper.getMainLooper()).idle();
         ValueUpdate field = null;
-        for (Object slot : lastComposedSlots()) {
+        for (Object slot : lastSlots()) {
             if (slot instanceof ValueUpdate update && update.kind == 15) {
                 field = update;
             }
