@@ -192,16 +192,22 @@ public class FileJobsTest extends DrawingWindow {
         LaunchSettings.openPickerOnStart.set(activity, Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // Under load the pass may come later (it failed once in a fresh-clone run): wait for it.
+        // Under load the pass may come later: wait for it.
         for (int i = 0; i < 100 && Boolean.TRUE.equals(LaunchSettings.openPickerOnStart.get(activity)); i++) {
             Thread.sleep(20);
             ComposeHost.invalidateAll();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Boolean.FALSE, LaunchSettings.openPickerOnStart.get(activity));
-        // The effect's job may post the launch after clearing the flag.
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        // The effect's job clears the flag first and posts the launch after it: wait for the launch too.
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(20);
+            }
+        }
         assertNotNull(started);
     }
 
