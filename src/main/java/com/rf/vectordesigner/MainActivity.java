@@ -547,7 +547,7 @@ public final class MainActivity extends BaseActivity {
                   }
 
                   String uriText = meta != null ? meta.optString("uri") : null;
-                  if (uriText == null) {
+                  if (uriText == null || uriText.length() <= 0) {
                      uriText = savedInstanceState.getString("svge_doc_uri");
                   }
 
