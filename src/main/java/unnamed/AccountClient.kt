@@ -7,6 +7,7 @@ import android.util.Log
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -92,9 +93,11 @@ object AccountClient {
     suspend fun readConfig(): AccountConfig? = fetchConfig()
 
     suspend fun fetchConfig(): AccountConfig? {
-        // Any throwable here gives null, not just network errors.
+        // Any throwable here except cancellation gives null, not just network errors.
         val resp = try {
             request("GET", "config")
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Log.i("VDAccount", "/config unreachable — ${t::class.java.simpleName}")
             return null

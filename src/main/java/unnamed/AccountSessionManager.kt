@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex as CallbackList
@@ -27,6 +28,8 @@ object AccountSessionManager {
         val body = jsonPair("refreshToken", refresh).put("deviceId", AccountClient.deviceId).toString()
         val response = try {
             AccountClient.request("POST", "account/session/refresh", body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (exc: Exception) {
             Log.i("VDAccount", "session refresh — network: ${exc.javaClass.simpleName}")
             // Only the exception class name is logged; every network failure surfaces as the same
@@ -131,6 +134,8 @@ object AccountSessionManager {
             withContext(Dispatchers.IO) {
                 AccountClient.request(method, path, body, usedToken)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (exc: Exception) {
             Log.i("VDAccount", "$tag — network: ${exc.javaClass.simpleName}")
             throw PlaceholderSubclass()
