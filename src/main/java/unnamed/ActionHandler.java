@@ -1040,28 +1040,37 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                                 DocumentsContract.getTreeDocumentId(treeUri));
                         // Each file is created under the tree's root document with its own MIME
                         // type and name. A null URI, a null stream or an exception while creating
-                        // or opening skips only that file.
+                        // or opening skips only that file, and the failure is logged.
+                        int failed = 0;
                         for (ExportFile file : (List<ExportFile>) files) {
                             OutputStream stream;
                             try {
                                 Uri documentUri = DocumentsContract.createDocument(context.getContentResolver(), folderUri, file.mimeType,
                                         file.file.getName());
                                 if (documentUri == null) {
+                                    failed++;
+                                    Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName());
                                     continue;
                                 }
                                 stream = context.getContentResolver().openOutputStream(documentUri);
                                 if (stream == null) {
+                                    failed++;
+                                    Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName());
                                     continue;
                                 }
                             } catch (Throwable error) {
+                                failed++;
+                                Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName(), error);
                                 continue;
                             }
                             // If writing fails, the stream is closed with the write error
-                            // attached, and the file is skipped. A failure during close is ignored
+                            // attached, and the file is skipped. A failure during close is logged
                             // as well.
                             try {
                                 stream.write(FileBytes.read(file.file));
                             } catch (Throwable error) {
+                                failed++;
+                                Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName(), error);
                                 try {
                                     Closeables.closeFinally(stream, error);
                                 } catch (Throwable ignored) {
@@ -1071,9 +1080,14 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             }
                             try {
                                 stream.close();
-                            } catch (Throwable ignored) {
+                            } catch (Throwable error) {
                                 // the file is skipped
+                                failed++;
+                                Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName(), error);
                             }
+                        }
+                        if (failed > 0) {
+                            Log.w("svgedialogs", "esportazione: " + failed + " file non scritti");
                         }
                         // onDone runs only when both the file list and the tree URI are present.
                         // It runs even if every file was skipped.
