@@ -24,8 +24,9 @@ public final class ActionLambda4 implements tl1 {
             DynamicsSettings settings = (DynamicsSettings) this.settings;
             ThemeColors colors = (ThemeColors) this.colors;
             // The shown text starts from the stored key and keeps what is typed.
+            boolean keyChanged = composer.g(settings);
             Object value = composer.P();
-            if (value == vp0.a) {
+            if (keyChanged || value == vp0.a) {
                 value = sf5.b(settings.getColorization());
                 composer.k0(value);
             }

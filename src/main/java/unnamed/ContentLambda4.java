@@ -429,11 +429,11 @@ public final class ContentLambda4 implements tl1 {
                 pm1 composer = (pm1) arg1;
                 int state = (Integer) arg2;
                 if (composer.S(state & 1, (state & 3) != 2)) {
+                    // The name holder is made again when settings changes, so the field shows
+                    // the new settings' name. A missing "name" key starts it as "".
+                    boolean settingsChanged = composer.g(settings);
                     Object value = composer.P();
-                    // The name holder is created only when the value read back is empty, and no
-                    // input is tested. Later changes to settings therefore do not reset the shown
-                    // name. A missing "name" key starts it as "".
-                    if (value == empty) {
+                    if (settingsChanged || value == empty) {
                         List fields = DynamicsSettings.DEFAULT_KEYS;
                         value = sf5.b(settings.getRoot().optString("name", ""));
                         composer.k0(value);

@@ -1518,6 +1518,34 @@ public class BrushesPaletteTest extends DrawingWindow {
     }
 
     /**
+     * The Brush Options dialog, left open as another brush comes to it, shows that brush's name
+     * (ContentLambda4 kind 3) and key colour (ActionLambda4 kind 15).
+     */
+    @Test
+    public void brushOptionsShowTheNextBrushsNameAndKeyColor() throws Exception {
+        MainActivity activity = openWindow("brush-next.svg");
+        try {
+            BrushLibrary.editingBrushName.set(activity, "Art");
+            BrushLibrary.editingBrushJson.set(activity, new JSONObject(
+                    "{\"type\":\"art\",\"name\":\"Ribbon\",\"colorization\":{\"method\":\"hueShift\",\"key\":\"#336699\"}}"));
+            shadowOf(Looper.getMainLooper()).idle();
+            BrushLibrary.editingBrushJson.set(activity, new JSONObject(
+                    "{\"type\":\"art\",\"name\":\"Banner\",\"colorization\":{\"method\":\"hueShift\",\"key\":\"#FF8800\"}}"));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Object> shown = new ArrayList<>();
+            for (Object slot : windowSlots(activity)) {
+                if (slot instanceof MutableState) {
+                    shown.add(((MutableState) slot).getValue());
+                }
+            }
+            assertTrue(shown.toString(), shown.contains("Banner"));
+            assertTrue(shown.toString(), shown.contains("#FF8800"));
+        } finally {
+            BrushLibrary.editingBrushName.set(activity, null);
+        }
+    }
+
+    /**
      * The art brush options' Scale choice (ColorSet2 kind 2) is
      * DynamicsSettings.addRange$default with the mode alone: Stretch to Fit makes the scale that
      * mode only (the guides go), and Stretch Between Guides brings the guides back as stored, here
