@@ -254,7 +254,8 @@ object AdvancedTools {
         val stepY = dy ?: 0.0
         var made = 0
         fun mirror(index: Int) {
-            if (alternate == true && index % 2 == 1) {
+            // Each copy starts from the previous one, so flipping every copy alternates the mirroring.
+            if (alternate == true && index > 0) {
                 if (mirrorX == true) XformNative.nativeTransform(document.handle, "reflect", 100.0, 100.0, 0.0, "vertical", -1, false)
                 if (mirrorY == true) XformNative.nativeTransform(document.handle, "reflect", 100.0, 100.0, 0.0, "horizontal", -1, false)
             }
