@@ -932,13 +932,21 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
         }
         applyingState.setValue(Boolean.TRUE);
         try {
+            String before = null;
             if ("replace".equals(action)) {
+                before = currentPromptText();
                 com.rf.vectordesigner.Engine.INSTANCE.nativeSelectAll(document.handle);
                 document.deleteSelection();
             }
             boolean placed = ImageNative.INSTANCE.nativePasteLabelled(document.handle, svg.getBytes(StandardCharsets.UTF_8),
                     "AI Result", false, 0.0d, 0.0d);
             if (!placed) {
+                // The drawing that was deleted for the replacement goes back in.
+                if (before != null && before.length() > 0) {
+                    ImageNative.INSTANCE.nativePasteLabelled(document.handle, before.getBytes(StandardCharsets.UTF_8),
+                            "AI Result", false, 0.0d, 0.0d);
+                    document.refresh(false);
+                }
                 return null;
             }
             document.refresh(false);
