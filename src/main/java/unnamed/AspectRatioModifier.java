@@ -29,7 +29,7 @@ public final class AspectRatioModifier extends NodeHolder implements LayoutModif
     @Override // unnamed.LayoutModifier
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
         if (width != Integer.MAX_VALUE) {
-            return Math.round(width * this.aspectRatio);
+            return Math.round(width / this.aspectRatio);
         }
         return measurable.minIntrinsicHeight(width);
     }
@@ -37,7 +37,7 @@ public final class AspectRatioModifier extends NodeHolder implements LayoutModif
     @Override // unnamed.LayoutModifier
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
         if (height != Integer.MAX_VALUE) {
-            return Math.round(height / this.aspectRatio);
+            return Math.round(height * this.aspectRatio);
         }
         return measurable.minIntrinsicWidth(height);
     }
