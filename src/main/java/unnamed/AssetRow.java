@@ -32,17 +32,17 @@ public class AssetRow implements AssetEntry {
             return false;
         }
         AssetRow assetRow = (AssetRow) obj;
-        // key is compared with equals directly, so a row with a null key throws here. The other
+        // key is compared null-safely, so a row with a null key compares without throwing. The other
         // reference fields allow null.
-        return this.folder == assetRow.folder && this.key.equals(assetRow.key) && Objects2.areEqual(this.title, assetRow.title) && this.depth == assetRow.depth && this.count == assetRow.count && this.expanded == assetRow.expanded && this.isSource == assetRow.isSource && Objects2.areEqual(this.icon, assetRow.icon) && this.loading == assetRow.loading && Objects2.areEqual(this.asset, assetRow.asset);
+        return this.folder == assetRow.folder && Objects2.areEqual(this.key, assetRow.key) && Objects2.areEqual(this.title, assetRow.title) && this.depth == assetRow.depth && this.count == assetRow.count && this.expanded == assetRow.expanded && this.isSource == assetRow.isSource && Objects2.areEqual(this.icon, assetRow.icon) && this.loading == assetRow.loading && Objects2.areEqual(this.asset, assetRow.asset);
     }
 
     @Override
     public final int hashCode() {
-        // Each field is folded in with multiplier 31, in the same order as equals. A null icon or
-        // asset contributes 0.
+        // Each field is folded in with multiplier 31, in the same order as equals. A null key, icon
+        // or asset contributes 0.
         int hashCode = Boolean.hashCode(this.folder);
-        int hashCodeCombineString = CrossJobTracker.hashCodeCombineString(CrossJobTracker.hashCodeCombineString(hashCode * 31, 31, this.key), 31, this.title);
+        int hashCodeCombineString = CrossJobTracker.hashCodeCombineString((hashCode * 31 + (this.key == null ? 0 : this.key.hashCode())) * 31, 31, this.title);
         int iHashCodeCombineInt = CrossJobTracker.hashCodeCombineInt(this.depth, hashCodeCombineString, 31);
         int iHashCodeCombineBoolean = CrossJobTracker.hashCodeCombineBoolean(CrossJobTracker.hashCodeCombineBoolean(CrossJobTracker.hashCodeCombineInt(this.count, iHashCodeCombineInt, 31), 31, this.expanded), 31, this.isSource);
         String str = this.icon;
