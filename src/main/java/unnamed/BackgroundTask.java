@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.util.Log;
 import android.util.LongSparseArray;
 
 import com.rf.vectordesigner.MainActivity;
@@ -52,7 +53,8 @@ public final class BackgroundTask implements Runnable {
                         AtomicFileWriter.write(file, str);
                         file2.delete();
                     }
-                } catch (Throwable unused) {
+                } catch (Throwable e) {
+                    Log.w("BackgroundTask", "Could not write " + file, e);
                 }
                 return;
             case 2:

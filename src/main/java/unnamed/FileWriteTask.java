@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Writes a text document to a file off the main thread: BackgroundTask kind 1
  * over the same file and text, which it hands on to (the folder is made, the text goes to a
- * temporary file beside the target and is moved into place; a failure is dropped).
+ * temporary file beside the target and is moved into place; a failure is logged).
  */
 public class FileWriteTask implements Runnable {
     public final File file;
