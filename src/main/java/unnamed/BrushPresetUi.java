@@ -552,8 +552,8 @@ public abstract class BrushPresetUi {
                 String cacheKey = StringFormat.buildStringBuilder(width, height, "preset|", "x", "|").append(json).toString();
                 UiModifier imageModifier = SizeModifierHelper.fillBoth(base, 1.0F);
                 // (dirty & 0x380) == 256 means height was reported changed. The source is also
-                // rebuilt when the JSON text differs.
-                boolean inputsChanged = (dirty & 0x380) == 256 | $composer.changed(json);
+                // rebuilt when the JSON text or the width differs.
+                boolean inputsChanged = (dirty & 0x380) == 256 | $composer.changed(json) | $composer.changed(width);
                 Object source = $composer.rememberedValue();
                 if (inputsChanged || source == empty) {
                     source = new StampPreviewLambda(width, height, json);
