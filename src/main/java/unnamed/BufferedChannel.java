@@ -67,13 +67,12 @@ public class BufferedChannel extends EventChannel implements SignalChannel {
 
     @Override
     public void offer(Lifecycle event) {
-        trySend(event);
+        send((Object) event, null);
     }
 
     @Override
     public Object send(Lifecycle event, ResumableStep completion) {
-        trySend(event);
-        return Unit.INSTANCE;
+        return send((Object) event, completion);
     }
 
     /** Buffers element and lets a receiver waiting for one go on (awaitElement). */

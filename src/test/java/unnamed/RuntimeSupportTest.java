@@ -68,6 +68,21 @@ public class RuntimeSupportTest {
         assertEquals("release", ((BufferedChannel) source.channel).poll());
     }
 
+    /** A collector waiting on an interaction source goes on once an interaction is offered or sent. */
+    @Test
+    public void offeredInteractionWakesTheWaitingCollector() {
+        EventBuffer source = new EventBuffer();
+        BufferedChannel channel = (BufferedChannel) source.channel;
+        List<Object> woken = new ArrayList<>();
+        Lifecycle press = new Lifecycle();
+        channel.awaitElement(() -> woken.add(channel.poll()));
+        source.offer(press);
+        Lifecycle release = new Lifecycle();
+        channel.awaitElement(() -> woken.add(channel.poll()));
+        source.send(release, null);
+        assertEquals(List.of(press, release), woken);
+    }
+
     /**
      * The tooltip's show action (ActionRunnable kind 20) launches its gate block, which runs as
      * DispatchCoroutine: the gate takes its queue at the default priority from inside
