@@ -8,6 +8,7 @@ public final class ButtonContentLambda implements Function2 {
     public final float scale;
     public final long seed;
     public final byte flags;
+    private int iconFlags;
     /**
      * Kind 0 comes from the modifier constructor and kind 1 from the icon constructor. invoke
      * treats any non-zero kind as kind 1.
@@ -29,6 +30,7 @@ public final class ButtonContentLambda implements Function2 {
         this.scale = scale;
         this.seed = color;
         this.flags = (byte) flags;
+        this.iconFlags = flags;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ButtonContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                int changed2 = BitUtil.changedFlags(this.flags | 1);
+                int changed2 = BitUtil.changedFlags(this.iconFlags | 1);
                 ComponentLibraryUi.renderIcon((String) this.source, this.scale, this.seed, composer2, changed2);
                 return Unit.INSTANCE;
         }

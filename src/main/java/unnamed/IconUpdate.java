@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart block of ComponentLibraryUi.renderIcon: composes it again with the arguments and changed
  * flags of the pass that stored it. Its body is ButtonContentLambda kind 1 (the
- * icon form), which keeps the low 8 bits of the flags.
+ * icon form).
  */
 public final class IconUpdate implements tl1 {
     public final String iconName;
