@@ -86,10 +86,10 @@ public final class ByteOrderUnsafeAccessor extends UnsafeAccessor {
         Unsafe unsafe = this.unsafe;
         switch (b) {
             case 0:
-                unsafe.putInt(obj, j, Float.floatToIntBits(f));
+                unsafe.putIntVolatile(obj, j, Float.floatToIntBits(f));
                 return;
             default:
-                unsafe.putInt(obj, j, Float.floatToIntBits(f));
+                unsafe.putIntVolatile(obj, j, Float.floatToIntBits(f));
                 return;
         }
     }
