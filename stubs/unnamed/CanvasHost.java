@@ -125,7 +125,8 @@ public class CanvasHost extends DragDropManager implements ViewOwner, OwnerView,
     }
 
     /** Runs the block the continuation carries (a suspend call made on the view's behalf). */
-    public void execute(Object block, CanvasHostContinuation continuation) {
+    public Object execute(Object block, CanvasHostContinuation continuation) {
+        return null;
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Continuation for a suspend call on a CanvasHost; it records the result and resumes through the
  * owner.
@@ -22,7 +20,6 @@ public final class CanvasHostContinuation extends Continuation2 {
         // The sign bit on label marks a resumption before execute re-enters with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
