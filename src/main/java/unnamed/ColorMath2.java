@@ -142,7 +142,7 @@ public abstract class ColorMath2 {
     }
 
     /**
-     * Scans from i and collects tags, skipping "<!" sections that end in "-->" or "]]>" and "<?"
+     * Scans from i and collects tags, skipping "<!--" comments, "<![CDATA[" sections and "<?"
      * sections that end in "?>". Scanning stops at the first '<' with no later '>'.
      */
     public static ArrayList parseTags(int i, String str) {
@@ -156,12 +156,12 @@ public abstract class ColorMath2 {
             }
             if (i3 + 3 < sLength && str.charAt(i3 + 1) == '!') {
                 Integer endIndexOf = endIndexOf(i3, str, "-->");
-                if (endIndexOf != null) {
+                if (endIndexOf != null && str.startsWith("<!--", i3)) {
                     i3 = endIndexOf.intValue();
                     continue;
                 }
                 Integer endIndexOf2 = endIndexOf(i3, str, "]]>");
-                if (endIndexOf2 != null) {
+                if (endIndexOf2 != null && str.startsWith("<![CDATA[", i3)) {
                     i3 = endIndexOf2.intValue();
                     continue;
                 }

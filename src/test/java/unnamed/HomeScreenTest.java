@@ -1130,6 +1130,19 @@ public class HomeScreenTest extends DrawingWindow {
         assertEquals(new Pair<>(svg.indexOf("</svg>"), 0), pages.get(2));
     }
 
+    /**
+     * A style's CDATA section ends at its own "]]>": a comment later in the drawing does not make
+     * the page scan pass over the shapes in between.
+     */
+    @Test
+    public void styleSectionKeepsTheShapesBeforeALaterComment() {
+        String svg = "<svg><style><![CDATA[.a{fill:red}]]></style><rect/><!-- end --></svg>";
+        List<Pair<Integer, Integer>> pages = RenderSupportKt.parsePages(svg);
+        assertEquals(2, pages.size());
+        assertEquals(new Pair<>(svg.indexOf("<rect/>"), 0), pages.get(0));
+        assertEquals(new Pair<>(svg.indexOf("<!--"), 0), pages.get(1));
+    }
+
     // ---- Sample cards ----
     /**
      * A sample card (ScreenSections.showSampleCard, which no window composes yet) tags itself with
