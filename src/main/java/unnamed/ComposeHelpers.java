@@ -173,7 +173,8 @@ public abstract class ComposeHelpers {
         ArrayList arrayListA = Lists2.a(colorModelArr);
         // Black gets tints 80, 60, 40 and 20; the other families use 75, 50 and 25.
         CollectionUtils2.p(createTints(createColorSwatch(0.0d, 0.0d, 14, "Black"), Lists2.i(new Double[]{Double.valueOf(80.0d), Double.valueOf(60.0d), Double.valueOf(40.0d), Double.valueOf(20.0d)})), arrayListA);
-        CollectionUtils2.p(Lists2.i(new ColorModel[]{createColorSwatch(100.0d, 0.0d, 28, "Cyan"), createColorSwatch(0.0d, 100.0d, 26, "Magenta")}), arrayListA);
+        CollectionUtils2.p(createTints(createColorSwatch(100.0d, 0.0d, 28, "Cyan"), listI), arrayListA);
+        CollectionUtils2.p(createTints(createColorSwatch(0.0d, 100.0d, 26, "Magenta"), listI), arrayListA);
         CollectionUtils2.p(createTints(createColorSwatch(0.0d, 0.0d, 22, "Yellow"), listI), arrayListA);
         CollectionUtils2.p(Lists2.i(new ColorModel[]{createSwatch("Red", "#FF0000"), createSwatch("Green", "#00FF00"), createSwatch("Blue", "#0000FF")}), arrayListA);
         CollectionUtils2.p(createTints(createColorSwatch(0.0d, 100.0d, 18, "Red"), listI), arrayListA);
