@@ -81,6 +81,7 @@ public final class CoreTextFieldSemanticsModifier extends pe2 {
         semanticsNode.w = this.state;
         semanticsNode.x = readOnly;
         semanticsNode.y = enabled;
+        semanticsNode.z = this.isPassword;
         semanticsNode.A = this.offsetMapping;
         u94 manager = this.manager;
         semanticsNode.B = manager;
