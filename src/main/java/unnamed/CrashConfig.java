@@ -59,7 +59,8 @@ public final class CrashConfig {
         long seen = p.getLong("last_exit_time", 0L);
         long newest = seen;
         List<ApplicationExitInfo> infos = am.getHistoricalProcessExitReasons(null, 0, 5);
-        for (ApplicationExitInfo info : infos) {
+        for (int i = infos.size() - 1; i >= 0; i--) {
+            ApplicationExitInfo info = infos.get(i);
             int reason = info.getReason();
             if (info.getTimestamp() <= seen) {
                 continue;

@@ -16,6 +16,8 @@ import static unnamed.WindowSlots.menuEntry;
 import static unnamed.WindowSlots.windowAndDialogSlots;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivityManager;
 
 /**
  * The Feedback palette and sheet: opening them, the message field and Send, attachments
@@ -912,6 +915,22 @@ public class FeedbackTest extends DrawingWindow {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+    }
+
+    /**
+     * Of the crashes the system lists since the last look (CrashConfig.collectExitInfo, newest
+     * first), the newest is the one kept as the last crash.
+     */
+    @Test
+    public void exitReasonsKeepTheNewestCrash() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowActivityManager activityManager = shadowOf(context.getSystemService(ActivityManager.class));
+        activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                .setReason(ApplicationExitInfo.REASON_CRASH).setTimestamp(1000L).setDescription("older").build());
+        activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                .setReason(ApplicationExitInfo.REASON_CRASH).setTimestamp(2000L).setDescription("newer").build());
+        CrashConfig.collectExitInfo(context);
+        assertEquals("crash: newer", CrashConfig.prefs(context).getString("last_crash_title", null));
     }
 
     /** Lets the outbox's write, its send attempt and the attempt's result run. */
