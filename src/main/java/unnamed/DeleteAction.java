@@ -36,13 +36,15 @@ public final class DeleteAction implements el1, ValueProvider {
                 break;
             case 1:
                 // Feedback fires only when something is selected, but deleteSelection is called
-                // either way.
+                // whenever a session is set.
                 if (editSession != null && (editSession.selectionCount.g() > 0 || editSession.hasSelection())) {
                     if (view != null) {
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
                     }
                 }
-                editSession.deleteSelection();
+                if (editSession != null) {
+                    editSession.deleteSelection();
+                }
                 break;
             case 2:
                 if (editSession != null && (editSession.selectionCount.g() > 0 || editSession.hasSelection())) {
@@ -50,7 +52,9 @@ public final class DeleteAction implements el1, ValueProvider {
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
                     }
                 }
-                editSession.deleteSelection();
+                if (editSession != null) {
+                    editSession.deleteSelection();
+                }
                 break;
             case 3:
                 if (view != null) {
