@@ -4,6 +4,7 @@ public final class Dependency {
     public final Class anInterface;
     public final byte type;
     public final boolean injection;
+    private final int injectionKind;
 
     /**
      * i is narrowed to a byte. toString reads 1 as required, 0 as optional and anything else as
@@ -13,6 +14,7 @@ public final class Dependency {
         this.anInterface = cls;
         this.type = (byte) i;
         this.injection = i2 != 0;
+        this.injectionKind = i2;
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class Dependency {
             Dependency dependency = (Dependency) obj;
             // The class is compared by reference. hashCode uses the same three fields, so equal
             // objects hash alike.
-            if (this.anInterface == dependency.anInterface && this.type == dependency.type && this.injection == dependency.injection) {
+            if (this.anInterface == dependency.anInterface && this.type == dependency.type && this.injectionKind == dependency.injectionKind) {
                 return true;
             }
         }
@@ -32,11 +34,11 @@ public final class Dependency {
     public final int hashCode() {
         int hashCode = this.anInterface.hashCode();
         byte b = this.type;
-        boolean z = this.injection;
+        int z = this.injectionKind;
         // Each field is XORed into the running value, which is multiplied by 1000003. Int overflow
         // wraps, which is fine for a hash.
         int i = (b ^ ((hashCode ^ 1000003) * 1000003)) * 1000003;
-        return (z ? 1 : 0) ^ i;
+        return z ^ i;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class Dependency {
         String str;
         StringBuilder builder = new StringBuilder("Dependency{anInterface=").append(this.anInterface).append(", type=")
                 .append(this.type == 1 ? "required" : this.type == 0 ? "optional" : "set").append(", injection=");
-        int i = this.injection ? 1 : 0;
+        int i = this.injectionKind;
         if (i != 0) {
             if (i == 1) {
                 str = "provider";
