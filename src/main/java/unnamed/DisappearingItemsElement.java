@@ -58,6 +58,7 @@ final class DisappearingItemsElement extends DefaultSessionHandler {
          previous.reset();
          previous.displayingNode = null;
          itemsNode.animator = animator;
+         itemsNode.animator.displayingNode = itemsNode;
       }
 
    }
