@@ -12,6 +12,7 @@ public final class DisappearingItemsNode extends ModifierNode implements EventLi
     public final void onAttach() {
         // Calling getClass fails fast if no animator was set before attach.
         this.animator.getClass();
+        this.animator.attachedNode = this;
     }
 
     @Override
