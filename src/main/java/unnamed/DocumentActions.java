@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.rf.vectordesigner.BrushNative;
 
@@ -35,8 +36,8 @@ public final class DocumentActions implements Action {
             Context context = this.context;
             context.getClass();
             EditSession s = this.session;
-            // A null session exports nothing. Any failure in the export is swallowed, and Unit is
-            // still returned.
+            // A null session exports nothing. Any failure in the export is shown to the user in a
+            // short message, and Unit is still returned.
             if (s != null) {
                try {
                   String o = s.getName();
@@ -52,6 +53,7 @@ public final class DocumentActions implements Action {
                   AtomicFileWriter.write(createExportFile, HtmlAttributes.resolveSeLink(s.toSvgString(true), new Callback3((byte) 20)));
                   FileStorage.shareFile(context, createExportFile, "image/svg+xml");
                } catch (Throwable th) {
+                  Toast.makeText(context, "Export failed", Toast.LENGTH_SHORT).show();
                }
             }
             return Unit.INSTANCE;
