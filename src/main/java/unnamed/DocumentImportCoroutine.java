@@ -137,7 +137,7 @@ public final class DocumentImportCoroutine extends SuspendLambda implements Func
                                 List list = (List) anchors.getValue();
                                 // If an anchor already exists for this index, it is selected and
                                 // no reload happens.
-                                if (list == null || !list.isEmpty()) {
+                                if (list != null && !list.isEmpty()) {
                                     Iterator it = list.iterator();
                                     while (it.hasNext()) {
                                         if (((DiffuseAnchor) it.next()).index == intValue) {
