@@ -149,6 +149,7 @@ public final class DocumentStore {
         while (entries.size() > MAX_ENTRIES) {
             ContentUriEntry dropped = entries.remove(entries.size() - 1);
             entryFlags.remove(dropped.uri);
+            releasePermission(context, dropped.uri);
         }
         save(context);
     }
@@ -228,7 +229,9 @@ public final class DocumentStore {
         load(INSTANCE, context);
         for (int i = entries.size() - 1; i >= 0; i--) {
             if (!uris.contains(entries.get(i).uri)) {
-                entryFlags.remove(entries.remove(i).uri);
+                Uri dropped = entries.remove(i).uri;
+                entryFlags.remove(dropped);
+                releasePermission(context, dropped);
             }
         }
         for (Object uri : uris) {
@@ -241,6 +244,7 @@ public final class DocumentStore {
         load(INSTANCE, context);
         if (removeEntry(uri)) {
             entryFlags.remove(uri);
+            releasePermission(context, uri);
             save(context);
         }
     }
@@ -280,6 +284,23 @@ public final class DocumentStore {
         }
         prefs(context).edit().putString(KEY, array.toString()).apply();
         revision.setIntValue(revision.getIntValue() + 1);
+    }
+
+    /** Gives back the persistable grant of a content uri that is no longer listed. */
+    private static void releasePermission(Context context, Uri uri) {
+        if (!"content".equals(uri.getScheme())) {
+            return;
+        }
+        try {
+            context.getContentResolver().releasePersistableUriPermission(uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        } catch (Throwable e) {
+            try {
+                context.getContentResolver().releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } catch (Throwable ignored) {
+                // No grant was held on this uri.
+            }
+        }
     }
 
     private static SharedPreferences prefs(Context context) {
