@@ -101,7 +101,8 @@ public abstract class DoubleParser extends StringConversions {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringUtils2.indexOf(str, special, pos, false) != pos) {
+                    if (special == null || (pos > 0 && str.charAt(pos - 1) == '.')
+                            || StringUtils2.indexOf(str, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = last + 1;
@@ -132,12 +133,13 @@ public abstract class DoubleParser extends StringConversions {
                 return false;
             }
         }
+        int digitsStart = expPos;
         for (; expPos <= last && (str.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
         if (expPos > last) {
             return true;
         }
         // Exactly one f/d suffix may follow the exponent digits: "1e5d" passes, "1e5dd" fails.
-        if (expPos == last) {
+        if (expPos == last && expPos > digitsStart) {
             int suffix = str.charAt(expPos) | 0x20;
             return suffix == 102 || suffix == 100;
         }
