@@ -58,11 +58,11 @@ public final class DragDropListener implements GestureListener {
             return false;
         }
         Object localState = dragEvent.getLocalState();
-        // A null local state matches a null document, so with no document open every drop returns
-        // false here.
+        // Only a drag started inside the app carries a DragSource; external drops pass through
+        // even with no document open.
         DragSource dragSource = localState instanceof DragSource ? (DragSource) localState : null;
         // Ignore drops that originate from the same document
-        if ((dragSource != null ? dragSource.document : null) == doc) {
+        if (dragSource != null && dragSource.document == doc) {
             return false;
         }
         double[] documentPoint;
@@ -124,7 +124,8 @@ public final class DragDropListener implements GestureListener {
                 // The text goes to native code as UTF-16 bytes; with no document point the
                 // position flag is false and 0, 0 is sent.
                 boolean nativePasteLabelled = ImageNative.INSTANCE.nativePasteLabelled(doc.handle, textValue.getBytes(Charsets.UTF_16), "Import SVG", documentPoint != null, documentPoint != null ? documentPoint[0] : 0.0d, documentPoint != null ? documentPoint[1] : 0.0d);
-                // The document is marked not dirty whether or not the paste succeeded.
+                // The session takes the engine's state (setDirty is its drain) whether or not the
+                // paste succeeded.
                 doc.setDirty(false);
                 if (nativePasteLabelled) {
                     opLabelFlow.setValue(StringResources.getString(this.activity, "Import SVG").concat(" (drag & drop)"));

@@ -132,6 +132,29 @@ public class FileJobsTest extends DrawingWindow {
         assertEquals("dropped.svg", activity.getDocument().getName());
     }
 
+    /** A drawing dropped on the editor while the window holds no document opens there. */
+    @Test
+    public void droppedDrawingOpensInAWindowWithNoDocument() throws Exception {
+        MainActivity activity = openWindow("drop-none.svg");
+        FileDropTarget target = null;
+        for (Object slot : windowSlots(activity)) {
+            if (slot instanceof FileDropTarget dropTarget) {
+                target = dropTarget;
+            }
+        }
+        assertNotNull(target);
+        activity.discardWindowFiles();
+        assertNull(activity.getDocument());
+        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped-none.svg");
+        Files.writeString(dropped.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"/>");
+        android.content.ClipData data = new android.content.ClipData("drawing", new String[]{"image/svg+xml"},
+                new android.content.ClipData.Item(Uri.fromFile(dropped)));
+
+        assertTrue(target.handle(new DragEventWrapper(drop(data))));
+
+        assertEquals("dropped-none.svg", activity.getDocument().getName());
+    }
+
     /**
      * File › Open with Alt held: the window records Alt (dispatchKeyEvent), the Open action keeps it
      * for the picker (ExportFlags.enabled), and the import of the picked file reads it and clears it.
