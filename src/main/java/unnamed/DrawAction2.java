@@ -8,14 +8,16 @@ public final class DrawAction2 implements Function2 {
     public final float size;
     public final Function1 content;
     public final byte flags;
+    private final int allFlags;
     public final boolean enabled;
 
     public DrawAction2(float size, Function1 content, int flags, int enabled) {
         this.size = size;
         this.content = content;
-        // Only the low 8 bits of flags survive, and the byte is sign-extended again when widened
+        // Only the low 8 bits of flags survive in the byte field; the full value is kept
         // for the OR below.
         this.flags = (byte) flags;
+        this.allFlags = flags;
         this.enabled = enabled != 0;
     }
 
@@ -23,7 +25,7 @@ public final class DrawAction2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         // Bit 0 is always forced on before the update, whatever flags held.
-        int merged = BitUtil.updateMaskBit(flags | 1);
+        int merged = BitUtil.updateMaskBit(allFlags | 1);
         FileStorage.draw(size, content, c, merged, enabled ? 1 : 0);
         return Unit.INSTANCE;
     }
