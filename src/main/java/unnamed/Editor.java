@@ -50,7 +50,12 @@ public final class Editor {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Editor && ((Editor) obj).dark == dark;
+        if (!(obj instanceof Editor)) return false;
+        Editor o = (Editor) obj;
+        return o.dark == dark && o.background == background && o.border == border
+                && o.accent == accent && o.text == text && o.secondaryText == secondaryText
+                && o.link == link && o.fillColor == fillColor && o.strokeColor == strokeColor
+                && o.textColor == textColor;
     }
 
     @Override
