@@ -90,6 +90,7 @@ public final class ErrorReporter {
         if (window != null) {
             tokens.set(window, token);
             pairProvider.set(window, new ir2(message.title, message.message));
+            titleProvider.set(window, null);
         }
     }
 
@@ -111,6 +112,7 @@ public final class ErrorReporter {
             tokens.set(window, token);
             titleProvider.set(window, message);
             indexProvider.set(window, reports);
+            pairProvider.set(window, null);
         }
     }
 

@@ -271,6 +271,24 @@ public class FileJobsTest extends DrawingWindow {
         assertEquals(null, ErrorReporter.pairProvider.q(activity));
     }
 
+    /** A message reported while the editor's alert shows replaces the alert, and the other way round. */
+    @Test
+    public void aNewReportReplacesTheAlertShown() throws Exception {
+        MainActivity activity = openIdle("text-replaced.svg", RECT_DRAWING);
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(new File(activity.getFilesDir(), "text-missing-replaced.svg")), "image/svg+xml"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ErrorReporter.pairProvider.q(activity));
+
+        ErrorReporter.report("2 font(s) could not be embedded.");
+        assertNull(ErrorReporter.pairProvider.q(activity));
+        assertEquals("2 font(s) could not be embedded.", ErrorReporter.titleProvider.q(activity));
+
+        ErrorReporter.show(activity, new AlertMessage("Could not save.", "The disk is full."));
+        assertNull(ErrorReporter.titleProvider.q(activity));
+        assertNotNull(ErrorReporter.pairProvider.q(activity));
+    }
+
     // ---- Opening over unsaved changes: the unsaved-changes prompt ----
     /**
      * Opening a second file over unsaved changes keeps the window's document and shows the
