@@ -48,6 +48,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                     handled = true;
                     break;
                 }
+                this.pressedInside = false;
                 break;
             // Up and move follow a forwarded down; outside slopRect the event keeps its real
             // offset instead of being centred.
