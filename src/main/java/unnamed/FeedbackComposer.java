@@ -324,7 +324,7 @@ public abstract class FeedbackComposer {
             BundleUtils.emitIfChanged(AiImageHelper.SetMeasurePolicy, dh, hashBox);
             BundleUtils.launchWithValue(dh, AiImageHelper.SetCompositionLocals);
             BundleUtils.emitIfChanged(AiImageHelper.SetModifier, dh, modifier_weight);
-            AiConsoleNotice(context, largeText, dh, 48);
+            AiConsoleNotice(context, largeText, dh, set_dirty2 & 0x70);
             // The banner is shown until the dismissed flag becomes true. Both branches open a
             // group so the slot order after it stays fixed.
             if (!(Boolean) ActivityUtils.bannerDismissed.getValue()) {
@@ -336,7 +336,7 @@ public abstract class FeedbackComposer {
             dh.endGroup(false);
             // The weight gives the message column whatever height is left once the other rows are
             // measured.
-            AttachmentsRow(48, dh, LayoutWeights.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), largeText);
+            AttachmentsRow(set_dirty2 & 0x70, dh, LayoutWeights.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), largeText);
             // The attachment strip is composed only when at least one attachment exists.
             if (!ActivityUtils.attachments.isEmpty()) {
                 dh.startReplaceableGroup(1085068555);
