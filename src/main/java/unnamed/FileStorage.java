@@ -2443,7 +2443,7 @@ public abstract class FileStorage {
             float left = ClampUtils.clamp(Float.intBitsToFloat((int) (((PackedOffset) offA.getValue()).packed >> 32)) + dxPx, 0.0F,
                     Math.max(0.0F, width - 56.0F - 20.0F));
             float dyPx = ((Number) CompactToolbarState.offsetY.getValue()).floatValue();
-            float top = clampPopupY(width, available, toolbarHeight, Float.intBitsToFloat((int) (((PackedOffset) offA.getValue()).packed & 0xffffffffL)) + dyPx);
+            float top = clampPopupY(height, available, toolbarHeight, Float.intBitsToFloat((int) (((PackedOffset) offA.getValue()).packed & 0xffffffffL)) + dyPx);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             // popH equals the bar's width: the button size plus 6 dp of padding on each side.
             float popH = Math.max(btn0, 34.0F) + 12.0F;
