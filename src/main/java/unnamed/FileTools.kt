@@ -124,9 +124,15 @@ object FileTools {
         val uri = parseUri(path.trim())
         // A data: URI carries the image itself, as placeImage's catalog entry hands it; it is embedded.
         val data = path.trim().startsWith("data:")
-        val bytes = (if (data) runCatching { Base64.decode(path.substringAfter(','), Base64.DEFAULT) }.getOrNull() else readBytes(context, uri))
+        val header = path.trim().substringBefore(',')
+        val bytes = (if (data) runCatching {
+            if (header.endsWith(";base64", true)) Base64.decode(path.substringAfter(','), Base64.DEFAULT)
+            else Uri.decode(path.substringAfter(',')).toByteArray(Charsets.UTF_8)
+        }.getOrNull() else readBytes(context, uri))
             ?: return ToolResults.fail(context, document, "cannot read $path")
-        val mime = mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
+        val declared = if (data) header.removePrefix("data:").substringBefore(';').trim().lowercase(Locale.ROOT)
+            .takeIf { it in setOf("image/png", "image/jpeg", "image/gif", "image/webp", "image/svg+xml") } else null
+        val mime = declared ?: mimeOf(path, bytes) ?: return ToolResults.fail(context, document, "$path is not an image the app can place (png, jpeg, gif, webp or svg)")
         selectLayer(document, layer)
         val s = scale?.takeIf { it > 0.0 } ?: 1.0
         val centre = PageCentre.center(document)

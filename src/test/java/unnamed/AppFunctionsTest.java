@@ -276,6 +276,20 @@ public class AppFunctionsTest extends DrawingWindow {
                 .setPropertyDouble("x", 50).setPropertyDouble("y", 50)).getPropertyString("message"));
     }
 
+    /**
+     * placeImage reads a data: URI by the type it declares: a GIF, and an SVG given as plain
+     * (percent-encoded) text, reach the placement; the engine stand-in pastes nothing.
+     */
+    @Test
+    public void placeImageReadsADataUriByItsDeclaredType() throws Exception {
+        openSelectedText();
+        assertEquals("the image could not be placed", result("placeImage", params().setPropertyString("href",
+                "data:image/gif;base64,R0lGODlhAQABAIAAAP///wAAACwAAAAAAQABAAACAkQBADs=")).getPropertyString("message"));
+        assertEquals("the image could not be placed", result("placeImage", params().setPropertyString("href",
+                "data:image/svg+xml,%3Csvg%20xmlns='http://www.w3.org/2000/svg'%20width='4'%20height='4'/%3E"))
+                .getPropertyString("message"));
+    }
+
     /** exportSketch converts the document as the export menu does; the engine stand-in converts nothing. */
     @Test
     public void exportSketchConvertsTheDocument() throws Exception {
