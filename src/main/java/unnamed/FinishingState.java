@@ -17,7 +17,10 @@ public final class FinishingState {
                 return false;
             }
             this.nodes.add(node);
-            this.closedBits |= bits;
+            // Only the closing node (ByteCodeEvent) closes the list for its bits.
+            if (node instanceof ByteCodeEvent) {
+                this.closedBits |= bits;
+            }
             return true;
         }
     }
