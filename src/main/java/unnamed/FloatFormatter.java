@@ -15,7 +15,7 @@ public abstract class FloatFormatter {
         int truncated = (int) scaled;
         // For example, 1.25 scales to 12.5, whose fractional part of 0.5 rounds up to 13, giving
         // "1.3".
-        float rounded = (scaled - ((float) truncated) >= 0.5f ? truncated + 1 : truncated) / scale;
+        float rounded = (Math.abs(scaled - ((float) truncated)) >= 0.5f ? truncated + (scaled < 0.0f ? -1 : 1) : truncated) / scale;
         if (decimals > 0) {
             return String.valueOf(rounded);
         }
