@@ -663,7 +663,7 @@ public abstract class HomeScreenKt {
                 if (gaps.isEmpty()) {
                     Preconditions.throwIllegalState("Empty collection can't be reduced.");
                 }
-                Object accumulator = ListUtils2.last(gaps);
+                Object accumulator = gaps.get(0);
                 int lastIndex = gaps.size() - 1;
                 if (1 <= lastIndex) {
                     int index = 1;
