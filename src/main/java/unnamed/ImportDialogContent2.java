@@ -266,11 +266,11 @@ public final class ImportDialogContent2 implements Function2 {
                     Popups.outlinedButton(onClose, null, false, null, null, null, MapUtils.dismissLabel, composer,
                             805306374, 510);
                     TrackRefList2.spacer(composer, LayoutWeights.width(alignment, 8.0F));
-                    boolean changed4 = composer.changed(fileInfo);
+                    boolean changed4 = composer.changed(fileInfo) | composer.changed(onClose);
                     Object confirm = composer.rememberedValue();
                     if (changed4 || confirm == empty) {
-                        // The confirm action captures both fileInfo and onClose but is rebuilt
-                        // only when fileInfo changes.
+                        // The confirm action captures both fileInfo and onClose and is rebuilt
+                        // when either of them changes.
                         confirm = new TaskRunner(fileInfo, onClose, (byte) 16);
                         composer.updateRememberedValue(confirm);
                     }
