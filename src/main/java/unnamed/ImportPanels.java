@@ -170,9 +170,9 @@ public abstract class ImportPanels {
                     composer.endGroup(false);
                 }
                 UiModifier listModifier = LayoutWeights.sizeOrFill(modifier, 120.0F, 0.0F, 2);
-                // The list content is rebuilt when the import, the controller or the theme colour
-                // changes. Otherwise the remembered lambda is reused.
-                boolean currChanged = composer.changedInstance(imported) | composer.changedInstance(controller) | composer.changed(ui);
+                // The list content is rebuilt when the import, the controller, the theme colour or
+                // the compact flag changes. Otherwise the remembered lambda is reused.
+                boolean currChanged = composer.changedInstance(imported) | composer.changedInstance(controller) | composer.changed(ui) | composer.changed(compactImport);
                 Object listContent = composer.rememberedValue();
                 if (currChanged || listContent == EmptyMarker.EMPTY) {
                     StatusLambda statusLambda = new StatusLambda(imported, controller, ui, compactImport);
