@@ -28,7 +28,7 @@ public final class ImportSpecHolder {
         }
         // The same instance returns true without comparing any fields.
         if (this != obj) {
-            if (obj instanceof ImportSpecHolder) {
+            if (obj instanceof ImportSpecHolder && ((ImportSpecHolder) obj).spec != null) {
                 fb4 spec = this.spec;
                 vt text = spec.a;
                 fb4 other = ((ImportSpecHolder) obj).spec;
