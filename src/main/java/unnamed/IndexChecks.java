@@ -49,7 +49,10 @@ public abstract class IndexChecks {
                 if (defaultValue != 0x0) {
                     value = LineDefaults.thickness;
                 }
-                modifier2 = Alignment.INSTANCE;
+                modifier2 = modifier;
+                if ((defaults & 0x1) != 0x0) {
+                    modifier2 = Alignment.INSTANCE;
+                }
                 if ((defaults & 0x4) != 0x0) {
                     final float thickness = LineDefaults.thickness;
                     targetValue = ColorTokens.colorFor(ScopeSource.DIVIDER_COLOR, composer);
@@ -106,10 +109,15 @@ public abstract class IndexChecks {
                 modifier2 = modifier;
             }
             else {
-                // When defaults are recomputed, value is replaced by LineDefaults.thickness
-                // whatever the defaults bits say.
-                value = LineDefaults.thickness;
-                modifier2 = Alignment.INSTANCE;
+                // When defaults are recomputed, a defaulted value is replaced by
+                // LineDefaults.thickness.
+                if ((defaults & 0x2) != 0x0) {
+                    value = LineDefaults.thickness;
+                }
+                modifier2 = modifier;
+                if ((defaults & 0x1) != 0x0) {
+                    modifier2 = Alignment.INSTANCE;
+                }
                 if ((defaults & 0x4) != 0x0) {
                     targetValue = ColorTokens.colorFor(ScopeSource.DIVIDER_COLOR, composer);
                     dirty &= 0xFFFFFC7F;
