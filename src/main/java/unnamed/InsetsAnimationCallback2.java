@@ -23,8 +23,8 @@ public final class InsetsAnimationCallback2 extends AnimationCallbackBase implem
 
     @Override // unnamed.AnimationCallbackBase
     public final void onPrepare(AnimationHandle animationHandle) {
-        this.animationRunning = false;
-        this.insetsDeferred = false;
+        this.animationRunning = true;
+        this.insetsDeferred = true;
         WindowInsetsHolder insets = this.lastInsets;
         // Only an animation with a positive duration, and insets already stored, applies those
         // insets up front. The stored insets are cleared in every case.
@@ -80,6 +80,16 @@ public final class InsetsAnimationCallback2 extends AnimationCallbackBase implem
     @Override // unnamed.AnimationCallbackBase
     public final AnimationResult onEnd(AnimationHandle animationHandle, AnimationResult animationResult) {
         this.animationRunning = false;
+        this.insetsDeferred = false;
+        WindowInsetsHolder insets = this.lastInsets;
+        if (insets != null) {
+            InsetsSnapshot impl = insets.impl;
+            InsetsHost insetsHost = this.host;
+            insetsHost.stateA.f(ViewTreeUtil.toSnapshot(impl.getInsetsFor(8)));
+            insetsHost.stateB.f(ViewTreeUtil.toSnapshot(impl.getInsetsFor(8)));
+            InsetsHost.applyInsets(insetsHost, insets);
+        }
+        this.lastInsets = null;
         return animationResult;
     }
 
