@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Parallel key and value arrays. Only the first size entries count, in insertion order, and
@@ -80,9 +81,8 @@ public final class IntObjectList {
                 final Object[] values = this.values;
                 final Object[] values2 = list.values;
                 for (int n = 0; n < this.size; ++n) {
-                    // Values are compared with equals, so a null value in range throws
-                    // NullPointerException.
-                    if (!values[n].equals(values2[n])) {
+                    // Values are compared with equals, and two null values are equal.
+                    if (!Objects.equals(values[n], values2[n])) {
                         return false;
                     }
                 }
@@ -107,7 +107,7 @@ public final class IntObjectList {
         final Object[] values = this.values;
         int n = 17;
         for (int n5 = 0; n5 < this.size; ++n5) {
-            n = n * 31 + values[n5].hashCode();
+            n = n * 31 + Objects.hashCode(values[n5]);
         }
         return n6 + n;
     }
