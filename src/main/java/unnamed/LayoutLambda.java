@@ -19,6 +19,7 @@ public final class LayoutLambda implements Function2, MeasurePolicy {
     public final Function1 content;
     public final short changed;
     public final short defaults;
+    private final int changedBits;
 
     /**
      * Made with a kind alone it is a measure policy: kind 8 the sign-in screens' container
@@ -42,8 +43,9 @@ public final class LayoutLambda implements Function2, MeasurePolicy {
         this.overscroll = overscrollController;
         this.content = function1;
         // changed and defaults are stored as shorts, so they must fit in -32768..32767; 40000
-        // would read back as -25536.
+        // would read back as -25536. The full change flags are also kept in changedBits.
         this.changed = (short) i;
+        this.changedBits = i;
         this.defaults = (short) i2;
     }
 
@@ -52,7 +54,7 @@ public final class LayoutLambda implements Function2, MeasurePolicy {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before they are passed on.
-        int iUpdateChanged = BitUtil.updateChanged(this.changed | 1);
+        int iUpdateChanged = BitUtil.updateChanged(this.changedBits | 1);
         SeekPosition seekPosition = this.position;
         Padding3 padding3 = this.padding;
         ArrangementStrategy arrangementStrategy = this.arrangement;
