@@ -28,7 +28,7 @@ public abstract class LayoutUtils {
          int position = child.calculateAlignmentLine(line);
          if (position != Integer.MIN_VALUE) {
             // Flags are raised around updateLayout and put back afterwards.
-            boolean savedTool = node.tool;
+            boolean savedTool = child.tool;
             boolean savedDirty = node.dirty;
             child.tool = true;
             node.dirty = true;
