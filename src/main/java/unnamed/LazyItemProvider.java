@@ -16,7 +16,7 @@ public final class LazyItemProvider implements ListAdapter {
 
     @Override // unnamed.ListAdapter
     public final void ComposeItem(int index, Object id, UiComposer composer, int $changed) {
-        composer.startReplaceGroup(1493551140);
+        composer.startRestartGroup(1493551140);
         // Each parameter adds one of two bits: index 4 or 2, id 32 or 16, this 256 or 128.
         int key = $changed | (composer.changedInt(index) ? 4 : 2) | (composer.changedValue(id) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         // 147 masks bit 0 plus the three "unchanged" bits. If all three are unchanged and bit 0 is
