@@ -42,8 +42,8 @@ class LineOffsetCache {
       return cachedOffset
     }
 
-    val result = if (approximate) layout.preciseOffset(lineIndex, startOrEnd)
-                 else layout.approximateOffset(lineIndex, startOrEnd)
+    val result = if (approximate) layout.approximateOffset(lineIndex, startOrEnd)
+                 else layout.preciseOffset(lineIndex, startOrEnd)
 
     // Only primary measurements replace the cached entry.
     if (usePrimary) {
