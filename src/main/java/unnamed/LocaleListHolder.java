@@ -15,6 +15,7 @@ public final class LocaleListHolder {
 
     @Override
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListHolder)) return false;
         LocaleList other = ((LocaleListHolder) obj).localeList;
         return this.localeList.equals(other);
     }
