@@ -73,7 +73,9 @@ public final class LongSparseArray2 implements Cloneable {
                 this.hasDeletedEntries = false;
                 this.count = writeIdx;
             }
-            return this.keys[index];
+            if (index < this.count) {
+                return this.keys[index];
+            }
         }
         gv.s(AppFunctionHelpers.concat2("Expected index to be within 0..size()-1, but was ", index));
         return 0L;
@@ -226,7 +228,9 @@ public final class LongSparseArray2 implements Cloneable {
                 this.hasDeletedEntries = false;
                 this.count = writeIdx;
             }
-            return this.values[index];
+            if (index < this.count) {
+                return this.values[index];
+            }
         }
         gv.s(AppFunctionHelpers.concat2("Expected index to be within 0..size()-1, but was ", index));
         return null;
@@ -250,7 +254,7 @@ public final class LongSparseArray2 implements Cloneable {
             sb.append(this.keyAt(idx));
             sb.append('=');
             Object val = this.valueAt(idx);
-            if (val != sb) {
+            if (val != this) {
                 sb.append(val);
             } else {
                 sb.append("(this Map)");
