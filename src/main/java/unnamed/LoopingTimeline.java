@@ -45,12 +45,12 @@ public final class LoopingTimeline implements AnimationTimeline {
 
     /**
      * Until the first period has passed, startVelocity passes through. After that, it is replaced
-     * by the source's value at the end of one period.
+     * by the source's velocity at the end of one period.
      */
     public final Curve2 computeTailPoint(long playTimeNanos, Curve2 endTimer, Curve2 landingTimer, Curve2 childPoint) {
         if (playTimeNanos + offset > period) {
             long time = period - offset;
-            return source.valueAt(time, endTimer, childPoint, landingTimer);
+            return source.velocityAt(time, endTimer, childPoint, landingTimer);
         }
         return landingTimer;
     }
