@@ -209,7 +209,7 @@ public class ModeAction implements ValueProvider {
                   rowSwatches.add(new Pair(name, color));
                }
 
-               ListUtils.addAll(rowSwatches, swatches);
+               ListUtils.addAll(swatches, rowSwatches);
             }
          }
          case 20:
