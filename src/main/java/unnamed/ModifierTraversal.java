@@ -9,8 +9,8 @@ public abstract class ModifierTraversal {
         if (root.isDirectory()) {
             File[] listFiles = root.listFiles();
             if (listFiles == null) {
-                // A directory that cannot be listed is the only case reported as failure; a false
-                // from any child is passed up through every level.
+                // A directory that cannot be listed or a file that cannot be deleted is reported as
+                // failure; a false from any child is passed up through every level.
                 return false;
             }
             boolean allSucceeded = true;
@@ -21,10 +21,9 @@ public abstract class ModifierTraversal {
             }
             return allSucceeded;
         }
-        // The result of delete() is ignored, so a file that could not be removed still counts as
-        // success.
-        root.delete();
-        return true;
+        // The result of delete() is returned, so a file that could not be removed counts as
+        // failure.
+        return root.delete();
     }
 
     // Walks the subtree below the node and offers every node of the same class with an equal key to the block.
