@@ -4,10 +4,10 @@ package unnamed;
 public abstract class PackedFloatMath {
     public static final long addPacked2F(long a, long b) {
         float aHigh = Float.intBitsToFloat((int) (a >> 32));
-        float bHigh = (int) (b >> 32);
+        float bHigh = Float.intBitsToFloat((int) (b >> 32));
 
         float aLow = Float.intBitsToFloat((int) (a & 0xFFFFFFFFL));
-        float bLow = (int) (b & 0xFFFFFFFFL);
+        float bLow = Float.intBitsToFloat((int) (b & 0xFFFFFFFFL));
 
         return (long) Float.floatToRawIntBits(aHigh + bHigh) << 32 | (long) Float.floatToRawIntBits(aLow + bLow) & 0xFFFFFFFFL;
     }
