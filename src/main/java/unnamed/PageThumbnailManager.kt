@@ -90,7 +90,7 @@ class PageThumbnailManager : Poller() {
             ?: return false
         bitmapFlow.value = bitmap
         // This stores the page number that was rendered.
-        loadTimerFlow.intValue = page
+        loadTimerFlow.intValue = clamp(page, 1, pages.size)
         return true
     }
 
