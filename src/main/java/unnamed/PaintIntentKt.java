@@ -14,7 +14,7 @@ public abstract class PaintIntentKt {
 
     public static final Paint getNativePaint(PaintWrapper aP) {
         if (aP == null) {
-            ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + KClassLookup.forClass(aP.getClass()).name());
+            ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + aP);
         }
         return (Paint) aP.nativePaint;
     }
