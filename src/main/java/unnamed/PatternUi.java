@@ -68,7 +68,7 @@ public abstract class PatternUi {
             double scale = Math.max(1.0, ((Number) DefaultSettings2.radius.getValue()).doubleValue());
             // The label multiplies the opacity value by the scale. For example, 64 × 2 shows "×
             // 128".
-            String sizeLabel = AppFunctionHelpers.concatStringInt("\u00d7 ", RoundingUtils.roundDoubleToInt(((Number) DefaultSettings2.opacity.getValue()).doubleValue() * scale));
+            String sizeLabel = AppFunctionHelpers.concatStringInt("\u00d7 ", RoundingUtils.roundDoubleToInt(Math.max(1.0d, Math.rint(((Number) DefaultSettings2.opacity.getValue()).doubleValue() * scale))));
             // The size row appears only while an overlay is set. Both branches open a group so
             // that the shared endReplaceableGroup below always closes one.
             if ((String) DefaultSettings2.overlay.getValue() != null) {
