@@ -45,6 +45,6 @@ public final class PlaceholderSpan extends ReplacementSpan
         if (this.getFontMetricsInt().descent <= this.getFontMetricsInt().ascent) {
             ErrorUtils.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return this.getWidthPx();
     }
 }
