@@ -30,7 +30,7 @@ public final class PointerMeasure extends LambdaBase implements ComposableFuncti
         int high = (int) (packedSize >> 32);
         int low = (int) (4294967295L & packedSize);
         PlacementBlock placementBlock = new PlacementBlock(alignedLayoutBaseMeasure, (byte) 0);
-        return scope.layout(high, low, LayoutDefaults.NONE, placementBlock);
+        return scope.layout(low, high, LayoutDefaults.NONE, placementBlock);
     }
 
     public PointerMeasure(UnaryFunction function1, TransitionStateHolder eh) {
