@@ -35,7 +35,7 @@ public final class ProgressBarRangeInfo {
     public final int hashCode() {
         // Combines the three fields with the usual 31 multiplier, in the same field order as
         // equals.
-        int result = Float.hashCode(current);
+        int result = Float.hashCode(current == 0.0f ? 0.0f : current);
 
         result = 31 * result + range.hashCode();
         result = 31 * result + steps;
