@@ -179,6 +179,7 @@ public final class PropertyValueSetter implements pl1 {
                                             dynamicsSettings2.putDouble(str6, dEffectiveValue2);
                                         }
                                     }
+                                    dynamicsSettings2.setMethod(str7, str4);
                                 } else {
                                     dynamicsSettings2.setMethod(str7, str4);
                                 }

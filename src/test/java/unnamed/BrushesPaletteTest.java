@@ -1390,6 +1390,44 @@ public class BrushesPaletteTest extends DrawingWindow {
     }
 
     /**
+     * Brush options, a Size row on Pressure: its mode menu (PropertyValueSetter kind 7) set to
+     * Fixed takes the row off Pressure.
+     */
+    @Test
+    public void brushOptionsPressureSizeSetToFixedLeavesPressure() throws Exception {
+        plainActivity = Robolectric.buildActivity(Activity.class).setup();
+        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"dynamics\":"
+                + "{\"size\":{\"method\":\"pressure\",\"min\":1,\"max\":8}}}");
+        el1 onDismiss = new el1() {
+            @Override
+            public Object a() {
+                return cj4.a;
+            }
+        };
+        tl1 onSave = new tl1() {
+            @Override
+            public Object h(Object name, Object saved) {
+                return cj4.a;
+            }
+        };
+        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap<>(), onDismiss, null, onSave, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        PropertyValueSetter mode = null;
+        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
+            if (slot instanceof PropertyValueSetter setter && setter.kind == 7 && "size".equals(setter.propertyName)) {
+                mode = setter;
+            }
+        }
+        assertNotNull("the Size row shows no mode menu", mode);
+
+        mode.invoke("fixed");
+
+        assertEquals("fixed", mode.model.getMethod("size"));
+    }
+
+    /**
      * Brush options: a dynamics row set to Pressure (StrokeOptionsLambda through DynamicsRowContent)
      * asks PencilPreferences which setting owns the pen input (PenCarrier): with Size linked to Speed
      * and Angle also on Pressure, the Angle row shows the one-input warning and the Size row, the
