@@ -130,6 +130,12 @@ public class SeekPosition {
         seek(index);
     }
 
+    /** snapToItem(index, scrollOffset): the item at index, scrolled by offset. */
+    public final void scrollToIndex(int index, int offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+
     /** isScrollInProgress: true while the list is dragged. */
     public final boolean isActive() {
         return dragging;

@@ -83,13 +83,13 @@ object RetryUtils {
             // The final animation starts from the state of the animation that was held when the
             // item was found.
             val animation = AnimationStates.copy(found.animation, 0.0f)
-            val target = found.distance
+            val target = found.distance + offset
             val distanceHolder = DistanceHolder()
             val sequential =
                 !((animation.converter.fromVector.invoke(animation.velocityVector) as Number).toFloat() == 0.0f)
             val step = ScrollDeltaAction(target, distanceHolder, spec, 2.toByte())
             Animations.animateTo(animation, target, sequential = sequential, block = step)
-            (spec.state as ScrollState).scrollToIndex(index)
+            (spec.state as ScrollState).scrollToIndex(index, offset)
         }
     }
 
