@@ -18,13 +18,17 @@ internal class HttpRetryCall(private val maxRetries: Int, private val request: S
             CoroutineJobs.ensureActive(scope.getCoroutineContext())
             val conn: HttpURLConnection
             val code: Int
+            var opened: HttpURLConnection? = null
             try {
                 conn = NetworkHelper.openConnection2(request, 600000)
+                opened = conn
                 code = conn.responseCode
             } catch (e: CancellationException) {
+                opened?.disconnect()
                 // Rethrown as is, so cancellation is never retried or wrapped in a ModelException.
                 throw e
             } catch (e: Exception) {
+                opened?.disconnect()
                 if (!CoroutineUtils.isActiveScope(scope)) throw CancellationException()
 
                 if (NetworkHelper.isTransientNetworkError(e)) {
@@ -48,10 +52,13 @@ internal class HttpRetryCall(private val maxRetries: Int, private val request: S
             if (code == HttpURLConnection.HTTP_OK) {
                 val holder = ValueHolder2<Any?>()
                 val task = TaggedTaskRunner(conn, holder, handler, 4)
-                NetworkHelper.runWithTrace(conn, task)
                 try {
-                    conn.disconnect()
-                } catch (ignored: Throwable) {
+                    NetworkHelper.runWithTrace(conn, task)
+                } finally {
+                    try {
+                        conn.disconnect()
+                    } catch (ignored: Throwable) {
+                    }
                 }
 
                 // 流式处理完成后等待结果

@@ -30,17 +30,20 @@ class RetryingFetch(
             var failure: Exception? = null
             try {
                 val connection = HttpClient.openConnection2(request, timeout)
-                HttpClient.runWithTrace(
-                    connection,
-                    ResponseHandler(
-                        status,
+                try {
+                    HttpClient.runWithTrace(
                         connection,
-                        retryAfter,
-                        body,
-                        2.toByte(),
+                        ResponseHandler(
+                            status,
+                            connection,
+                            retryAfter,
+                            body,
+                            2.toByte(),
+                        )
                     )
-                )
-                connection.disconnect()
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
