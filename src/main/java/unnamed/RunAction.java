@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The AI console's thumbnail loader (kind 1), keyed on the item: renders the session's current
@@ -12,6 +13,7 @@ public final class RunAction extends SuspendLambda implements tl1 {
     public final dh2 thumbnailImage;
     public final dh2 preloading;
     public final byte kind;
+    private int label;
 
     public RunAction(AiAgentSession session, dh2 thumbnailImage, dh2 preloading, Continuation completion, byte kind) {
         super(2, completion);
@@ -33,8 +35,16 @@ public final class RunAction extends SuspendLambda implements tl1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         LayoutHelpers.throwIfFailed(result);
-        this.thumbnailImage.setValue(this.session.loadArtworkBitmap(this));
+        if (this.label == 0) {
+            this.label = 1;
+            result = this.session.loadArtworkBitmap(this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        this.thumbnailImage.setValue(result);
         this.preloading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
