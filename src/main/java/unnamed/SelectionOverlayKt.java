@@ -262,7 +262,7 @@ public abstract class SelectionOverlayKt {
         if ((i & 3072) == 0) {
             i3 |= composer.changedInstance(onDrag) ? 2048 : 1024;
         }
-        int i4 = i3 | 24576;
+        int i4 = (i & 24576) == 0 ? i3 | (composer.changedInstance(onDragEnd) ? 16384 : 8192) : i3;
         if ((196608 & i) == 0) {
             i4 |= composer.changed(modifier) ? 131072 : 65536;
         }
@@ -279,15 +279,15 @@ public abstract class SelectionOverlayKt {
         }
         ValueProvider dragEnd;
         if (composer.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
-            // The drag-end callback is created once and kept for the life of this composition
-            // slot.
+            // A fallback drag-end callback is created once and kept for the life of this
+            // composition slot; the caller's callback is used when one is given.
             Object obj = composer.rememberedValue();
             ToolSupport markerAny = EmptyMarker.EMPTY;
             if (obj == markerAny) {
                 obj = new ComposeKey((byte) 9);
                 composer.updateRememberedValue(obj);
             }
-            ValueProvider dragEndCallback = (ValueProvider) obj;
+            ValueProvider dragEndCallback = onDragEnd != null ? onDragEnd : (ValueProvider) obj;
             rawText = actionsDefault != 0 ? ComposerScope2.EMPTY : rawText;
             ShapeProvider shape = CornerShapes.createRoundedShape(16.0f);
             // Border, fill and outline all use the same shape, so they line up at the corners.
