@@ -26,8 +26,8 @@ public final class ShapeSet {
         this.small = small;
         this.medium = medium;
         this.large = large;
-        this.extraLarge = largeIncreased;
-        this.largeIncreased = extraLarge;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = largeIncreased;
         this.extraLargeIncreased = extraLargeIncreased;
         this.extraExtraLarge = extraExtraLarge;
         this.panelShape = medium;
