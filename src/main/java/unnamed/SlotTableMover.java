@@ -94,7 +94,12 @@ public abstract class SlotTableMover {
             if (sourceMap != null && targetMap != null) {
                 int size = list.size();
                 for (int k = 0; k < size; k++) {
-                    SourceEntry sourceEntry = (SourceEntry) sourceMap.get((LocationHolder) list.get(k));
+                    LocationHolder anchor = (LocationHolder) list.get(k);
+                    SourceEntry sourceEntry = (SourceEntry) sourceMap.get(anchor);
+                    if (sourceEntry != null) {
+                        sourceMap.remove(anchor);
+                        targetMap.put(anchor, sourceEntry);
+                    }
                 }
             }
         }
