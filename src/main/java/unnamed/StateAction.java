@@ -193,7 +193,7 @@ public final class StateAction implements Action, Action0 {
                         curH.setValue(height);
                         lastKnownPx.put(currentIndex.getIntValue(), new Pair(width, height));
                     }
-                } else {
+                } else if (session != null) {
                     // Expects at least two entries, width then height. An entry that does not
                     // parse leaves that dimension unchanged.
                     String[] parts = ViewNative.instance.nativeDocSetupGet(session.handle);
@@ -344,6 +344,7 @@ public final class StateAction implements Action, Action0 {
             case 17:
             case 18:
             case 19:
+            case 20:
             case 21:
                 return new ValueResetter((dh2) first, kind).getValue2();
             default: {
