@@ -17,10 +17,11 @@ public abstract class StateRememberUtils {
             composer.updateRememberedValue(remembered);
         }
         TransitionValue value = (TransitionValue) remembered;
+        boolean valuesChanged = composer.changed(f) | composer.changed(f2);
         boolean specChanged = composer.changedInstance(spec);
         Object updateEffect = composer.rememberedValue();
-        // The update effect is rebuilt only on first run or when the spec instance changes.
-        if (specChanged || updateEffect == empty) {
+        // The update effect is rebuilt on first run or when the values or the spec instance change.
+        if (valuesChanged || specChanged || updateEffect == empty) {
             updateEffect = new TaskLambda0Args(initial, value, target, spec, (byte) 16);
             composer.updateRememberedValue(updateEffect);
         }
