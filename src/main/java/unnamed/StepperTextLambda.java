@@ -25,7 +25,7 @@ public final class StepperTextLambda implements Callback {
     @Override
     public final Object invoke(Object text) {
         Double parsed = UnitUtils.convertValue((String) text, this.unit, Double.NaN);
-        if (parsed != null) {
+        if (parsed != null && !parsed.isNaN()) {
             double clamped = Math.max(this.min, Math.min(this.max, parsed.doubleValue()));
             if (clamped != this.value) {
                 this.onChange.invoke(clamped);
