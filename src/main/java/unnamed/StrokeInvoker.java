@@ -21,6 +21,8 @@ public final class StrokeInvoker implements Function2 {
 
     public final short changedFlags;
 
+    private final int changedFlagsFull;
+
     public final byte cap;
 
     public StrokeInvoker(List points, int count, Function1 start, float width, boolean closed, Function1 end, int changedFlags, int cap) {
@@ -32,6 +34,7 @@ public final class StrokeInvoker implements Function2 {
         this.end = end;
         // changedFlags is narrowed to short and cap to byte, so values outside those ranges wrap.
         this.changedFlags = (short) changedFlags;
+        this.changedFlagsFull = changedFlags;
         this.cap = (byte) cap;
     }
 
@@ -41,7 +44,7 @@ public final class StrokeInvoker implements Function2 {
         ((Integer) p1).intValue();
         // The low bit is forced on before updateChangedFlags. The incoming Integer is only
         // cast-checked.
-        int changed = BitUtil.updateChangedFlags(this.changedFlags | 1);
+        int changed = BitUtil.updateChangedFlags(this.changedFlagsFull | 1);
         Unit unit = Unit.INSTANCE;
         ExportUiKt.segmentedChoice(this.points, this.count, this.start, this.width, this.closed, this.end, composer, changed, this.cap);
         return unit;
