@@ -3021,8 +3021,8 @@ public abstract class StylePanelsKt {
             MiscUtils.setKeyHashIfNeeded(areaKeyHash, composer, setHash, composer, updateHash);
             Updater.set(setModifier, composer, areaMaterialized);
             // the active swatch is drawn last so that it sits on top
-            List order = layout.isStrokeActive() ? ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})
-                    : ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+            List order = layout.isStrokeActive() ? ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})
+                    : ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
             composer.startReplaceGroup(-1757988930);
             Iterator iterator = order.iterator();
             BoxScopeImpl boxScope;

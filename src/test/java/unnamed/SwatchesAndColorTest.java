@@ -199,11 +199,12 @@ public class SwatchesAndColorTest extends DrawingWindow {
             for (Object slot : slots) {
                 if (slot instanceof SwatchDrawModifier) {
                     paints.add(((SwatchDrawModifier) slot).paint);
-                } else if (slot instanceof PointerTapHandler && ((PointerTapHandler) slot).enabled) {
+                } else if (slot instanceof PointerTapHandler && ((PointerTapHandler) slot).enabled && strokeTap == null) {
                     strokeTap = (PointerTapHandler) slot;
                 }
             }
-            assertEquals(List.of("#ff0000", "#0000ff"), paints);
+            // The active fill is drawn last, on top of the stroke.
+            assertEquals(List.of("#0000ff", "#ff0000"), paints);
             assertNotNull(strokeTap);
             new DrawActionTask(strokeTap.dragState, strokeTap.enabled, strokeTap.consumeDown, strokeTap.interactionSource,
                     strokeTap.onTap).apply(null);
