@@ -51,13 +51,10 @@ class SuspendActionTask(
                 }
                 // The action mode has to be started on the view's own thread.
                 if (Looper.myLooper() != content.handler?.looper) {
-                    // The start runnable is created once and kept on the host, so the
+                    // The start runnable is created for this run and kept on the host, so the
                     // removeCallbacks in the finally block can cancel it if it is still queued.
-                    var pending = towery.pendingStart
-                    if (pending == null) {
-                        pending = PostRunnable(towery, actionCallback, towerView, 0)
-                        towery.pendingStart = pending
-                    }
+                    val pending = PostRunnable(towery, actionCallback, towerView, 0)
+                    towery.pendingStart = pending
                     content.post(pending)
                 } else {
                     val mode = content.startActionMode(ActionModeCallback(actionCallback), ActionMode.TYPE_FLOATING)
@@ -84,6 +81,7 @@ class SuspendActionTask(
                         if (mode != null) {
                             mode.finish()
                         }
+                        towery.actionMode = null
                     }
                     // A start still queued is dropped, so no mode appears after the await has
                     // ended.
@@ -91,7 +89,6 @@ class SuspendActionTask(
                     if (pending != null) {
                         content.removeCallbacks(pending)
                     }
-                    towery.actionMode = null
                 }
             }
             else -> {
