@@ -872,13 +872,13 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                                                 "bringIntoView call interrupted by a newer, non-overlapping call",
                                             )
                                             var cancelIndex = requests.size - 1
-                                            if (cancelIndex <= last) {
+                                            if (cancelIndex >= last) {
                                                 while (true) {
-                                                    (requests.content[last] as PendingRequest).call.cancel(cause)
+                                                    (requests.content[cancelIndex] as PendingRequest).call.cancel(cause)
                                                     if (cancelIndex == last) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }
