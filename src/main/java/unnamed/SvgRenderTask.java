@@ -329,10 +329,11 @@ public final class SvgRenderTask extends SuspendLambda implements tl1 {
                 {
                     // Collects the position and group depth of every shape after the defs section
                     LayoutHelpers.throwIfFailed(result);
-                    // Scanning starts after the closing defs tag, or at 0 when there is none, so
-                    // definitions are never listed.
+                    // Scanning starts after the closing defs tag, or after the root svg opening
+                    // tag when there is none, so definitions are never listed.
                     Integer defsEnd = ColorMath2.endIndexOf(0, path, "</defs>");
-                    int start = defsEnd != null ? defsEnd.intValue() : 0;
+                    int svgOpen = path.indexOf("<svg");
+                    int start = defsEnd != null ? defsEnd.intValue() : (svgOpen >= 0 ? path.indexOf('>', svgOpen) + 1 : 0);
                     ArrayList pairs = new ArrayList<>();
                     ArrayList tokens = ColorMath2.parseTags(start, path);
                     // Depth counts only open g groups; every other container is skipped whole.

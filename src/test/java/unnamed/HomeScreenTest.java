@@ -1143,6 +1143,17 @@ public class HomeScreenTest extends DrawingWindow {
         assertEquals(new Pair<>(svg.indexOf("<!--"), 0), pages.get(1));
     }
 
+    /**
+     * A drawing without a defs section splits into one page per shape: the scan starts inside the
+     * root svg rather than taking the whole root as a single shape.
+     */
+    @Test
+    public void drawingWithoutDefsSplitsIntoAPagePerShape() {
+        String svg = "<svg width=\"10\"><rect/><circle/></svg>";
+        List<Pair<Integer, Integer>> pages = RenderSupportKt.parsePages(svg);
+        assertEquals(List.of(new Pair<>(svg.indexOf("<circle/>"), 0), new Pair<>(svg.indexOf("</svg>"), 0)), pages);
+    }
+
     // ---- Sample cards ----
     /**
      * A sample card (ScreenSections.showSampleCard, which no window composes yet) tags itself with
