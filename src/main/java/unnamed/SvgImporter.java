@@ -20,9 +20,12 @@ public final class SvgImporter {
         int inserted = 0;
         if (cleaned != null && session.handle != 0L) {
             DocumentGuard.acquire(session);
-            inserted = AiNative.INSTANCE.nativeInsertSvg(session.handle, cleaned.getBytes(TextCharsets.DEFAULT),
-                    Localizer.getString(context, "Import SVG"), null, 0);
-            session.setBusy(false);
+            try {
+                inserted = AiNative.INSTANCE.nativeInsertSvg(session.handle, cleaned.getBytes(TextCharsets.DEFAULT),
+                        Localizer.getString(context, "Import SVG"), null, 0);
+            } finally {
+                session.setBusy(false);
+            }
             if (inserted > 0) {
                 session.setDirty(true);
             }

@@ -961,11 +961,14 @@ public abstract class SvgToolRegistry {
                         if (handle != 0L) {
                             // Keep the session busy for the duration of the native call.
                             DocumentGuard.acquire(session);
-                            byte[] bytes = cleaned.getBytes(TextCharsets.DEFAULT);
-                            // The cleaned markup is passed as encoded bytes under the undo label
-                            // "Import SVG".
-                            inserted = AiNative.instance.nativeInsertSvg(handle, bytes, "Import SVG", null, 0);
-                            session.setBusy(false);
+                            try {
+                                byte[] bytes = cleaned.getBytes(TextCharsets.DEFAULT);
+                                // The cleaned markup is passed as encoded bytes under the undo label
+                                // "Import SVG".
+                                inserted = AiNative.instance.nativeInsertSvg(handle, bytes, "Import SVG", null, 0);
+                            } finally {
+                                session.setBusy(false);
+                            }
                         } else {
                             inserted = 0;
                         }
@@ -1078,9 +1081,12 @@ public abstract class SvgToolRegistry {
             if (handle != 0L) {
                 // Keep the session busy for the duration of the native call.
                 DocumentGuard.acquire(session);
-                byte[] bytes = body.getBytes(TextCharsets.DEFAULT);
-                out = ScriptsNative.instance.nativeRunScript(handle, bytes);
-                session.setBusy(false);
+                try {
+                    byte[] bytes = body.getBytes(TextCharsets.DEFAULT);
+                    out = ScriptsNative.instance.nativeRunScript(handle, bytes);
+                } finally {
+                    session.setBusy(false);
+                }
             } else {
                 out = null;
             }
