@@ -104,7 +104,7 @@ public abstract class SvgeJsxParams {
                         // before max, so when min exceeds max the max wins: min 10, max 5, value 7
                         // gives 10, then 5.
                         Double vd = UnitUtils.parseFlexibleDouble((String) resolved);
-                        if (vd == null && (vd = DoubleParser.parseDoubleOrNull(def)) == null) {
+                        if (vd == null && (vd = def != null ? DoubleParser.parseDoubleOrNull(def) : null) == null) {
                             vd = Double.valueOf(0.0d);
                         }
                         double v = vd.doubleValue();
@@ -123,7 +123,7 @@ public abstract class SvgeJsxParams {
                         // Unrecognised input falls back to the default's boolean, then to false.
                         Boolean parseBoolean = parseBoolean((String) resolved);
                         if (parseBoolean == null) {
-                            Boolean parseBoolean2 = parseBoolean(def);
+                            Boolean parseBoolean2 = def != null ? parseBoolean(def) : null;
                             resolved = Boolean.valueOf(parseBoolean2 != null ? parseBoolean2.booleanValue() : false);
                             break;
                         } else {
@@ -306,11 +306,32 @@ public abstract class SvgeJsxParams {
      * Handles \n, \t, \', \" and \\; any other backslash sequence is left as is.
      */
     public static final String unescapeString(String str) {
-        String str2 = TextHelpersKt.replace(str, "\\n", "\n");
-        String str3 = TextHelpersKt.replace(str2, "\\t", "\t");
-        String str4 = TextHelpersKt.replace(str3, "\\'", "'");
-        String str5 = TextHelpersKt.replace(str4, "\\\"", "\"");
-        return TextHelpersKt.replace(str5, "\\\\", "\\");
+        StringBuilder sb = new StringBuilder(str.length());
+        int i = 0;
+        while (i < str.length()) {
+            char c = str.charAt(i);
+            if (c == '\\' && i + 1 < str.length()) {
+                char next = str.charAt(i + 1);
+                if (next == 'n') {
+                    sb.append('\n');
+                    i += 2;
+                    continue;
+                }
+                if (next == 't') {
+                    sb.append('\t');
+                    i += 2;
+                    continue;
+                }
+                if (next == '\'' || next == '\"' || next == '\\') {
+                    sb.append(next);
+                    i += 2;
+                    continue;
+                }
+            }
+            sb.append(c);
+            i++;
+        }
+        return sb.toString();
     }
 
     // Rethrows a checked exception without declaring it

@@ -150,6 +150,15 @@ public class ScriptsTest extends DrawingWindow {
     }
 
     /**
+     * A prompt label written with an escaped backslash before a letter ("C:\\new" in the script)
+     * reads as a backslash and the letter (SvgeJsxParams.evaluateExpression), not as a line break.
+     */
+    @Test
+    public void promptLabelKeepsAnEscapedBackslash() {
+        assertEquals("C:\\new", SvgeJsxParams.evaluateExpression("\"C:\\\\new\"", new java.util.HashMap()));
+    }
+
+    /**
      * Scripts › a user script that declares a yes/no parameter: the parameter dialog waits with the
      * declared default read as a flag (SvgeJsxParams.parseBoolean), not run at once.
      */
