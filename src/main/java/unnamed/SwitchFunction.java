@@ -19,6 +19,8 @@ public final class SwitchFunction implements Function2 {
 
     public final byte flags;
 
+    private final int changedFlags;
+
     /**
      * Kind 0 forwards to valueRow, passing updateChangedFlags(1) and the raw flags as separate
      * arguments.
@@ -29,6 +31,7 @@ public final class SwitchFunction implements Function2 {
         this.second = valueSpec;
         this.third = function1;
         this.flags = (byte) i2;
+        this.changedFlags = i2;
     }
 
     /**
@@ -42,6 +45,7 @@ public final class SwitchFunction implements Function2 {
         this.first = modifier3;
         this.third = key2;
         this.flags = (byte) i;
+        this.changedFlags = i;
     }
 
     /**
@@ -53,12 +57,13 @@ public final class SwitchFunction implements Function2 {
         this.second = str2;
         this.third = valueProvider;
         this.flags = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override
     public Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        byte mode = flags;
+        int mode = changedFlags;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
