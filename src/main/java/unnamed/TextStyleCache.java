@@ -44,6 +44,9 @@ public abstract class TextStyleCache {
 
     /** rememberTextStyle for the callers holding other names of the arrangement, alignment or composer. */
     public static final ButtonColors rememberTextStyle(Object strategy, Object spec, Composer composer, int changedFlags) {
+        if (strategy instanceof ArrangementStrategy2 && spec instanceof ArrangementSpec) {
+            return rememberTextStyle((ArrangementStrategy2) strategy, (ArrangementSpec) spec, composer, changedFlags);
+        }
         return new ButtonColors(strategy, spec);
     }
 }
