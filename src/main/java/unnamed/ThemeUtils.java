@@ -14,7 +14,7 @@ public abstract class ThemeUtils {
      * the changed or unchanged marker is written.
      */
     public static final void hostCompose(Action action, long color, ValueProvider provider, AnimationRunner runner, ContentSlot item, UiComposer composer, int changed) {
-        composer.startReplaceableGroup(766784632);
+        composer.startRestartGroup(766784632);
         int changeSkipped;
         if ((changed & 6) == 0) {
             changeSkipped = (composer.changedInstance(action) ? 4 : 2) | changed;
