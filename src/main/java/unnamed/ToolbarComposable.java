@@ -138,7 +138,7 @@ public final class ToolbarComposable implements Function2 {
             MessageList messages = document.messages;
             conversationEmpty = true;
             // An empty message list leaves the conversation counted as empty.
-            if (messages == null || !messages.isEmpty()) {
+            if (messages != null && !messages.isEmpty()) {
                ListIterator iterator = messages.listIterator();
                qq1 cursor = (qq1) iterator;
                while (cursor.hasNext()) {
