@@ -457,11 +457,11 @@ public abstract class TransformComposablesKt {
                     $composer.updateRememberedValue(rememberedValue6);
                 }
                 Action onFullApply = (Action) rememberedValue6;
-                boolean changed5 = $composer.changed(previewState);
+                boolean changed5 = $composer.changed(previewState) | $composer.changed(onLiveApply) | $composer.changed(onFullApply);
                 Object rememberedValue7 = $composer.rememberedValue();
                 if (changed5 || rememberedValue7 == empty) {
-                    // Keyed only on previewState, so the handler keeps the initial values and
-                    // density captured when the request arrived.
+                    // Keyed on previewState and the two apply actions; between such changes the
+                    // handler keeps the initial values and density it captured.
                     PreviewResultHandler resultHandler = new PreviewResultHandler(previewState, onLiveApply, previewResultRef, density, initialValues, state, onFullApply);
                     $composer.updateRememberedValue(resultHandler);
                     rememberedValue7 = resultHandler;
@@ -1079,7 +1079,7 @@ public abstract class TransformComposablesKt {
     }
 
     public static final void valueSlider(String label, double value, DoubleRange range, String valueText, int decimals, ContentBuffer nextFocus, kotlin.jvm.functions.Function1 onChange, Composer $composer, int $changed, int $default) {
-        LabeledSlider(label, value, range, valueText, decimals, (FocusLink) nextFocus, (Action1) onChange, (UiComposer) $composer, $changed, $default);
+        LabeledSlider(label, value, range, valueText, decimals, nextFocus, onChange, $composer, $changed, $default);
     }
 
     public static final void primaryOptions(MutableState state, Composer $composer) {
