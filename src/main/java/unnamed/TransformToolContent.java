@@ -44,7 +44,7 @@ public final class TransformToolContent implements Function2 {
       // Bit 0 is set on the stored changed flags before they are passed on. The default mask is
       // passed without that bit.
       int changed = BitUtil.updateChangedFlags(this.$$changed | 1);
-      int defaults = BitUtil.updateChangedFlags(this.$$default);
+      int defaults = this.$$default;
       ConstraintCheck.apply(this.$modifier, this.$state, this.$combinedFormat, this.$mask, this.$gradient, this.$multiPage, this.$assetTabViewModel, this.$galleryHeaderDrawerMain, this.$checkForUpdates, this.$onClick, composer, changed, defaults);
       return Unit.INSTANCE;
    }
