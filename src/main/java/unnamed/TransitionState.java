@@ -217,7 +217,7 @@ public final class TransitionState extends TransitionHolder {
          if (!(Boolean)finishedState.getValue()) {
             long time;
             if (seekToEnd) {
-               time = animation.getSegment().getStart();
+               time = animation.getSegment().getStart() + animation.getSegment().duration;
             } else {
                time = timeNanos;
             }
