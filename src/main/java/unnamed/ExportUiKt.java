@@ -852,7 +852,7 @@ public final class ExportUiKt {
         composer.startRestartGroup(1707102512);
         sectionHeader(title, 0.0F, composer, 0, 2);
         if (session != null) {
-            pngExportSettingsPanel(session, false, false, onExport, (Function1) value -> kotlin.Unit.INSTANCE, composer, 0);
+            pngExportSettingsPanel(session, false, false, onExport, new NoOpCallback((byte) 0), composer, 0);
         }
         composer.endRestartGroup();
     }

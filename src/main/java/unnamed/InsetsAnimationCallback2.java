@@ -25,17 +25,6 @@ public final class InsetsAnimationCallback2 extends AnimationCallbackBase implem
     public final void onPrepare(AnimationHandle animationHandle) {
         this.animationRunning = true;
         this.insetsDeferred = true;
-        WindowInsetsHolder insets = this.lastInsets;
-        // Only an animation with a positive duration, and insets already stored, applies those
-        // insets up front. The stored insets are cleared in every case.
-        if (animationHandle.durationHolder.getDuration() > 0L && insets != null) {
-            InsetsSnapshot impl = insets.impl;
-            InsetsHost insetsHost = this.host;
-            insetsHost.stateA.f(ViewTreeUtil.toSnapshot(impl.getInsetsFor(8)));
-            insetsHost.stateB.f(ViewTreeUtil.toSnapshot(impl.getInsetsFor(8)));
-            InsetsHost.applyInsets(insetsHost, insets);
-        }
-        this.lastInsets = null;
     }
 
     @Override // unnamed.InsetsListener
@@ -82,7 +71,9 @@ public final class InsetsAnimationCallback2 extends AnimationCallbackBase implem
         this.animationRunning = false;
         this.insetsDeferred = false;
         WindowInsetsHolder insets = this.lastInsets;
-        if (insets != null) {
+        // Only an animation with a positive duration, and insets stored while it ran, applies
+        // those insets at its end. The stored insets are cleared in every case.
+        if (animationHandle.durationHolder.getDuration() > 0L && insets != null) {
             InsetsSnapshot impl = insets.impl;
             InsetsHost insetsHost = this.host;
             insetsHost.stateA.f(ViewTreeUtil.toSnapshot(impl.getInsetsFor(8)));

@@ -1349,11 +1349,10 @@ public class BrushesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * Brush options, a Size row on Pressure: its Min slider (PropertyValueSetter kind 8,
-     * DynamicsSettings.setBound) sets the lower bound and keeps the row's method and upper bound.
+     * Opens the brush options of a calligraphic brush whose Size row is on Pressure (1 to 8) and
+     * returns that row's PropertyValueSetter of the given kind.
      */
-    @Test
-    public void brushOptionsPressureMinSliderSetsTheLowerBound() throws Exception {
+    private PropertyValueSetter pressureSizeRowSetter(int kind) throws Exception {
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"dynamics\":"
                 + "{\"size\":{\"method\":\"pressure\",\"min\":1,\"max\":8}}}");
@@ -1373,12 +1372,22 @@ public class BrushesPaletteTest extends DrawingWindow {
             BrushUiKt.brushOptionsDialog(json, new java.util.HashMap<>(), onDismiss, null, onSave, (Composer) composer, 0, 8);
             return kotlin.Unit.INSTANCE;
         });
-        PropertyValueSetter min = null;
+        PropertyValueSetter found = null;
         for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
-            if (slot instanceof PropertyValueSetter setter && setter.kind == 8 && "size".equals(setter.propertyName)) {
-                min = setter;
+            if (slot instanceof PropertyValueSetter setter && setter.kind == kind && "size".equals(setter.propertyName)) {
+                found = setter;
             }
         }
+        return found;
+    }
+
+    /**
+     * Brush options, a Size row on Pressure: its Min slider (PropertyValueSetter kind 8,
+     * DynamicsSettings.setBound) sets the lower bound and keeps the row's method and upper bound.
+     */
+    @Test
+    public void brushOptionsPressureMinSliderSetsTheLowerBound() throws Exception {
+        PropertyValueSetter min = pressureSizeRowSetter(8);
         assertNotNull("the Size row shows no Min slider", min);
 
         min.invoke(2.5);
@@ -1395,31 +1404,7 @@ public class BrushesPaletteTest extends DrawingWindow {
      */
     @Test
     public void brushOptionsPressureSizeSetToFixedLeavesPressure() throws Exception {
-        plainActivity = Robolectric.buildActivity(Activity.class).setup();
-        JSONObject json = new JSONObject("{\"type\":\"calligraphic\",\"name\":\"Pen\",\"dynamics\":"
-                + "{\"size\":{\"method\":\"pressure\",\"min\":1,\"max\":8}}}");
-        el1 onDismiss = new el1() {
-            @Override
-            public Object a() {
-                return cj4.a;
-            }
-        };
-        tl1 onSave = new tl1() {
-            @Override
-            public Object h(Object name, Object saved) {
-                return cj4.a;
-            }
-        };
-        ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            BrushUiKt.brushOptionsDialog(json, new java.util.HashMap<>(), onDismiss, null, onSave, (Composer) composer, 0, 8);
-            return kotlin.Unit.INSTANCE;
-        });
-        PropertyValueSetter mode = null;
-        for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
-            if (slot instanceof PropertyValueSetter setter && setter.kind == 7 && "size".equals(setter.propertyName)) {
-                mode = setter;
-            }
-        }
+        PropertyValueSetter mode = pressureSizeRowSetter(7);
         assertNotNull("the Size row shows no mode menu", mode);
 
         mode.invoke("fixed");

@@ -108,12 +108,22 @@ public class FileJobsTest extends DrawingWindow {
     }
 
     /**
-     * A drawing dropped on the editor (its drop target, EditorScreen's FileDropTarget, is the first
-     * commit's DragDropListener) opens through UriImporter in place of the window's saved drawing.
+     * A drawing dropped on the editor (its drop target, EditorScreen's FileDropTarget, is
+     * DragDropListener) opens through UriImporter in place of the window's saved drawing.
      */
     @Test
     public void droppedDrawingOpensInTheWindow() throws Exception {
         MainActivity activity = openWindow("drop-target.svg");
+        FileDropTarget target = dropTarget(activity);
+        activity.getDocument().markSaved();
+
+        assertTrue(dropDrawing(target, "dropped.svg"));
+
+        assertEquals("dropped.svg", activity.getDocument().getName());
+    }
+
+    /** The window's drop target: EditorScreen's FileDropTarget. */
+    private FileDropTarget dropTarget(MainActivity activity) {
         FileDropTarget target = null;
         for (Object slot : windowSlots(activity)) {
             if (slot instanceof FileDropTarget dropTarget) {
@@ -121,36 +131,27 @@ public class FileJobsTest extends DrawingWindow {
             }
         }
         assertNotNull(target);
-        activity.getDocument().markSaved();
-        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped.svg");
+        return target;
+    }
+
+    /** Drops a small drawing file of that name on target, as another app would. */
+    private static boolean dropDrawing(FileDropTarget target, String name) throws Exception {
+        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.writeString(dropped.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"/>");
         android.content.ClipData data = new android.content.ClipData("drawing", new String[]{"image/svg+xml"},
                 new android.content.ClipData.Item(Uri.fromFile(dropped)));
-
-        assertTrue(target.handle(new DragEventWrapper(drop(data))));
-
-        assertEquals("dropped.svg", activity.getDocument().getName());
+        return target.handle(new DragEventWrapper(drop(data)));
     }
 
     /** A drawing dropped on the editor while the window holds no document opens there. */
     @Test
     public void droppedDrawingOpensInAWindowWithNoDocument() throws Exception {
         MainActivity activity = openWindow("drop-none.svg");
-        FileDropTarget target = null;
-        for (Object slot : windowSlots(activity)) {
-            if (slot instanceof FileDropTarget dropTarget) {
-                target = dropTarget;
-            }
-        }
-        assertNotNull(target);
+        FileDropTarget target = dropTarget(activity);
         activity.discardWindowFiles();
         assertNull(activity.getDocument());
-        File dropped = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped-none.svg");
-        Files.writeString(dropped.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"/>");
-        android.content.ClipData data = new android.content.ClipData("drawing", new String[]{"image/svg+xml"},
-                new android.content.ClipData.Item(Uri.fromFile(dropped)));
 
-        assertTrue(target.handle(new DragEventWrapper(drop(data))));
+        assertTrue(dropDrawing(target, "dropped-none.svg"));
 
         assertEquals("dropped-none.svg", activity.getDocument().getName());
     }
