@@ -1523,11 +1523,10 @@ public abstract class AssetPanelsKt {
 
     /**
      * Converts to the unit, rounds half-up to the given decimals and strips trailing zeros. 12.345
-     * with 2 decimals gives "12.35" and 3.00 gives "3". new BigDecimal(double) takes the exact
-     * binary value, so 2.675 rounds to "2.67".
+     * with 2 decimals gives "12.35" and 3.00 gives "3".
      */
     public static final String formatLength(Value unit, int decimals, double value) {
-        BigDecimal decimal = new BigDecimal(value / unit.factor).setScale(decimals, RoundingMode.HALF_UP);
+        BigDecimal decimal = BigDecimal.valueOf(value / unit.factor).setScale(decimals, RoundingMode.HALF_UP);
         // Zero is rebuilt as a plain 0, so any zero result prints as "0". toPlainString keeps
         // stripped values such as 100 from printing as "1E+2".
         return (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())

@@ -16,7 +16,7 @@ public final class UiValues {
      * "2.5", 3.0 as "3").
      */
     public static String formatDecimal(double value, int decimals) {
-        BigDecimal decimal = new BigDecimal(value).setScale(decimals, RoundingMode.HALF_UP);
+        BigDecimal decimal = BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP);
         return decimal.signum() == 0 ? "0" : decimal.stripTrailingZeros().toPlainString();
     }
 }

@@ -38,7 +38,7 @@ public final class gj2 implements pl1, ObserverScope {
             case 18:
             case 19:
             case 21: {
-                BigDecimal decimal = new BigDecimal(((Number) argument).doubleValue()).setScale(2, RoundingMode.HALF_UP);
+                BigDecimal decimal = BigDecimal.valueOf(((Number) argument).doubleValue()).setScale(2, RoundingMode.HALF_UP);
                 return (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())
                         .toPlainString();
             }

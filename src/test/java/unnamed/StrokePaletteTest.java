@@ -483,6 +483,17 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     /**
+     * The dash array text rounds each length half-up to three decimals from the typed decimal, so
+     * a typed 1.0005 is handed on as 1.001 (its nearest binary value lies just below the half).
+     */
+    @Test
+    public void dashArrayRoundsATypedHalfUp() {
+        az3 entries = new az3();
+        entries.addAll(List.of("1.0005", "2", "", "", "", ""));
+        assertEquals("1.001,2", StrokePanels.dashArrayString(entries));
+    }
+
+    /**
      * Window › Stroke with the rectangle selected and Dashed Line on: a value typed into the second
      * dash field (aw2, handing on to ValueSetter kind 0) replaces that entry of the dash list.
      */
