@@ -101,7 +101,7 @@ public final class WindowInsetsHolder {
         int iMax2 = Math.max(0, insetsValue.top - i2);
         int iMax3 = Math.max(0, insetsValue.right - i3);
         int iMax4 = Math.max(0, insetsValue.bottom - i4);
-        return (iMax == i && iMax2 == i2 && iMax3 == i3 && iMax4 == i4) ? insetsValue : InsetsValue.of(iMax, iMax2, iMax3, iMax4);
+        return (iMax == insetsValue.left && iMax2 == insetsValue.top && iMax3 == insetsValue.right && iMax4 == insetsValue.bottom) ? insetsValue : InsetsValue.of(iMax, iMax2, iMax3, iMax4);
     }
 
     /**
