@@ -56,8 +56,8 @@ public final class WrappedCoordinates implements CoordinateSpace {
 
     @Override
     public final long windowToLocal(final long position) {
-        // Here the offset is subtracted after delegating, the inverse of localToWindow.
-        return ChangeEvent2.minus(this.nodeCoordinator.layoutNode.windowToLocal(position), this.offset());
+        // Here the offset is added after delegating, the inverse of localToWindow.
+        return ChangeEvent2.plus(this.nodeCoordinator.layoutNode.windowToLocal(position), this.offset());
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WrappedCoordinates implements CoordinateSpace {
 
     @Override
     public final long rootToLocal(final long position) {
-        return ChangeEvent2.minus(this.nodeCoordinator.layoutNode.rootToLocal(position), this.offset());
+        return ChangeEvent2.plus(this.nodeCoordinator.layoutNode.rootToLocal(position), this.offset());
     }
 
     @Override
