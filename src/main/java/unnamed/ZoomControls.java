@@ -61,9 +61,10 @@ public abstract class ZoomControls {
 			PixelDensity density = (PixelDensity) composerEx.consume(LocalDensity.KEY);
 			ThemeLocalKey themeLocal = ThemeColorHelper.themeLocal;
 			long color = ((ThemeStore) composerEx.consume(themeLocal)).canvasColor;
-			// The view size packs two ints: horizontal reads the low 32 bits, vertical the high 32
-			// bits. offsetCanvas writes the matching half of the scroll offset, so both must
-			// agree.
+			// isHorizontal is true for the bar beside the canvas, which runs vertically: it reads
+			// the height (low 32 bits) of the view size, the y half of the scroll offset and the
+			// page height; the bar under the canvas reads the width, x and page width.
+			// offsetCanvas writes the matching half of the scroll offset, so both must agree.
 			double viewSize = (int) (isHorizontal ? page.getViewSize() & 0xffffffffL : page.getViewSize() >> 32);
 			long offsetBits;
 			if (isHorizontal) {
@@ -80,14 +81,14 @@ public abstract class ZoomControls {
 				// Without an editor the page length counts as zero, and the track covers only the
 				// view.
 				if (editorState != null) {
-					pageWidth2 = editorState.pageWidth;
+					pageWidth2 = editorState.pageHeight;
 				}
 				else {
 					pageWidth2 = 0.0d;
 				}
 			}
 			else if (editorState != null) {
-				pageWidth2 = editorState.pageHeight;
+				pageWidth2 = editorState.pageWidth;
 			}
 			else {
 				pageWidth2 = 0.0d;

@@ -850,6 +850,45 @@ public class CanvasGesturesTest extends DrawingWindow {
         assertNotNull(WindowSlots.find(PageLayoutInput.class, WindowSlots.root(activity)));
     }
 
+    /**
+     * The scroll bar beside the canvas runs down the view, so its track spans the page height with
+     * a view height either side; the bar under the canvas spans the page width with a view width
+     * either side. A 1000 × 800 view on a 40 × 300 page at zoom 1, unscrolled: 800 + 300 + 800 down
+     * the side, 1000 + 40 + 1000 along the bottom.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    public void scrollBarTracksSpanTheirOwnPageSide() throws Exception {
+        MainActivity activity = openIdle("track-tall.svg", RECT_DRAWING);
+        PageState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
+        // The page size the engine would report and the view size the canvas's size listener
+        // would set (the test engine and layout measure nothing).
+        activity.getDocument().pageWidth = 40;
+        activity.getDocument().pageHeight = 300;
+        page.setZoom(1.0);
+        page.setScrollOffset(0L);
+        page.viewSize.setValue(new DurationValue(1000L << 32 | 800L));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HorizontalRuler side = null;
+        HorizontalRuler bottom = null;
+        for (Object slot : WindowSlots.windowSlots(activity)) {
+            if (slot instanceof HorizontalRuler thumb) {
+                if (thumb.horizontal) {
+                    side = thumb;
+                } else {
+                    bottom = thumb;
+                }
+            }
+        }
+        assertNotNull("no scroll bar beside the canvas", side);
+        assertNotNull("no scroll bar under the canvas", bottom);
+        assertEquals(800.0, side.gap, 0.0);
+        assertEquals(1900.0, side.ratio, 0.0);
+        assertEquals(1000.0, bottom.gap, 0.0);
+        assertEquals(2040.0, bottom.ratio, 0.0);
+    }
+
     private static void press(KeyHandler handler, int code) {
         handler.handle(new KeyEventHolder(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, code, 0, 0)));
         shadowOf(Looper.getMainLooper()).idle();
