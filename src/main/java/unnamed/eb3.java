@@ -8,6 +8,7 @@ public abstract class eb3 extends CancellationException {
     public eb3(String str, byte b) {
         super(str);
         this.e = b;
+        fillInStackTrace();
     }
 
     @Override
