@@ -2155,10 +2155,10 @@ public abstract class GradientEditorKt {
             }
             slot = composer.P();
             if (slot == empty) {
-                slot = new bz1();
+                slot = new PresetGridController();
                 composer.k0(slot);
             }
-            bz1 presetList = (bz1) slot;
+            PresetGridController presetList = (PresetGridController) slot;
             slot = composer.P();
             if (slot == empty) {
                 // The applied stamp starts from the current value's stamp, or 0 when fx2.t()
@@ -2183,7 +2183,7 @@ public abstract class GradientEditorKt {
             // Rebuilt whenever the selection changes, because it captures selection. The other
             // captures are the remembered holders above.
             if (loadChanged || slot == empty) {
-                ev2 loadEffect = new ev2(syncCounterState, selection, gradientTypeState, stops, strokeTargetState,
+                DelayedRefreshEffect loadEffect = new DelayedRefreshEffect(syncCounterState, selection, gradientTypeState, stops, strokeTargetState,
                         angleState, spreadState, innerRadiusState, outerRadiusState, focusState, null);
                 composer.k0(loadEffect);
                 slot = loadEffect;
@@ -2197,7 +2197,7 @@ public abstract class GradientEditorKt {
             boolean selectionEffectChanged = composer.i(selection);
             slot = composer.P();
             if (selectionEffectChanged || slot == empty) {
-                slot = new fv2(selection, stops, dragActiveState, editingStopState, editingMeshPointState,
+                slot = new GradientSelectionEffect(selection, stops, dragActiveState, editingStopState, editingMeshPointState,
                         editingAnchorState, changeStamp, gradientTypeState, strokeTargetState, anchorsState,
                         anchorPreviewState, selectedAnchorState, meshRowsState, meshColumnsState, meshState,
                         selectedMeshPointState, spreadState, angleState, innerRadiusState, outerRadiusState, focusState,
@@ -2238,7 +2238,7 @@ public abstract class GradientEditorKt {
             Integer selectionRevision2 = selection != null ? Integer.valueOf(selection.p()) : null;
             slot = composer.P();
             if (slot == empty) {
-                slot = new ga0(stops, appliedStamp, gradientTypeState, selectedStopState, previousStopsState, null,
+                slot = new GradientRevisionEffect(stops, appliedStamp, gradientTypeState, selectedStopState, previousStopsState, null,
                         (byte) 2);
                 composer.k0(slot);
             }
@@ -2357,7 +2357,7 @@ public abstract class GradientEditorKt {
                     mw.j(cellHash, composer, setCompositeKeyHash, composer, updateCompositeKey);
                     qt5.c(setModifier, composer, cellMaterialized);
                     String typeLabel = (String) typeInfo.f;
-                    cu2 typeButton = new cu2(typeSelected, colors, typeId, selection, canApply, gradientTypeState,
+                    GradientTypeButton typeButton = new GradientTypeButton(typeSelected, colors, typeId, selection, canApply, gradientTypeState,
                             changeStamp, syncCounterState, selectedAnchorState, anchorsState, strokeTargetState,
                             anchorPreviewState, meshState, meshRowsState, meshColumnsState, typeInfo);
                     r03.M(typeLabel, c76.c(-676198206, typeButton, composer), composer, 48);
@@ -2452,7 +2452,7 @@ public abstract class GradientEditorKt {
                 boolean rowsChanged = composer.i(selection) | composer.h(canApply);
                 slot = composer.P();
                 if (rowsChanged || slot == empty) {
-                    bu2 onRows = new bu2(meshRowsState, selection, canApply, meshState, meshColumnsState,
+                    MeshGridStepper onRows = new MeshGridStepper(meshRowsState, selection, canApply, meshState, meshColumnsState,
                             selectedMeshPointState, changeStamp, strokeTargetState, (byte) 1);
                     composer.k0(onRows);
                     slot = onRows;
@@ -2461,7 +2461,7 @@ public abstract class GradientEditorKt {
                 boolean columnsChanged = composer.i(selection) | composer.h(canApply);
                 slot = composer.P();
                 if (columnsChanged || slot == empty) {
-                    slot = new bu2(meshColumnsState, selection, canApply, meshState, meshRowsState,
+                    slot = new MeshGridStepper(meshColumnsState, selection, canApply, meshState, meshRowsState,
                             selectedMeshPointState, changeStamp, strokeTargetState, (byte) 0);
                     composer.k0(slot);
                 }
@@ -2507,7 +2507,7 @@ public abstract class GradientEditorKt {
                 int stopIndex = selectedStopIndex(selectedStopState);
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new j20(selectedStopState, (byte) 11);
+                    slot = new StopIndexSelect(selectedStopState, (byte) 11);
                     composer.k0(slot);
                 }
                 pl1 onSelectStop = (pl1) slot;
@@ -2520,7 +2520,7 @@ public abstract class GradientEditorKt {
                 boolean stopsCommitChanged = composer.i(selection);
                 slot = composer.P();
                 if (stopsCommitChanged || slot == empty) {
-                    hk0 onCommit = new hk0(changeStamp, selection, gradientTypeState, stops, strokeTargetState,
+                    GradientBarCommit onCommit = new GradientBarCommit(changeStamp, selection, gradientTypeState, stops, strokeTargetState,
                             angleState, spreadState, innerRadiusState, outerRadiusState, focusState);
                     composer.k0(onCommit);
                     slot = onCommit;
@@ -2529,7 +2529,7 @@ public abstract class GradientEditorKt {
                 boolean stopsEditChanged = composer.i(selection);
                 slot = composer.P();
                 if (stopsEditChanged || slot == empty) {
-                    ij2 onEdit = new ij2(stops, selection, selectedStopState, dragActiveState, changeStamp,
+                    LiveStopDrag onEdit = new LiveStopDrag(stops, selection, selectedStopState, dragActiveState, changeStamp,
                             syncCounterState, strokeTargetState, gradientTypeState, angleState, spreadState,
                             innerRadiusState, outerRadiusState, focusState);
                     composer.k0(onEdit);
@@ -2718,14 +2718,14 @@ public abstract class GradientEditorKt {
                 boolean alphaChanged = composer.g(currentStop);
                 slot = composer.P();
                 if (alphaChanged || slot == empty) {
-                    slot = new au2(currentStop, changeStamp, syncCounterState, (byte) 0);
+                    slot = new StopOpacityInput(currentStop, changeStamp, syncCounterState, (byte) 0);
                     composer.k0(slot);
                 }
                 pl1 onAlphaChange = (pl1) slot;
                 boolean alphaCommitChanged = composer.g(currentStop);
                 slot = composer.P();
                 if (alphaCommitChanged || slot == empty) {
-                    slot = new au2(currentStop, changeStamp, syncCounterState, (byte) 1);
+                    slot = new StopOpacityInput(currentStop, changeStamp, syncCounterState, (byte) 1);
                     composer.k0(slot);
                 }
                 pl1 onAlphaCommit = (pl1) slot;
@@ -2879,7 +2879,7 @@ public abstract class GradientEditorKt {
                 boolean selectAllChanged = composer.i(presetStore);
                 slot = composer.P();
                 if (selectAllChanged || slot == empty) {
-                    slot = new du2(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 0);
+                    slot = new DeletePresetsAction(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 0);
                     composer.k0(slot);
                 }
                 el1 presetAction = (el1) slot;
@@ -2907,7 +2907,7 @@ public abstract class GradientEditorKt {
                 boolean deletePresetsChanged = composer.i(presetStore);
                 slot = composer.P();
                 if (deletePresetsChanged || slot == empty) {
-                    slot = new du2(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 1);
+                    slot = new DeletePresetsAction(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 1);
                     composer.k0(slot);
                 }
                 el1 onDeletePresets = (el1) slot;
@@ -2925,7 +2925,7 @@ public abstract class GradientEditorKt {
                 boolean savePresetChanged = composer.i(presetStore);
                 slot = composer.P();
                 if (savePresetChanged || slot == empty) {
-                    slot = new eu2(presetStore, stops, gradientTypeState, angleState, innerRadiusState,
+                    slot = new SaveGradientPresetAction(presetStore, stops, gradientTypeState, angleState, innerRadiusState,
                             outerRadiusState, focusState, spreadState, (byte) 0);
                     composer.k0(slot);
                 }
@@ -2951,7 +2951,7 @@ public abstract class GradientEditorKt {
                     composer.t();
                 } else {
                     composer.b0(-1807941903);
-                    gu2 presetGrid = new gu2(presetStore, colors, selectedPresetsState, presetClickState, presetList,
+                    PresetGridContent presetGrid = new PresetGridContent(presetStore, colors, selectedPresetsState, presetClickState, presetList,
                             presetContextState, stops, gradientTypeState, angleState, spreadState, innerRadiusState,
                             outerRadiusState, focusState, nextStopIdState, selectedStopState, changeStamp,
                             syncCounterState);
@@ -2986,7 +2986,7 @@ public abstract class GradientEditorKt {
                 boolean angleChangeChanged = composer.i(selection);
                 slot = composer.P();
                 if (angleChangeChanged || slot == empty) {
-                    slot = new hu2(angleState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
+                    slot = new GradientSliderDrag(angleState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
                             strokeTargetState, spreadState, innerRadiusState, outerRadiusState, focusState, (byte) 0);
                     composer.k0(slot);
                 }
@@ -2994,7 +2994,7 @@ public abstract class GradientEditorKt {
                 boolean angleCommitChanged = composer.i(selection);
                 slot = composer.P();
                 if (angleCommitChanged || slot == empty) {
-                    slot = new hu2(angleState, selection, dragActiveState, changeStamp, strokeTargetState,
+                    slot = new GradientSliderDrag(angleState, selection, dragActiveState, changeStamp, strokeTargetState,
                             gradientTypeState, stops, spreadState, innerRadiusState, outerRadiusState, focusState,
                             (byte) 1);
                     composer.k0(slot);
@@ -3002,7 +3002,7 @@ public abstract class GradientEditorKt {
                 pl1 onAngleCommit = (pl1) slot;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new iu2(angleState, changeStamp, syncCounterState, (byte) 0);
+                    slot = new SliderFieldInput(angleState, changeStamp, syncCounterState, (byte) 0);
                     composer.k0(slot);
                 }
                 pl1 onAngleReset = (pl1) slot;
@@ -3021,7 +3021,7 @@ public abstract class GradientEditorKt {
                 boolean innerChangeChanged = composer.i(selection);
                 slot = composer.P();
                 if (innerChangeChanged || slot == empty) {
-                    slot = new hu2(innerRadiusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
+                    slot = new GradientSliderDrag(innerRadiusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
                             strokeTargetState, angleState, spreadState, outerRadiusState, focusState, (byte) 2);
                     composer.k0(slot);
                 }
@@ -3029,14 +3029,14 @@ public abstract class GradientEditorKt {
                 boolean innerCommitChanged = composer.i(selection);
                 slot = composer.P();
                 if (innerCommitChanged || slot == empty) {
-                    slot = new hu2(innerRadiusState, selection, dragActiveState, changeStamp, strokeTargetState,
+                    slot = new GradientSliderDrag(innerRadiusState, selection, dragActiveState, changeStamp, strokeTargetState,
                             gradientTypeState, stops, angleState, spreadState, outerRadiusState, focusState, (byte) 3);
                     composer.k0(slot);
                 }
                 pl1 onInnerCommit = (pl1) slot;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new iu2(innerRadiusState, changeStamp, syncCounterState, (byte) 1);
+                    slot = new SliderFieldInput(innerRadiusState, changeStamp, syncCounterState, (byte) 1);
                     composer.k0(slot);
                 }
                 pl1 onInnerReset = (pl1) slot;
@@ -3050,7 +3050,7 @@ public abstract class GradientEditorKt {
                 boolean outerChangeChanged = composer.i(selection);
                 slot = composer.P();
                 if (outerChangeChanged || slot == empty) {
-                    slot = new hu2(outerRadiusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
+                    slot = new GradientSliderDrag(outerRadiusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
                             strokeTargetState, angleState, spreadState, innerRadiusState, focusState, (byte) 4);
                     composer.k0(slot);
                 }
@@ -3058,14 +3058,14 @@ public abstract class GradientEditorKt {
                 boolean outerCommitChanged = composer.i(selection);
                 slot = composer.P();
                 if (outerCommitChanged || slot == empty) {
-                    slot = new hu2(outerRadiusState, selection, dragActiveState, changeStamp, strokeTargetState,
+                    slot = new GradientSliderDrag(outerRadiusState, selection, dragActiveState, changeStamp, strokeTargetState,
                             gradientTypeState, stops, angleState, spreadState, innerRadiusState, focusState, (byte) 5);
                     composer.k0(slot);
                 }
                 pl1 onOuterCommit = (pl1) slot;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new iu2(outerRadiusState, changeStamp, syncCounterState, (byte) 2);
+                    slot = new SliderFieldInput(outerRadiusState, changeStamp, syncCounterState, (byte) 2);
                     composer.k0(slot);
                 }
                 pl1 onOuterReset = (pl1) slot;
@@ -3079,7 +3079,7 @@ public abstract class GradientEditorKt {
                 boolean focusChangeChanged = composer.i(selection);
                 slot = composer.P();
                 if (focusChangeChanged || slot == empty) {
-                    slot = new hu2(focusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
+                    slot = new GradientSliderDrag(focusState, dragActiveState, changeStamp, selection, gradientTypeState, stops,
                             strokeTargetState, angleState, spreadState, innerRadiusState, outerRadiusState, (byte) 6);
                     composer.k0(slot);
                 }
@@ -3087,7 +3087,7 @@ public abstract class GradientEditorKt {
                 boolean focusCommitChanged = composer.i(selection);
                 slot = composer.P();
                 if (focusCommitChanged || slot == empty) {
-                    slot = new hu2(focusState, selection, dragActiveState, changeStamp, strokeTargetState,
+                    slot = new GradientSliderDrag(focusState, selection, dragActiveState, changeStamp, strokeTargetState,
                             gradientTypeState, stops, angleState, spreadState, innerRadiusState, outerRadiusState,
                             (byte) 7);
                     composer.k0(slot);
@@ -3095,7 +3095,7 @@ public abstract class GradientEditorKt {
                 pl1 onFocusCommit = (pl1) slot;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new iu2(focusState, changeStamp, syncCounterState, (byte) 3);
+                    slot = new SliderFieldInput(focusState, changeStamp, syncCounterState, (byte) 3);
                     composer.k0(slot);
                 }
                 pl1 onFocusReset = (pl1) slot;
@@ -3225,7 +3225,7 @@ public abstract class GradientEditorKt {
             boolean saveChanged = composer.i(presetStore);
             slot = composer.P();
             if (saveChanged || slot == empty) {
-                slot = new eu2(presetStore, stops, gradientTypeState, angleState, innerRadiusState, outerRadiusState,
+                slot = new SaveGradientPresetAction(presetStore, stops, gradientTypeState, angleState, innerRadiusState, outerRadiusState,
                         focusState, spreadState, (byte) 1);
                 composer.k0(slot);
             }
@@ -3246,7 +3246,7 @@ public abstract class GradientEditorKt {
             boolean deleteChanged = composer.i(presetStore);
             slot = composer.P();
             if (deleteChanged || slot == empty) {
-                slot = new du2(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 2);
+                slot = new DeletePresetsAction(presetStore, presetList, selectedPresetsState, presetClickState, (byte) 2);
                 composer.k0(slot);
             }
             el1 onDelete = (el1) slot;
@@ -3280,7 +3280,7 @@ public abstract class GradientEditorKt {
             boolean applyChanged = composer.h(canApply) | composer.i(selection);
             slot = composer.P();
             if (applyChanged || slot == empty) {
-                ju2 onApply = new ju2(canApply, gradientTypeState, selection, changeStamp, strokeTargetState,
+                ApplyGradientAction onApply = new ApplyGradientAction(canApply, gradientTypeState, selection, changeStamp, strokeTargetState,
                         anchorsState, anchorPreviewState, selectedAnchorState, meshState, meshRowsState,
                         meshColumnsState, stops, angleState, spreadState, innerRadiusState, outerRadiusState,
                         focusState);
@@ -3332,7 +3332,7 @@ public abstract class GradientEditorKt {
                 boolean colorChangeChanged = composer.g(editedStop) | composer.i(selection);
                 slot = composer.P();
                 if (colorChangeChanged || slot == empty) {
-                    d91 onColorChange = new d91(selection, editedStop, editingStopState, strokeTargetState, angleState,
+                    StopColorPick onColorChange = new StopColorPick(selection, editedStop, editingStopState, strokeTargetState, angleState,
                             spreadState, innerRadiusState, outerRadiusState, focusState, gradientTypeState,
                             changeStamp, stops);
                     composer.k0(onColorChange);
@@ -3342,7 +3342,7 @@ public abstract class GradientEditorKt {
                 boolean colorCommitChanged = composer.g(editedStop) | composer.i(selection);
                 slot = composer.P();
                 if (colorCommitChanged || slot == empty) {
-                    ku2 onColorCommit = new ku2(selection, editedStop, editingStopState, strokeTargetState, angleState,
+                    StopColorChannelsPick onColorCommit = new StopColorChannelsPick(selection, editedStop, editingStopState, strokeTargetState, angleState,
                             spreadState, innerRadiusState, outerRadiusState, focusState, gradientTypeState,
                             changeStamp, stops);
                     composer.k0(onColorCommit);
@@ -3454,7 +3454,7 @@ public abstract class GradientEditorKt {
                     boolean dismissChanged = composer.e(pointRow) | composer.e(pointColumn) | composer.g(point);
                     slot = composer.P();
                     if (dismissChanged || slot == empty) {
-                        slot = new jm0((byte) 1, pointRow, pointColumn, point, meshState, editingMeshPointState);
+                        slot = new MeshPointDialogDismiss((byte) 1, pointRow, pointColumn, point, meshState, editingMeshPointState);
                         composer.k0(slot);
                     }
                     el1 onDismiss = (el1) slot;

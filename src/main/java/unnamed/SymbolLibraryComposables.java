@@ -526,7 +526,7 @@ public abstract class SymbolLibraryComposables {
          int tabIndex = selectedTab.g();
          Object tabCallback = composer.P();
          if (tabCallback == empty) {
-            tabCallback = new j20(selectedTab, (byte)14);
+            tabCallback = new StopIndexSelect(selectedTab, (byte)14);
             composer.k0(tabCallback);
          }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a gradient stop's numeric field does after storing its new value (ComposeBlockLambda,
- * hk0): GradientEditorKt.refreshPreview over the editor's own holders, which
+ * GradientBarCommit): GradientEditorKt.refreshPreview over the editor's own holders, which
  * stamps the change and applies the gradient again as a preview.
  */
 public final class ValueChanges {

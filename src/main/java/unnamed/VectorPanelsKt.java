@@ -212,7 +212,7 @@ public abstract class VectorPanelsKt {
             fj0 stopColor = new fj0(withAlpha);
             stops.add(new ir2(offset, stopColor));
         }
-        List sortedStops = yi0.P(stops, new bj1((byte) 13));
+        List sortedStops = yi0.P(stops, new StopOffsetComparator((byte) 13));
         // A paint with no usable stops draws nothing.
         if (sortedStops.isEmpty()) {
             return;

@@ -48,7 +48,7 @@ public final class f42 implements ValueProvider {
         this.kind = kind;
     }
 
-    public f42(bz1 presetFocus, dh2 selectedPresets, dh2 presetClick, byte kind) {
+    public f42(PresetGridController presetFocus, dh2 selectedPresets, dh2 presetClick, byte kind) {
         this.link = null;
         this.second = selectedPresets;
         this.third = presetClick;

@@ -4,7 +4,7 @@ package unnamed;
  * Two of the gradient editor's pieces under one obfuscated name. t() is the gradient change last
  * made on the canvas (null until there is one; nothing records one). c() is
  * the preset grid's keyboard target, made as StrokePanels.keyboardTarget makes the layers list's:
- * a focusable box over the grid controller (bz1: its focus requester and focus flag, kept by
+ * a focusable box over the grid controller (PresetGridController: its focus requester and focus flag, kept by
  * ToggleStateFunction) whose keys run the grid's three actions (delete the
  * selection, select all, clear the selection).
  */
@@ -34,7 +34,7 @@ public final class fx2 {
         return parsed;
     }
 
-    public static final void c(bz1 controller, el1 onDelete, el1 onSelectAll, el1 onClear, pm1 composer,
+    public static final void c(PresetGridController controller, el1 onDelete, el1 onSelectAll, el1 onClear, pm1 composer,
             int changed) {
         composer.b0(-1402753191);
         dh2 deleteState = sf5.c(onDelete, composer);

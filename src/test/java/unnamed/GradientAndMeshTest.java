@@ -109,7 +109,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient panel's type buttons (cu2): Radial's click is a
+     * The Gradient panel's type buttons (GradientTypeButton): Radial's click is a
      * DiffusionMeshEffect over the editor's states, which selects the type and moves the editor's
      * change stamp (its MutableLongState) and sync counter on.
      */
@@ -125,9 +125,9 @@ public class GradientAndMeshTest extends DrawingWindow {
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(composer.root, slots);
-            cu2 radial = null;
+            GradientTypeButton radial = null;
             for (Object slot : slots) {
-                if (slot instanceof cu2 button && button.typeId == 1) {
+                if (slot instanceof GradientTypeButton button && button.typeId == 1) {
                     radial = button;
                 }
             }
@@ -179,7 +179,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient palette's angle slider let go (hu2 kind 1) stores the angle and runs
+     * The Gradient palette's angle slider let go (GradientSliderDrag kind 1) stores the angle and runs
      * commitPreview: the drag ends and the change is stamped.
      */
     @Test
@@ -191,9 +191,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         }
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        hu2 release = null;
+        GradientSliderDrag release = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof hu2 slider && slider.kind == 1) {
+            if (slot instanceof GradientSliderDrag slider && slider.kind == 1) {
                 release = slider;
             }
         }
@@ -212,7 +212,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /** The group of the slider row whose value label steps with the arrows (SliderHandler), over the given kind of slider. */
     private static Composer.Group sliderRow(Composer.Group group, int kind) {
         for (Object slot : group.slots) {
-            if (slot instanceof SliderHandler keys && keys.onChange instanceof iu2 store && store.kind == kind) {
+            if (slot instanceof SliderHandler keys && keys.onChange instanceof SliderFieldInput store && store.kind == kind) {
                 return group;
             }
         }
@@ -241,7 +241,7 @@ public class GradientAndMeshTest extends DrawingWindow {
             SliderHandler keys = (SliderHandler) row.slots.stream().filter(SliderHandler.class::isInstance).findFirst().orElseThrow();
             FocusController.focus(WindowSlots.find(row, ValueChangeLambda.class));
             assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_UP));
-            assertEquals(keys.value + 1.0, ((Number) ((MutableState) ((iu2) keys.onChange).state).getValue()).doubleValue(), 1e-9);
+            assertEquals(keys.value + 1.0, ((Number) ((MutableState) ((SliderFieldInput) keys.onChange).state).getValue()).doubleValue(), 1e-9);
         } finally {
             letGo();
         }
@@ -364,12 +364,12 @@ public class GradientAndMeshTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Gradient");
         zt2 position = null;
-        au2 alpha = null;
+        StopOpacityInput alpha = null;
         for (Object slot : slotsWithBlocks(activity)) {
             if (slot instanceof zt2 field && field.kind == 1 && field.stop != null) {
                 position = field;
             }
-            if (slot instanceof au2 field && field.kind == 1 && field.stop != null) {
+            if (slot instanceof StopOpacityInput field && field.kind == 1 && field.stop != null) {
                 alpha = field;
             }
         }
@@ -384,7 +384,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * Window › Gradient: a stop's numeric field (hk0, a ComposeBlockLambda) stores
+     * Window › Gradient: a stop's numeric field (GradientBarCommit, a ComposeBlockLambda) stores
      * its value and then ValueChanges.apply, the editor's refreshPreview, stamps the change and
      * applies the gradient again as a preview.
      */
@@ -398,10 +398,10 @@ public class GradientAndMeshTest extends DrawingWindow {
             gradient.action.getValue2();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        hk0 field = null;
+        GradientBarCommit field = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof hk0) {
-                field = (hk0) slot;
+            if (slot instanceof GradientBarCommit) {
+                field = (GradientBarCommit) slot;
             }
         }
         assertNotNull("the gradient editor composed no stop field commit", field);
@@ -543,7 +543,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The gradient editor's preset grid (gu2) is a JsonItemListContent: one tile
+     * The gradient editor's preset grid (PresetGridContent) is a JsonItemListContent: one tile
      * (UnusedSwatchesContent) per preset of the store, in the store's order.
      */
     @Test
@@ -557,8 +557,8 @@ public class GradientAndMeshTest extends DrawingWindow {
             if (block instanceof UnusedSwatchesContent) {
                 shown.add(((UnusedSwatchesContent) block).presetId);
             }
-            if (block instanceof gu2) {
-                store = (zo1) ((gu2) block).captured[0];
+            if (block instanceof PresetGridContent) {
+                store = (zo1) ((PresetGridContent) block).captured[0];
             }
         }
         assertNotNull("the gradient editor composed no preset grid", store);
@@ -722,7 +722,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         assertEquals(presets.size(), ((java.util.Collection) ((dh2) selectAll.second).getValue()).size());
         assertEquals(firstId, ((dh2) selectAll.third).getValue());
 
-        bz1 menu = (bz1) deselect.owner;
+        PresetGridController menu = (PresetGridController) deselect.owner;
         menu.visible.setValue(Boolean.TRUE);
         deselect.getValue2();
         assertTrue(((java.util.Collection) ((dh2) deselect.second).getValue()).isEmpty());
@@ -743,13 +743,13 @@ public class GradientAndMeshTest extends DrawingWindow {
         GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
         composer.endProviders();
         PresetGridKeys keys = null;
-        du2 delete = null;
+        DeletePresetsAction delete = null;
         for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
             if (slot instanceof PresetGridKeys && ((PresetGridKeys) slot).kind == 0) {
                 keys = (PresetGridKeys) slot;
             }
-            if (slot instanceof du2 && ((du2) slot).kind == 0) {
-                delete = (du2) slot;
+            if (slot instanceof DeletePresetsAction && ((DeletePresetsAction) slot).kind == 0) {
+                delete = (DeletePresetsAction) slot;
             }
         }
         assertNotNull("the preset grid has no keyboard target", keys);
@@ -763,7 +763,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * Gradient panel › Delete Presets: after Ctrl+A in the preset grid (f42 kind 11), the Delete
-     * button (du2 kind 1) removes the selected presets through RemoveItemsAction,
+     * button (DeletePresetsAction kind 1) removes the selected presets through RemoveItemsAction,
      * saves the list and clears the selection.
      */
     @Test
@@ -775,13 +775,13 @@ public class GradientAndMeshTest extends DrawingWindow {
         GradientEditorKt.gradientPanel(null, LayerPanelState.sizer.obtain(context), composer, 0);
         composer.endProviders();
         PresetGridKeys keys = null;
-        du2 delete = null;
+        DeletePresetsAction delete = null;
         for (Object slot : WindowSlots.slots(composer.root, new ArrayList<>())) {
             if (slot instanceof PresetGridKeys && ((PresetGridKeys) slot).kind == 0) {
                 keys = (PresetGridKeys) slot;
             }
-            if (slot instanceof du2 && ((du2) slot).kind == 1) {
-                delete = (du2) slot;
+            if (slot instanceof DeletePresetsAction && ((DeletePresetsAction) slot).kind == 1) {
+                delete = (DeletePresetsAction) slot;
             }
         }
         assertNotNull(keys);
@@ -804,7 +804,7 @@ public class GradientAndMeshTest extends DrawingWindow {
      */
     @Test
     public void presetGridFocusKeepsTheGridsFocusFlag() {
-        bz1 grid = new bz1();
+        PresetGridController grid = new PresetGridController();
         el1 none = new el1() {
             @Override
             public Object invoke() {
@@ -852,14 +852,14 @@ public class GradientAndMeshTest extends DrawingWindow {
         MainActivity activity = gradientPalette("mesh-columns.svg");
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        for (cu2 type : slotsOf(activity, cu2.class)) {
+        for (GradientTypeButton type : slotsOf(activity, GradientTypeButton.class)) {
             if (type.typeId == 4) {
                 type.a();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        bu2 columns = null;
-        for (bu2 stepper : slotsOf(activity, bu2.class)) {
+        MeshGridStepper columns = null;
+        for (MeshGridStepper stepper : slotsOf(activity, MeshGridStepper.class)) {
             if (stepper.kind == 0) {
                 columns = stepper;
             }
@@ -879,7 +879,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     /**
      * The mesh gradient editor's Rows stepper, in the window's Gradient panel with its type set to
      * mesh: a tap on its up arrow (RangeTapHandler, whose tap is a CounterCallback)
-     * reports the row count one up, the down arrow one down (to the editor's rows callback, bu2 kind 1).
+     * reports the row count one up, the down arrow one down (to the editor's rows callback, MeshGridStepper kind 1).
      */
     @Test
     public void meshRowsStepperArrowsStepTheRowCount() throws Exception {
@@ -896,10 +896,10 @@ public class GradientAndMeshTest extends DrawingWindow {
         type.setIntValue(4);
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = WindowSlots.windowSlots(activity);
-        bu2 onRows = null;
+        MeshGridStepper onRows = null;
         for (Object slot : slots) {
-            if (slot instanceof bu2 && ((bu2) slot).kind == 1) {
-                onRows = (bu2) slot;
+            if (slot instanceof MeshGridStepper && ((MeshGridStepper) slot).kind == 1) {
+                onRows = (MeshGridStepper) slot;
             }
         }
         assertNotNull("no mesh editor", onRows);
@@ -920,7 +920,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient palette's Apply with the selection's gradient made a mesh (ju2, type 4) applies
+     * The Gradient palette's Apply with the selection's gradient made a mesh (ApplyGradientAction, type 4) applies
      * the grid through applyMesh, which moves the editor's change stamp on.
      */
     @Test
@@ -933,14 +933,14 @@ public class GradientAndMeshTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof cu2 type && type.typeId == 4) {
+            if (slot instanceof GradientTypeButton type && type.typeId == 4) {
                 type.a();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ju2 apply = null;
+        ApplyGradientAction apply = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof ju2 candidate && candidate.canApply && candidate.gradientTypeState.getIntValue() == 4) {
+            if (slot instanceof ApplyGradientAction candidate && candidate.canApply && candidate.gradientTypeState.getIntValue() == 4) {
                 apply = candidate;
             }
         }
@@ -1074,7 +1074,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         MainActivity activity = gradientPalette("mesh-corner-picker.svg");
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        for (cu2 type : slotsOf(activity, cu2.class)) {
+        for (GradientTypeButton type : slotsOf(activity, GradientTypeButton.class)) {
             if (type.typeId == 4) {
                 type.a();
             }
@@ -1109,7 +1109,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(null, pick.editingPoint.getValue());
-        List<?> rows = (List<?>) slotsOf(activity, bu2.class).get(0).meshState.getValue();
+        List<?> rows = (List<?>) slotsOf(activity, MeshGridStepper.class).get(0).meshState.getValue();
         assertEquals("#12ab34", ((MeshVertex) ((List<?>) rows.get(0)).get(0)).hex.toLowerCase());
     }
 
@@ -1127,7 +1127,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof cu2 type && type.typeId == 4) {
+            if (slot instanceof GradientTypeButton type && type.typeId == 4) {
                 type.a();
             }
         }
@@ -1142,9 +1142,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         pick.i(new ir2(0, 0));
         pick.i(new ir2(0, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        jm0 dismiss = null;
+        MeshPointDialogDismiss dismiss = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof jm0 action) {
+            if (slot instanceof MeshPointDialogDismiss action) {
                 dismiss = action;
             }
         }
@@ -1168,7 +1168,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof cu2 type && type.typeId == 4) {
+            if (slot instanceof GradientTypeButton type && type.typeId == 4) {
                 type.a();
             }
         }
@@ -1187,12 +1187,12 @@ public class GradientAndMeshTest extends DrawingWindow {
     public void meshCornerOpacityFieldKeepsTheAlphaWithinRange() throws Exception {
         MainActivity activity = meshCorner("mesh-corner-opacity.svg");
         ValueChangeHandler field = null;
-        bu2 mesh = null;
+        MeshGridStepper mesh = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
             if (slot instanceof ValueChangeHandler handler && handler.kind == 0) {
                 field = handler;
             }
-            if (slot instanceof bu2 editor) {
+            if (slot instanceof MeshGridStepper editor) {
                 mesh = editor;
             }
         }
@@ -1237,9 +1237,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         EditSession session = DrawingWindow.openSession(context, "gradient-diffusion.svg", DrawingWindow.RECT_DRAWING);
         try {
             pm1 composer = gradientPanel(context, session, null);
-            cu2 diffusion = null;
+            GradientTypeButton diffusion = null;
             for (Object slot : withBlocks(composer.root)) {
-                if (slot instanceof cu2 button && button.typeId == 5) {
+                if (slot instanceof GradientTypeButton button && button.typeId == 5) {
                     diffusion = button;
                 }
             }
@@ -1274,9 +1274,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         EditSession session = DrawingWindow.openSession(context, "gradient-anchors.svg", DrawingWindow.RECT_DRAWING);
         try {
             pm1 composer = gradientPanel(context, session, null);
-            cu2 diffusion = null;
+            GradientTypeButton diffusion = null;
             for (Object slot : withBlocks(composer.root)) {
-                if (slot instanceof cu2 button && button.typeId == 5) {
+                if (slot instanceof GradientTypeButton button && button.typeId == 5) {
                     diffusion = button;
                 }
             }
@@ -1328,9 +1328,9 @@ public class GradientAndMeshTest extends DrawingWindow {
         EditSession session = DrawingWindow.openSession(context, "gradient-anchor-pick.svg", DrawingWindow.RECT_DRAWING);
         try {
             pm1 composer = gradientPanel(context, session, null);
-            cu2 diffusion = null;
+            GradientTypeButton diffusion = null;
             for (Object slot : withBlocks(composer.root)) {
-                if (slot instanceof cu2 button && button.typeId == 5) {
+                if (slot instanceof GradientTypeButton button && button.typeId == 5) {
                     diffusion = button;
                 }
             }

@@ -6,10 +6,10 @@ package unnamed;
  * and menu states, the refresher, the stops, the type, angle, spread, radii and focus, the stop
  * counters, the change stamp and the sync counter) and composes one captioned tile per preset.
  */
-public final class gu2 implements ul1 {
+public final class PresetGridContent implements ul1 {
     public final Object[] captured;
 
-    public gu2(zo1 presetStore, kr2 colors, dh2 selectedPresetsState, dh2 presetClickState, bz1 refresher,
+    public PresetGridContent(zo1 presetStore, kr2 colors, dh2 selectedPresetsState, dh2 presetClickState, PresetGridController refresher,
             dh2 presetContextState, az3 stops, b13 gradientTypeState, dh2 angleState, dh2 spreadState,
             dh2 innerRadiusState, dh2 outerRadiusState, dh2 focusState, b13 nextStopIdState, b13 selectedStopState,
             c13 changeStamp, b13 syncCounterState) {

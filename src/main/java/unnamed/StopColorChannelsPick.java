@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * The gradient stop dialog's pick with its channel values (colour, channels): the colour is taken
- * as a plain pick (see d91, the same captured values); the channels are the dialog's own.
+ * as a plain pick (see StopColorPick, the same captured values); the channels are the dialog's own.
  */
-public final class ku2 implements tl1 {
-    public final d91 pick;
+public final class StopColorChannelsPick implements tl1 {
+    public final StopColorPick pick;
 
-    public ku2(g11 selection, hm1 editedStop, dh2 editingStopState, dh2 strokeTargetState, dh2 angleState,
+    public StopColorChannelsPick(g11 selection, hm1 editedStop, dh2 editingStopState, dh2 strokeTargetState, dh2 angleState,
             dh2 spreadState, dh2 innerRadiusState, dh2 outerRadiusState, dh2 focusState, b13 gradientTypeState,
             c13 changeStamp, az3 stops) {
-        this.pick = new d91(selection, editedStop, editingStopState, strokeTargetState, angleState, spreadState,
+        this.pick = new StopColorPick(selection, editedStop, editingStopState, strokeTargetState, angleState, spreadState,
                 innerRadiusState, outerRadiusState, focusState, gradientTypeState, changeStamp, stops);
     }
 

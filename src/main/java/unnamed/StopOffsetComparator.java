@@ -5,10 +5,10 @@ import java.util.Comparator;
 /**
  * Kind 13: orders gradient stops (offset, colour pairs) by offset, lowest first.
  */
-public final class bj1 implements Comparator {
+public final class StopOffsetComparator implements Comparator {
     public final byte kind;
 
-    public bj1(byte kind) {
+    public StopOffsetComparator(byte kind) {
         this.kind = kind;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  * FlagController, under the name the editor builds it by; ActionRunner kind 12
  * resets it as a Resetter.
  */
-public final class bz1 extends FlagController implements Resetter {
+public final class PresetGridController extends FlagController implements Resetter {
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Kind 11: selecting a colour stop of the gradient editor stores its index.
  */
-public final class j20 implements pl1 {
+public final class StopIndexSelect implements pl1 {
     public final b13 state;
     public final byte kind;
 
-    public j20(b13 state, byte kind) {
+    public StopIndexSelect(b13 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * RemoveItemsAction of the same kind (kind 0, the grid's shortcut, acts only with a selection;
  * kinds 1 and 2, the header and bottom buttons, always).
  */
-public final class du2 implements el1 {
+public final class DeletePresetsAction implements el1 {
     public final zo1 presetStore;
-    public final bz1 refresher;
+    public final PresetGridController refresher;
     public final dh2 selectedPresetsState;
     public final dh2 presetClickState;
     public final byte kind;
 
-    public du2(zo1 presetStore, bz1 refresher, dh2 selectedPresetsState, dh2 presetClickState, byte kind) {
+    public DeletePresetsAction(zo1 presetStore, PresetGridController refresher, dh2 selectedPresetsState, dh2 presetClickState, byte kind) {
         this.presetStore = presetStore;
         this.refresher = refresher;
         this.selectedPresetsState = selectedPresetsState;

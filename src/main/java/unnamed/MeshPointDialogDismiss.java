@@ -5,7 +5,7 @@ package unnamed;
  * opened and is no longer edited (DispatchTask2 kind 1). The row, column, point
  * and mesh it captures are those of the dialog it closes.
  */
-public final class jm0 implements el1 {
+public final class MeshPointDialogDismiss implements el1 {
     public final byte kind;
     public final int row;
     public final int column;
@@ -13,7 +13,7 @@ public final class jm0 implements el1 {
     public final dh2 meshState;
     public final dh2 editingState;
 
-    public jm0(byte kind, int row, int column, Object point, dh2 meshState, dh2 editingState) {
+    public MeshPointDialogDismiss(byte kind, int row, int column, Object point, dh2 meshState, dh2 editingState) {
         this.kind = kind;
         this.row = row;
         this.column = column;

@@ -6,7 +6,7 @@ package unnamed;
  * GradientEditorKt.updateMeshGrid rebuilds the grid of count + 1 vertices a side, keeping the
  * points it still has).
  */
-public final class bu2 implements pl1 {
+public final class MeshGridStepper implements pl1 {
     public final b13 countState;
     public final g11 selection;
     public final boolean canApply;
@@ -17,7 +17,7 @@ public final class bu2 implements pl1 {
     public final dh2 strokeTargetState;
     public final byte kind;
 
-    public bu2(b13 countState, g11 selection, boolean canApply, dh2 meshState, b13 otherCountState,
+    public MeshGridStepper(b13 countState, g11 selection, boolean canApply, dh2 meshState, b13 otherCountState,
             dh2 selectedPointState, c13 changeStamp, dh2 strokeTargetState, byte kind) {
         this.countState = countState;
         this.selection = selection;

@@ -5,7 +5,7 @@ package unnamed;
  * its grid, diffusion (type 5) takes its anchors' colours, and every other type is applied as the
  * gradient of stops, each for good with its undo step.
  */
-public final class ju2 implements el1 {
+public final class ApplyGradientAction implements el1 {
     public final boolean canApply;
     public final b13 gradientTypeState;
     public final g11 selection;
@@ -24,7 +24,7 @@ public final class ju2 implements el1 {
     public final dh2 outerRadiusState;
     public final dh2 focusState;
 
-    public ju2(boolean canApply, b13 gradientTypeState, g11 selection, c13 changeStamp, dh2 strokeTargetState,
+    public ApplyGradientAction(boolean canApply, b13 gradientTypeState, g11 selection, c13 changeStamp, dh2 strokeTargetState,
             dh2 anchorsState, dh2 anchorPreviewState, dh2 selectedAnchorState, dh2 meshState, b13 meshRowsState,
             b13 meshColumnsState, az3 stops, dh2 angleState, dh2 spreadState, dh2 innerRadiusState,
             dh2 outerRadiusState, dh2 focusState) {

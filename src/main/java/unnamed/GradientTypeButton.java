@@ -6,7 +6,7 @@ package unnamed;
  * the type through DiffusionMeshEffect (the editor's int states are
  * ParcelableIntStates, its stamp a MutableLongState).
  */
-public final class cu2 implements tl1, el1 {
+public final class GradientTypeButton implements tl1, el1 {
     public final boolean selected;
     public final kr2 colors;
     public final int typeId;
@@ -24,7 +24,7 @@ public final class cu2 implements tl1, el1 {
     public final b13 meshColumnsState;
     public final ir2 typeInfo;
 
-    public cu2(boolean selected, kr2 colors, int typeId, g11 selection, boolean canApply, b13 gradientTypeState,
+    public GradientTypeButton(boolean selected, kr2 colors, int typeId, g11 selection, boolean canApply, b13 gradientTypeState,
             c13 changeStamp, b13 syncCounterState, dh2 selectedAnchorState, dh2 anchorsState, dh2 strokeTargetState,
             dh2 anchorPreviewState, dh2 meshState, b13 meshRowsState, b13 meshColumnsState, ir2 typeInfo) {
         this.selected = selected;

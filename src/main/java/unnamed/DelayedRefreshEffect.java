@@ -4,7 +4,7 @@ package unnamed;
  * The gradient editor's delayed re-apply, run when its sync counter moves on: DelayedRefreshTask
  * (ev2.kt) with the same captured values does it, a fresh one for each run.
  */
-public final class ev2 implements tl1 {
+public final class DelayedRefreshEffect implements tl1 {
     public final b13 syncCounter;
     public final g11 selection;
     public final b13 gradientType;
@@ -16,7 +16,7 @@ public final class ev2 implements tl1 {
     public final dh2 outerRadius;
     public final dh2 focus;
 
-    public ev2(b13 syncCounter, g11 selection, b13 gradientType, az3 stops, dh2 strokeTarget, dh2 angle,
+    public DelayedRefreshEffect(b13 syncCounter, g11 selection, b13 gradientType, az3 stops, dh2 strokeTarget, dh2 angle,
             dh2 spread, dh2 innerRadius, dh2 outerRadius, dh2 focus, Object continuation) {
         this.syncCounter = syncCounter;
         this.selection = selection;

@@ -5,12 +5,12 @@ package unnamed;
  * stops, the applied stamp, the type, the selected stop and the previous stops. It returns at
  * once (see h).
  */
-public final class ga0 implements tl1 {
+public final class GradientRevisionEffect implements tl1 {
     public final Object[] captured;
     public final Object continuation;
     public final byte kind;
 
-    public ga0(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation,
+    public GradientRevisionEffect(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation,
             byte kind) {
         this.captured = new Object[] {first, second, third, fourth, fifth};
         this.continuation = continuation;

@@ -6,7 +6,7 @@ import java.util.List;
  * The gradient bar's live stop drag (index in offset order, new offset 0..1): the stop moves, the
  * selection follows it, the drag is marked active and the gradient is applied as a preview.
  */
-public final class ij2 implements tl1 {
+public final class LiveStopDrag implements tl1 {
     public final az3 stops;
     public final g11 selection;
     public final b13 selectedStopState;
@@ -21,7 +21,7 @@ public final class ij2 implements tl1 {
     public final dh2 outerRadiusState;
     public final dh2 focusState;
 
-    public ij2(az3 stops, g11 selection, b13 selectedStopState, dh2 dragActiveState, c13 changeStamp,
+    public LiveStopDrag(az3 stops, g11 selection, b13 selectedStopState, dh2 dragActiveState, c13 changeStamp,
             b13 syncCounterState, dh2 strokeTargetState, b13 gradientTypeState, dh2 angleState, dh2 spreadState,
             dh2 innerRadiusState, dh2 outerRadiusState, dh2 focusState) {
         this.stops = stops;

@@ -5,10 +5,10 @@ package unnamed;
  * changes: GradientMeshSync with the same captured values reads the selection's paint back into
  * the editor, a fresh one for each run.
  */
-public final class fv2 implements tl1 {
+public final class GradientSelectionEffect implements tl1 {
     public final GradientMeshSync sync;
 
-    public fv2(g11 selection, az3 stops, dh2 dragActive, dh2 editingStop, dh2 editingMeshPoint, dh2 editingAnchor,
+    public GradientSelectionEffect(g11 selection, az3 stops, dh2 dragActive, dh2 editingStop, dh2 editingMeshPoint, dh2 editingAnchor,
             c13 changeStamp, b13 gradientType, dh2 strokeTarget, dh2 anchors, dh2 anchorPreview,
             dh2 selectedAnchor, b13 meshRows, b13 meshColumns, dh2 mesh, dh2 selectedMeshPoint, dh2 spread,
             dh2 angle, dh2 innerRadius, dh2 outerRadius, dh2 focus, b13 nextStopId, b13 selectedStop,

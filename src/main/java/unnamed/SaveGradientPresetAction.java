@@ -4,7 +4,7 @@ package unnamed;
  * The gradient editor's Save as preset (kind 0 the header button, 1 the bottom one; alike): the
  * current gradient goes into the store as the next "Gradient N" (GradientEditorKt.addGradient).
  */
-public final class eu2 implements el1 {
+public final class SaveGradientPresetAction implements el1 {
     public final zo1 presetStore;
     public final az3 stops;
     public final b13 gradientTypeState;
@@ -15,7 +15,7 @@ public final class eu2 implements el1 {
     public final dh2 spreadState;
     public final byte kind;
 
-    public eu2(zo1 presetStore, az3 stops, b13 gradientTypeState, dh2 angleState, dh2 innerRadiusState,
+    public SaveGradientPresetAction(zo1 presetStore, az3 stops, b13 gradientTypeState, dh2 angleState, dh2 innerRadiusState,
             dh2 outerRadiusState, dh2 focusState, dh2 spreadState, byte kind) {
         this.presetStore = presetStore;
         this.stops = stops;

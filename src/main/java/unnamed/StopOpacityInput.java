@@ -5,13 +5,13 @@ package unnamed;
  * both alike): GradientEditorKt.setStopOpacity, which sets the stop's opacity from the text in
  * percent and moves the change stamp and sync counter on.
  */
-public final class au2 implements pl1 {
+public final class StopOpacityInput implements pl1 {
     public final hm1 stop;
     public final c13 changeStamp;
     public final b13 syncCounterState;
     public final byte kind;
 
-    public au2(hm1 stop, c13 changeStamp, b13 syncCounterState, byte kind) {
+    public StopOpacityInput(hm1 stop, c13 changeStamp, b13 syncCounterState, byte kind) {
         this.stop = stop;
         this.changeStamp = changeStamp;
         this.syncCounterState = syncCounterState;

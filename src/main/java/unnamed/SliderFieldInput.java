@@ -5,13 +5,13 @@ package unnamed;
  * same kind over the same three states (the editor's change stamp is a
  * MutableLongState and its sync counter a ParcelableIntState, as GradientEditorKt makes them).
  */
-public final class iu2 implements pl1 {
+public final class SliderFieldInput implements pl1 {
     public final dh2 state;
     public final c13 changeStamp;
     public final b13 syncCounter;
     public final byte kind;
 
-    public iu2(dh2 state, c13 changeStamp, b13 syncCounter, byte kind) {
+    public SliderFieldInput(dh2 state, c13 changeStamp, b13 syncCounter, byte kind) {
         this.state = state;
         this.changeStamp = changeStamp;
         this.syncCounter = syncCounter;

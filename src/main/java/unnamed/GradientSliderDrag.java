@@ -9,7 +9,7 @@ package unnamed;
  * the focus; the other four states are the remaining settings in the order angle, spread, inner,
  * outer, focus.
  */
-public final class hu2 implements pl1 {
+public final class GradientSliderDrag implements pl1 {
     public final dh2 value;
     public final dh2 dragActive;
     public final c13 changeStamp;
@@ -23,7 +23,7 @@ public final class hu2 implements pl1 {
     public final dh2 other4;
     public final byte kind;
 
-    public hu2(dh2 value, dh2 dragActive, c13 changeStamp, g11 selection, b13 gradientType, az3 stops,
+    public GradientSliderDrag(dh2 value, dh2 dragActive, c13 changeStamp, g11 selection, b13 gradientType, az3 stops,
             dh2 strokeTarget, dh2 other1, dh2 other2, dh2 other3, dh2 other4, byte kind) {
         this.value = value;
         this.dragActive = dragActive;
@@ -39,7 +39,7 @@ public final class hu2 implements pl1 {
         this.kind = kind;
     }
 
-    public hu2(dh2 value, g11 selection, dh2 dragActive, c13 changeStamp, dh2 strokeTarget, b13 gradientType,
+    public GradientSliderDrag(dh2 value, g11 selection, dh2 dragActive, c13 changeStamp, dh2 strokeTarget, b13 gradientType,
             az3 stops, dh2 other1, dh2 other2, dh2 other3, dh2 other4, byte kind) {
         this(value, dragActive, changeStamp, selection, gradientType, stops, strokeTarget, other1, other2, other3,
                 other4, kind);
