@@ -89,7 +89,7 @@ public abstract class SymbolLibraryComposables {
 
       og3 scopeUpdate = composer.u();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new fp(modifier, onResult, changed, (byte)0);
+         scopeUpdate.d = new SymbolPreviewButtonRestart(modifier, onResult, changed, (byte)0);
       }
 
    }
@@ -185,7 +185,7 @@ public abstract class SymbolLibraryComposables {
          boolean effectChanged = (dirty & 0x70) == 32 | composer.i(document) | composer.g(preview) | composer.d(density);
          Object previewEffect = composer.P();
          if (effectChanged || previewEffect == empty) {
-            j54 loader = new j54(document, symbol, density, preview, null);
+            SymbolPreviewEffect loader = new SymbolPreviewEffect(document, symbol, density, preview, null);
             composer.k0(loader);
             previewEffect = loader;
          }
@@ -209,7 +209,7 @@ public abstract class SymbolLibraryComposables {
          qt5.b(composer, oi0.p);
          qt5.c(oi0.l, composer, boxModifier);
          String tooltip = ao.f("%@ — click to place an instance on the canvas", new Object[]{symbol.c}, composer);
-         r03.M(tooltip, c76.c(-164632333, new c53(symbol, onPlace, enabled, colors, menuExpanded, preview), composer), composer, 48);
+         r03.M(tooltip, c76.c(-164632333, new DocumentSymbolTile(symbol, onPlace, enabled, colors, menuExpanded, preview), composer), composer, 48);
          boolean expanded = (Boolean)menuExpanded.getValue();
          Object dismissCallback = composer.P();
          if (dismissCallback == empty) {
@@ -250,7 +250,7 @@ public abstract class SymbolLibraryComposables {
             composer.k0(confirmCallback);
          }
 
-         tg4.l(332.0F, onDismiss, (el1)confirmCallback, c76.c(-1949801329, new j00(symbol, editedName, onDismiss, onRename, trimmedName), composer), composer, 3126);
+         tg4.l(332.0F, onDismiss, (el1)confirmCallback, c76.c(-1949801329, new RenameSymbolDialogBody(symbol, editedName, onDismiss, onRename, trimmedName), composer), composer, 3126);
       } else {
          composer.V();
       }
@@ -286,7 +286,7 @@ public abstract class SymbolLibraryComposables {
          to1 empty = vp0.a;
          if (loaded == empty) {
             // Loads the built-in symbol library once
-            b54.a(context);
+            SymbolLibrarySections.a(context);
             loaded = 0;
             composer.k0(loaded);
          }
@@ -328,7 +328,7 @@ public abstract class SymbolLibraryComposables {
             // A stored section that no longer exists falls back to all sections
             if (!kx1.g(section, "__all__")) {
                boolean known = false;
-               for (Object candidate : b54.c) {
+               for (Object candidate : SymbolLibrarySections.c) {
                   if (kx1.g(((m62)candidate).a, section)) {
                      known = true;
                      break;
@@ -447,7 +447,7 @@ public abstract class SymbolLibraryComposables {
          }
 
          dh2 renameTarget = (dh2)renameState;
-         r03.D(c76.c(-1414788992, new d54(document, selectedSymbol, symbols, selectedSymbolId, hasSelection, selectedTab, renameTarget, deleteTarget, infoVisible), composer), composer, 6);
+         r03.D(c76.c(-1414788992, new SymbolsOptionsMenu(document, selectedSymbol, symbols, selectedSymbolId, hasSelection, selectedTab, renameTarget, deleteTarget, infoVisible), composer), composer, 6);
          Object dragState = composer.P();
          if (dragState == empty) {
             dragState = sf5.b(Boolean.FALSE);
@@ -467,11 +467,11 @@ public abstract class SymbolLibraryComposables {
          boolean documentChanged = composer.g(document);
          Object targetState = composer.P();
          if (documentChanged || targetState == empty) {
-            targetState = new k54(dragActive, selectedTab, document);
+            targetState = new SymbolsDropTarget(dragActive, selectedTab, document);
             composer.k0(targetState);
          }
 
-         k54 dropTarget = (k54)targetState;
+         SymbolsDropTarget dropTarget = (SymbolsDropTarget)targetState;
          he2 modifier = he2.a;
          ke2 fillModifier = dx3.f(modifier);
          Object dropFilter = composer.P();
@@ -535,7 +535,7 @@ public abstract class SymbolLibraryComposables {
          if (selectedTab.g() == 0) {
             composer.b0(-614967449);
             ArrayList visibleSections = new ArrayList<>();
-            for (Object candidate : b54.c) {
+            for (Object candidate : SymbolLibrarySections.c) {
                m62 section = (m62)candidate;
                if (!kx1.g((String)librarySection.getValue(), "__all__") && !kx1.g(section.a, (String)librarySection.getValue())) {
                   continue;
@@ -619,7 +619,7 @@ public abstract class SymbolLibraryComposables {
                composer.k0(dismissMenu);
             }
 
-            g96.a(menuOpen, (el1)dismissMenu, null, 0L, null, null, null, 0L, 0.0F, c76.c(835765733, new d00(context, librarySection, sectionMenuOpen, (byte)2), composer), composer, 48, 2044);
+            g96.a(menuOpen, (el1)dismissMenu, null, 0L, null, null, null, 0L, 0.0F, c76.c(835765733, new LibrarySectionMenuItems(context, librarySection, sectionMenuOpen, (byte)2), composer), composer, 48, 2044);
             composer.s();
             ke2 searchPadding = mc5.h(lv4.b(nu5.b(dx3.h(mc5.k(modifier, 8.0F, 0.0F, 8.0F, 4.0F, 2)), kk3.b(4.0F)),
                   fj0.b(0.06F, colors.c)), 5.0F, 3.0F);
@@ -786,7 +786,7 @@ public abstract class SymbolLibraryComposables {
                shownCount += ((m62)candidate).c.size();
             }
 
-            Iterator sectionIterator = b54.c.iterator();
+            Iterator sectionIterator = SymbolLibrarySections.c.iterator();
             int totalCount = 0;
             while (sectionIterator.hasNext()) {
                totalCount += ((m62)sectionIterator.next()).c.size();
@@ -798,7 +798,7 @@ public abstract class SymbolLibraryComposables {
                summary = ao.f("No matching symbols", new Object[0], composer);
             } else if (shownCount == totalCount) {
                composer.b0(-1405163055);
-               summary = ao.f("%lld symbols in %lld sections", new Object[]{totalCount, b54.c.size()}, composer);
+               summary = ao.f("%lld symbols in %lld sections", new Object[]{totalCount, SymbolLibrarySections.c.size()}, composer);
             } else {
                composer.b0(-1405160658);
                summary = ao.f("%lld of %lld symbols", new Object[]{shownCount, totalCount}, composer);
@@ -882,7 +882,7 @@ public abstract class SymbolLibraryComposables {
             } else {
                composer.b0(394579720);
                vy2.c(40.0F, 6.0F, mc5.g(modifier, 8.0F),
-                     c76.c(-1903296681, new b00(symbols, document, revision, selectedSymbolId, renameTarget, deleteTarget), composer), composer, 3510, 0);
+                     c76.c(-1903296681, new SymbolGridContent(symbols, document, revision, selectedSymbolId, renameTarget, deleteTarget), composer), composer, 3510, 0);
                composer.t();
             }
 
@@ -939,7 +939,7 @@ public abstract class SymbolLibraryComposables {
             boolean createChanged = composer.i(document);
             Object createCallback = composer.P();
             if (createChanged || createCallback == empty) {
-               createCallback = new gt0(document, selectedTab, (byte)1);
+               createCallback = new NewSymbolAction(document, selectedTab, (byte)1);
                composer.k0(createCallback);
             }
 
@@ -970,8 +970,8 @@ public abstract class SymbolLibraryComposables {
             }
 
             sg5.a((el1)dismissDelete, c76.c(510636865, new e54(pendingDelete, selectedSymbolId, document, deleteTarget), composer), null,
-                  c76.c(896499267, new c8(deleteTarget, (byte)23), composer), c76.c(1282361669, new f54(pendingDelete, (byte)0), composer),
-                  c76.c(1475292870, new f54(pendingDelete, (byte)1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
+                  c76.c(896499267, new c8(deleteTarget, (byte)23), composer), c76.c(1282361669, new DeleteSymbolDialogText(pendingDelete, (byte)0), composer),
+                  c76.c(1475292870, new DeleteSymbolDialogText(pendingDelete, (byte)1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                   16276);
             composer.t();
          }
@@ -984,7 +984,7 @@ public abstract class SymbolLibraryComposables {
                composer.k0(dismissInfo);
             }
 
-            sg5.a((el1)dismissInfo, c76.c(-2013898706, new c8(infoVisible, (byte)24), composer), null, null, ky4.d, ky4.e, null, 0L, 0L,
+            sg5.a((el1)dismissInfo, c76.c(-2013898706, new c8(infoVisible, (byte)24), composer), null, null, SymbolsInfoDialogTexts.d, SymbolsInfoDialogTexts.e, null, 0L, 0L,
                   0L, 0L, null, composer, 1769526, 0, 16284);
          } else {
             composer.b0(315299873);
@@ -1020,7 +1020,7 @@ public abstract class SymbolLibraryComposables {
 
       og3 scopeUpdate = composer.u();
       if (scopeUpdate != null) {
-         scopeUpdate.e(new dn3(document, changed, (byte)2));
+         scopeUpdate.e(new SymbolLibraryPanelRestart(document, changed, (byte)2));
       }
 
    }
@@ -1105,7 +1105,7 @@ public abstract class SymbolLibraryComposables {
    }
 
    public static final ke2 DecorateModifier(ke2 modifier, Object key, el1 onRelease, el1 onPress) {
-      ke2 inputModifier = k44.a(k44.a(modifier, key, new wc0(onPress, (byte)23)), key, new i62(onPress, onRelease, (byte)1));
+      ke2 inputModifier = k44.a(k44.a(modifier, key, new wc0(onPress, (byte)23)), key, new SymbolPreviewRelease(onPress, onRelease, (byte)1));
       return ac5.a(inputModifier, zc5.d);
    }
 

@@ -30,7 +30,7 @@ public final class ot2 implements tl1, ComposeFourArgFunction {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return invoke(ul0.a, new d54.Nothing(), composer, changed);
+        return invoke(ul0.a, new SymbolsOptionsMenu.Nothing(), composer, changed);
     }
 
     /** As the panel's options menu composes it (PaletteCloseSection): with the menu's scope and dismiss. */

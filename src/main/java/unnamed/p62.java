@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One built-in item of the symbol library (see b54): a = where its art is, b = its key (searched
+ * One built-in item of the symbol library (see SymbolLibrarySections): a = where its art is, b = its key (searched
  * as well as the title), c = its title. Its tile (ComposableBlock kind 1) reads it as the icon it
  * draws: key b, path data a.
  */

@@ -103,8 +103,8 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     @Test
     public void symbolsPanelShowsTheBundledShapes() throws Exception {
         ShapeLibrary.loaded = false;
-        b54.loaded = false;
-        b54.c.clear();
+        SymbolLibrarySections.loaded = false;
+        SymbolLibrarySections.c.clear();
         MainActivity activity = openWindow("cov34a1.svg");
         MenuItem2 symbols = windowEntry(activity, "Symbols");
         assertNotNull(symbols);
@@ -138,8 +138,8 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     @Test
     public void symbolsPanelOpensOnTheChosenSection() throws Exception {
         ShapeLibrary.loaded = false;
-        b54.loaded = false;
-        b54.c.clear();
+        SymbolLibrarySections.loaded = false;
+        SymbolLibrarySections.c.clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("svge_palettes", 0).edit()
                 .putString("SVGESymbols.LibrarySection", "arrow").commit();
         MainActivity activity = openWindow("cov34a2.svg");
@@ -198,7 +198,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     }
 
     /**
-     * The symbol library's section menu (d00 kind 2): All Symbols shows every section, is kept
+     * The symbol library's section menu (LibrarySectionMenuItems kind 2): All Symbols shows every section, is kept
      * where the palette reads it at start, and closes the menu (ActionTask variant 2).
      */
     @Test
@@ -207,7 +207,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         dh2 section = sf5.b("shapes");
         dh2 menuOpen = sf5.b(Boolean.TRUE);
         pm1 composer = densityComposer(context);
-        new d00(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
+        new LibrarySectionMenuItems(context, section, menuOpen, (byte) 2).f(ul0.a, composer, 0);
         composer.endProviders();
 
         ActionTask all = findWithBlocks(composer.root, ActionTask.class);
@@ -256,11 +256,11 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     public void librarySectionShowsItsItemsToPlace() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         EditSession session = DrawingWindow.openSession(context, "library-symbols.svg", DrawingWindow.SMALL_DRAWING);
-        b54.a(context);
+        SymbolLibrarySections.a(context);
         ArrayList items = new ArrayList();
         items.add(new p62("M0 0L10 0L5 8Z", "raph_triangle", "triangle"));
         m62 section = new m62("test16", "Tests", items);
-        b54.c.add(section);
+        SymbolLibrarySections.c.add(section);
         try {
             pm1 composer = composerWithConfiguration(context);
             SymbolLibraryComposables.SymbolLibraryPanel(session, composer, 0);
@@ -282,7 +282,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             // The engine stand-in places nothing; the click runs through to it.
             place.a();
         } finally {
-            b54.c.remove(section);
+            SymbolLibrarySections.c.remove(section);
             session.close();
         }
     }
@@ -466,7 +466,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     // The document's symbols: their grid and menu, the rename and delete dialogs.
 
     /**
-     * The Symbols palette's Document grid (b00): each symbol's tile (c53, PlaceInstanceItem's
+     * The Symbols palette's Document grid (SymbolGridContent): each symbol's tile (DocumentSymbolTile, PlaceInstanceItem's
      * tooltip anchor) takes a press, which opens the symbol's menu.
      */
     @Test
@@ -478,7 +478,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             List<Object> symbols = new ArrayList<>();
             symbols.add(star);
             pm1 composer = densityComposer(context);
-            new b00(symbols, session, 0L, sf5.b(null), sf5.b(null), sf5.b(null)).invoke(composer, 0);
+            new SymbolGridContent(symbols, session, 0L, sf5.b(null), sf5.b(null), sf5.b(null)).invoke(composer, 0);
             composer.endProviders();
 
             List<Object> found = new ArrayList<>();
@@ -499,7 +499,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     }
 
     /**
-     * The Symbols palette's Document grid (b00) lists each symbol as a PlaceInstanceItem whose menu
+     * The Symbols palette's Document grid (SymbolGridContent) lists each symbol as a PlaceInstanceItem whose menu
      * runs the symbol commands: Place Instance selects the symbol, and Delete Symbol on a symbol in
      * use asks first by making it the delete target.
      */
@@ -515,7 +515,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             dh2 rename = sf5.b(null);
             dh2 delete = sf5.b(null);
             pm1 composer = densityComposer(context);
-            new b00(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
+            new SymbolGridContent(symbols, session, 0L, selected, rename, delete).invoke(composer, 0);
             composer.endProviders();
 
             DialogStateTask remove = findWithBlocks(composer.root, DialogStateTask.class);
@@ -590,7 +590,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     }
 
     /**
-     * The Symbols palette's options menu (d54) offers the symbol commands: Delete Symbol
+     * The Symbols palette's options menu (SymbolsOptionsMenu) offers the symbol commands: Delete Symbol
      * (ActionTask3 kind 14) closes the menu and, the symbol being in use, asks first.
      */
     @Test
@@ -612,7 +612,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
                 }
             };
             pm1 composer = densityComposer(context);
-            new d54(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
+            new SymbolsOptionsMenu(session, star, symbols, selected, Boolean.TRUE, pf5.b(1), sf5.b(null), delete, sf5.b(Boolean.FALSE))
                     .invoke(ul0.a, dismiss, composer, 0);
             composer.endProviders();
 

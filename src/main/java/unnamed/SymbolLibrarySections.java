@@ -10,11 +10,11 @@ import java.util.List;
  * symbols panel uses for ShapeLibrary. Each ShapeGroup becomes a section (id,
  * title) and each ShapeEntry an item (its path data, its name, the words it is found by).
  */
-public final class b54 {
+public final class SymbolLibrarySections {
     public static final List c = new ArrayList();
     public static boolean loaded;
 
-    private b54() {
+    private SymbolLibrarySections() {
     }
 
     public static void a(Context context) {

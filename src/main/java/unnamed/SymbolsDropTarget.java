@@ -7,8 +7,8 @@ package unnamed;
  * CreateSymbol). The panel's tab state is the int state pf5.b makes, a
  * ParcelableIntState, and its document an EditSession.
  */
-public final class k54 extends PlaybackCallback {
-    public k54(dh2 dragActive, b13 selectedTab, g11 document) {
+public final class SymbolsDropTarget extends PlaybackCallback {
+    public SymbolsDropTarget(dh2 dragActive, b13 selectedTab, g11 document) {
         super(dragActive, (ParcelableIntState) selectedTab, (EditSession) document);
     }
 }

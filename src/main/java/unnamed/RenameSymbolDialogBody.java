@@ -5,14 +5,14 @@ package unnamed;
  * with the edited name in its field, the instance count, Cancel (onDismiss) and OK (the trimmed
  * name to onRename).
  */
-public final class j00 implements tl1, ul1 {
+public final class RenameSymbolDialogBody implements tl1, ul1 {
     public final Object symbol;
     public final Object editedName;
     public final Object onDismiss;
     public final Object onRename;
     public final Object trimmedName;
 
-    public j00(Object symbol, Object editedName, Object onDismiss, Object onRename, Object trimmedName) {
+    public RenameSymbolDialogBody(Object symbol, Object editedName, Object onDismiss, Object onRename, Object trimmedName) {
         this.symbol = symbol;
         this.editedName = editedName;
         this.onDismiss = onDismiss;

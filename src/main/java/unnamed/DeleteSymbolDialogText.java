@@ -4,11 +4,11 @@ package unnamed;
  * The delete-symbol dialog's title (kind 0) and text (kind 1), from the symbol pending deletion.
  * The dialog's wording is unknown here, so it composes nothing.
  */
-public final class f54 implements tl1, ul1 {
+public final class DeleteSymbolDialogText implements tl1, ul1 {
     public final Object pendingDelete;
     public final byte kind;
 
-    public f54(Object pendingDelete, byte kind) {
+    public DeleteSymbolDialogText(Object pendingDelete, byte kind) {
         this.pendingDelete = pendingDelete;
         this.kind = kind;
     }

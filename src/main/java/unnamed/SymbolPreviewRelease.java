@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The release handler of a symbol preview button (kind 1), there to call onRelease when the press ends.
  * No pointer input reaches a handler here, so the block returns at once.
  */
-public final class i62 implements PointerInputEventHandler {
+public final class SymbolPreviewRelease implements PointerInputEventHandler {
     public final Object onPress;
     public final Object onRelease;
     public final byte kind;
 
-    public i62(Object onPress, Object onRelease, byte kind) {
+    public SymbolPreviewRelease(Object onPress, Object onRelease, byte kind) {
         this.onPress = onPress;
         this.onRelease = onRelease;
         this.kind = kind;

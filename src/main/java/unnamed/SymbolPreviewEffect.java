@@ -4,14 +4,14 @@ package unnamed;
  * The effect that renders a document symbol's preview into the preview state: it hands on to
  * SymbolPreviewRenderer.
  */
-public final class j54 implements tl1 {
+public final class SymbolPreviewEffect implements tl1 {
     public final g11 document;
     public final Object symbol;
     public final float density;
     public final dh2 preview;
     public final Object completion;
 
-    public j54(g11 document, Object symbol, float density, dh2 preview, Object completion) {
+    public SymbolPreviewEffect(g11 document, Object symbol, float density, dh2 preview, Object completion) {
         this.document = document;
         this.symbol = symbol;
         this.density = density;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of SymbolLibraryComposables.SymbolLibraryPanel with the same document. */
-public final class dn3 implements Function2<Object, Object, Object> {
+public final class SymbolLibraryPanelRestart implements Function2<Object, Object, Object> {
     public final g11 document;
     public final int changed;
     public final byte kind;
 
-    public dn3(g11 document, int changed, byte kind) {
+    public SymbolLibraryPanelRestart(g11 document, int changed, byte kind) {
         this.document = document;
         this.changed = changed;
         this.kind = kind;

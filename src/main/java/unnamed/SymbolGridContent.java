@@ -9,7 +9,7 @@ import java.util.List;
  * Symbol Options… (the rename target) and Delete Symbol (DialogStateTask stage 1, which asks first
  * when the symbol is in use).
  */
-public final class b00 implements tl1 {
+public final class SymbolGridContent implements tl1 {
     /** ActionRunner's place branch is its default; no numbered kind reaches it. */
     private static final byte PLACE_SYMBOL = 29;
 
@@ -20,7 +20,7 @@ public final class b00 implements tl1 {
     public final Object renameTarget;
     public final Object deleteTarget;
 
-    public b00(Object symbols, Object document, Object revision, Object selectedSymbolId, Object renameTarget, Object deleteTarget) {
+    public SymbolGridContent(Object symbols, Object document, Object revision, Object selectedSymbolId, Object renameTarget, Object deleteTarget) {
         this.symbols = symbols;
         this.document = document;
         this.revision = revision;

@@ -6,7 +6,7 @@ package unnamed;
  * opens the symbol's menu and a release places an instance (DecorateModifier); enabled is the
  * grid's selection, which frames the tile in the accent colour.
  */
-public final class c53 implements tl1, ul1 {
+public final class DocumentSymbolTile implements tl1, ul1 {
     public final Object symbol;
     public final Object onPlace;
     public final Object enabled;
@@ -14,7 +14,7 @@ public final class c53 implements tl1, ul1 {
     public final Object menuExpanded;
     public final Object preview;
 
-    public c53(Object symbol, Object onPlace, Object enabled, Object colors, Object menuExpanded, Object preview) {
+    public DocumentSymbolTile(Object symbol, Object onPlace, Object enabled, Object colors, Object menuExpanded, Object preview) {
         this.symbol = symbol;
         this.onPlace = onPlace;
         this.enabled = enabled;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The symbols panel's info dialog contents: d its title, e its text.
  */
-public final class ky4 {
+public final class SymbolsInfoDialogTexts {
     public static final tl1 d = new Empty();
     public static final tl1 e = new Empty();
 
-    private ky4() {
+    private SymbolsInfoDialogTexts() {
     }
 
     static final class Empty implements tl1 {

@@ -7,9 +7,9 @@ import java.util.List;
  * dismiss: New Symbol (MenuActionTask kind 1), Duplicate Symbol (ActionTask3 kind 13), Symbol
  * Options… (the rename target) and Delete Symbol (ActionTask3 kind 14, which asks first when the
  * symbol is in use), each closing the menu first. The info dialog's entry is left out: neither it
- * nor the dialog (ky4) has any wording.
+ * nor the dialog (SymbolsInfoDialogTexts) has any wording.
  */
-public final class d54 implements tl1, ul1, ComposeFourArgFunction {
+public final class SymbolsOptionsMenu implements tl1, ul1, ComposeFourArgFunction {
     public final Object document;
     public final Object selectedSymbol;
     public final Object symbols;
@@ -20,7 +20,7 @@ public final class d54 implements tl1, ul1, ComposeFourArgFunction {
     public final Object deleteTarget;
     public final Object infoVisible;
 
-    public d54(Object document, Object selectedSymbol, Object symbols, Object selectedSymbolId, Object hasSelection, Object selectedTab, Object renameTarget, Object deleteTarget, Object infoVisible) {
+    public SymbolsOptionsMenu(Object document, Object selectedSymbol, Object symbols, Object selectedSymbolId, Object hasSelection, Object selectedTab, Object renameTarget, Object deleteTarget, Object infoVisible) {
         this.document = document;
         this.selectedSymbol = selectedSymbol;
         this.symbols = symbols;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 /**
  * The items of the symbol library's section menu (kind 2): All Symbols, then each built-in section
- * by its heading (b54.c), the chosen one checked. Choosing one shows that section, keeps the choice
+ * by its heading (SymbolLibrarySections.c), the chosen one checked. Choosing one shows that section, keeps the choice
  * where the panel reads it at start ("SVGESymbols.LibrarySection" in "svge_palettes") and closes
  * the menu.
  */
-public final class d00 implements tl1, ul1 {
+public final class LibrarySectionMenuItems implements tl1, ul1 {
     public final Object context;
     public final Object section;
     public final Object menuOpen;
     public final byte kind;
 
-    public d00(Object context, Object section, Object menuOpen, byte kind) {
+    public LibrarySectionMenuItems(Object context, Object section, Object menuOpen, byte kind) {
         this.context = context;
         this.section = section;
         this.menuOpen = menuOpen;
@@ -36,7 +36,7 @@ public final class d00 implements tl1, ul1 {
         }
         dh2 chosen = (dh2) section;
         item(StringResources.stringResource("All Symbols", new Object[0], composer), "__all__", chosen, composer);
-        for (Object candidate : b54.c) {
+        for (Object candidate : SymbolLibrarySections.c) {
             m62 librarySection = (m62) candidate;
             item(StringResources.stringResource(librarySection.b, new Object[0], composer), librarySection.a, chosen, composer);
         }
