@@ -12,7 +12,7 @@ public final class rt5 {
     public static void a(el1 onClick, Modifier modifier, boolean enabled, ar1 shape, Object colors,
             Object elevation,
             Object border, Object contentPadding, ul1 content, Composer composer, int changed, int defaults) {
-        // Content whose block takes only (composer, changed) (the script browser's run button, cp0
+        // Content whose block takes only (composer, changed) (the script browser's run button, ScriptRunButtonLabel
         // kind 18) is composed without the row scope.
         Object block = content instanceof wn0 ? ((wn0) content).block : null;
         boolean noScope = block instanceof kotlin.jvm.functions.Function2 && !(block instanceof kotlin.jvm.functions.Function3);

@@ -70,7 +70,7 @@ public abstract class ScriptBrowserKt {
 			// The unedited text is passed next to the edit state, so both the original and the
 			// current text reach the body.
 			sg5.a(title, c76.c(119183763, new vz(entry, textState, text, context, session), composer), null,
-					c76.c(-973451439, new pe(title, (byte) 9), composer), c76.c(-2066086641, new k33(entry, (byte) 14), composer),
+					c76.c(-973451439, new pe(title, (byte) 9), composer), c76.c(-2066086641, new ScriptDialogTitle(entry, (byte) 14), composer),
 					c76.c(-464920594, new xm3(entry, textState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
 					0xe & $dirty >> 6 | 0x1b0c30, 0, 16276);
 		} else {
@@ -98,7 +98,7 @@ public abstract class ScriptBrowserKt {
 			Object rememberedCallback = composer.P();
 			to1 empty = vp0.a;
 			if (callbackChanged || rememberedCallback == empty) {
-				rememberedCallback = new cn3(context);
+				rememberedCallback = new ScriptImportHandler(context);
 				composer.k0(rememberedCallback);
 			}
 			xa2 launcher = of5.b(contract, (pl1) rememberedCallback, composer);
@@ -157,7 +157,7 @@ public abstract class ScriptBrowserKt {
 					rememberedDismiss = new jg3((byte) 12);
 					composer.k0(rememberedDismiss);
 				}
-				sg5.a((el1) rememberedDismiss, c76.c(1044384719, new gm3((byte) 14), composer), null, null,
+				sg5.a((el1) rememberedDismiss, c76.c(1044384719, new ScriptDialogOkButton((byte) 14), composer), null, null,
 						c76.c(1272563923, new EllipsizedTextLambda(lineBreak, message), composer), detail, null, 0L, 0L, 0L, 0L, null, composer, 196656, 0, 16284);
 			} else {
 				composer.b0(475168480);
@@ -187,7 +187,7 @@ public abstract class ScriptBrowserKt {
 				boolean renameChanged = composer.i(manager) | composer.i(renaming);
 				Object rememberedRename = composer.P();
 				if (renameChanged || rememberedRename == empty) {
-					rememberedRename = new a43(renaming);
+					rememberedRename = new ScriptRenameCallback(renaming);
 					composer.k0(rememberedRename);
 				}
 				ScriptGroup(baseName, extension, onDismiss, (pl1) rememberedRename, composer, 0);
@@ -206,9 +206,9 @@ public abstract class ScriptBrowserKt {
 					composer.k0(rememberedDismiss);
 				}
 				el1 onDismiss = (el1) rememberedDismiss;
-				wn0 confirm = c76.c(723246336, new gm3((byte) 13), composer);
+				wn0 confirm = c76.c(723246336, new ScriptDialogOkButton((byte) 13), composer);
 				wn0 body = c76.c(61627611, new tv2(notice, (byte) 27), composer);
-				sg5.a(onDismiss, confirm, null, null, ay4.g, body, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+				sg5.a(onDismiss, confirm, null, null, ScriptBrowserSingletons.g, body, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
 				composer.q(false);
 			}
 			ScriptEntry viewing = (ScriptEntry) ScriptManager.viewing.getValue();
@@ -333,7 +333,7 @@ public abstract class ScriptBrowserKt {
 			wn0 confirm = c76.c(-642765627, new gw2(onRun, nameState, (byte) 1), composer);
 			wn0 dismiss = c76.c(1601792771, new pe(cs, (byte) 10), composer);
 			wn0 body = c76.c(673663072, new xm3(code, nameState, (byte) 4), composer);
-			sg5.a(cs, confirm, null, dismiss, ay4.n, body, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+			sg5.a(cs, confirm, null, dismiss, ScriptBrowserSingletons.n, body, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
 		} else {
 			composer.V();
 		}
@@ -495,12 +495,12 @@ public abstract class ScriptBrowserKt {
 				rememberedRun = new f42(selected, context, session);
 				composer.k0(rememberedRun);
 			}
-			rt5.a((el1) rememberedRun, runModifier, canRun, null, null, null, null, runPadding, c76.c(-255456666, new cp0((byte) 18), composer), composer,
+			rt5.a((el1) rememberedRun, runModifier, canRun, null, null, null, null, runPadding, c76.c(-255456666, new ScriptRunButtonLabel((byte) 18), composer), composer,
 					817889328, 376);
 			sz3.x(1.0F, true, composer);
 			String labelText = editable ? "Rename the selected script (renames its file in your Scripts folder)"
 					: "Select an imported script to rename it — Demo scripts are built in and read-only";
-			SectionHeader.Tooltip(labelText, c76.c(1320974311, new d8(editable), composer), composer, 48);
+			SectionHeader.Tooltip(labelText, c76.c(1320974311, new RenameScriptButton(editable), composer), composer, 48);
 			// Same test as editable: the rename button exists only for a selected imported script.
 			if (selected != null && !selected.builtIn) {
 				composer.b0(-121028338);
@@ -512,12 +512,12 @@ public abstract class ScriptBrowserKt {
 					rememberedClick = new jg3((byte) 5);
 					composer.k0(rememberedClick);
 				}
-				rt5.c((el1) rememberedClick, iconModifier, false, null, null, iconPadding, ay4.b, composer, 817889328, 380);
+				rt5.c((el1) rememberedClick, iconModifier, false, null, null, iconPadding, ScriptBrowserSingletons.b, composer, 817889328, 380);
 			} else {
 				composer.b0(-157013076);
 			}
 			composer.q(false);
-			SectionHeader.Tooltip("Reveal Scripts folder", ay4.d, composer, 54);
+			SectionHeader.Tooltip("Reveal Scripts folder", ScriptBrowserSingletons.d, composer, 54);
 			composer.q(true);
 			if (((String) ScriptManager.outputText.getValue()).length() > 0) {
 				composer.b0(1012783497);

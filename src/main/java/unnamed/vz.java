@@ -32,7 +32,7 @@ public final class vz implements tl1 {
      * The confirm buttons of the script text dialog (ScriptBrowserKt, kind 3), over the script, its
      * edited text (textState) and the text as read: Save writes an edited text to the script's file
      * (MultiActionLambda kind 19) and Run runs the text shown (RunText, with the run
-     * button's label, cp0).
+     * button's label, ScriptRunButtonLabel).
      */
     public vz(ScriptEntry script, dh2 textState, String text, android.content.Context context, EditSession session) {
         this.kind = 3;
@@ -111,7 +111,7 @@ public final class vz implements tl1 {
         }
     }
 
-    static final ComposeContent2 RUN = new ComposeContent2(-255456667, false, new cp0((byte) 18));
+    static final ComposeContent2 RUN = new ComposeContent2(-255456667, false, new ScriptRunButtonLabel((byte) 18));
     static final ComposeContent2 SAVE = new ComposeContent2(119183764, false, new SaveLabel());
 
     /** The Save button's label. */

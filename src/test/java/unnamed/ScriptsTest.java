@@ -467,7 +467,7 @@ public class ScriptsTest extends DrawingWindow {
     // Renaming scripts
 
     /**
-     * The script browser's rename button (d8, DialogContent's default variant) opens the rename
+     * The script browser's rename button (RenameScriptButton, DialogContent's default variant) opens the rename
      * dialog for the selected imported script (TypedValueFactory kind 6).
      */
     @Test
@@ -481,7 +481,7 @@ public class ScriptsTest extends DrawingWindow {
         ScriptManager.selectedPath.setValue(entry.getPath());
         try {
             pm1 composer = densityComposer(context);
-            new d8(true).h(composer, 0);
+            new RenameScriptButton(true).h(composer, 0);
             composer.endProviders();
 
             TypedValueFactory rename = findWithBlocks(composer.root, TypedValueFactory.class);
@@ -532,7 +532,7 @@ public class ScriptsTest extends DrawingWindow {
 
     /**
      * The window's script rename dialog: OK with a typed name runs MultiActionFunction kind 8 (through
-     * a43), which closes the dialog and renames the imported script's file.
+     * ScriptRenameCallback), which closes the dialog and renames the imported script's file.
      */
     @Test
     public void scriptRenameDialogClosesAndRenames() throws Exception {
@@ -581,14 +581,14 @@ public class ScriptsTest extends DrawingWindow {
         }
     }
 
-    /** The script browser's notice dialog OK (gm3 kind 13) clears the notice through jg3 kind 14. */
+    /** The script browser's notice dialog OK (ScriptDialogOkButton kind 13) clears the notice through jg3 kind 14. */
     @Test
     public void scriptNoticeOkClearsTheNotice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ScriptManager.notice.setValue("Renamed");
         try {
             pm1 composer = densityComposer(context);
-            new gm3((byte) 13).h(composer, 0);
+            new ScriptDialogOkButton((byte) 13).h(composer, 0);
             composer.endProviders();
 
             jg3 ok = findWithBlocks(composer.root, jg3.class);

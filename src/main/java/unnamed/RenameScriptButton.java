@@ -5,13 +5,13 @@ package unnamed;
  * DialogContent's default variant (the 26 square icon button whose click,
  * TypedValueFactory kind 6, renames the selected script).
  */
-public final class d8 implements tl1 {
+public final class RenameScriptButton implements tl1 {
     /** DialogContent's variants 0 to 4 have cases of their own; the rename button is its default. */
     private static final byte RENAME_BUTTON = 5;
 
     public final boolean editable;
 
-    public d8(boolean editable) {
+    public RenameScriptButton(boolean editable) {
         this.editable = editable;
     }
 

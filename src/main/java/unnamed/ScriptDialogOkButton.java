@@ -5,10 +5,10 @@ package unnamed;
  * shown, jg3 kind 12), kind 13 the notice dialog's (clears the notice, jg3 kind 14), each a text
  * button with the OK label.
  */
-public final class gm3 implements tl1 {
+public final class ScriptDialogOkButton implements tl1 {
     public final byte kind;
 
-    public gm3(byte kind) {
+    public ScriptDialogOkButton(byte kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A script dialog's title content (kind 14: the script's name, as the browser lists it). */
-public final class k33 implements tl1 {
+public final class ScriptDialogTitle implements tl1 {
     public final Object entry;
     public final byte kind;
 
-    public k33(Object entry, byte kind) {
+    public ScriptDialogTitle(Object entry, byte kind) {
         this.entry = entry;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * The label of the script browser's run button (kind 18). It has no text,
  * so the button shows nothing.
  */
-public final class cp0 implements tl1, ul1 {
+public final class ScriptRunButtonLabel implements tl1, ul1 {
     public final byte kind;
 
-    public cp0(byte kind) {
+    public ScriptRunButtonLabel(byte kind) {
         this.kind = kind;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
  * MultiActionFunction kind 8 (its ScriptEntry constructor), which closes the dialog and renames the
  * script to the entered name.
  */
-public final class a43 implements pl1 {
+public final class ScriptRenameCallback implements pl1 {
     public final ScriptEntry renaming;
 
-    public a43(ScriptEntry renaming) {
+    public ScriptRenameCallback(ScriptEntry renaming) {
         this.renaming = renaming;
     }
 

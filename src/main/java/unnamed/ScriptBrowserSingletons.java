@@ -5,13 +5,13 @@ package unnamed;
  * script (jg3 kind 5), d the content of the Reveal Scripts folder tooltip, g and n the titles of
  * its dialogs.
  */
-public final class ay4 {
+public final class ScriptBrowserSingletons {
     public static final tl1 b = new Empty();
     public static final tl1 d = new Empty();
     public static final tl1 g = new Empty();
     public static final tl1 n = new Empty();
 
-    private ay4() {
+    private ScriptBrowserSingletons() {
     }
 
     static final class Empty implements tl1 {

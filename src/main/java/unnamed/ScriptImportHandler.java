@@ -16,10 +16,10 @@ import java.util.Locale;
  * .jsx/.js file is copied into the user Scripts folder under a free
  * name (as New Script, New Script 2 ... are picked), the list is refreshed and the copy selected.
  */
-public final class cn3 implements pl1 {
+public final class ScriptImportHandler implements pl1 {
     public final Context context;
 
-    public cn3(Context context) {
+    public ScriptImportHandler(Context context) {
         this.context = context;
     }
 
