@@ -4,7 +4,7 @@ import com.rf.vectordesigner.Pal3;
 
 /**
  * A marker alignment button of the stroke panel ("extend" or "inside"): sets how the selection's
- * arrow markers sit at the path ends, when the selection has markers (as bw2 sets the
+ * arrow markers sit at the path ends, when the selection has markers (as NonScalingStrokeToggle sets the
  * non-scaling flag).
  */
 public final class MarkerAlignClick implements el1 {

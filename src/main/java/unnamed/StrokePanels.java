@@ -223,7 +223,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new id0(value, onValueChange, onCommit, changed);
+            scope.d = new DashValueFieldRestart(value, onValueChange, onCommit, changed);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class StrokePanels {
             pa5.c((tl1) requestEffect, composer, requests);
             Object disposeValue = composer.P();
             if (disposeValue == empty) {
-                disposeValue = new iw2(focus, (byte) 0);
+                disposeValue = new KeyboardTargetFocus(focus, (byte) 0);
                 composer.k0(disposeValue);
             }
             pl1 disposeEffect = (pl1) disposeValue;
@@ -261,14 +261,14 @@ public abstract class StrokePanels {
             ke2 target = za5.b(dx3.n(he2.a, 0.0F), focus.requester);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
-                focusHandler = new iw2(focus, (byte) 1);
+                focusHandler = new KeyboardTargetFocus(focus, (byte) 1);
                 composer.k0(focusHandler);
             }
             ke2 focusModifier = xa5.c(target, (pl1) focusHandler);
             boolean keysInvalid = composer.g(upState) | composer.g(downState) | composer.g(deleteState);
             Object keyHandler = composer.P();
             if (keysInvalid || keyHandler == empty) {
-                keyHandler = new b21(upState, downState, deleteState, (byte) 1);
+                keyHandler = new LayerListKeyHandler(upState, downState, deleteState, (byte) 1);
                 composer.k0(keyHandler);
             }
             s90.a(ab5.i(hb5.m(focusModifier, (pl1) keyHandler), true, null), composer, 0);
@@ -500,7 +500,7 @@ public abstract class StrokePanels {
             boolean thumbnailInvalid = composer.i(document) | layerBits == 32 | composer.d(thumbWidth) | composer.d(thumbHeight);
             Object thumbnailProvider = composer.P();
             if (thumbnailInvalid || thumbnailProvider == empty) {
-                thumbnailProvider = new cc2(document, layer, thumbWidth, thumbHeight);
+                thumbnailProvider = new LayerThumbnail(document, layer, thumbWidth, thumbHeight);
                 composer.k0(thumbnailProvider);
             }
             Thumbnails.layerThumbnail(thumbWidth, thumbHeight, thumbnailKeys, revision, enabled, (tl1) thumbnailProvider, composer, dirty << 3 & 0xfc00);
@@ -951,12 +951,12 @@ public abstract class StrokePanels {
             ke2 listModifier = dx3.g(sz3.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
             listModifier.getClass();
             listState.getClass();
-            ke2 scrollModifier = h76.a(listModifier, new eg(listState, (byte) 8));
+            ke2 scrollModifier = h76.a(listModifier, new LayerListScroll(listState, (byte) 8));
             boolean listInvalid = composer.i(rows) | composer.i(drag) | composer.i(document) | composer.f(layersRevision) | composer.i(options) | composer.i(prefs) | composer.g(dropTarget) | composer.g(colors)
                     | composer.g(dragged);
             Object listContent = composer.P();
             if (listInvalid || listContent == vp0.a) {
-                listContent = new jw2(rows, drag, document, layersRevision, options, prefs, dropTarget, header, colors, dragged, objectFocus, propertiesLayer);
+                listContent = new LayerListContent(rows, drag, document, layersRevision, options, prefs, dropTarget, header, colors, dragged, objectFocus, propertiesLayer);
                 composer.k0(listContent);
             }
             ai4.a(scrollModifier, listState, null, null, null, null, false, null, (pl1) listContent, composer, 0, 508);
@@ -1145,7 +1145,7 @@ public abstract class StrokePanels {
                 composer.k0(dismissValue);
             }
             qs1.c((el1) dismissValue, 300.0F, colors.background, null, 20.0F, 0.0F, c76.c(-1373049959, new gw2(onPick, selection, (byte) 0), composer),
-                    c76.c(-283554646, new hw2(colors, selection, (byte) 0), composer), composer, 14180400, 40);
+                    c76.c(-283554646, new RowSizeDialogBody(colors, selection, (byte) 0), composer), composer, 14180400, 40);
         } else {
             composer.V();
         }
@@ -1260,7 +1260,7 @@ public abstract class StrokePanels {
             boolean stripeInvalid = (dirty & 0x1c00000) == 8388608 | composer.g(colors);
             Object stripe = composer.P();
             if (stripeInvalid || stripe == empty) {
-                stripe = new ct2(index, colors);
+                stripe = new ObjectRowDropMarker(index, colors);
                 composer.k0(stripe);
             }
             ke2 striped = oa5.a(backgroundModifier, (pl1) stripe);
@@ -1277,7 +1277,7 @@ public abstract class StrokePanels {
             boolean tapInvalid = itemBits == 32 | composer.i(document);
             Object tapHandler = composer.P();
             if (tapInvalid || tapHandler == empty) {
-                tapHandler = new bx2(item, document, onSelect, (byte) 0);
+                tapHandler = new ObjectRowTapInput(item, document, onSelect, (byte) 0);
                 composer.k0(tapHandler);
             }
             ke2 tapModifier = k44.a(menuModifier, tapKey, (PointerInputEventHandler) tapHandler);
@@ -1334,7 +1334,7 @@ public abstract class StrokePanels {
                 boolean visibilityIconInvalid = composer.h(dimmed) | composer.g(colors);
                 Object visibilityIcon = composer.P();
                 if (visibilityIconInvalid || visibilityIcon == empty) {
-                    visibilityIcon = new fs0(dimmed, colors, (byte) 3);
+                    visibilityIcon = new VisibilityIconDraw(dimmed, colors, (byte) 3);
                     composer.k0(visibilityIcon);
                 }
                 PanelKit.iconButton(16.0F, 16.0F, visibilityTip, visibilityEnabled, onToggleVisible, (pl1) visibilityIcon, composer, 54, 0);
@@ -1556,7 +1556,7 @@ public abstract class StrokePanels {
                 tip = null;
             }
             PanelColors colors = (PanelColors) composer.k(PanelKit.LocalPanelColors);
-            wn0 content = c76.c(-973347263, new cw2(enabled, checked, onChange, colors, textSize, label), composer);
+            wn0 content = c76.c(-973347263, new CheckboxRowContent(enabled, checked, onChange, colors, textSize, label), composer);
             if (tip != null) {
                 composer.b0(-1374168999);
                 PanelKit.tooltip(tip, c76.c(1587490447, new l8(content, (byte) 19), composer), composer, dirtyAll >> 12 & 0xe | 0x30);
@@ -1758,7 +1758,7 @@ public abstract class StrokePanels {
                 boolean iconInvalid = composer.g(value) | composer.g(colors);
                 Object icon = composer.P();
                 if (iconInvalid || icon == empty) {
-                    icon = new ex2(value, colors, (byte) 1);
+                    icon = new StrokeOptionIcon(value, colors, (byte) 1);
                     composer.k0(icon);
                 }
                 PanelKit.optionButton(0, onClick, (tl1) icon, composer, tip, isSelected);
@@ -1865,7 +1865,7 @@ public abstract class StrokePanels {
             boolean nonScalingInvalid = composer.i(document) | composer.h(hasSelection) | composer.i(context);
             Object nonScalingToggle = composer.P();
             if (nonScalingInvalid || nonScalingToggle == empty) {
-                nonScalingToggle = new bw2(document, hasSelection, context);
+                nonScalingToggle = new NonScalingStrokeToggle(document, hasSelection, context);
                 composer.k0(nonScalingToggle);
             }
             checkboxRow(nonScalingLabel, nonScaling, 10, false,
@@ -2039,7 +2039,7 @@ public abstract class StrokePanels {
                 boolean iconInvalid = composer.g(value) | composer.g(colors);
                 Object icon = composer.P();
                 if (iconInvalid || icon == empty) {
-                    icon = new ex2(value, colors, (byte) 0);
+                    icon = new StrokeOptionIcon(value, colors, (byte) 0);
                     composer.k0(icon);
                 }
                 PanelKit.optionButton(0, onClick, (tl1) icon, composer, tip, isSelected);
@@ -2060,7 +2060,7 @@ public abstract class StrokePanels {
         while (true) {
             qq1 cursor = (qq1) iterator;
             if (!cursor.hasNext()) {
-                return yi0.C(values, ",", null, null, new ew2((byte) 1), 30);
+                return yi0.C(values, ",", null, null, new DashNumberFormat((byte) 1), 30);
             }
             Number number = b34.f(v24.Z(vy4.a((String) cursor.next())).toString());
             if (number == null || !(number.doubleValue() > 0.0)) {

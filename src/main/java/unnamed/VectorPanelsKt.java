@@ -2016,7 +2016,7 @@ public abstract class VectorPanelsKt {
                     boolean capInvalid = composer.i(session) | composer.i(context) | composer.g(value);
                     Object capClick = composer.P();
                     if (capInvalid || capClick == empty) {
-                        capClick = new dc0(session, context, value, (byte) 1);
+                        capClick = new StrokeOptionClick(session, context, value, (byte) 1);
                         composer.k0(capClick);
                     }
                     el1 onCap = (el1) capClick;
@@ -2052,7 +2052,7 @@ public abstract class VectorPanelsKt {
                     boolean joinInvalid = composer.i(session) | composer.i(context) | composer.g(value);
                     Object joinClick = composer.P();
                     if (joinInvalid || joinClick == empty) {
-                        joinClick = new dc0(session, context, value, (byte) 2);
+                        joinClick = new StrokeOptionClick(session, context, value, (byte) 2);
                         composer.k0(joinClick);
                     }
                     el1 onJoin = (el1) joinClick;
@@ -3172,7 +3172,7 @@ public abstract class VectorPanelsKt {
             Object handlerValue = composer.P();
             to1 empty = vp0.a;
             if (handlerInvalid != 0 || handlerValue == empty) {
-                handlerValue = new f62(onCheckedChange, checked, (byte) 1);
+                handlerValue = new CheckboxRowTap(onCheckedChange, checked, (byte) 1);
                 composer.k0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;

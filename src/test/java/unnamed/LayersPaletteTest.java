@@ -215,10 +215,10 @@ public class LayersPaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         LayerPanelState.provider.get(activity).setOpen("Layers", true);
         shadowOf(Looper.getMainLooper()).idle();
-        jw2 list = null;
+        LayerListContent list = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof jw2) {
-                list = (jw2) slot;
+            if (slot instanceof LayerListContent) {
+                list = (LayerListContent) slot;
             }
         }
         assertNotNull(list);
@@ -375,7 +375,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Layers panel's list (jw2) composes each row through LayerListItemContent: tapping an
+     * The Layers panel's list (LayerListContent) composes each row through LayerListItemContent: tapping an
      * object row gives the objects the panel's focus, tapping a layer row makes it current and
      * takes the focus back, and ending a drag clears the rows' drag.
      */
@@ -395,7 +395,7 @@ public class LayersPaletteTest extends DrawingWindow {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             ContentSlot header = c76.c(1, null, composer);
-            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
+            LayerListContent list = new LayerListContent(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
                     header, StylePanelsKt.lightScheme, null, objectFocus, MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
             composer.endProviders();
@@ -453,7 +453,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /**
-     * A tap on an object row selects its object: the row's pointer input (bx2) runs syncLoader
+     * A tap on an object row selects its object: the row's pointer input (ObjectRowTapInput) runs syncLoader
      * over the row's item, document and onSelect, whose released tap (StrokePanels.i) is called
      * here as syncLoader calls it (no pointer input is delivered): selectObject calls the row's
      * onSelect before selecting.
@@ -475,7 +475,7 @@ public class LayersPaletteTest extends DrawingWindow {
                     he2.a, 0, onSelect, null, null, null, null, (pm1) composer, 0);
             return null;
         });
-        bx2 tap = findWithBlocks(root(), bx2.class);
+        ObjectRowTapInput tap = findWithBlocks(root(), ObjectRowTapInput.class);
         assertNotNull(tap);
         assertSame(document, tap.document);
         StrokePanels.i((xl2) tap.item, tap.document, (el1) tap.onSelect, false);
@@ -528,7 +528,7 @@ public class LayersPaletteTest extends DrawingWindow {
             LayerInfo layer = new LayerInfo(1L, "Layer 1", true, false, "#000000", true, false);
             LayerItem item = new LayerItem(1L, 5L, 0L, 0, false, 0, "rect", true, false, true, false, false, "rect", "",
                     false);
-            pl1 eyeIcon = iconOfKind(layerRowIcons(session, context, layer, "fs0", new LayerObjectRow(item, layer)), 3);
+            pl1 eyeIcon = iconOfKind(layerRowIcons(session, context, layer, "VisibilityIconDraw", new LayerObjectRow(item, layer)), 3);
             pl1 lockIcon = iconOfKind(layerRowIcons(session, context, layer, "tz0", new LayerObjectRow(item, layer)), 7);
             assertNotNull(eyeIcon);
             assertNotNull(lockIcon);
@@ -561,7 +561,7 @@ public class LayersPaletteTest extends DrawingWindow {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             ContentSlot header = c76.c(1, null, composer);
-            jw2 list = new jw2(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context), prefs, null,
+            LayerListContent list = new LayerListContent(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context), prefs, null,
                     header, StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
                     MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
@@ -760,7 +760,7 @@ public class LayersPaletteTest extends DrawingWindow {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             ContentSlot header = c76.c(1, null, composer);
-            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
+            LayerListContent list = new LayerListContent(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
                     header, StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
                     MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
@@ -807,7 +807,7 @@ public class LayersPaletteTest extends DrawingWindow {
             pm1 composer = new pm1();
             composer.startProviders(new gf3(bo.b, context));
             ContentSlot header = c76.c(1, null, composer);
-            jw2 list = new jw2(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
+            LayerListContent list = new LayerListContent(rows, drag, session, 0L, LayerPanelState.sizer.obtain(context), new SvgeLayerStore(context), null,
                     header, StylePanelsKt.lightScheme, null, MutableStateOf.createMutableState(Boolean.FALSE),
                     MutableStateOf.createMutableState(null));
             ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);
@@ -1342,7 +1342,7 @@ public class LayersPaletteTest extends DrawingWindow {
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context));
         ContentSlot header = c76.c(1, null, composer);
-        jw2 list = new jw2(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context),
+        LayerListContent list = new LayerListContent(rows, new LayerDrag(), session, 0L, LayerPanelState.sizer.obtain(context),
                 new SvgeLayerStore(context), null, header, StylePanelsKt.lightScheme, null,
                 MutableStateOf.createMutableState(Boolean.FALSE), MutableStateOf.createMutableState(null));
         ai4.a(null, null, null, null, null, null, true, null, list, composer, 0, 0);

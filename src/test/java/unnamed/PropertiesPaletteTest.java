@@ -581,7 +581,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         assertEquals(!before, settings.isScaleStrokes());
     }
 
-    /** Window › Control Palette: a stroke cap button (dc0 1, AttributeSetter 1) sets the cap; with nothing selected the stroke defaults reload. */
+    /** Window › Control Palette: a stroke cap button (StrokeOptionClick 1, AttributeSetter 1) sets the cap; with nothing selected the stroke defaults reload. */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void controlPaletteCapButtonSetsTheCap() throws Exception {
@@ -590,9 +590,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Control Palette").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        dc0 round = null;
+        StrokeOptionClick round = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            round = slot instanceof dc0 click && click.kind == 1 && "round".equals(click.value) ? click : round;
+            round = slot instanceof StrokeOptionClick click && click.kind == 1 && "round".equals(click.value) ? click : round;
         }
         assertNotNull(round);
         int reloads = StrokeDefaults.version.getInt();

@@ -4,13 +4,13 @@ package unnamed;
  * Restart block of StrokePanels.dashValueField: composes it again with the arguments and changed flags of
  * the pass that stored it.
  */
-public final class id0 implements tl1 {
+public final class DashValueFieldRestart implements tl1 {
     public final String value;
     public final pl1 onValueChange;
     public final el1 onCommit;
     public final int changed;
 
-    public id0(String value, pl1 onValueChange, el1 onCommit, int changed) {
+    public DashValueFieldRestart(String value, pl1 onValueChange, el1 onCommit, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onCommit = onCommit;

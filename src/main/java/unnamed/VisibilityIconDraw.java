@@ -4,12 +4,12 @@ package unnamed;
  * Draws an object row's visibility icon (kind 3) with StylePanelsKt.drawVisibilityIcon: a shut eye
  * when the object or its parent is hidden (dimmed).
  */
-public final class fs0 implements pl1 {
+public final class VisibilityIconDraw implements pl1 {
     public final boolean dimmed;
     public final Object colors;
     public final byte kind;
 
-    public fs0(boolean dimmed, Object colors, byte kind) {
+    public VisibilityIconDraw(boolean dimmed, Object colors, byte kind) {
         this.dimmed = dimmed;
         this.colors = colors;
         this.kind = kind;

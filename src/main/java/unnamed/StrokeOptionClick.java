@@ -7,13 +7,13 @@ import android.content.Context;
  * the option's value, on the selection or, with nothing selected, on the stroke defaults. It is
  * AttributeSetter of the same kind over the same values, which does it.
  */
-public final class dc0 implements el1 {
+public final class StrokeOptionClick implements el1 {
     public final EditSession session;
     public final Context context;
     public final String value;
     public final byte kind;
 
-    public dc0(EditSession session, Context context, String value, byte kind) {
+    public StrokeOptionClick(EditSession session, Context context, String value, byte kind) {
         this.session = session;
         this.context = context;
         this.value = value;

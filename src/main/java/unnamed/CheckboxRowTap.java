@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Tap handler of a checkbox row: a tap reports the opposite of the shown state. No pointer input
  * reaches the block in this build, so the tap itself is onTap.
  */
-public final class f62 implements PointerInputEventHandler {
+public final class CheckboxRowTap implements PointerInputEventHandler {
     public final pl1 onCheckedChange;
     public final boolean checked;
     public final byte kind;
 
-    public f62(pl1 onCheckedChange, boolean checked, byte kind) {
+    public CheckboxRowTap(pl1 onCheckedChange, boolean checked, byte kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.kind = kind;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.rf.vectordesigner.Pal3;
 
 /** The stroke panel's Non-Scaling Stroke checkbox: sets vector-effect on the selection's strokes. */
-public final class bw2 implements pl1 {
+public final class NonScalingStrokeToggle implements pl1 {
     public final Document document;
     public final boolean hasSelection;
     public final Context context;
 
-    public bw2(Document document, boolean hasSelection, Context context) {
+    public NonScalingStrokeToggle(Document document, boolean hasSelection, Context context) {
         this.document = document;
         this.hasSelection = hasSelection;
         this.context = context;

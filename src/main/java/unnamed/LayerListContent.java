@@ -6,7 +6,7 @@ package unnamed;
  * drag state as ToolState (LayerDrag is one), the drop target as a Pair and the dragged object as its
  * ObjRow.
  */
-public final class jw2 implements pl1 {
+public final class LayerListContent implements pl1 {
     public final Object rows;
     public final Object drag;
     public final Document document;
@@ -20,7 +20,7 @@ public final class jw2 implements pl1 {
     public final Object objectFocus;
     public final Object propertiesLayer;
 
-    public jw2(Object rows, Object drag, Document document, long layersRevision, Object options, Object prefs, Object dropTarget, Object header, Object colors, Object dragged, Object objectFocus, Object propertiesLayer) {
+    public LayerListContent(Object rows, Object drag, Document document, long layersRevision, Object options, Object prefs, Object dropTarget, Object header, Object colors, Object dragged, Object objectFocus, Object propertiesLayer) {
         this.rows = rows;
         this.drag = drag;
         this.document = document;

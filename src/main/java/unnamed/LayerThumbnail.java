@@ -5,10 +5,10 @@ package unnamed;
  * has the engine prepare the layer's preview and gives its handle (SizedDispatchFunction, made with
  * the same arguments, does the work).
  */
-public final class cc2 implements tl1 {
+public final class LayerThumbnail implements tl1 {
     public final SizedDispatchFunction provider;
 
-    public cc2(EditSession document, LayerInfo layer, float width, float height) {
+    public LayerThumbnail(EditSession document, LayerInfo layer, float width, float height) {
         this.provider = new SizedDispatchFunction(document, layer, width, height);
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * waits for the press and its release and then selects the item (StrokePanels.i), calling onSelect
  * first and adding to the selection with the modifier held.
  */
-public final class bx2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class ObjectRowTapInput implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object item;
     public final Document document;
     public final Object onSelect;
     public final byte kind;
 
-    public bx2(Object item, Document document, Object onSelect, byte kind) {
+    public ObjectRowTapInput(Object item, Document document, Object onSelect, byte kind) {
         this.item = item;
         this.document = document;
         this.onSelect = onSelect;

@@ -4,11 +4,11 @@ package unnamed;
  * Focus callbacks of StrokePanels.keyboardTarget: kind 0 the dispose effect (leaving the
  * composition drops the focus flag), kind 1 the focus-change handler (keeps the flag).
  */
-public final class iw2 implements pl1 {
+public final class KeyboardTargetFocus implements pl1 {
     public final FocusTarget focus;
     public final byte kind;
 
-    public iw2(FocusTarget focus, byte kind) {
+    public KeyboardTargetFocus(FocusTarget focus, byte kind) {
         this.focus = focus;
         this.kind = kind;
     }

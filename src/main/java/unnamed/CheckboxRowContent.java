@@ -4,7 +4,7 @@ package unnamed;
  * The content of a labelled checkbox row of the stroke panel (StrokePanels.checkboxRow): the box
  * and its label, whose tap hands onChange the new value.
  */
-public final class cw2 implements tl1 {
+public final class CheckboxRowContent implements tl1 {
     public final Object enabled;
     public final Object checked;
     public final Object onChange;
@@ -12,7 +12,7 @@ public final class cw2 implements tl1 {
     public final Object textSize;
     public final Object label;
 
-    public cw2(Object enabled, Object checked, Object onChange, Object colors, Object textSize, Object label) {
+    public CheckboxRowContent(Object enabled, Object checked, Object onChange, Object colors, Object textSize, Object label) {
         this.enabled = enabled;
         this.checked = checked;
         this.onChange = onChange;

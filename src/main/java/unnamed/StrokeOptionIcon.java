@@ -5,12 +5,12 @@ package unnamed;
  * kind 1 the stroke alignment buttons), invoked with the draw scope and the tint: StrokeRenderer
  * of the same kind draws the option's icon in the panel colours.
  */
-public final class ex2 implements tl1 {
+public final class StrokeOptionIcon implements tl1 {
     public final Object value;
     public final Object colors;
     public final byte kind;
 
-    public ex2(Object value, Object colors, byte kind) {
+    public StrokeOptionIcon(Object value, Object colors, byte kind) {
         this.value = value;
         this.colors = colors;
         this.kind = kind;

@@ -5,11 +5,11 @@ package unnamed;
  * index is the side it would land on (-1 above, 1 below, 0 none), drawn as
  * GridDrawer kind 1 in the panel colours (the panels' ColorScheme).
  */
-public final class ct2 implements pl1 {
+public final class ObjectRowDropMarker implements pl1 {
     public final int index;
     public final Object colors;
 
-    public ct2(int index, Object colors) {
+    public ObjectRowDropMarker(int index, Object colors) {
         this.index = index;
         this.colors = colors;
     }

@@ -6,13 +6,13 @@ package unnamed;
  * Options title, then Row Size: with one option per size, a tap choosing it), composed in the
  * dialog's column.
  */
-public final class hw2 implements tl1 {
+public final class RowSizeDialogBody implements tl1 {
     public final Object colors;
     public final Object selection;
     public final byte kind;
     public final OptionsPanelContent content;
 
-    public hw2(Object colors, Object selection, byte kind) {
+    public RowSizeDialogBody(Object colors, Object selection, byte kind) {
         this.colors = colors;
         this.selection = selection;
         this.kind = kind;

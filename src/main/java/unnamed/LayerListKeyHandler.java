@@ -7,13 +7,13 @@ import android.view.KeyEvent;
  * and Forward Delete the newest onDelete (each held in a state so the handler need not be
  * rebuilt). Other keys are left alone.
  */
-public final class b21 implements pl1 {
+public final class LayerListKeyHandler implements pl1 {
     public final dh2 upState;
     public final dh2 downState;
     public final dh2 deleteState;
     public final byte kind;
 
-    public b21(dh2 upState, dh2 downState, dh2 deleteState, byte kind) {
+    public LayerListKeyHandler(dh2 upState, dh2 downState, dh2 deleteState, byte kind) {
         this.upState = upState;
         this.downState = downState;
         this.deleteState = deleteState;
