@@ -728,7 +728,7 @@ public abstract class VectorPanelsKt {
                 composer.k0(countValue);
             }
             int selectedCount = ((Number) countValue).intValue();
-            StylePanelsKt.AlignSettingsEffect(c76.c(-938597769, new cf(repository, (byte) 3), composer), composer, 6);
+            StylePanelsKt.AlignSettingsEffect(c76.c(-938597769, new AlignPanelOptions(repository, (byte) 3), composer), composer, 6);
             PressState.KeyObjectOverlay((Context) composer.k(localContext), session, composer, dirty << 3 & 0x70);
             Object menuValue = composer.P();
             if (menuValue == empty) {
@@ -807,7 +807,7 @@ public abstract class VectorPanelsKt {
                     boolean modeChanged = composer.g(mode);
                     Object iconValue = composer.P();
                     if (modeChanged || iconValue == empty) {
-                        iconValue = new gt2(mode, (byte) 0);
+                        iconValue = new ObjectPanelButtonIcon(mode, (byte) 0);
                         composer.k0(iconValue);
                     }
                     TooltipIconButton(tooltip, alignEnabled, onClick, label, (tl1) iconValue, composer, 0, 0);
@@ -864,14 +864,14 @@ public abstract class VectorPanelsKt {
                     boolean clickInvalid = composer.i(session) | composer.g(mode);
                     Object clickValue = composer.P();
                     if (clickInvalid || clickValue == empty) {
-                        clickValue = new cc0(session, mode, (byte) 3);
+                        clickValue = new DistributeButtonClick(session, mode, (byte) 3);
                         composer.k0(clickValue);
                     }
                     el1 onClick = (el1) clickValue;
                     boolean modeChanged = composer.g(mode);
                     Object iconValue = composer.P();
                     if (modeChanged || iconValue == empty) {
-                        iconValue = new gt2(mode, (byte) 1);
+                        iconValue = new ObjectPanelButtonIcon(mode, (byte) 1);
                         composer.k0(iconValue);
                     }
                     TooltipIconButton(tooltip, distributeEnabled, onClick, label, (tl1) iconValue, composer, 0, 0);
@@ -1277,7 +1277,7 @@ public abstract class VectorPanelsKt {
                 boolean repositoryChanged = composer.i(repository);
                 Object referenceValue = composer.P();
                 if (repositoryChanged || referenceValue == empty) {
-                    referenceValue = new h00(repository, (byte) 1);
+                    referenceValue = new ReferencePointPick(repository, (byte) 1);
                     composer.k0(referenceValue);
                 }
                 ReferencePointButton(referenceIndex, (pl1) referenceValue, composer, 0);
@@ -1316,7 +1316,7 @@ public abstract class VectorPanelsKt {
                         | composer.i(repository) | composer.g(geometry);
                 Object xChange = composer.P();
                 if (xInvalid || xChange == empty) {
-                    xChange = new ks2(repository, geometry, session, refFracX, refFracY, (byte) 0);
+                    xChange = new PositionFieldInput(repository, geometry, session, refFracX, refFracY, (byte) 0);
                     composer.k0(xChange);
                 }
                 // Defaults 16 give X and Y a minimum of -100000, and the 0.0 passed here is not
@@ -1343,7 +1343,7 @@ public abstract class VectorPanelsKt {
                         | composer.i(repository) | composer.g(geometry);
                 Object yChange = composer.P();
                 if (yInvalid || yChange == empty) {
-                    yChange = new ks2(repository, geometry, session, refFracX, refFracY, (byte) 1);
+                    yChange = new PositionFieldInput(repository, geometry, session, refFracX, refFracY, (byte) 1);
                     composer.k0(yChange);
                 }
                 UnitNumberField("Y:", refY, originY, 0.0, enabled, (pl1) yChange, composer, 390, 16);
@@ -1449,7 +1449,7 @@ public abstract class VectorPanelsKt {
                 boolean lockIconInvalid = composer.i(repository) | composer.g(colors);
                 Object lockIcon = composer.P();
                 if (lockIconInvalid || lockIcon == empty) {
-                    lockIcon = new b80(repository, colors, (byte) 3);
+                    lockIcon = new AspectLockIcon(repository, colors, (byte) 3);
                     composer.k0(lockIcon);
                 }
                 SmallIconButton(20.0F, 20.0F, lockTooltip, true, onLockClick, null, (tl1) lockIcon, composer, 3126, 32);
@@ -1771,7 +1771,7 @@ public abstract class VectorPanelsKt {
                         boolean alignModeChanged = composer.g(mode);
                         Object alignIcon = composer.P();
                         if (alignModeChanged || alignIcon == empty) {
-                            alignIcon = new gt2(mode, (byte) 4);
+                            alignIcon = new ObjectPanelButtonIcon(mode, (byte) 4);
                             composer.k0(alignIcon);
                         }
                         SmallIconButton(20.0F, 16.0F, tooltip, buttonEnabled, onAlign, label, (tl1) alignIcon, composer,
@@ -1785,14 +1785,14 @@ public abstract class VectorPanelsKt {
                     boolean distributeInvalid = composer.i(session) | composer.g(distributeMode);
                     Object distributeClick = composer.P();
                     if (distributeInvalid || distributeClick == empty) {
-                        distributeClick = new cc0(session, distributeMode, (byte) 2);
+                        distributeClick = new DistributeButtonClick(session, distributeMode, (byte) 2);
                         composer.k0(distributeClick);
                     }
                     el1 onDistribute = (el1) distributeClick;
                     boolean distributeModeChanged = composer.g(distributeMode);
                     Object distributeIcon = composer.P();
                     if (distributeModeChanged || distributeIcon == empty) {
-                        distributeIcon = new gt2(distributeMode, (byte) 5);
+                        distributeIcon = new ObjectPanelButtonIcon(distributeMode, (byte) 5);
                         composer.k0(distributeIcon);
                     }
                     SmallIconButton(20.0F, 16.0F, distributeTooltip, enabled, onDistribute, distributeLabel,
@@ -2023,7 +2023,7 @@ public abstract class VectorPanelsKt {
                     boolean capIconInvalid = composer.g(iconKey);
                     Object capIcon = composer.P();
                     if (capIconInvalid || capIcon == empty) {
-                        capIcon = new gt2(iconKey, (byte) 2);
+                        capIcon = new ObjectPanelButtonIcon(iconKey, (byte) 2);
                         composer.k0(capIcon);
                     }
                     StylePanelsKt.OptionButton(0, onCap, (tl1) capIcon, composer, tooltip, selected);
@@ -2059,7 +2059,7 @@ public abstract class VectorPanelsKt {
                     boolean joinIconInvalid = composer.g(iconKey);
                     Object joinIcon = composer.P();
                     if (joinIconInvalid || joinIcon == empty) {
-                        joinIcon = new gt2(iconKey, (byte) 3);
+                        joinIcon = new ObjectPanelButtonIcon(iconKey, (byte) 3);
                         composer.k0(joinIcon);
                     }
                     StylePanelsKt.OptionButton(0, onJoin, (tl1) joinIcon, composer, tooltip, selected);
@@ -2674,7 +2674,7 @@ public abstract class VectorPanelsKt {
             Object startValue = composer.P();
             to1 empty = vp0.a;
             if (valueInvalid != 0 || startValue == empty) {
-                startValue = new et2(value, enabled);
+                startValue = new ScrubDragStart(value, enabled);
                 composer.k0(startValue);
             }
             el1 onDragStart = (el1) startValue;
@@ -2682,7 +2682,7 @@ public abstract class VectorPanelsKt {
             int changeInvalid = changeBits == 67108864 ? 1 : 0;
             Object dragValue = composer.P();
             if (changeInvalid != 0 || dragValue == empty) {
-                dragValue = new fd0(onChange, (byte) 4);
+                dragValue = new ScrubDragChange(onChange, (byte) 4);
                 composer.k0(dragValue);
             }
             // Dragging the label changes the value without an upper bound. The lower bound is min.
@@ -2694,7 +2694,7 @@ public abstract class VectorPanelsKt {
             int commitInvalid = (enabledBits == 1048576 ? 1 : 0) | (changeBits == 67108864 ? 1 : noChange);
             Object commitValue = composer.P();
             if (commitInvalid != 0 || commitValue == empty) {
-                commitValue = new e62(enabled, onChange, (byte) 1);
+                commitValue = new ScrubFieldCommit(enabled, onChange, (byte) 1);
                 composer.k0(commitValue);
             }
             pl1 onCommit = (pl1) commitValue;
@@ -2709,7 +2709,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ft2(label, value, suffix, min, step, enabled, formatter, onChange, changed);
+            scope.d = new ScrubNumberFieldRestart(label, value, suffix, min, step, enabled, formatter, onChange, changed);
         }
     }
 
@@ -2975,14 +2975,14 @@ public abstract class VectorPanelsKt {
                 boolean clickInvalid = composer.i(session) | composer.g(op);
                 Object clickValue = composer.P();
                 if (clickInvalid || clickValue == empty) {
-                    clickValue = new gs2(session, op, (byte) 0);
+                    clickValue = new PathfinderButtonClick(session, op, (byte) 0);
                     composer.k0(clickValue);
                 }
                 el1 onClick = (el1) clickValue;
                 boolean iconInvalid = composer.g(op) | composer.h(enabled) | composer.g(colors);
                 Object iconValue = composer.P();
                 if (iconInvalid || iconValue == empty) {
-                    iconValue = new kt2(op, enabled, colors, (byte) 0);
+                    iconValue = new PathfinderIcon(op, enabled, colors, (byte) 0);
                     composer.k0(iconValue);
                 }
                 TooltipIconButton(tooltip, enabled, onClick, null, (tl1) iconValue, composer, 0, 8);
@@ -3016,14 +3016,14 @@ public abstract class VectorPanelsKt {
                 boolean clickInvalid = composer.i(session) | composer.g(op);
                 Object clickValue = composer.P();
                 if (clickInvalid || clickValue == empty) {
-                    clickValue = new gs2(session, op, (byte) 1);
+                    clickValue = new PathfinderButtonClick(session, op, (byte) 1);
                     composer.k0(clickValue);
                 }
                 el1 onClick = (el1) clickValue;
                 boolean iconInvalid = composer.g(op) | composer.h(enabled) | composer.g(colors);
                 Object iconValue = composer.P();
                 if (iconInvalid || iconValue == empty) {
-                    iconValue = new kt2(op, enabled, colors, (byte) 1);
+                    iconValue = new PathfinderIcon(op, enabled, colors, (byte) 1);
                     composer.k0(iconValue);
                 }
                 TooltipIconButton(tooltip, enabled, onClick, null, (tl1) iconValue, composer, 0, 8);
@@ -3116,7 +3116,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new d30(index, onSelect, changed, (byte) 1);
+            scope.d = new ReferencePointButtonRestart(index, onSelect, changed, (byte) 1);
         }
     }
 

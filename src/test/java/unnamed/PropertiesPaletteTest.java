@@ -141,7 +141,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * A scrub number field (VectorPanelsKt.ScrubNumberField): dragging its label (fd0 kind 4,
+     * A scrub number field (VectorPanelsKt.ScrubNumberField): dragging its label (ScrubDragChange kind 4,
      * MappingFunction kind 4) hands the new value to the field's onChange.
      */
     @Test
@@ -162,11 +162,11 @@ public class PropertiesPaletteTest extends DrawingWindow {
                     return String.valueOf(value);
                 }
             };
-            new ft2("W", 10.0, "pt", 0.0, 1.0, true, format, onChange, 0).invoke(composer, 0);
+            new ScrubNumberFieldRestart("W", 10.0, "pt", 0.0, 1.0, true, format, onChange, 0).invoke(composer, 0);
             return cj4.a;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        fd0 drag = WindowSlots.slotOfKind(WindowSlots.root(activity), fd0.class, 4);
+        ScrubDragChange drag = WindowSlots.slotOfKind(WindowSlots.root(activity), ScrubDragChange.class, 4);
         assertNotNull("the field's label has no drag", drag);
         drag.i(12.5);
         assertEquals(1, changes.size());
@@ -193,7 +193,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * A pick on the Properties palette's reference-point button (h00 kind 1, ValueForwarder kind 1
+     * A pick on the Properties palette's reference-point button (ReferencePointPick kind 1, ValueForwarder kind 1
      * over the palette repository): the picked point is what the panel reads back.
      */
     @Test
@@ -209,10 +209,10 @@ public class PropertiesPaletteTest extends DrawingWindow {
                 return null;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            h00 pick = null;
+            ReferencePointPick pick = null;
             for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
-                if (slot instanceof h00) {
-                    pick = (h00) slot;
+                if (slot instanceof ReferencePointPick) {
+                    pick = (ReferencePointPick) slot;
                 }
             }
             assertNotNull("the reference-point button left no pick callback", pick);
@@ -450,7 +450,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             return null;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        b80 lock = ofKind(WindowSlots.windowSlots(activity), b80.class, 3);
+        AspectLockIcon lock = ofKind(WindowSlots.windowSlots(activity), AspectLockIcon.class, 3);
         assertNotNull(lock);
         List<Float> sizes = new ArrayList<>();
         lock.h(sizeRecordingScope(sizes), 0L);
@@ -663,7 +663,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * Window › Align: the panel registers its options (cf kind 3, AlignToMenu) with its floating
+     * Window › Align: the panel registers its options (AlignPanelOptions kind 3, AlignToMenu) with its floating
      * panel; Align to Artboard there makes the panel align to the artboard.
      */
     @Test

@@ -5,11 +5,11 @@ package unnamed;
  * registers with the panel's options menu: the align-to items
  * (VectorPanelsKt.AlignToMenu over the repository), closed by the menu's dismiss.
  */
-public final class cf implements ComposeFourArgFunction {
+public final class AlignPanelOptions implements ComposeFourArgFunction {
     public final FigmaRepository repository;
     public final byte kind;
 
-    public cf(FigmaRepository repository, byte kind) {
+    public AlignPanelOptions(FigmaRepository repository, byte kind) {
         this.repository = repository;
         this.kind = kind;
     }

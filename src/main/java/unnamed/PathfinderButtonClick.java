@@ -4,12 +4,12 @@ package unnamed;
  * A button of the Pathfinder panel (kind 0 the shape modes row, kind 1 the pathfinders row): runs
  * the operation named by op on the selection.
  */
-public final class gs2 implements el1 {
+public final class PathfinderButtonClick implements el1 {
     public final EditSession session;
     public final StringPair op;
     public final byte kind;
 
-    public gs2(EditSession session, StringPair op, byte kind) {
+    public PathfinderButtonClick(EditSession session, StringPair op, byte kind) {
         this.session = session;
         this.op = op;
         this.kind = kind;

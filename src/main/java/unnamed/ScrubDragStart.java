@@ -4,11 +4,11 @@ package unnamed;
  * Start of a drag on a scrub field's label: the value the drag starts from, or null (no drag)
  * while the field is disabled.
  */
-public final class et2 implements el1 {
+public final class ScrubDragStart implements el1 {
     public final double value;
     public final boolean enabled;
 
-    public et2(double value, boolean enabled) {
+    public ScrubDragStart(double value, boolean enabled) {
         this.value = value;
         this.enabled = enabled;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Kind 3: a distribute button of the properties panel (EffectAction kind 3 does the edit: the
  * selection is spread out by the given mode).
  */
-public final class cc0 implements el1 {
+public final class DistributeButtonClick implements el1 {
     public final EditSession session;
     public final String mode;
     public final byte kind;
 
-    public cc0(EditSession session, String mode, byte kind) {
+    public DistributeButtonClick(EditSession session, String mode, byte kind) {
         this.session = session;
         this.mode = mode;
         this.kind = kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of VectorPanelsKt.ScrubNumberField: composes it again with the arguments and changed flags
  * of the pass that stored it.
  */
-public final class ft2 implements tl1 {
+public final class ScrubNumberFieldRestart implements tl1 {
     public final String label;
     public final double value;
     public final String suffix;
@@ -15,7 +15,7 @@ public final class ft2 implements tl1 {
     public final pl1 onChange;
     public final int changed;
 
-    public ft2(String label, double value, String suffix, double min, double step, boolean enabled, pl1 formatter, pl1 onChange, int changed) {
+    public ScrubNumberFieldRestart(String label, double value, String suffix, double min, double step, boolean enabled, pl1 formatter, pl1 onChange, int changed) {
         this.label = label;
         this.value = value;
         this.suffix = suffix;

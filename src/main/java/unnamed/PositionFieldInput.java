@@ -5,7 +5,7 @@ package unnamed;
  * point lands on the typed coordinate (VectorPanelsKt.setGeometry, as the width and height fields
  * set their keys).
  */
-public final class ks2 implements pl1 {
+public final class PositionFieldInput implements pl1 {
     public final FigmaRepository repository;
     public final SelectionGeometry geometry;
     public final EditSession session;
@@ -13,7 +13,7 @@ public final class ks2 implements pl1 {
     public final double refFracY;
     public final byte kind;
 
-    public ks2(FigmaRepository repository, SelectionGeometry geometry, EditSession session, double refFracX, double refFracY,
+    public PositionFieldInput(FigmaRepository repository, SelectionGeometry geometry, EditSession session, double refFracX, double refFracY,
             byte kind) {
         this.repository = repository;
         this.geometry = geometry;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Commit of a scrub field's number: reaches onChange only while the field is enabled.
  */
-public final class e62 implements pl1 {
+public final class ScrubFieldCommit implements pl1 {
     public final boolean enabled;
     public final pl1 onChange;
     public final byte kind;
 
-    public e62(boolean enabled, pl1 onChange, byte kind) {
+    public ScrubFieldCommit(boolean enabled, pl1 onChange, byte kind) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.kind = kind;

@@ -4,13 +4,13 @@ package unnamed;
  * Restart block of VectorPanelsKt.ReferencePointButton: composes it again with the arguments and
  * changed flags of the pass that stored it.
  */
-public final class d30 implements tl1 {
+public final class ReferencePointButtonRestart implements tl1 {
     public final int index;
     public final pl1 onSelect;
     public final int changed;
     public final byte kind;
 
-    public d30(int index, pl1 onSelect, int changed, byte kind) {
+    public ReferencePointButtonRestart(int index, pl1 onSelect, int changed, byte kind) {
         this.index = index;
         this.onSelect = onSelect;
         this.changed = changed;

@@ -4,13 +4,13 @@ package unnamed;
  * The icon of a Pathfinder panel button (kind 0 a shape mode, kind 1 a pathfinder): a canvas that
  * draws the operation's preview (VectorPanelsKt.drawPathfinderIcon).
  */
-public final class kt2 implements tl1 {
+public final class PathfinderIcon implements tl1 {
     public final StringPair op;
     public final boolean enabled;
     public final PanelColors colors;
     public final byte kind;
 
-    public kt2(StringPair op, boolean enabled, PanelColors colors, byte kind) {
+    public PathfinderIcon(StringPair op, boolean enabled, PanelColors colors, byte kind) {
         this.op = op;
         this.enabled = enabled;
         this.colors = colors;

@@ -4,11 +4,11 @@ package unnamed;
  * A pick on the reference-point button of the transform fields (kind 1): ValueForwarder kind 1
  * over the same repository stores the picked point (0 to 8).
  */
-public final class h00 implements pl1 {
+public final class ReferencePointPick implements pl1 {
     public final FigmaRepository repository;
     public final byte kind;
 
-    public h00(FigmaRepository repository, byte kind) {
+    public ReferencePointPick(FigmaRepository repository, byte kind) {
         this.repository = repository;
         this.kind = kind;
     }

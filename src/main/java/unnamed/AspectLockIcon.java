@@ -5,12 +5,12 @@ package unnamed;
  * of SmallIconButton: the chain link (VectorPanelsKt.drawChainIcon), linked while
  * the aspect ratio is locked.
  */
-public final class b80 implements tl1 {
+public final class AspectLockIcon implements tl1 {
     public final FigmaRepository repository;
     public final PanelColors colors;
     public final byte kind;
 
-    public b80(FigmaRepository repository, PanelColors colors, byte kind) {
+    public AspectLockIcon(FigmaRepository repository, PanelColors colors, byte kind) {
         this.repository = repository;
         this.colors = colors;
         this.kind = kind;

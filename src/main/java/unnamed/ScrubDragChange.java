@@ -4,11 +4,11 @@ package unnamed;
  * Hands a value on to a change callback (kind 4: a scrub field's label drag) through
  * MappingFunction kind 4.
  */
-public final class fd0 implements pl1 {
+public final class ScrubDragChange implements pl1 {
     public final pl1 onChange;
     public final byte kind;
 
-    public fd0(pl1 onChange, byte kind) {
+    public ScrubDragChange(pl1 onChange, byte kind) {
         this.onChange = onChange;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ package unnamed;
  * the align row, 2 the line-cap and 3 the line-join options, 4 and 5 the small align and
  * distribute buttons of the compact panel.
  */
-public final class gt2 implements tl1 {
+public final class ObjectPanelButtonIcon implements tl1 {
     public final String key;
     public final byte kind;
 
-    public gt2(String key, byte kind) {
+    public ObjectPanelButtonIcon(String key, byte kind) {
         this.key = key;
         this.kind = kind;
     }
