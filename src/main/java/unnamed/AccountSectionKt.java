@@ -231,7 +231,7 @@ public abstract class AccountSectionKt {
                         // The click handler is rebuilt when context or email changed, or on first
                         // use.
                         if ((inputsChanged || onClick == empty)) {
-                            onClick = new f8(context, email, (byte) 1);
+                            onClick = new PrivacyLinkClick(context, email, (byte) 1);
                             composer.k0(onClick);
                         }
                         ListItemButton.TextLink(openPrivacySettingsLink, linkColor, false, null, (el1) onClick, composer, 6, 12);

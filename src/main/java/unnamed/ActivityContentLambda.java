@@ -52,7 +52,7 @@ public final class ActivityContentLambda implements tl1 {
                     click = new ActivityDismissAction(activity, (byte) 19);
                     c.k0(click);
                 }
-                TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, c, 0, 0);
+                TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, DialogDismissButton.OK, c, 0, 0);
             } else {
                 c.skipToGroupEnd();
             }

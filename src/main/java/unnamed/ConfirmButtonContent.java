@@ -24,7 +24,7 @@ public final class ConfirmButtonContent implements tl1 {
                 click = new BrushDialogDismiss(activity, (byte) 11);
                 composer.updateRememberedValue(click);
             }
-            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, composer, 0, 0);
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, DialogDismissButton.OK, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

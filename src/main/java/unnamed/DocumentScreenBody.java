@@ -91,8 +91,8 @@ public final class DocumentScreenBody implements tl1 {
                 composer.t();
             }
 
-            TrackerPrefs.showPopupItem(onDismiss, null, true, null, null, null, c8.CANCEL, composer, 0, 0);
-            TrackerPrefs.showPopupItem(onConfirm, null, true, null, null, null, c8.OK, composer, 0, 0);
+            TrackerPrefs.showPopupItem(onDismiss, null, true, null, null, null, DialogDismissButton.CANCEL, composer, 0, 0);
+            TrackerPrefs.showPopupItem(onConfirm, null, true, null, null, null, DialogDismissButton.OK, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

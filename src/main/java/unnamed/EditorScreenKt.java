@@ -383,14 +383,14 @@ public abstract class EditorScreenKt {
             boolean frameChanged = p.i(editor) | p.i(ps);
             Object frameSlot = p.P();
             if (frameChanged || frameSlot == empty) {
-               frameSlot = new gy0(editor, ps, (byte) 0);
+               frameSlot = new GpuAfterFrame(editor, ps, (byte) 0);
                p.k0(frameSlot);
             }
             el1 onFrame = (el1) frameSlot;
             boolean sizeChanged = p.i(editor) | p.i(ps) | p.c(density);
             Object sizeSlot = p.P();
             if (sizeChanged || sizeSlot == empty) {
-               sizeSlot = new hy0(editor, ps, density, (byte) 0);
+               sizeSlot = new GpuBeforeFrame(editor, ps, density, (byte) 0);
                p.k0(sizeSlot);
             }
             GpuCanvasKt.GpuCanvas(editor, gpuCanvas, viewport, fill, onFrame, (el1) sizeSlot, p, 3072);
@@ -452,7 +452,7 @@ public abstract class EditorScreenKt {
             boolean resultChanged = p.i(editor);
             Object resultSlot = p.P();
             if (resultChanged || resultSlot == empty) {
-               resultSlot = new iy0(editor, (byte) 0);
+               resultSlot = new ShapeDialogResult(editor, (byte) 0);
                p.k0(resultSlot);
             }
             DialogsKt.RequestDialog(dialogRequest, onDismiss, (xl1) resultSlot, p, 0);
@@ -868,7 +868,7 @@ public abstract class EditorScreenKt {
          if (current != null && current.equals(uri)) {
             bytes = DocumentBytes.sameFileBytes(editor);
          } else {
-            bytes = SvgWriter.write(editor.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a);
+            bytes = SvgWriter.write(editor.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(yg0.a);
          }
          if (bytes == null) {
             saved = false;
@@ -1024,7 +1024,7 @@ public abstract class EditorScreenKt {
       }
       og3 updateScope = composer.u();
       if (updateScope != null) {
-         updateScope.d = new fy0(nv, ps, editor, changed);
+         updateScope.d = new EditorControlsRestart(nv, ps, editor, changed);
       }
    }
 
@@ -1054,7 +1054,7 @@ public abstract class EditorScreenKt {
 
     /**
      * EditorControls under the name ComposableBinding uses: its kind 1 takes (host, page state, session)
-     * in EditorControls' order, as its restart fy0 does, where kind 2 (ZoomBar's restart) takes ZoomBar's.
+     * in EditorControls' order, as its restart EditorControlsRestart does, where kind 2 (ZoomBar's restart) takes ZoomBar's.
      */
     public static void OverlayLayer(int p0, EditSession p1, Composer p2, ActivityHost p3, PageState p4) {
         EditorControls(p0, (EditorState) p1, (pm1) p2, p3, p4);

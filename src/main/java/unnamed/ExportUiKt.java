@@ -1199,7 +1199,7 @@ public final class ExportUiKt {
             return withEditorData(com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(session.handle,
                     ((SampleData) state.h).samples, null), config);
         }
-        return withEditorData(SvgWriter.write(session.toSvg(true), new eo1((byte) 20)).getBytes(yg0.a), config);
+        return withEditorData(SvgWriter.write(session.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(yg0.a), config);
     }
 
     /**

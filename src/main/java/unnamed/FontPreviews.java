@@ -118,7 +118,7 @@ public abstract class FontPreviews {
         og3 recomposeScopeU = g2.u();
         if (recomposeScopeU != null) {
             // Lets the runtime redraw this field later with the same arguments.
-            recomposeScopeU.d = new es0(g, c, f, i, (byte) 1);
+            recomposeScopeU.d = new FontItemRestart(g, c, f, i, (byte) 1);
         }
     }
 

@@ -2933,7 +2933,7 @@ public abstract class GradientEditorKt {
                 boolean saveIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (saveIconChanged || slot == empty) {
-                    slot = new fu2(colors, (byte) 0);
+                    slot = new PanelLineIcon(colors, (byte) 0);
                     composer.k0(slot);
                 }
                 r03.o(18.0F, 18.0F, "Save the current gradient as a preset", canSavePreset, onSavePreset,
@@ -3233,7 +3233,7 @@ public abstract class GradientEditorKt {
             boolean saveIconChanged = composer.g(colors);
             slot = composer.P();
             if (saveIconChanged || slot == empty) {
-                slot = new fu2(colors, (byte) 1);
+                slot = new PanelLineIcon(colors, (byte) 1);
                 composer.k0(slot);
             }
             pl1 saveIcon = (pl1) slot;
@@ -3253,7 +3253,7 @@ public abstract class GradientEditorKt {
             boolean deleteIconChanged = composer.g(colors);
             slot = composer.P();
             if (deleteIconChanged || slot == empty) {
-                slot = new fu2(colors, (byte) 2);
+                slot = new PanelLineIcon(colors, (byte) 2);
                 composer.k0(slot);
             }
             pl1 deleteIcon = (pl1) slot;

@@ -495,7 +495,7 @@ public abstract class LinksPanel {
                     composer.k0(dismissValue);
                 }
                 el1 onDismiss = (el1) dismissValue;
-                wn0 confirmButton = c76.c(-1174079098, new c8(errorMessage, (byte) 22), composer);
+                wn0 confirmButton = c76.c(-1174079098, new DialogDismissButton(errorMessage, (byte) 22), composer);
                 wn0 messageText = c76.c(-641232309, new tv2(message, (byte) 25), composer);
                 sg5.a(onDismiss, confirmButton, null, null, yx4.b, messageText, null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The controls over the editor canvas under the name the editor's content calls them by:
  * EditorScreenKt.EditorControls (the toolbox column), which takes the same values and restarts
- * itself (fy0), while the page state's flag that Window › Toolbox flips (EditorActionProvider 26) is set;
+ * itself (EditorControlsRestart), while the page state's flag that Window › Toolbox flips (EditorActionProvider 26) is set;
  * the tool host (AssetPanelsKt.toolOptions: the session's tool settings and the tool dialogs),
  * then the window's brush dialogs over the canvas (BrushUiKt.brushOptionsHost: the Brush Options
  * dialog of the brush the brushes panel's options button names).

@@ -102,7 +102,7 @@ public abstract class QuickActionsUi {
                 // The check drawing is created only when composer.P() yields vp0.a and is then
                 // handed to composer.k0. Later passes reuse that same instance.
                 if (checkDrawing == vp0.a) {
-                    checkDrawing = new j73((byte) 22);
+                    checkDrawing = new QuickActionCheckMark((byte) 22);
                     composer.k0(checkDrawing);
                 }
                 zt5.a(checkModifier, (pl1) checkDrawing, composer, 54);
@@ -313,7 +313,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new b53(label, selected, onClick, changed, (byte) 1);
+            scope.d = new SectionHeaderRestart(label, selected, onClick, changed, (byte) 1);
         }
     }
 
@@ -463,7 +463,7 @@ public abstract class QuickActionsUi {
             // The confirm callback is rebuilt only when context changes. It captures onDismiss and
             // the selection state object.
             if (contextChangedAgain || confirmValue == empty) {
-                confirmValue = new f00(context, onDismiss, selection, (byte) 2);
+                confirmValue = new QuickActionsConfirm(context, onDismiss, selection, (byte) 2);
                 composer.k0(confirmValue);
             }
             el1 onConfirm = (el1) confirmValue;
@@ -613,10 +613,10 @@ public abstract class QuickActionsUi {
                 composer.b0(1416029605);
             }
             composer.q(false);
-            // The buttons, the command list, the host service and pickerOpen all go to the g32
+            // The buttons, the command list, the host service and pickerOpen all go to the QuickActionsRowContent
             // content of wa6.a, with 4 units of spacing on both axes.
             wa6.a(null, new u00(4.0F, true, new gv((byte) 3)), new u00(4.0F, true, new gv((byte) 3)), null, 0, 0,
-                    c76.c(1417031224, new g32(buttons, commands, hostService, pickerOpen, (byte) 13), composer), composer, 1573296, 57);
+                    c76.c(1417031224, new QuickActionsRowContent(buttons, commands, hostService, pickerOpen, (byte) 13), composer), composer, 1573296, 57);
             composer.q(true);
             // ActionPicker is only composed while pickerOpen holds true.
             if ((Boolean) pickerOpen.getValue()) {

@@ -330,7 +330,7 @@ public abstract class ScriptBrowserKt {
 				composer.k0(rememberedValue);
 			}
 			dh2 nameState = (dh2) rememberedValue;
-			wn0 confirm = c76.c(-642765627, new gw2(onRun, nameState, (byte) 1), composer);
+			wn0 confirm = c76.c(-642765627, new DialogConfirmButton(onRun, nameState, (byte) 1), composer);
 			wn0 dismiss = c76.c(1601792771, new pe(cs, (byte) 10), composer);
 			wn0 body = c76.c(673663072, new xm3(code, nameState, (byte) 4), composer);
 			sg5.a(cs, confirm, null, dismiss, ScriptBrowserSingletons.n, body, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);

@@ -22,7 +22,7 @@ public final class ScriptDialogOkButton implements tl1 {
                 click = new jg3(kind == 14 ? (byte) 12 : (byte) 14);
                 composer.k0(click);
             }
-            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.OK, composer, 0, 0);
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, DialogDismissButton.OK, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

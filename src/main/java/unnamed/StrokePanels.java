@@ -988,7 +988,7 @@ public abstract class StrokePanels {
             boolean newLayerIconInvalid = composer.g(colors);
             Object newLayerIcon = composer.P();
             if (newLayerIconInvalid || newLayerIcon == vp0.a) {
-                newLayerIcon = new fu2(colors, (byte) 8);
+                newLayerIcon = new PanelLineIcon(colors, (byte) 8);
                 composer.k0(newLayerIcon);
             }
             PanelKit.iconButton(22.0F, 22.0F, newLayerTip, hasDocument, onNewLayer, (pl1) newLayerIcon, composer, 54, 0);
@@ -1019,7 +1019,7 @@ public abstract class StrokePanels {
             boolean deleteIconInvalid = composer.g(colors);
             Object deleteIcon = composer.P();
             if (deleteIconInvalid || deleteIcon == vp0.a) {
-                deleteIcon = new fu2(colors, (byte) 9);
+                deleteIcon = new PanelLineIcon(colors, (byte) 9);
                 composer.k0(deleteIcon);
             }
             PanelKit.iconButton(22.0F, 22.0F, deleteTip, canDelete, onDelete, (pl1) deleteIcon, composer, 54, 0);
@@ -1036,7 +1036,7 @@ public abstract class StrokePanels {
             boolean moveUpIconInvalid = composer.g(colors);
             Object moveUpIcon = composer.P();
             if (moveUpIconInvalid || moveUpIcon == vp0.a) {
-                moveUpIcon = new fu2(colors, (byte) 5);
+                moveUpIcon = new PanelLineIcon(colors, (byte) 5);
                 composer.k0(moveUpIcon);
             }
             PanelKit.iconButton(22.0F, 22.0F, moveUpTip, canMoveUp, onMoveUp, (pl1) moveUpIcon, composer, 54, 0);
@@ -1052,7 +1052,7 @@ public abstract class StrokePanels {
             boolean moveDownIconInvalid = composer.g(colors);
             Object moveDownIcon = composer.P();
             if (moveDownIconInvalid || moveDownIcon == vp0.a) {
-                moveDownIcon = new fu2(colors, (byte) 6);
+                moveDownIcon = new PanelLineIcon(colors, (byte) 6);
                 composer.k0(moveDownIcon);
             }
             PanelKit.iconButton(22.0F, 22.0F, moveDownTip, canMoveDown, onMoveDown, (pl1) moveDownIcon, composer, 54, 0);
@@ -1144,7 +1144,7 @@ public abstract class StrokePanels {
                 dismissValue = new fw2(onPick, current, (byte) 0);
                 composer.k0(dismissValue);
             }
-            qs1.c((el1) dismissValue, 300.0F, colors.background, null, 20.0F, 0.0F, c76.c(-1373049959, new gw2(onPick, selection, (byte) 0), composer),
+            qs1.c((el1) dismissValue, 300.0F, colors.background, null, 20.0F, 0.0F, c76.c(-1373049959, new DialogConfirmButton(onPick, selection, (byte) 0), composer),
                     c76.c(-283554646, new RowSizeDialogBody(colors, selection, (byte) 0), composer), composer, 14180400, 40);
         } else {
             composer.V();
@@ -1946,7 +1946,7 @@ public abstract class StrokePanels {
             boolean swapIconInvalid = composer.g(colors);
             Object swapIcon = composer.P();
             if (swapIconInvalid || swapIcon == empty) {
-                swapIcon = new fu2(colors, (byte) 7);
+                swapIcon = new PanelLineIcon(colors, (byte) 7);
                 composer.k0(swapIcon);
             }
             PanelKit.iconButton(18.0F, 18.0F, "Swap Start and End Arrowheads", hasMarkers, onSwap, (pl1) swapIcon, composer, 438, 0);

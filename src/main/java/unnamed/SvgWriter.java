@@ -16,7 +16,7 @@ public class SvgWriter {
      * Writes svg for saving: each linked image's preview takes the place of its link, as the SVG
      * share does (DocumentActions: resolveSeLink with Callback3 of the same kind, 20).
      */
-    public static String write(String svg, eo1 options) {
+    public static String write(String svg, SvgWriteOptions options) {
         return HtmlAttributes.resolveSeLink(svg, new Callback3(options.kind));
     }
 }

@@ -643,7 +643,7 @@ public abstract class SymbolLibraryComposables {
             boolean colorsChanged = composer.g(colors);
             Object searchIcon = composer.P();
             if (colorsChanged || searchIcon == empty) {
-               searchIcon = new fu2(colors, (byte)22);
+               searchIcon = new PanelLineIcon(colors, (byte)22);
                composer.k0(searchIcon);
             }
 
@@ -722,7 +722,7 @@ public abstract class SymbolLibraryComposables {
                boolean clearColorsChanged = composer.g(colors);
                Object clearIcon = composer.P();
                if (clearColorsChanged || clearIcon == empty) {
-                  clearIcon = new fu2(colors, (byte)23);
+                  clearIcon = new PanelLineIcon(colors, (byte)23);
                   composer.k0(clearIcon);
                }
 
@@ -868,7 +868,7 @@ public abstract class SymbolLibraryComposables {
                boolean emptyColorsChanged = composer.g(colors);
                Object emptyIcon = composer.P();
                if (emptyColorsChanged || emptyIcon == empty) {
-                  emptyIcon = new fu2(colors, (byte)25);
+                  emptyIcon = new PanelLineIcon(colors, (byte)25);
                   composer.k0(emptyIcon);
                }
 
@@ -947,7 +947,7 @@ public abstract class SymbolLibraryComposables {
             boolean createColorsChanged = composer.g(colors);
             Object createIcon = composer.P();
             if (createColorsChanged || createIcon == empty) {
-               createIcon = new fu2(colors, (byte)26);
+               createIcon = new PanelLineIcon(colors, (byte)26);
                composer.k0(createIcon);
             }
 
@@ -970,7 +970,7 @@ public abstract class SymbolLibraryComposables {
             }
 
             sg5.a((el1)dismissDelete, c76.c(510636865, new e54(pendingDelete, selectedSymbolId, document, deleteTarget), composer), null,
-                  c76.c(896499267, new c8(deleteTarget, (byte)23), composer), c76.c(1282361669, new DeleteSymbolDialogText(pendingDelete, (byte)0), composer),
+                  c76.c(896499267, new DialogDismissButton(deleteTarget, (byte)23), composer), c76.c(1282361669, new DeleteSymbolDialogText(pendingDelete, (byte)0), composer),
                   c76.c(1475292870, new DeleteSymbolDialogText(pendingDelete, (byte)1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                   16276);
             composer.t();
@@ -984,7 +984,7 @@ public abstract class SymbolLibraryComposables {
                composer.k0(dismissInfo);
             }
 
-            sg5.a((el1)dismissInfo, c76.c(-2013898706, new c8(infoVisible, (byte)24), composer), null, null, SymbolsInfoDialogTexts.d, SymbolsInfoDialogTexts.e, null, 0L, 0L,
+            sg5.a((el1)dismissInfo, c76.c(-2013898706, new DialogDismissButton(infoVisible, (byte)24), composer), null, null, SymbolsInfoDialogTexts.d, SymbolsInfoDialogTexts.e, null, 0L, 0L,
                   0L, 0L, null, composer, 1769526, 0, 16284);
          } else {
             composer.b0(315299873);

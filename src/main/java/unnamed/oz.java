@@ -23,7 +23,7 @@ public final class oz implements tl1 {
                 click = new nz((android.app.Activity) activity, (byte) 18);
                 composer.k0(click);
             }
-            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, c8.OK, composer, 0, 0);
+            TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, DialogDismissButton.OK, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding the dialog's dismiss
- * that its click runs: a text button with the Cancel label, as c8 composes.
+ * that its click runs: a text button with the Cancel label, as DialogDismissButton composes.
  */
 public final class pe implements tl1 {
     public final Object target;
@@ -24,7 +24,7 @@ public final class pe implements tl1 {
                 click = ValueProvider.of((el1) target);
                 composer.k0(click);
             }
-            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, c8.CANCEL, composer, 0, 0);
+            TrackerPrefs.showPopupItem((ValueProvider) click, null, true, null, null, null, DialogDismissButton.CANCEL, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -186,21 +186,21 @@ public class ComposeHostTest extends DrawingWindow {
     }
 
     /**
-     * The canvas's toolbox column (EditorControls) restarts through fy0, which hands on to
+     * The canvas's toolbox column (EditorControls) restarts through EditorControlsRestart, which hands on to
      * ComposableBinding kind 1 (OverlayLayer): running it composes the toolbox again.
      */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void toolboxColumnRestartsThroughComposableBinding() throws Exception {
         MainActivity activity = openIdle("restart-toolbox.svg", SMALL_DRAWING);
-        fy0 restart = null;
+        EditorControlsRestart restart = null;
         for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
-            if (slot instanceof fy0) {
-                restart = (fy0) slot;
+            if (slot instanceof EditorControlsRestart) {
+                restart = (EditorControlsRestart) slot;
             }
         }
         assertNotNull("the toolbox column left no restart block", restart);
-        fy0 block = restart;
+        EditorControlsRestart block = restart;
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> block.h(composer, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WindowSlots.windowSlots(activity).stream().anyMatch(slot -> slot instanceof ContentSlot

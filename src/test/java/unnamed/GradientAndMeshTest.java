@@ -622,7 +622,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         }
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        fu2 save = ofKind(WindowSlots.dialogSlots(activity), fu2.class, 0);
+        PanelLineIcon save = ofKind(WindowSlots.dialogSlots(activity), PanelLineIcon.class, 0);
         assertNotNull(save);
         List<Float> sizes = new ArrayList<>();
         save.i(sizeRecordingScope(sizes));

@@ -270,7 +270,7 @@ public class LayersPaletteTest extends DrawingWindow {
             composer.endProviders();
             List<Object> slots = new ArrayList<>();
             collect(composer.root, slots);
-            fu2 newLayer = ofKind(slots, fu2.class, 8);
+            PanelLineIcon newLayer = ofKind(slots, PanelLineIcon.class, 8);
             assertNotNull(newLayer);
             List<Float> sizes = new ArrayList<>();
             newLayer.i(sizeRecordingScope(sizes));
@@ -298,7 +298,7 @@ public class LayersPaletteTest extends DrawingWindow {
             collect(composer.root, slots);
             List<pl1> icons = new ArrayList<>();
             for (Object slot : slots) {
-                if (slot instanceof fu2) {
+                if (slot instanceof PanelLineIcon) {
                     icons.add((pl1) slot);
                 }
             }

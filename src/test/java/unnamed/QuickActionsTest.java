@@ -148,7 +148,7 @@ public class QuickActionsTest extends DrawingWindow {
         assertNotNull("the picker lists no Select › All row", tick);
         tick.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        findWithBlocks(activity, f00.class).a();
+        findWithBlocks(activity, QuickActionsConfirm.class).a();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Object> shown = new ArrayList<>();
@@ -242,7 +242,7 @@ public class QuickActionsTest extends DrawingWindow {
 
     /**
      * The quick action picker (QuickActionsUi.ActionPicker) composes its body (sf3): ticking a row
-     * (ActionRow) adds the action to the choice, and OK (f00 kind 2) keeps it.
+     * (ActionRow) adds the action to the choice, and OK (QuickActionsConfirm kind 2) keeps it.
      */
     @Test
     public void quickActionPickerTicksAndKeepsAnAction() throws Exception {
@@ -267,7 +267,7 @@ public class QuickActionsTest extends DrawingWindow {
             sf3.Tick tick = findWithBlocks(composer.root, sf3.Tick.class);
             assertNotNull(tick);
             tick.getValue2();
-            f00 ok = findWithBlocks(composer.root, f00.class);
+            QuickActionsConfirm ok = findWithBlocks(composer.root, QuickActionsConfirm.class);
             assertNotNull(ok);
             ok.a();
             assertEquals(List.of("Object|Lock|Ctrl+2"), QuickActionPrefs.selectedIds.getValue());
@@ -323,9 +323,9 @@ public class QuickActionsTest extends DrawingWindow {
         assertNotNull("the first chosen action has no Move Down", down);
         down.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        f00 ok = null;
+        QuickActionsConfirm ok = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            ok = slot instanceof f00 found ? found : ok;
+            ok = slot instanceof QuickActionsConfirm found ? found : ok;
         }
         assertNotNull(ok);
         ok.a();
@@ -346,7 +346,7 @@ public class QuickActionsTest extends DrawingWindow {
         assertNotNull("the picker's list has no Reset to Defaults", reset);
         reset.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        findWithBlocks(activity, f00.class).a();
+        findWithBlocks(activity, QuickActionsConfirm.class).a();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), QuickActionPrefs.selectedIds.getValue());
     }
@@ -445,7 +445,7 @@ public class QuickActionsTest extends DrawingWindow {
             chooseWindowItem(activity, "Quick Actions");
         }
         chooseWindowItem(activity, "Quick Actions");
-        g32 row = findWithBlocks(activity, g32.class);
+        QuickActionsRowContent row = findWithBlocks(activity, QuickActionsRowContent.class);
         assertNotNull("the Quick Actions panel has no flow row", row);
         StateCallback customize = null;
         for (Object slot : windowSlotsWithBlocks(activity)) {

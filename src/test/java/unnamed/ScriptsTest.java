@@ -496,7 +496,7 @@ public class ScriptsTest extends DrawingWindow {
     }
 
     /**
-     * The script browser's rename dialog (ScriptBrowserKt.ScriptGroup): its OK (gw2 kind 1,
+     * The script browser's rename dialog (ScriptBrowserKt.ScriptGroup): its OK (DialogConfirmButton kind 1,
      * ConfirmDialogContent kind 1) hands the trimmed name to onRun and sends no blank name.
      */
     @Test

@@ -774,7 +774,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     }
 
     /**
-     * The delete-symbol dialog's Cancel (c8 kind 23) is a text button; its click drops the symbol
+     * The delete-symbol dialog's Cancel (DialogDismissButton kind 23) is a text button; its click drops the symbol
      * to delete, closing the dialog.
      */
     @Test
@@ -782,7 +782,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
         pm1 composer = densityComposer(context);
-        new c8(delete, (byte) 23).h(composer, 0);
+        new DialogDismissButton(delete, (byte) 23).h(composer, 0);
         composer.endProviders();
 
         rf3 cancel = findWithBlocks(composer.root, rf3.class);
@@ -792,7 +792,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     }
 
     /**
-     * The delete-symbol dialog's Cancel (c8 kind 23, as SymbolLibraryPanel builds it beside its
+     * The delete-symbol dialog's Cancel (DialogDismissButton kind 23, as SymbolLibraryPanel builds it beside its
      * confirm, whose label is BackEventMapper.enterSpring) shows BackEventMapper.exitSpring: its
      * content group runs and shows Cancel.
      */
@@ -802,7 +802,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         dh2 delete = sf5.b(new SymbolItem(2, 7L, "s1", "Star", ""));
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, context), new gf3(CompositionLocals.LocalDensity, DrawingWindow.DENSITY));
-        new c8(delete, (byte) 23).h(composer, 0);
+        new DialogDismissButton(delete, (byte) 23).h(composer, 0);
         composer.endProviders();
 
         List<Composer.Group> groups = new ArrayList<>();

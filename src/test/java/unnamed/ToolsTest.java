@@ -650,7 +650,7 @@ public class ToolsTest extends DrawingWindow {
 
     /**
      * The editor's shape request dialog: its restart block is PairedBlockAction (kind 1,
-     * ShapeEditor) over the editor's callbacks; their Create (iy0, ChartRangeHandler kind 0) creates
+     * ShapeEditor) over the editor's callbacks; their Create (ShapeDialogResult, ChartRangeHandler kind 0) creates
      * the shape in the document and clears the request.
      */
     @Test
@@ -671,8 +671,8 @@ public class ToolsTest extends DrawingWindow {
             assertNotNull(restart);
             assertEquals(1, restart.kind);
             // The restart composes the dialog again with the request and the editor's callbacks;
-            // its Create is the editor's iy0.
-            assertTrue(restart.second instanceof iy0);
+            // its Create is the editor's ShapeDialogResult.
+            assertTrue(restart.second instanceof ShapeDialogResult);
             xl1 onCreate = restart.second;
             int before = document.undoCount.getIntValue();
             onCreate.n("rect", 20.0, 20.0, 40.0, 30.0, 0.0);

@@ -7,14 +7,14 @@ package unnamed;
  * button with the OK or Cancel label (ActionButtonLambda); the delete-symbol
  * dialog's Cancel is BackEventMapper.exitSpring, beside its confirm's OK (enterSpring).
  */
-public final class c8 implements tl1, ul1 {
+public final class DialogDismissButton implements tl1, ul1 {
     static final ComposeContent2 OK = new ComposeContent2(-1174079097, false, new ActionButtonLambda((byte) 0));
     static final ComposeContent2 CANCEL = new ComposeContent2(896499268, false, new ActionButtonLambda((byte) 6));
 
     public final Object state;
     public final byte kind;
 
-    public c8(Object state, byte kind) {
+    public DialogDismissButton(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

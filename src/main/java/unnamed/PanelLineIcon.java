@@ -6,11 +6,11 @@ package unnamed;
  * delete presets, 5 move up, 6 move down, 7 swap, 8 new layer, 9 delete, 22 search, 23 clear, 25
  * empty list, 26 create) is its DrawActionFunction's icon of the same kind over the same colours.
  */
-public final class fu2 implements pl1 {
+public final class PanelLineIcon implements pl1 {
     public final PanelColors colors;
     public final byte kind;
 
-    public fu2(PanelColors colors, byte kind) {
+    public PanelLineIcon(PanelColors colors, byte kind) {
         this.colors = colors;
         this.kind = kind;
     }

@@ -8,13 +8,13 @@ import java.util.List;
  * Confirm callbacks picked by kind: 2 keeps the quick actions chosen in the picker (in memory and
  * in the "svge_quick_actions" preferences, "ids" one per line), then closes the picker.
  */
-public final class f00 implements el1 {
+public final class QuickActionsConfirm implements el1 {
     public final Context context;
     public final el1 onDismiss;
     public final dh2 selection;
     public final byte kind;
 
-    public f00(Context context, el1 onDismiss, dh2 selection, byte kind) {
+    public QuickActionsConfirm(Context context, el1 onDismiss, dh2 selection, byte kind) {
         this.context = context;
         this.onDismiss = onDismiss;
         this.selection = selection;

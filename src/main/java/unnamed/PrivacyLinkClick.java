@@ -7,12 +7,12 @@ import android.content.Context;
  * opens the app's privacy page, as the other Privacy link (ActionTask2 kind 3) does;
  * the page is the same for every account.
  */
-public final class f8 implements el1 {
+public final class PrivacyLinkClick implements el1 {
     public final Context context;
     public final String email;
     public final byte kind;
 
-    public f8(Context context, String email, byte kind) {
+    public PrivacyLinkClick(Context context, String email, byte kind) {
         this.context = context;
         this.email = email;
         this.kind = kind;

@@ -7,14 +7,14 @@ package unnamed;
  * ActionRunner kind 25, hands the focus back and runs the item) and then the Customize… row, which
  * opens the picker.
  */
-public final class g32 implements tl1, ul1 {
+public final class QuickActionsRowContent implements tl1, ul1 {
     public final java.util.List buttons;
     public final java.util.List commands;
     public final hi1 focusManager;
     public final dh2 pickerOpen;
     public final byte kind;
 
-    public g32(java.util.List buttons, java.util.List commands, hi1 focusManager, dh2 pickerOpen, byte kind) {
+    public QuickActionsRowContent(java.util.List buttons, java.util.List commands, hi1 focusManager, dh2 pickerOpen, byte kind) {
         this.buttons = buttons;
         this.commands = commands;
         this.focusManager = focusManager;

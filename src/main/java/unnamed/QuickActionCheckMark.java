@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Draw blocks picked by kind (22: the quick action row's check mark). */
-public final class j73 implements pl1 {
+public final class QuickActionCheckMark implements pl1 {
     public final byte kind;
 
-    public j73(byte kind) {
+    public QuickActionCheckMark(byte kind) {
         this.kind = kind;
     }
 

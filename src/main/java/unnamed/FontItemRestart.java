@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of FontPreviews.drawFontItem with the same arguments. */
-public final class es0 implements Function2<Object, Object, Object> {
+public final class FontItemRestart implements Function2<Object, Object, Object> {
     public final EditorState state;
     public final StyleState style;
     public final float size;
     public final int changed;
     public final byte kind;
 
-    public es0(EditorState state, StyleState style, float size, int changed, byte kind) {
+    public FontItemRestart(EditorState state, StyleState style, float size, int changed, byte kind) {
         this.state = state;
         this.style = style;
         this.size = size;

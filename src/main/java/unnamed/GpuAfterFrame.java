@@ -5,12 +5,12 @@ package unnamed;
  * GPU as the backend, and the editor flushes what the frame left pending, as the bitmap canvas
  * does after a render (RenderLambda).
  */
-public final class gy0 implements el1 {
+public final class GpuAfterFrame implements el1 {
     public final EditorState editor;
     public final PageState pageState;
     public final byte kind;
 
-    public gy0(EditorState editor, PageState pageState, byte kind) {
+    public GpuAfterFrame(EditorState editor, PageState pageState, byte kind) {
         this.editor = editor;
         this.pageState = pageState;
         this.kind = kind;

@@ -5,13 +5,13 @@ package unnamed;
  * which hands the page state's view (zoom, scroll offset, density) to the engine and keeps the
  * page scale in step, as the bitmap canvas does before it renders (RenderLambda).
  */
-public final class hy0 implements el1 {
+public final class GpuBeforeFrame implements el1 {
     public final EditorState editor;
     public final PageState pageState;
     public final double density;
     public final byte kind;
 
-    public hy0(EditorState editor, PageState pageState, double density, byte kind) {
+    public GpuBeforeFrame(EditorState editor, PageState pageState, double density, byte kind) {
         this.editor = editor;
         this.pageState = pageState;
         this.density = density;

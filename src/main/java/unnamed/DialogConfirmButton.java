@@ -7,12 +7,12 @@ package unnamed;
  * selection its name state; the button, enabled while the name is not blank, hands the trimmed name
  * to onRun through PreferenceSaveAction kind 5).
  */
-public final class gw2 implements tl1 {
+public final class DialogConfirmButton implements tl1 {
     public final Object onPick;
     public final Object selection;
     public final byte kind;
 
-    public gw2(Object onPick, Object selection, byte kind) {
+    public DialogConfirmButton(Object onPick, Object selection, byte kind) {
         this.onPick = onPick;
         this.selection = selection;
         this.kind = kind;

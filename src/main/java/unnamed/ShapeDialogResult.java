@@ -6,10 +6,10 @@ package unnamed;
  * value (corner radius, side or point count) to the editor, which creates that shape (and clears
  * the dialog request).
  */
-public final class iy0 implements ValueComputer {
+public final class ShapeDialogResult implements ValueComputer {
     public final ChartRangeHandler handler;
 
-    public iy0(EditorState editor, byte kind) {
+    public ShapeDialogResult(EditorState editor, byte kind) {
         this.handler = new ChartRangeHandler(editor, kind);
     }
 
