@@ -506,7 +506,7 @@ public abstract class LinksPanel {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ye(session, changed, (byte) 27);
+            scope.d = new SidePanelRestart(session, changed, (byte) 27);
         }
     }
 

@@ -636,7 +636,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ye(session, changed, (byte) 28);
+            scope.d = new SidePanelRestart(session, changed, (byte) 28);
         }
     }
 

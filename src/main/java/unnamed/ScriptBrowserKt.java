@@ -550,7 +550,7 @@ public abstract class ScriptBrowserKt {
 		}
 		og3 scope = composer.u();
 		if (scope != null) {
-			scope.d = new ye(session, $changed, (byte) 29);
+			scope.d = new SidePanelRestart(session, $changed, (byte) 29);
 		}
 	}
 

@@ -277,7 +277,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new lj0(focus, onUp, onDown, onDelete, changed);
+            scope.d = new KeyboardTargetRestart(focus, onUp, onDown, onDelete, changed);
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ow2(document, layer, revision, enabled, prefs, modifier, dropHighlight, onSelect, onOpen, menuContent, changed);
+            scope.d = new LayerRowRestart(document, layer, revision, enabled, prefs, modifier, dropHighlight, onSelect, onOpen, menuContent, changed);
         }
     }
 
@@ -1486,7 +1486,7 @@ public abstract class StrokePanels {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new sw2(document, item, layer, revision, enabled, prefs, modifier, index, onSelect, onDragStart, onDragMove, onDrop, onDragCancel, changed);
+            scope.d = new ObjectRowRestart(document, item, layer, revision, enabled, prefs, modifier, index, onSelect, onDragStart, onDragMove, onDrop, onDragCancel, changed);
         }
     }
 

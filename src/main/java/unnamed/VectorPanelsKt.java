@@ -931,7 +931,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ye(session, changed, (byte) 18);
+            scope.d = new SidePanelRestart(session, changed, (byte) 18);
         }
     }
 
@@ -2420,7 +2420,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new xj0(session, panel, cornerInfo, palette, onOpenPicker, changed);
+            scope.d = new FillStrokeRowRestart(session, panel, cornerInfo, palette, onOpenPicker, changed);
         }
     }
 
@@ -2446,7 +2446,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new vs2(tooltip, enabled, onClick, appliedLabel, icon, changed, defaults);
+            scope.d = new TooltipIconButtonRestart(tooltip, enabled, onClick, appliedLabel, icon, changed, defaults);
         }
     }
 
@@ -2596,7 +2596,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ye(session, changed, (byte) 17);
+            scope.d = new SidePanelRestart(session, changed, (byte) 17);
         }
     }
 
@@ -2862,7 +2862,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new qs2(value, suffix, width, formatter, step, min, max, mixed, onChange, changed, defaults);
+            scope.d = new NumberFieldRestart(value, suffix, width, formatter, step, min, max, mixed, onChange, changed, defaults);
         }
     }
 
@@ -3039,7 +3039,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ye(session, changed, (byte) 16);
+            scope.d = new SidePanelRestart(session, changed, (byte) 16);
         }
     }
 
@@ -3095,7 +3095,7 @@ public abstract class VectorPanelsKt {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ts2(width, height, tooltip, enabled, onClick, appliedLabel, icon, changed, defaults);
+            scope.d = new SmallIconButtonRestart(width, height, tooltip, enabled, onClick, appliedLabel, icon, changed, defaults);
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of VectorPanelsKt.NumberField: composes it again with the arguments and changed flags
  * of the pass that stored it.
  */
-public final class qs2 implements tl1 {
+public final class NumberFieldRestart implements tl1 {
     public final double value;
     public final String suffix;
     public final float width;
@@ -17,7 +17,7 @@ public final class qs2 implements tl1 {
     public final int changed;
     public final int defaults;
 
-    public qs2(double value, String suffix, float width, pl1 formatter, double step, double min, double max, boolean mixed, pl1 onChange, int changed, int defaults) {
+    public NumberFieldRestart(double value, String suffix, float width, pl1 formatter, double step, double min, double max, boolean mixed, pl1 onChange, int changed, int defaults) {
         this.value = value;
         this.suffix = suffix;
         this.width = width;

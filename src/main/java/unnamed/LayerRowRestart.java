@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of StrokePanels.layerRow: composes it again with the arguments and changed flags of
  * the pass that stored it.
  */
-public final class ow2 implements tl1 {
+public final class LayerRowRestart implements tl1 {
     public final Document document;
     public final LayerInfo layer;
     public final long revision;
@@ -17,7 +17,7 @@ public final class ow2 implements tl1 {
     public final wn0 menuContent;
     public final int changed;
 
-    public ow2(Document document, LayerInfo layer, long revision, boolean enabled, LayerPrefs prefs, ke2 modifier, boolean dropHighlight, el1 onSelect, el1 onOpen, wn0 menuContent, int changed) {
+    public LayerRowRestart(Document document, LayerInfo layer, long revision, boolean enabled, LayerPrefs prefs, ke2 modifier, boolean dropHighlight, el1 onSelect, el1 onOpen, wn0 menuContent, int changed) {
         this.document = document;
         this.layer = layer;
         this.revision = revision;

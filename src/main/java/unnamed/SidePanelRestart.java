@@ -5,12 +5,12 @@ package unnamed;
  * changed flags of the pass that stored it. Kind 16 PathfinderPanel, 17 InfoPanel, 18 AlignPanel,
  * 27 LinksPanel, 28 QuickActionsPanel, 29 ScriptsPanel.
  */
-public final class ye implements tl1 {
+public final class SidePanelRestart implements tl1 {
     public final EditSession session;
     public final int changed;
     public final byte kind;
 
-    public ye(EditSession session, int changed, byte kind) {
+    public SidePanelRestart(EditSession session, int changed, byte kind) {
         this.session = session;
         this.changed = changed;
         this.kind = kind;

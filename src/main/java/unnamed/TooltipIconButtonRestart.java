@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of VectorPanelsKt.TooltipIconButton: composes it again with the arguments and changed flags
  * of the pass that stored it.
  */
-public final class vs2 implements tl1 {
+public final class TooltipIconButtonRestart implements tl1 {
     public final String tooltip;
     public final boolean enabled;
     public final el1 onClick;
@@ -13,7 +13,7 @@ public final class vs2 implements tl1 {
     public final int changed;
     public final int defaults;
 
-    public vs2(String tooltip, boolean enabled, el1 onClick, String label, tl1 icon, int changed, int defaults) {
+    public TooltipIconButtonRestart(String tooltip, boolean enabled, el1 onClick, String label, tl1 icon, int changed, int defaults) {
         this.tooltip = tooltip;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of StrokePanels.objectRow: composes it again with the arguments and changed flags
  * of the pass that stored it.
  */
-public final class sw2 implements tl1 {
+public final class ObjectRowRestart implements tl1 {
     public final Document document;
     public final LayerItem item;
     public final LayerInfo layer;
@@ -20,7 +20,7 @@ public final class sw2 implements tl1 {
     public final el1 onDragCancel;
     public final int changed;
 
-    public sw2(Document document, LayerItem item, LayerInfo layer, long revision, boolean enabled,
+    public ObjectRowRestart(Document document, LayerItem item, LayerInfo layer, long revision, boolean enabled,
             LayerPrefs prefs, ke2 modifier, int index, el1 onSelect, pl1 onDragStart, pl1 onDragMove,
                     el1 onDrop, el1 onDragCancel, int changed) {
         this.document = document;

@@ -5,7 +5,7 @@ package unnamed;
  * same arguments, which it hands on to (it composes the row again with the changed flags of the pass
  * that stored it).
  */
-public final class xj0 implements tl1 {
+public final class FillStrokeRowRestart implements tl1 {
     public final EditSession session;
     public final SelPanelState panel;
     public final CornerInfo cornerInfo;
@@ -13,7 +13,7 @@ public final class xj0 implements tl1 {
     public final pl1 onOpenPicker;
     public final int changed;
 
-    public xj0(EditSession session, SelPanelState panel, CornerInfo cornerInfo, PaletteStore palette, pl1 onOpenPicker, int changed) {
+    public FillStrokeRowRestart(EditSession session, SelPanelState panel, CornerInfo cornerInfo, PaletteStore palette, pl1 onOpenPicker, int changed) {
         this.session = session;
         this.panel = panel;
         this.cornerInfo = cornerInfo;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of VectorPanelsKt.SmallIconButton: composes it again with the arguments and changed flags
  * of the pass that stored it.
  */
-public final class ts2 implements tl1 {
+public final class SmallIconButtonRestart implements tl1 {
     public final float width;
     public final float height;
     public final String tooltip;
@@ -15,7 +15,7 @@ public final class ts2 implements tl1 {
     public final int changed;
     public final int defaults;
 
-    public ts2(float width, float height, String tooltip, boolean enabled, el1 onClick, String label, tl1 icon, int changed, int defaults) {
+    public SmallIconButtonRestart(float width, float height, String tooltip, boolean enabled, el1 onClick, String label, tl1 icon, int changed, int defaults) {
         this.width = width;
         this.height = height;
         this.tooltip = tooltip;

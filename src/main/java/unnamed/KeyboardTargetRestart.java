@@ -4,14 +4,14 @@ package unnamed;
  * Restart block of StrokePanels.keyboardTarget: composes it again with the arguments and changed
  * flags of the pass that stored it.
  */
-public final class lj0 implements tl1 {
+public final class KeyboardTargetRestart implements tl1 {
     public final FocusTarget focus;
     public final el1 onUp;
     public final el1 onDown;
     public final el1 onDelete;
     public final int changed;
 
-    public lj0(FocusTarget focus, el1 onUp, el1 onDown, el1 onDelete, int changed) {
+    public KeyboardTargetRestart(FocusTarget focus, el1 onUp, el1 onDown, el1 onDelete, int changed) {
         this.focus = focus;
         this.onUp = onUp;
         this.onDown = onDown;
