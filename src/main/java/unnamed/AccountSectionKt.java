@@ -257,7 +257,7 @@ public abstract class AccountSectionKt {
         }
         og3 scope = composer.u();
         if ((scope != null)) {
-            scope.d = new w8(modifier, changed, (byte) 2);
+            scope.d = new AccountSectionRestart(modifier, changed, (byte) 2);
         }
     }
 

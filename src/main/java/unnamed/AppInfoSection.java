@@ -86,7 +86,7 @@ public abstract class AppInfoSection {
         // built from the same changed value.
         og3 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rc1(changed, (byte) 12);
+            endRestartGroup.d = new AppInfoContentRestart(changed, (byte) 12);
         }
     }
 }

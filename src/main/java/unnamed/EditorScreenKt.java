@@ -849,7 +849,7 @@ public abstract class EditorScreenKt {
       }
       og3 updateScope = composer.u();
       if (updateScope != null) {
-         updateScope.d = new yx0(activity, changed, (byte) 0);
+         updateScope.d = new MainContentRestart(activity, changed, (byte) 0);
       }
    }
 
@@ -953,7 +953,7 @@ public abstract class EditorScreenKt {
       }
       og3 updateScope = composer.u();
       if (updateScope != null) {
-         updateScope.d = new me(title, list, menuState, changed, (byte) 7);
+         updateScope.d = new HeaderContentRestart(title, list, menuState, changed, (byte) 7);
       }
    }
 

@@ -620,7 +620,7 @@ public abstract class FontPreviews {
         }
         og3 recomposeScopeU = pm.u();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new v10(str, str2, z, z2, pl, pl2, i);
+            recomposeScopeU.d = new RowRestart(str, str2, z, z2, pl, pl2, i);
         }
     }
 

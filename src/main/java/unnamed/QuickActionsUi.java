@@ -149,11 +149,11 @@ public abstract class QuickActionsUi {
         } else {
             composer.V();
         }
-        // When composer.u() returns a scope, its field d gets a qf3 built from this call's exact
+        // When composer.u() returns a scope, its field d gets an ActionRowRestart built from this call's exact
         // arguments, including the original changed value.
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new qf3(item, selected, enabled, showPath, onClick, changed);
+            scope.d = new ActionRowRestart(item, selected, enabled, showPath, onClick, changed);
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new v10(item, canMoveUp, canMoveDown, onMoveUp, onMoveDown, onRemove, changed);
+            scope.d = new RowRestart(item, canMoveUp, canMoveDown, onMoveUp, onMoveDown, onRemove, changed);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class QuickActionsUi {
         }
         og3 scope = composer.u();
         if (scope != null) {
-            scope.d = new tf3(commands, onDismiss, changed, (byte) 0);
+            scope.d = new ActionPickerRestart(commands, onDismiss, changed, (byte) 0);
         }
     }
 

@@ -257,7 +257,7 @@ public abstract class SymbolLibraryComposables {
 
       og3 scopeUpdate = composer.u();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new sz2(symbol, onDismiss, onRename, changed, (byte)7);
+         scopeUpdate.d = new SymbolNameEditorRestart(symbol, onDismiss, onRename, changed, (byte)7);
       }
 
    }

@@ -6,14 +6,14 @@ import java.util.List;
  * Restart block of EditorScreenKt.HeaderContent (kind 7): composes it again with the arguments
  * and changed flags of the pass that stored it.
  */
-public final class me implements tl1 {
+public final class HeaderContentRestart implements tl1 {
     public final String title;
     public final List list;
     public final ScrollSettings menuState;
     public final int changed;
     public final byte kind;
 
-    public me(String title, List list, ScrollSettings menuState, int changed, byte kind) {
+    public HeaderContentRestart(String title, List list, ScrollSettings menuState, int changed, byte kind) {
         this.title = title;
         this.list = list;
         this.menuState = menuState;

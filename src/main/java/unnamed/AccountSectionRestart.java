@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of AccountSection: ActionInvoker3 of the same kind (2), which composes it again. */
-public final class w8 implements Function2<Object, Object, Object> {
+public final class AccountSectionRestart implements Function2<Object, Object, Object> {
     public final ke2 modifier;
     public final int changed;
     public final byte kind;
 
-    public w8(ke2 modifier, int changed, byte kind) {
+    public AccountSectionRestart(ke2 modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

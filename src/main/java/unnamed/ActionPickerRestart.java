@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of QuickActionsUi.ActionPicker: run again with the same arguments. */
-public final class tf3 implements Function2 {
+public final class ActionPickerRestart implements Function2 {
     public final List commands;
     public final el1 onDismiss;
     public final int changed;
     public final byte kind;
 
-    public tf3(List commands, el1 onDismiss, int changed, byte kind) {
+    public ActionPickerRestart(List commands, el1 onDismiss, int changed, byte kind) {
         this.commands = commands;
         this.onDismiss = onDismiss;
         this.changed = changed;

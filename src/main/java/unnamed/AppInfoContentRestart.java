@@ -4,11 +4,11 @@ package unnamed;
  * Restart block of AppInfoSection.AppInfoContent (kind 12): composes it again with the changed
  * flags of the pass that stored it.
  */
-public final class rc1 implements tl1 {
+public final class AppInfoContentRestart implements tl1 {
     public final int changed;
     public final byte kind;
 
-    public rc1(int changed, byte kind) {
+    public AppInfoContentRestart(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }

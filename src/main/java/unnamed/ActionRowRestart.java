@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of QuickActionsUi.ActionRow: run again with the same arguments. */
-public final class qf3 implements Function2 {
+public final class ActionRowRestart implements Function2 {
     public final QuickActionItem item;
     public final boolean selected;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class qf3 implements Function2 {
     public final el1 onClick;
     public final int changed;
 
-    public qf3(QuickActionItem item, boolean selected, boolean enabled, boolean showPath, el1 onClick, int changed) {
+    public ActionRowRestart(QuickActionItem item, boolean selected, boolean enabled, boolean showPath, el1 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;

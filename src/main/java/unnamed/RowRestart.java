@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The restart of a row with the same arguments: FontPreviews.drawFontRow (built from two strings)
  * or QuickActionsUi.SelectedActionRow (built from a quick action item).
  */
-public final class v10 implements Function2<Object, Object, Object> {
+public final class RowRestart implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final boolean flag1;
@@ -17,7 +17,7 @@ public final class v10 implements Function2<Object, Object, Object> {
     public final int changed;
     public final boolean fontRow;
 
-    public v10(String name, String sample, boolean flag1, boolean flag2, pl1 action1, pl1 action2, int changed) {
+    public RowRestart(String name, String sample, boolean flag1, boolean flag2, pl1 action1, pl1 action2, int changed) {
         this.first = name;
         this.second = sample;
         this.flag1 = flag1;
@@ -29,7 +29,7 @@ public final class v10 implements Function2<Object, Object, Object> {
         this.fontRow = true;
     }
 
-    public v10(QuickActionItem item, boolean canMoveUp, boolean canMoveDown, el1 onMoveUp, el1 onMoveDown, el1 onRemove, int changed) {
+    public RowRestart(QuickActionItem item, boolean canMoveUp, boolean canMoveDown, el1 onMoveUp, el1 onMoveDown, el1 onRemove, int changed) {
         this.first = item;
         this.second = null;
         this.flag1 = canMoveUp;

@@ -6,12 +6,12 @@ import com.rf.vectordesigner.MainActivity;
  * Restart block of EditorScreenKt.MainContent: MainActivityContent of the same kind (0:
  * MainContent again for the activity).
  */
-public final class yx0 implements tl1 {
+public final class MainContentRestart implements tl1 {
     public final MainActivity activity;
     public final int changed;
     public final byte kind;
 
-    public yx0(MainActivity activity, int changed, byte kind) {
+    public MainContentRestart(MainActivity activity, int changed, byte kind) {
         this.activity = activity;
         this.changed = changed;
         this.kind = kind;
