@@ -183,7 +183,7 @@ public abstract class StrokePanels {
             int commitChanged = commitBits == 256 ? 1 : 0;
             Object focusHandler = composer.P();
             if (commitChanged != 0 || focusHandler == empty) {
-                focusHandler = new lw2(onCommit, focused, (byte) 0);
+                focusHandler = new DashFieldFocus(onCommit, focused, (byte) 0);
                 composer.k0(focusHandler);
             }
             ke2 focusModifier = xa5.c(fieldModifier, (pl1) focusHandler);
@@ -1751,7 +1751,7 @@ public abstract class StrokePanels {
                 boolean clickInvalid = composer.h(alignable) | composer.i(document) | composer.g(value) | composer.h(hasSelection) | composer.i(context);
                 Object clickValue = composer.P();
                 if (clickInvalid || clickValue == empty) {
-                    clickValue = new zv2(alignable, document, hasSelection, context, value);
+                    clickValue = new StrokeAlignButton(alignable, document, hasSelection, context, value);
                     composer.k0(clickValue);
                 }
                 el1 onClick = (el1) clickValue;

@@ -56,7 +56,7 @@ public abstract class VectorPanelsKt {
      */
     public static final ke2 bringIntoViewModifier(int index, List requesters) {
         qi1 requester = (qi1) requesters.get(index);
-        return hb5.n(za5.b(he2.a, requester), new mt2(index, requesters));
+        return hb5.n(za5.b(he2.a, requester), new FieldTabKeyHandler(index, requesters));
     }
 
     /**
@@ -797,7 +797,7 @@ public abstract class VectorPanelsKt {
                     boolean clickInvalid = composer.i(session) | composer.g(mode) | composer.h(toArtboard);
                     Object clickValue = composer.P();
                     if (clickInvalid || clickValue == empty) {
-                        clickValue = new ms2(session, mode, toArtboard);
+                        clickValue = new AlignButtonAction(session, mode, toArtboard);
                         composer.k0(clickValue);
                     }
                     el1 onClick = (el1) clickValue;
@@ -911,7 +911,7 @@ public abstract class VectorPanelsKt {
                 composer.k0(dismissValue);
             }
             g96.a(expanded, (el1) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(-1426958313, new ns2(repository, menuOpen, (byte) 0), composer), composer, 48, 2044);
+                    c76.c(-1426958313, new AlignToMenuContent(repository, menuOpen, (byte) 0), composer), composer, 48, 2044);
             composer.q(true);
             if (FeatureFlags.keyObjectAlign()) {
                 composer.b0(-676759228);
@@ -966,7 +966,7 @@ public abstract class VectorPanelsKt {
             Object selectionClick = composer.P();
             to1 empty = vp0.a;
             if (selectionInvalid || selectionClick == empty) {
-                selectionClick = new ys2(onDismiss, context, repository, (byte) 0);
+                selectionClick = new AlignToMenuChoice(onDismiss, context, repository, (byte) 0);
                 composer.k0(selectionClick);
             }
             StylePanelsKt.CheckMenuItem(selectionLabel, false, selectionChecked, (el1) selectionClick, composer, 0, 2);
@@ -975,7 +975,7 @@ public abstract class VectorPanelsKt {
             boolean artboardInvalid = composer.i(context) | dismissBits == 32 | composer.i(repository);
             Object artboardClick = composer.P();
             if (artboardInvalid || artboardClick == empty) {
-                artboardClick = new ys2(onDismiss, context, repository, (byte) 1);
+                artboardClick = new AlignToMenuChoice(onDismiss, context, repository, (byte) 1);
                 composer.k0(artboardClick);
             }
             StylePanelsKt.CheckMenuItem(artboardLabel, false, artboardChecked, (el1) artboardClick, composer, 0, 2);
@@ -1042,7 +1042,7 @@ public abstract class VectorPanelsKt {
                 composer.k0(dismissValue);
             }
             g96.a(expanded, (el1) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(283653367, new ns2(repository, menuOpen, (byte) 1), composer), composer, 48, 2044);
+                    c76.c(283653367, new AlignToMenuContent(repository, menuOpen, (byte) 1), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -1398,7 +1398,7 @@ public abstract class VectorPanelsKt {
                         | composer.c(refFracY);
                 Object widthChange = composer.P();
                 if (widthInvalid || widthChange == empty) {
-                    widthChange = new ls2(repository, session, refFracX, refFracY, (byte) 0);
+                    widthChange = new SizeFieldChange(repository, session, refFracX, refFracY, (byte) 0);
                     composer.k0(widthChange);
                 }
                 // Defaults 8 fix origin at 0, so W and H keep their 0.0 minimum.
@@ -1424,7 +1424,7 @@ public abstract class VectorPanelsKt {
                         | composer.c(refFracY);
                 Object heightChange = composer.P();
                 if (heightInvalid || heightChange == empty) {
-                    heightChange = new ls2(repository, session, refFracX, refFracY, (byte) 1);
+                    heightChange = new SizeFieldChange(repository, session, refFracX, refFracY, (byte) 1);
                     composer.k0(heightChange);
                 }
                 UnitNumberField("H:", heightValue, 0.0, 0.0, enabled, (pl1) heightChange, composer, 24966, 8);
@@ -1565,7 +1565,7 @@ public abstract class VectorPanelsKt {
                         | composer.c(refFracX) | composer.c(refFracY);
                 Object scaleChange = composer.P();
                 if (scaleInvalid || scaleChange == empty) {
-                    scaleChange = new zs2(enabled, geometry, session, refFracX, refFracY);
+                    scaleChange = new ScaleFieldChange(enabled, geometry, session, refFracX, refFracY);
                     composer.k0(scaleChange);
                 }
                 // The scale field always starts at 100 with min 1. Defaults 192 give it max 100000
@@ -1621,7 +1621,7 @@ public abstract class VectorPanelsKt {
                 boolean angleInvalid = composer.h(enabled) | composer.i(session);
                 Object angleChange = composer.P();
                 if (angleInvalid || angleChange == empty) {
-                    angleChange = new ml(enabled, session);
+                    angleChange = new AngleFieldChange(enabled, session);
                     composer.k0(angleChange);
                 }
                 // The angle is limited to -360..360. Defaults 128 take only the mixed default, so
@@ -2831,7 +2831,7 @@ public abstract class VectorPanelsKt {
             Object stepperValue = composer.P();
             to1 empty = vp0.a;
             if (stepperInvalid != 0 || stepperValue == empty) {
-                os2 stepper = new os2(onChange, value, step, min, max);
+                NumberFieldArrowKeys stepper = new NumberFieldArrowKeys(onChange, value, step, min, max);
                 composer.k0(stepper);
                 stepperValue = stepper;
             }
@@ -2841,7 +2841,7 @@ public abstract class VectorPanelsKt {
                     | ((dirty & 0x70) == 32 ? 1 : 0)) | (changeBits == 67108864 ? 1 : 0);
             Object submitValue = composer.P();
             if (submitInvalid != 0 || submitValue == empty) {
-                submitValue = new ps2(min, max, suffix, value, onChange, (byte) 0);
+                submitValue = new NumberFieldCommit(min, max, suffix, value, onChange, (byte) 0);
                 composer.k0(submitValue);
             }
             StylePanelsKt.NumberTextField(text, Float.NaN, false, 16.0F, false, onStep, null, (pl1) submitValue,
@@ -3316,7 +3316,7 @@ public abstract class VectorPanelsKt {
                 appliedOrigin = origin;
             } else {
                 appliedOrigin = origin;
-                changeValue = new ws2(onChange, unit, appliedOrigin);
+                changeValue = new UnitFieldChange(onChange, unit, appliedOrigin);
                 composer.k0(changeValue);
             }
             ScrubNumberField(label, displayValue, suffix, displayMin, 0.0, enabled, formatter, (pl1) changeValue,

@@ -82,7 +82,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     // The Properties palette
 
     /**
-     * The properties panel's W: field (VectorPanelsKt.PropertiesPanel, ls2 kind 0) hands the typed
+     * The properties panel's W: field (VectorPanelsKt.PropertiesPanel, SizeFieldChange kind 0) hands the typed
      * width to DimensionSetter, which sets the selection's geometry through the engine and
      * refreshes the document.
      */
@@ -98,12 +98,12 @@ public class PropertiesPaletteTest extends DrawingWindow {
                 return cj4.a;
             });
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-            ls2 width = null;
+            SizeFieldChange width = null;
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectAll(DrawingWindow.root(), slots);
             for (Object slot : slots) {
-                if (slot instanceof ls2 && ((ls2) slot).kind == 0) {
-                    width = (ls2) slot;
+                if (slot instanceof SizeFieldChange && ((SizeFieldChange) slot).kind == 0) {
+                    width = (SizeFieldChange) slot;
                 }
             }
             assertNotNull(width);
@@ -514,7 +514,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
 
     /**
      * The Control Palette's Opacity field (VectorPanelsKt.NumberField) steps on the arrow keys: its
-     * key listener os2 reads the key event the field's key handler (FieldKeyHandler) hands on, and
+     * key listener NumberFieldArrowKeys reads the key event the field's key handler (FieldKeyHandler) hands on, and
      * Down sets the opacity one step lower through the palette's opacity change (is2 kind 0), which
      * saves the current paint.
      */
@@ -534,7 +534,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             WindowSlots.collectWithBlocks(WindowSlots.root(activity), slots);
             FieldKeyHandler keys = null;
             for (Object slot : slots) {
-                if (slot instanceof FieldKeyHandler handler && handler.onFocusChanged instanceof os2 stepper
+                if (slot instanceof FieldKeyHandler handler && handler.onFocusChanged instanceof NumberFieldArrowKeys stepper
                         && stepper.onChange instanceof is2 change && change.kind == 0) {
                     keys = handler;
                 }
@@ -603,7 +603,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     // Align
 
     /**
-     * Window › Align with the rectangle selected: the Align Left button (ms2) aligns through
+     * Window › Align with the rectangle selected: the Align Left button (AlignButtonAction) aligns through
      * VectorPanelsKt.align, an edit of the document.
      */
     @Test
@@ -614,9 +614,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
             WindowSlots.windowEntry(activity, "Align").action.getValue2();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ms2 left = null;
+        AlignButtonAction left = null;
         for (Object slot : WindowSlots.slotsWithBlocks(activity)) {
-            if (slot instanceof ms2 button && "l".equals(button.mode)) {
+            if (slot instanceof AlignButtonAction button && "l".equals(button.mode)) {
                 left = button;
             }
         }
@@ -670,10 +670,10 @@ public class PropertiesPaletteTest extends DrawingWindow {
     public void alignOptionsAlignToTheArtboard() throws Exception {
         MainActivity activity = openRectangle(new File(RuntimeEnvironment.getApplication().getFilesDir(), "drawing.svg"));
         openPanelOptions(activity, "Align");
-        ys2 toArtboard = null;
+        AlignToMenuChoice toArtboard = null;
         for (Object slot : slots(WindowSlots.root(activity), new ArrayList<>())) {
-            if (slot instanceof ys2 && ((ys2) slot).action.kind == 1) {
-                toArtboard = (ys2) slot;
+            if (slot instanceof AlignToMenuChoice && ((AlignToMenuChoice) slot).action.kind == 1) {
+                toArtboard = (AlignToMenuChoice) slot;
             }
         }
         assertNotNull("the align-to items are not in the align panel's menu", toArtboard);
@@ -692,13 +692,13 @@ public class PropertiesPaletteTest extends DrawingWindow {
         MainActivity activity = openWideRectangle();
         openPanelOptions(activity, "Align");
         DeferredAction keyObject = null;
-        ys2 toSelection = null;
+        AlignToMenuChoice toSelection = null;
         for (Object slot : windowRootSlots(activity)) {
             if (slot instanceof DeferredAction && ((DeferredAction) slot).id == 0) {
                 keyObject = (DeferredAction) slot;
             }
-            if (slot instanceof ys2 && ((ys2) slot).action.kind == 0) {
-                toSelection = (ys2) slot;
+            if (slot instanceof AlignToMenuChoice && ((AlignToMenuChoice) slot).action.kind == 0) {
+                toSelection = (AlignToMenuChoice) slot;
             }
         }
         assertNotNull("the align-to menu has no key object item", keyObject);

@@ -331,7 +331,7 @@ public class StrokePaletteTest extends DrawingWindow {
     }
 
     /**
-     * With nothing selected, a stroke alignment button of the Stroke panel (zv2, a
+     * With nothing selected, a stroke alignment button of the Stroke panel (StrokeAlignButton, a
      * StrokeAlignAction) makes the alignment part of the current paint: the paint is saved
      * and its revision, which the style panels read, goes up (GridState is CurrentPaintStore).
      */
@@ -346,12 +346,12 @@ public class StrokePaletteTest extends DrawingWindow {
             composer.startProviders(new gf3(bo.b, context));
             StrokePanels.strokeOptionsPanel((Document) session, 0L, 0L, composer, 0);
             composer.endProviders();
-            zv2 inside = null;
+            StrokeAlignButton inside = null;
             List<Object> slots = new ArrayList<>();
             collect(composer.root, slots);
             for (Object slot : slots) {
-                if (slot instanceof zv2 && "inside".equals(((zv2) slot).action.targetAlign)) {
-                    inside = (zv2) slot;
+                if (slot instanceof StrokeAlignButton && "inside".equals(((StrokeAlignButton) slot).action.targetAlign)) {
+                    inside = (StrokeAlignButton) slot;
                 }
             }
             assertNotNull(inside);
@@ -375,9 +375,9 @@ public class StrokePaletteTest extends DrawingWindow {
         MainActivity activity = openIdle("align.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Stroke");
-        zv2 inside = null;
+        StrokeAlignButton inside = null;
         for (Object slot : slotsWithBlocks(activity)) {
-            if (slot instanceof zv2 align && "inside".equals(align.action.targetAlign)) {
+            if (slot instanceof StrokeAlignButton align && "inside".equals(align.action.targetAlign)) {
                 inside = align;
             }
         }
@@ -597,7 +597,7 @@ public class StrokePaletteTest extends DrawingWindow {
 
     /**
      * The Stroke palette's dash field (StrokePanels.dashValueField, a String field u70.b with its
-     * focus handler lw2 kind 0) commits its entry when it loses the focus, as a field composed
+     * focus handler DashFieldFocus kind 0) commits its entry when it loses the focus, as a field composed
      * through TextFields.basicField tells the focus handlers on its modifier.
      */
     @Test
@@ -664,7 +664,7 @@ public class StrokePaletteTest extends DrawingWindow {
         try {
             assertFalse(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
             assertTrue(ComposeHost.dispatchKey(composer, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
-            // Enter commits and lets the focus go (es2.b), and leaving the field commits again (lw2).
+            // Enter commits and lets the focus go (es2.b), and leaving the field commits again (DashFieldFocus).
             assertEquals(2, commits[0]);
             assertEquals(null, FocusController.focusedField());
         } finally {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
  * The align-to menu (VectorPanelsKt.AlignPanel kind 0, AlignToButton kind 1): the align-to items
  * (VectorPanelsKt.AlignToMenu), dismissed by closing the menu.
  */
-public final class ns2 implements Function3<Object, Object, Object, Object> {
+public final class AlignToMenuContent implements Function3<Object, Object, Object, Object> {
     public final FigmaRepository repository;
     public final dh2 menuOpen;
     public final byte kind;
 
-    public ns2(FigmaRepository repository, dh2 menuOpen, byte kind) {
+    public AlignToMenuContent(FigmaRepository repository, dh2 menuOpen, byte kind) {
         this.repository = repository;
         this.menuOpen = menuOpen;
         this.kind = kind;

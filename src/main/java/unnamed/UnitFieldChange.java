@@ -4,12 +4,12 @@ package unnamed;
  * Change of a unit number field: turns the shown number back into document units (times the
  * unit's scale, plus the origin it was shown relative to) before reporting it.
  */
-public final class ws2 implements pl1 {
+public final class UnitFieldChange implements pl1 {
     public final pl1 onChange;
     public final LengthUnit unit;
     public final double origin;
 
-    public ws2(pl1 onChange, LengthUnit unit, double origin) {
+    public UnitFieldChange(pl1 onChange, LengthUnit unit, double origin) {
         this.onChange = onChange;
         this.unit = unit;
         this.origin = origin;

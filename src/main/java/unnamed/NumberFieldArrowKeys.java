@@ -7,14 +7,14 @@ import android.view.KeyEvent;
  * listener): up adds step, down takes it away, kept within min..max. Other keys are left to the
  * field.
  */
-public final class os2 implements pl1 {
+public final class NumberFieldArrowKeys implements pl1 {
     public final pl1 onChange;
     public final double value;
     public final double step;
     public final double min;
     public final double max;
 
-    public os2(pl1 onChange, double value, double step, double min, double max) {
+    public NumberFieldArrowKeys(pl1 onChange, double value, double step, double min, double max) {
         this.onChange = onChange;
         this.value = value;
         this.step = step;

@@ -6,10 +6,10 @@ import android.content.Context;
  * The "Align To" menu's choices: kind 0 aligns to the selection, kind 1 to the artboard; the menu
  * closes first (AlignToPageAction, made with the same arguments, does the work).
  */
-public final class ys2 implements el1 {
+public final class AlignToMenuChoice implements el1 {
     public final AlignToPageAction action;
 
-    public ys2(el1 onDismiss, Context context, FigmaRepository repository, byte kind) {
+    public AlignToMenuChoice(el1 onDismiss, Context context, FigmaRepository repository, byte kind) {
         this.action = new AlignToPageAction(onDismiss, context, repository, kind);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * decimal comma counts as a point), kept within min..max and reported. Text that is not a number
  * changes nothing.
  */
-public final class ps2 implements pl1 {
+public final class NumberFieldCommit implements pl1 {
     public final double min;
     public final double max;
     public final String suffix;
@@ -13,7 +13,7 @@ public final class ps2 implements pl1 {
     public final pl1 onChange;
     public final byte kind;
 
-    public ps2(double min, double max, String suffix, double value, pl1 onChange, byte kind) {
+    public NumberFieldCommit(double min, double max, String suffix, double value, pl1 onChange, byte kind) {
         this.min = min;
         this.max = max;
         this.suffix = suffix;

@@ -4,14 +4,14 @@ package unnamed;
  * The transform panel's scale field (a percentage, starting at 100): while enabled, sizes the
  * selection uniformly to that percentage of its current width about the reference point.
  */
-public final class zs2 implements pl1 {
+public final class ScaleFieldChange implements pl1 {
     public final boolean enabled;
     public final SelectionGeometry geometry;
     public final EditSession session;
     public final double refFracX;
     public final double refFracY;
 
-    public zs2(boolean enabled, SelectionGeometry geometry, EditSession session, double refFracX, double refFracY) {
+    public ScaleFieldChange(boolean enabled, SelectionGeometry geometry, EditSession session, double refFracX, double refFracY) {
         this.enabled = enabled;
         this.geometry = geometry;
         this.session = session;

@@ -8,11 +8,11 @@ import java.util.List;
  * Tab moves the focus to the next field's requester, Shift+Tab to the previous one, going round
  * the list. Other keys are left to the field.
  */
-public final class mt2 implements pl1 {
+public final class FieldTabKeyHandler implements pl1 {
     public final int index;
     public final List requesters;
 
-    public mt2(int index, List requesters) {
+    public FieldTabKeyHandler(int index, List requesters) {
         this.index = index;
         this.requesters = requesters;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * The transform panel's angle field: rotates the selection to the typed angle while the field is
  * enabled (EngineSettingsAction kind 1 does the work).
  */
-public final class ml implements pl1 {
+public final class AngleFieldChange implements pl1 {
     public final boolean enabled;
     public final EditSession session;
 
-    public ml(boolean enabled, EditSession session) {
+    public AngleFieldChange(boolean enabled, EditSession session) {
         this.enabled = enabled;
         this.session = session;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Focus handler of the stroke panel's dash field (kind 0): keeps the focused flag, and commits the
  * field when it loses the focus.
  */
-public final class lw2 implements pl1 {
+public final class DashFieldFocus implements pl1 {
     public final el1 onCommit;
     public final dh2 focused;
     public final byte kind;
 
-    public lw2(el1 onCommit, dh2 focused, byte kind) {
+    public DashFieldFocus(el1 onCommit, dh2 focused, byte kind) {
         this.onCommit = onCommit;
         this.focused = focused;
         this.kind = kind;
