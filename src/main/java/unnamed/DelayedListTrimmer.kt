@@ -35,7 +35,7 @@ class DelayedListTrimmer(
     }
 }
 
-// The Layers panel's scroll-to effect (ww2, StrokePanels.layersPanel) runs this: its rows, its
+// The Layers panel's scroll-to effect (LayerScrollToEffect, StrokePanels.layersPanel) runs this: its rows, its
 // list state and the requested object id. An object row's info is its LayerItem; seek is the list
 // state's scrollToItem.
 private val PrefetchItem.info: LayerItem

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The pointer input of a layer row's target (uu2): each tap gesture runs
+ * The pointer input of a layer row's target (LayerRowTarget): each tap gesture runs
  * LayerSelectCoroutine, which selects the layer's objects (adding to the selection with the
  * modifier held).
  */

@@ -33,7 +33,7 @@ public final class OptionsRegistration implements Callback, MultiCallback, Compo
 
     /**
      * The registered options: (close action, composer, changed) composes the content; content that
-     * takes the menu's column and close action (the layers panel's rv2) gets them.
+     * takes the menu's column and close action (the layers panel's LayersOptionsMenu) gets them.
      */
     @Override
     public final Object invoke(Object close, Object composer, Object changed) {

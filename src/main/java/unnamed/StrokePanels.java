@@ -383,7 +383,7 @@ public abstract class StrokePanels {
             int openChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | (selectBits == 8388608 ? 1 : 0);
             Object openHandler = composer.P();
             if (openChanged != 0 || openHandler == empty) {
-                openHandler = new uw2(onOpen, onSelect, menuOpen);
+                openHandler = new LayerRowTaps(onOpen, onSelect, menuOpen);
                 composer.k0(openHandler);
             }
             ke2 openModifier = k44.a(tapModifier, openKey, (PointerInputEventHandler) openHandler);
@@ -419,7 +419,7 @@ public abstract class StrokePanels {
             boolean layerChanged = layerBits == 32;
             Object visibilityValue = composer.P();
             if (documentChanged | layerChanged || visibilityValue == empty) {
-                visibilityValue = new nw2(document, layer, (byte) 0);
+                visibilityValue = new LayerToggleButton(document, layer, (byte) 0);
                 composer.k0(visibilityValue);
             }
             el1 onToggleVisible = (el1) visibilityValue;
@@ -457,7 +457,7 @@ public abstract class StrokePanels {
             boolean lockInvalid = composer.i(document) | layerBits == 32;
             Object lockValue = composer.P();
             if (lockInvalid || lockValue == empty) {
-                lockValue = new nw2(document, layer, (byte) 1);
+                lockValue = new LayerToggleButton(document, layer, (byte) 1);
                 composer.k0(lockValue);
             }
             el1 onToggleLock = (el1) lockValue;
@@ -526,7 +526,7 @@ public abstract class StrokePanels {
                 boolean nameInvalid = layerBits == 32 | composer.i(document) | selectBits == 8388608;
                 Object nameHandler = composer.P();
                 if (nameInvalid || nameHandler == empty) {
-                    nameHandler = new zc0(document, layer, onSelect, (byte) 3);
+                    nameHandler = new LayerNameTaps(document, layer, onSelect, (byte) 3);
                     composer.k0(nameHandler);
                 }
                 ke2 nameModifier = k44.b(weight, nameKey, name, (PointerInputEventHandler) nameHandler);
@@ -545,7 +545,7 @@ public abstract class StrokePanels {
             composer.q(false);
             s90.a(it5.a(lv4.a(nu5.b(dx3.n(base, 8.0F), kk3.a()), swatch, rectangle), 0.5F, fj0.b(0.3F, fj0.b), kk3.a()), composer, 0);
             PanelKit.tooltip(Localizer.tr("Select all objects in %@ (\u21e7-click to add to the selection)", new Object[]{name}, composer),
-                    c76.c(1441307001, new uu2(layer, document, swatch, colors), composer), composer, 48);
+                    c76.c(1441307001, new LayerRowTarget(layer, document, swatch, colors), composer), composer, 48);
             composer.q(true);
             composer.q(true);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
@@ -554,7 +554,7 @@ public abstract class StrokePanels {
                 dismissValue = new rs2(menuOpen, (byte) 14);
                 composer.k0(dismissValue);
             }
-            wa5.a(isMenuOpen, (el1) dismissValue, c76.c(-482882462, new rw2(menuContent, menuOpen, (byte) 0), composer), composer, 432);
+            wa5.a(isMenuOpen, (el1) dismissValue, c76.c(-482882462, new LayerRowMenu(menuContent, menuOpen, (byte) 0), composer), composer, 432);
             composer.q(true);
         } else {
             composer.V();
@@ -811,7 +811,7 @@ public abstract class StrokePanels {
             boolean scrollInvalid = composer.i(rows) | composer.g(listState);
             Object scrollEffect = composer.P();
             if (scrollInvalid || scrollEffect == vp0.a) {
-                scrollEffect = new ww2(rows, listState, scrollTarget, null);
+                scrollEffect = new LayerScrollToEffect(rows, listState, scrollTarget, null);
                 composer.k0(scrollEffect);
             }
             pa5.d(scrollTo, rows, (tl1) scrollEffect, composer);
@@ -820,7 +820,7 @@ public abstract class StrokePanels {
             boolean activeInvalid = composer.g(activeLayer) | composer.i(rows) | composer.g(listState);
             Object activeEffect = composer.P();
             if (activeInvalid || activeEffect == vp0.a) {
-                activeEffect = new u3(activeLayer, rows, listState, null, (byte) 21);
+                activeEffect = new ActiveLayerScrollEffect(activeLayer, rows, listState, null, (byte) 21);
                 composer.k0(activeEffect);
             }
             pa5.d(activeId, rowCount, (tl1) activeEffect, composer);
@@ -835,7 +835,7 @@ public abstract class StrokePanels {
             } else {
                 notLastLayer = false;
             }
-            wn0 header = c76.c(-274683398, new rv2(document, activeName, activeLayer, layers, selectedCount, prefs, notLastLayer, options, propertiesLayer, scrollTarget, sizeDialogOpen),
+            wn0 header = c76.c(-274683398, new LayersOptionsMenu(document, activeName, activeLayer, layers, selectedCount, prefs, notLastLayer, options, propertiesLayer, scrollTarget, sizeDialogOpen),
                     composer);
             PanelKit.panelHeader(header, composer, 6);
             Number draggedId = (Long) drag.draggedId.getValue();
@@ -981,7 +981,7 @@ public abstract class StrokePanels {
             boolean newLayerInvalid = composer.i(document);
             Object newLayerValue = composer.P();
             if (newLayerInvalid || newLayerValue == vp0.a) {
-                newLayerValue = new mw2(document, objectFocus, (byte) 0);
+                newLayerValue = new NewLayerButton(document, objectFocus, (byte) 0);
                 composer.k0(newLayerValue);
             }
             el1 onNewLayer = (el1) newLayerValue;
@@ -1012,7 +1012,7 @@ public abstract class StrokePanels {
             boolean deleteInvalid = composer.h(deleteObjects) | composer.i(document) | composer.g(activeLayer);
             Object deleteValue = composer.P();
             if (deleteInvalid || deleteValue == vp0.a) {
-                deleteValue = new vv2(deleteObjects, document, activeLayer, (byte) 2);
+                deleteValue = new LayerCommandButton(deleteObjects, document, activeLayer, (byte) 2);
                 composer.k0(deleteValue);
             }
             el1 onDelete = (el1) deleteValue;
@@ -1029,7 +1029,7 @@ public abstract class StrokePanels {
             boolean moveUpInvalid = composer.h(deleteObjects) | composer.i(document) | composer.g(activeLayer);
             Object moveUpValue = composer.P();
             if (moveUpInvalid || moveUpValue == vp0.a) {
-                moveUpValue = new vv2(deleteObjects, document, activeLayer, (byte) 0);
+                moveUpValue = new LayerCommandButton(deleteObjects, document, activeLayer, (byte) 0);
                 composer.k0(moveUpValue);
             }
             el1 onMoveUp = (el1) moveUpValue;
@@ -1045,7 +1045,7 @@ public abstract class StrokePanels {
             boolean moveDownInvalid = composer.h(deleteObjects) | composer.i(document) | composer.g(activeLayer);
             Object moveDownValue = composer.P();
             if (moveDownInvalid || moveDownValue == vp0.a) {
-                moveDownValue = new vv2(deleteObjects, document, activeLayer, (byte) 1);
+                moveDownValue = new LayerCommandButton(deleteObjects, document, activeLayer, (byte) 1);
                 composer.k0(moveDownValue);
             }
             el1 onMoveDown = (el1) moveDownValue;
@@ -1074,7 +1074,7 @@ public abstract class StrokePanels {
                 boolean applyInvalid = composer.g(shownProperties) | composer.i(prefs) | composer.i(document);
                 Object applyValue = composer.P();
                 if (applyInvalid || applyValue == emptyValue) {
-                    applyValue = new l52(shownProperties, prefs, document, propertiesLayer);
+                    applyValue = new LayerPropertiesApply(shownProperties, prefs, document, propertiesLayer);
                     composer.k0(applyValue);
                 }
                 PanelKit.layerPropertiesDialog(shownProperties, onDismiss, (vl1) applyValue, composer, 48);
@@ -1285,7 +1285,7 @@ public abstract class StrokePanels {
             boolean dragInvalid = itemBits == 32 | composer.g(dropState) | composer.g(dragStartState) | composer.g(dragMoveState);
             Object dragHandler = composer.P();
             if (dragInvalid || dragHandler == empty) {
-                dragHandler = new uy2(item, dropState, dragStartState, rowPosition, dragMoveState);
+                dragHandler = new ObjectRowDrag(item, dropState, dragStartState, rowPosition, dragMoveState);
                 composer.k0(dragHandler);
             }
             ke2 dragModifier = k44.a(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
@@ -1327,7 +1327,7 @@ public abstract class StrokePanels {
                 boolean visibilityInvalid = composer.i(document) | itemBits == 32;
                 Object visibilityValue = composer.P();
                 if (visibilityInvalid || visibilityValue == empty) {
-                    visibilityValue = new tw2(document, item, (byte) 0);
+                    visibilityValue = new ObjectToggleButton(document, item, (byte) 0);
                     composer.k0(visibilityValue);
                 }
                 el1 onToggleVisible = (el1) visibilityValue;
@@ -1347,7 +1347,7 @@ public abstract class StrokePanels {
                 boolean lockInvalid = composer.i(document) | itemBits == 32;
                 Object lockValue = composer.P();
                 if (lockInvalid || lockValue == empty) {
-                    lockValue = new tw2(document, item, (byte) 1);
+                    lockValue = new ObjectToggleButton(document, item, (byte) 1);
                     composer.k0(lockValue);
                 }
                 el1 onToggleLock = (el1) lockValue;
@@ -1470,7 +1470,7 @@ public abstract class StrokePanels {
             composer.q(false);
             s90.a(it5.a(lv4.a(nu5.b(dx3.n(base, 8.0F), kk3.a()), swatch, rectangle), 0.5F, fj0.b(0.3F, fj0.b), kk3.a()), composer, 0);
             PanelKit.tooltip(Localizer.tr("Select %@ (\u21e7-click to add to the selection)", new Object[]{name}, composer),
-                    c76.c(2064477720, new sv2(item, document, onSelect, colors, swatch), composer), composer, 48);
+                    c76.c(2064477720, new ObjectRowTarget(item, document, onSelect, colors, swatch), composer), composer, 48);
             composer.q(true);
             composer.q(true);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();

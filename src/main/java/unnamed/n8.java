@@ -31,7 +31,7 @@ public final class n8 implements ul1, tl1 {
     @Override
     public Object h(Object composer, Object changed) {
         if (this.kind == 17) {
-            // The dropdown composes its content in a column, as the layer row's menu (rv2) does.
+            // The dropdown composes its content in a column, as the layer row's menu (LayersOptionsMenu) does.
             return new ComposeSwitchLambda(((LayerItem) this.first).row(), this.second, this.third, this.kind)
                     .invoke(ComposerScope2.INSTANCE, composer, changed);
         }

@@ -106,7 +106,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Layers panel registers its layer commands (LayerMenuContent, through rv2) as its floating
+     * The Layers panel registers its layer commands (LayerMenuContent, through LayersOptionsMenu) as its floating
      * panel's options menu; the menu's Locate Object command closes the menu it was chosen from.
      */
     @Test
@@ -195,7 +195,7 @@ public class LayersPaletteTest extends DrawingWindow {
     public void newLayerTurnsThePanelsButtonsToLayers() throws Exception {
         session = DrawingWindow.openSession(RuntimeEnvironment.getApplication(), "new-layer.svg", DrawingWindow.SMALL_DRAWING);
         composePanel(StateFactory.mutableStateOf(null));
-        mw2 newLayer = slot(mw2.class, action -> action.kind == 0);
+        NewLayerButton newLayer = slot(NewLayerButton.class, action -> action.kind == 0);
         assertNotNull(newLayer);
         // What a tap on an object row does (StateSink kind 1).
         ((dh2) newLayer.objectFocus).setValue(Boolean.TRUE);
@@ -206,7 +206,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /**
-     * Layers panel › delete while an object is selected (vv2 kind 2 in command mode): LayerCommand
+     * Layers panel › delete while an object is selected (LayerCommandButton kind 2 in command mode): LayerCommand
      * deletes the selection through the session, and the window's document stays open.
      */
     @Test
@@ -224,10 +224,10 @@ public class LayersPaletteTest extends DrawingWindow {
         assertNotNull(list);
         ((dh2) list.objectFocus).setValue(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
-        vv2 delete = null;
+        LayerCommandButton delete = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof vv2 && ((vv2) slot).kind == 2) {
-                delete = (vv2) slot;
+            if (slot instanceof LayerCommandButton && ((LayerCommandButton) slot).kind == 2) {
+                delete = (LayerCommandButton) slot;
             }
         }
         assertNotNull(delete);
@@ -351,7 +351,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Layers panel's scroll-to effect (ww2, as StrokePanels.layersPanel builds it over its rows,
+     * The Layers panel's scroll-to effect (LayerScrollToEffect, as StrokePanels.layersPanel builds it over its rows,
      * its list state and the requested object id; DelayedListTrimmer): the requested object's row is
      * brought three rows from the top, and the request is cleared.
      */
@@ -365,7 +365,7 @@ public class LayersPaletteTest extends DrawingWindow {
         }
         p42 listState = new p42(0, 0);
         dh2 scrollTarget = sf5.b((Object) 7L);
-        ww2 effect = new ww2(rows, listState, scrollTarget, null);
+        LayerScrollToEffect effect = new LayerScrollToEffect(rows, listState, scrollTarget, null);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> effect.invoke(scope, completion));
 
@@ -721,7 +721,7 @@ public class LayersPaletteTest extends DrawingWindow {
         session = DrawingWindow.openSession(context, "layer-menu.svg", DrawingWindow.SMALL_DRAWING);
         LayerInfo layer = new LayerInfo(5L, "Guides", true, false, "#ff4f4f", true, false, true);
         StateHolder properties = StateFactory.mutableStateOf(null);
-        rv2 menu = new rv2(session, layer.name, layer, java.util.Arrays.asList(layer), 0, new SvgeLayerStore(context),
+        LayersOptionsMenu menu = new LayersOptionsMenu(session, layer.name, layer, java.util.Arrays.asList(layer), 0, new SvgeLayerStore(context),
                 Boolean.FALSE, LayerPanelState.sizer.obtain(context), properties, StateFactory.mutableStateOf(null),
                 StateFactory.mutableStateOf(Boolean.FALSE));
         composeRow(layer, new ContentSlot(-274683398, true, menu));
@@ -859,7 +859,7 @@ public class LayersPaletteTest extends DrawingWindow {
         LayerInfo layer = new LayerInfo(3L, "Inks", true, false, "#4f80ff", true, false, true);
         composeRow(layer, new ContentSlot(1, true, NOTHING));
 
-        zc0 name = slot(zc0.class, handler -> handler.kind == 3);
+        LayerNameTaps name = slot(LayerNameTaps.class, handler -> handler.kind == 3);
         assertNotNull("the row shows no name", name);
         // No pointer input is delivered here: this is what the name's double tap runs.
         name.doubleTap();
@@ -1119,8 +1119,8 @@ public class LayersPaletteTest extends DrawingWindow {
         StateHolder options = StateFactory.mutableStateOf(null);
         composePanel(options);
         SvgeLayerStore.sInstance.setLayerExpanded("Sketch", true);
-        ContentSlot header = slot(ContentSlot.class, content -> content.block instanceof rv2);
-        rv2 menu = (rv2) header.block;
+        ContentSlot header = slot(ContentSlot.class, content -> content.block instanceof LayersOptionsMenu);
+        LayersOptionsMenu menu = (LayersOptionsMenu) header.block;
         // The test engine lists no layers: this is what Options… does for the layer "Sketch".
         menu.menu.optionsState.setValue(new LayerInfo(8L, "Sketch", true, false, "#4fff4f", true, false, true));
         shadowOf(Looper.getMainLooper()).idle();
@@ -1142,7 +1142,7 @@ public class LayersPaletteTest extends DrawingWindow {
     /** A new name typed into Layer Options and Enter: the layer is renamed and the sheet closes. */
     @Test
     public void layerOptionsEnterAppliesTheEditedName() throws Exception {
-        rv2 menu = openLayerOptions("options-enter.svg");
+        LayersOptionsMenu menu = openLayerOptions("options-enter.svg");
         SvgeLayerStore.sInstance.setLayerExpanded("Sketch", true);
         StateBinding name = null;
         for (Object slot : slots()) {
@@ -1171,12 +1171,12 @@ public class LayersPaletteTest extends DrawingWindow {
         MainActivity activity = openStyledRectangle("row-size.svg");
         LayerPanelState.provider.get(activity).setOpen("Layers", true);
         shadowOf(Looper.getMainLooper()).idle();
-        rv2 options = null;
+        LayersOptionsMenu options = null;
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof wn0 lambda && lambda.block instanceof rv2 menu) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof LayersOptionsMenu menu) {
                 options = menu;
             }
-            if (slot instanceof rv2 menu) {
+            if (slot instanceof LayersOptionsMenu menu) {
                 options = menu;
             }
         }
@@ -1229,12 +1229,12 @@ public class LayersPaletteTest extends DrawingWindow {
         MainActivity activity = openIdle("row-size.svg", RECT_DRAWING);
         LayerPanelState.provider.get(activity).setOpen("Layers", true);
         shadowOf(Looper.getMainLooper()).idle();
-        rv2 options = null;
+        LayersOptionsMenu options = null;
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof wn0 lambda && lambda.block instanceof rv2 menu) {
+            if (slot instanceof wn0 lambda && lambda.block instanceof LayersOptionsMenu menu) {
                 options = menu;
             }
-            if (slot instanceof rv2 menu) {
+            if (slot instanceof LayersOptionsMenu menu) {
                 options = menu;
             }
         }
@@ -1402,7 +1402,7 @@ public class LayersPaletteTest extends DrawingWindow {
     }
 
     /** The Layers panel in a window, showing the Layer Options of the layer "Sketch"; its menu. */
-    private rv2 openLayerOptions(String file) throws Exception {
+    private LayersOptionsMenu openLayerOptions(String file) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         session = DrawingWindow.openSession(context, file, DrawingWindow.SMALL_DRAWING);
         StateHolder options = StateFactory.mutableStateOf(null);
@@ -1414,10 +1414,10 @@ public class LayersPaletteTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        rv2 menu = null;
+        LayersOptionsMenu menu = null;
         for (Object slot : slots()) {
-            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof rv2) {
-                menu = (rv2) ((ContentSlot) slot).block;
+            if (slot instanceof ContentSlot && ((ContentSlot) slot).block instanceof LayersOptionsMenu) {
+                menu = (LayersOptionsMenu) ((ContentSlot) slot).block;
             }
         }
         // The test engine lists no layers: this is what Options… does for the layer "Sketch".

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * The menu of a layer row (kind 0), shown while its open flag holds true: the panel's layer
- * commands (menuContent, LayerMenuContent through rv2) in the menu's column, with the action that
+ * commands (menuContent, LayerMenuContent through LayersOptionsMenu) in the menu's column, with the action that
  * closes the menu (the same as the menu's dismiss, rs2 kind 14).
  */
-public final class rw2 implements tl1 {
+public final class LayerRowMenu implements tl1 {
     public final Object menuContent;
     public final Object menuOpen;
     public final byte kind;
 
-    public rw2(Object menuContent, Object menuOpen, byte kind) {
+    public LayerRowMenu(Object menuContent, Object menuOpen, byte kind) {
         this.menuContent = menuContent;
         this.menuOpen = menuOpen;
         this.kind = kind;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * DelayedListTrimmer (the requested object's row, after 50 ms, three rows from the top of
  * the list, then the request cleared).
  */
-public final class ww2 extends SuspendLambda implements tl1 {
+public final class LayerScrollToEffect extends SuspendLambda implements tl1 {
     public final Object rows;
     public final Object listState;
     public final dh2 scrollTarget;
 
-    public ww2(Object rows, Object listState, dh2 scrollTarget, Continuation completion) {
+    public LayerScrollToEffect(Object rows, Object listState, dh2 scrollTarget, Continuation completion) {
         super(2, completion);
         this.rows = rows;
         this.listState = listState;
@@ -24,7 +24,7 @@ public final class ww2 extends SuspendLambda implements tl1 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new ww2(this.rows, this.listState, this.scrollTarget, completion);
+        return new LayerScrollToEffect(this.rows, this.listState, this.scrollTarget, completion);
     }
 
     /** DelayedListTrimmer runs the effect over the rows, the list state and the request. */

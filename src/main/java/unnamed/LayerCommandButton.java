@@ -5,13 +5,13 @@ package unnamed;
  * on the selected objects when objectsSelected, otherwise on the active layer (see LayerCommand,
  * which does the work).
  */
-public final class vv2 implements ValueProvider {
+public final class LayerCommandButton implements ValueProvider {
     public final boolean objectsSelected;
     public final Document document;
     public final LayerInfo activeLayer;
     public final byte kind;
 
-    public vv2(boolean objectsSelected, Document document, LayerInfo activeLayer, byte kind) {
+    public LayerCommandButton(boolean objectsSelected, Document document, LayerInfo activeLayer, byte kind) {
         this.objectsSelected = objectsSelected;
         this.document = document;
         this.activeLayer = activeLayer;

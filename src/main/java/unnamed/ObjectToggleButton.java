@@ -6,12 +6,12 @@ import com.rf.vectordesigner.Pal3;
  * The eye and lock buttons of an object row in the Layers panel: kind 0 shows or hides the object,
  * any other kind locks or unlocks it. Nothing happens without a document or native handle.
  */
-public final class tw2 implements el1 {
+public final class ObjectToggleButton implements el1 {
     public final Document document;
     public final LayerItem item;
     public final byte kind;
 
-    public tw2(Document document, LayerItem item, byte kind) {
+    public ObjectToggleButton(Document document, LayerItem item, byte kind) {
         this.document = document;
         this.item = item;
         this.kind = kind;

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  * row count changes (kind 21). The stand-in list does no layout or scrolling, so it has nothing to
  * do.
  */
-public final class u3 extends SuspendLambda implements tl1 {
+public final class ActiveLayerScrollEffect extends SuspendLambda implements tl1 {
     public final Object activeLayer;
     public final Object rows;
     public final Object listState;
     public final byte kind;
 
-    public u3(Object activeLayer, Object rows, Object listState, Continuation completion, byte kind) {
+    public ActiveLayerScrollEffect(Object activeLayer, Object rows, Object listState, Continuation completion, byte kind) {
         super(2, completion);
         this.activeLayer = activeLayer;
         this.rows = rows;
@@ -24,12 +24,12 @@ public final class u3 extends SuspendLambda implements tl1 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new u3(this.activeLayer, this.rows, this.listState, completion, this.kind);
+        return new ActiveLayerScrollEffect(this.activeLayer, this.rows, this.listState, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((u3) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActiveLayerScrollEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * double tap starts renaming it (RenameState, which the row reads to show its rename field in
  * place of the name).
  */
-public final class zc0 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class LayerNameTaps implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Document document;
     public final LayerInfo layer;
     public final Object onSelect;
     public final byte kind;
 
-    public zc0(Document document, LayerInfo layer, Object onSelect, byte kind) {
+    public LayerNameTaps(Document document, LayerInfo layer, Object onSelect, byte kind) {
         this.document = document;
         this.layer = layer;
         this.onSelect = onSelect;

@@ -6,10 +6,10 @@ package unnamed;
  * expanded-rows store and the panel options, with the states the panel's dialogs and list read
  * (the layer whose properties show, the row to scroll to, the row size dialog).
  */
-public final class rv2 implements ComposeFourArgFunction {
+public final class LayersOptionsMenu implements ComposeFourArgFunction {
     public final LayerMenuContent menu;
 
-    public rv2(Object document, Object activeName, Object activeLayer, Object layers, Object selectedCount, Object prefs, Object notLastLayer, Object options, Object propertiesLayer, Object scrollTarget, Object sizeDialogOpen) {
+    public LayersOptionsMenu(Object document, Object activeName, Object activeLayer, Object layers, Object selectedCount, Object prefs, Object notLastLayer, Object options, Object propertiesLayer, Object scrollTarget, Object sizeDialogOpen) {
         this.menu = new LayerMenuContent((EditSession) document, (String) activeName, (LayerInfo) activeLayer,
                 (java.util.List) layers, (Integer) selectedCount, ((LayerPrefs) prefs).store(), (Boolean) notLastLayer,
                 (PaletteStore) options, (MutableState) propertiesLayer, (MutableState) scrollTarget,

@@ -8,13 +8,13 @@ import com.rf.vectordesigner.Engine;
  * come in the order the dialog's OK and Enter hand them on (name, colour, visibility, lock); the
  * layer colour has no engine call, so it is not applied.
  */
-public final class l52 implements vl1 {
+public final class LayerPropertiesApply implements vl1 {
     public final LayerInfo layer;
     public final Object prefs;
     public final Document document;
     public final dh2 propertiesLayer;
 
-    public l52(LayerInfo layer, Object prefs, Document document, dh2 propertiesLayer) {
+    public LayerPropertiesApply(LayerInfo layer, Object prefs, Document document, dh2 propertiesLayer) {
         this.layer = layer;
         this.prefs = prefs;
         this.document = document;

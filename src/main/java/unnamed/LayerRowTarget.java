@@ -6,13 +6,13 @@ package unnamed;
  * mode 0), a ring with a dot in the layer's colour when the layer is selected, whose tap selects the
  * layer's objects.
  */
-public final class uu2 implements tl1 {
+public final class LayerRowTarget implements tl1 {
     public final Object layer;
     public final Object document;
     public final Object swatch;
     public final Object colors;
 
-    public uu2(Object layer, Object document, Object swatch, Object colors) {
+    public LayerRowTarget(Object layer, Object document, Object swatch, Object colors) {
         this.layer = layer;
         this.document = document;
         this.swatch = swatch;

@@ -5,14 +5,14 @@ package unnamed;
  * onSelect, colours and swatch: a canvas drawing the row marker (EffectDrawer
  * mode 1), a ring with a dot in the layer's colour when the object is selected.
  */
-public final class sv2 implements tl1 {
+public final class ObjectRowTarget implements tl1 {
     public final Object item;
     public final Object document;
     public final Object onSelect;
     public final Object colors;
     public final Object swatch;
 
-    public sv2(Object item, Object document, Object onSelect, Object colors, Object swatch) {
+    public ObjectRowTarget(Object item, Object document, Object onSelect, Object colors, Object swatch) {
         this.item = item;
         this.document = document;
         this.onSelect = onSelect;

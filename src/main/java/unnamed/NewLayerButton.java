@@ -6,12 +6,12 @@ import com.rf.vectordesigner.appfunctions.AfViewNative;
  * The layers panel's New Layer button (kind 0): adds a layer named after the layer count; the
  * panel's buttons then act on layers (objectFocus false, as a tap on a layer row sets it).
  */
-public final class mw2 implements el1 {
+public final class NewLayerButton implements el1 {
     public final Document document;
     public final Object objectFocus;
     public final byte kind;
 
-    public mw2(Document document, Object objectFocus, byte kind) {
+    public NewLayerButton(Document document, Object objectFocus, byte kind) {
         this.document = document;
         this.objectFocus = objectFocus;
         this.kind = kind;

@@ -6,10 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The taps on a layer row of the Layers panel: a double tap opens the layer, a tap selects it and a
  * long press selects it and opens its menu (PointerDragHandler4 detects them).
  */
-public final class uw2 implements PointerInputEventHandler {
+public final class LayerRowTaps implements PointerInputEventHandler {
     public final PointerDragHandler4 gestures;
 
-    public uw2(el1 onOpen, el1 onSelect, dh2 menuOpen) {
+    public LayerRowTaps(el1 onOpen, el1 onSelect, dh2 menuOpen) {
         this.gestures = new PointerDragHandler4(provider(onOpen), provider(onSelect), menuOpen);
     }
 
