@@ -2163,7 +2163,7 @@ public abstract class GradientEditorKt {
             if (slot == empty) {
                 // The applied stamp starts from the current value's stamp, or 0 when fx2.t()
                 // returns null.
-                vf0 current = fx2.t();
+                CanvasGradientChange current = fx2.t();
                 long stamp = current != null ? current.a : 0L;
                 slot = new c13(stamp);
                 composer.k0(slot);
@@ -2253,7 +2253,7 @@ public abstract class GradientEditorKt {
             // Keyed on stop count and the first selection key. Adding or removing a stop, or
             // moving to another selection, runs it again.
             pa5.d(stopCountKey2, firstKeyBoxed, (tl1) slot, composer);
-            ot2 presetShortcuts = new ot2(presetStore, angleState, innerRadiusState, outerRadiusState, focusState,
+            SaveGradientMenuEntry presetShortcuts = new SaveGradientMenuEntry(presetStore, angleState, innerRadiusState, outerRadiusState, focusState,
                     spreadState, gradientTypeState, stops);
             r03.D(c76.c(1181061485, presetShortcuts, composer), composer, 6);
             List sortedList = sortedStops(stops);
@@ -2421,7 +2421,7 @@ public abstract class GradientEditorKt {
                 boolean addChanged = composer.i(selection);
                 slot = composer.P();
                 if (addChanged || slot == empty) {
-                    nu2 onAdd = new nu2(anchorsState, selection, changeStamp, strokeTargetState, anchorPreviewState,
+                    AnchorColorWrite onAdd = new AnchorColorWrite(anchorsState, selection, changeStamp, strokeTargetState, anchorPreviewState,
                             selectedAnchorState);
                     composer.k0(onAdd);
                     slot = onAdd;
@@ -2430,7 +2430,7 @@ public abstract class GradientEditorKt {
                 boolean removeChanged = composer.i(selection);
                 slot = composer.P();
                 if (removeChanged || slot == empty) {
-                    nu2 onRemove = new nu2(selection, changeStamp, strokeTargetState, anchorsState,
+                    AnchorColorWrite onRemove = new AnchorColorWrite(selection, changeStamp, strokeTargetState, anchorsState,
                             anchorPreviewState, selectedAnchorState);
                     composer.k0(onRemove);
                     slot = onRemove;
@@ -2468,7 +2468,7 @@ public abstract class GradientEditorKt {
                 pl1 onColumnsChanged = (pl1) slot;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new s20(selectedMeshPointState, editingMeshPointState, (byte) 11);
+                    slot = new MeshPointPick(selectedMeshPointState, editingMeshPointState, (byte) 11);
                     composer.k0(slot);
                 }
                 pl1 onSelectPoint = (pl1) slot;
@@ -2487,7 +2487,7 @@ public abstract class GradientEditorKt {
                 boolean commitChanged = composer.i(selection);
                 slot = composer.P();
                 if (commitChanged || slot == empty) {
-                    wf onCommit = new wf(selection, meshState, changeStamp, strokeTargetState, (byte) 13);
+                    MeshPointCommit onCommit = new MeshPointCommit(selection, meshState, changeStamp, strokeTargetState, (byte) 13);
                     composer.k0(onCommit);
                     slot = onCommit;
                 }
@@ -2644,7 +2644,7 @@ public abstract class GradientEditorKt {
                 // The pick button learns here whether a picker is currently registered (r24.a
                 // non-null).
                 boolean pickerAvailable = (pl1) r24.a.getValue() != null;
-                yt2 pickButton = new yt2(currentStop, selection, pickerAvailable, colors, stops, changeStamp,
+                PickButtonContent pickButton = new PickButtonContent(currentStop, selection, pickerAvailable, colors, stops, changeStamp,
                         strokeTargetState, gradientTypeState, angleState, spreadState, innerRadiusState,
                         outerRadiusState, focusState);
                 r03.M("Pick the stop's color from the app window \u2014 the artwork included (Esc cancels)",
@@ -2679,14 +2679,14 @@ public abstract class GradientEditorKt {
                 if (positionChanged || slot == empty) {
                     // Change and commit share one class. The trailing byte picks the behavior: 0
                     // for live edits and 1 for commit.
-                    slot = new zt2(currentStop, stops, selectedStopState, changeStamp, syncCounterState, (byte) 0);
+                    slot = new StopOffsetField(currentStop, stops, selectedStopState, changeStamp, syncCounterState, (byte) 0);
                     composer.k0(slot);
                 }
                 pl1 onPositionChange = (pl1) slot;
                 boolean positionCommitChanged = composer.g(currentStop);
                 slot = composer.P();
                 if (positionCommitChanged || slot == empty) {
-                    slot = new zt2(currentStop, stops, selectedStopState, changeStamp, syncCounterState, (byte) 1);
+                    slot = new StopOffsetField(currentStop, stops, selectedStopState, changeStamp, syncCounterState, (byte) 1);
                     composer.k0(slot);
                 }
                 pl1 onPositionCommit = (pl1) slot;
@@ -2758,7 +2758,7 @@ public abstract class GradientEditorKt {
                 boolean hasPrevious = selectedStopIndex(selectedStopState) > 0;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new l10(selectedStopState, (byte) 1);
+                    slot = new StopStepButton(selectedStopState, (byte) 1);
                     composer.k0(slot);
                 }
                 el1 onPrevious = (el1) slot;
@@ -2792,7 +2792,7 @@ public abstract class GradientEditorKt {
                 boolean hasNext = selectedStopIndex(selectedStopState) < stops.size() - 1;
                 slot = composer.P();
                 if (slot == empty) {
-                    slot = new l10(selectedStopState, (byte) 2);
+                    slot = new StopStepButton(selectedStopState, (byte) 2);
                     composer.k0(slot);
                 }
                 el1 onNext = (el1) slot;
@@ -3401,7 +3401,7 @@ public abstract class GradientEditorKt {
                     boolean anchorColorChanged = composer.e(anchorIndex) | composer.i(selection) | composer.g(anchor);
                     slot = composer.P();
                     if (anchorColorChanged || slot == empty) {
-                        u52 onAnchorColor = new u52(anchorIndex, anchor, editingAnchorState, anchorsState, selection,
+                        AnchorColorPick onAnchorColor = new AnchorColorPick(anchorIndex, anchor, editingAnchorState, anchorsState, selection,
                                 changeStamp, strokeTargetState, anchorPreviewState, selectedAnchorState);
                         composer.k0(onAnchorColor);
                         slot = onAnchorColor;
@@ -3461,7 +3461,7 @@ public abstract class GradientEditorKt {
                     boolean pointColorChanged = composer.e(pointRow) | composer.e(pointColumn) | composer.i(selection);
                     slot = composer.P();
                     if (pointColorChanged || slot == empty) {
-                        mu2 onPointColor = new mu2(pointRow, pointColumn, meshState, editingMeshPointState, selection,
+                        MeshPointColorPick onPointColor = new MeshPointColorPick(pointRow, pointColumn, meshState, editingMeshPointState, selection,
                                 changeStamp, strokeTargetState);
                         composer.k0(onPointColor);
                         slot = onPointColor;

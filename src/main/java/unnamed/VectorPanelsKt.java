@@ -2149,7 +2149,7 @@ public abstract class VectorPanelsKt {
                 boolean previewInvalid = composer.g(gradientSeed) | composer.i(target);
                 Object previewValue = composer.P();
                 if (previewInvalid || previewValue == empty) {
-                    previewValue = new ok0(gradientSeed, target, (byte) 1);
+                    previewValue = new ColorDialogPreview(gradientSeed, target, (byte) 1);
                     composer.k0(previewValue);
                 }
                 pl1 onPreview = (pl1) previewValue;
@@ -2163,7 +2163,7 @@ public abstract class VectorPanelsKt {
                 boolean commitInvalid = composer.i(target) | composer.i(session) | composer.h(stroke);
                 Object commitValue = composer.P();
                 if (commitInvalid || commitValue == empty) {
-                    commitValue = new yq(target, session, pickerSide, stroke);
+                    commitValue = new ColorDialogCommit(target, session, pickerSide, stroke);
                     composer.k0(commitValue);
                 }
                 pl1 onCommit = (pl1) commitValue;

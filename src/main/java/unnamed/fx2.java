@@ -14,8 +14,8 @@ public final class fx2 {
     private fx2() {
     }
 
-    public static final vf0 t() {
-        return (vf0) canvasChange.getValue();
+    public static final CanvasGradientChange t() {
+        return (CanvasGradientChange) canvasChange.getValue();
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fill or stroke color picker's pick-with-channels action (kind 12): the picked color (the
- * first argument) is applied to the target and the picker closed, as the plain commit (yq) does.
+ * first argument) is applied to the target and the picker closed, as the plain commit (ColorDialogCommit) does.
  */
 public final class gf implements tl1 {
     public final ColorTarget target;
@@ -21,6 +21,6 @@ public final class gf implements tl1 {
 
     @Override
     public final Object h(Object color, Object channels) {
-        return new yq(this.target, this.session, this.pickerSide, this.stroke).i(color);
+        return new ColorDialogCommit(this.target, this.session, this.pickerSide, this.stroke).i(color);
     }
 }

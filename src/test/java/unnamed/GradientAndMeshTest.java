@@ -363,10 +363,10 @@ public class GradientAndMeshTest extends DrawingWindow {
         MainActivity activity = openIdle("stops.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         openPanel(activity, "Gradient");
-        zt2 position = null;
+        StopOffsetField position = null;
         StopOpacityInput alpha = null;
         for (Object slot : slotsWithBlocks(activity)) {
-            if (slot instanceof zt2 field && field.kind == 1 && field.stop != null) {
+            if (slot instanceof StopOffsetField field && field.kind == 1 && field.stop != null) {
                 position = field;
             }
             if (slot instanceof StopOpacityInput field && field.kind == 1 && field.stop != null) {
@@ -630,7 +630,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The gradient editor's options menu entry (ot2) saves the gradient as a preset through
+     * The gradient editor's options menu entry (SaveGradientMenuEntry) saves the gradient as a preset through
      * PresetSaveTask mode 1: the menu closes and the store holds "Gradient 1".
      */
     @Test
@@ -650,7 +650,7 @@ public class GradientAndMeshTest extends DrawingWindow {
             }
         };
         pm1 composer = densityComposer(context);
-        new ot2(store, sf5.b(90.0), sf5.b(0.0), sf5.b(50.0), sf5.b(0.0), sf5.b("pad"), pf5.b(0), stops)
+        new SaveGradientMenuEntry(store, sf5.b(90.0), sf5.b(0.0), sf5.b(50.0), sf5.b(0.0), sf5.b("pad"), pf5.b(0), stops)
                 .invoke(ul0.a, dismiss, composer, 0);
         composer.endProviders();
 
@@ -975,7 +975,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The mesh gradient editor (GradientEditorKt.MeshGridEditor) with the gradient editor's own
-     * handlers: a tap on a vertex swatch (VertexSwatchContent) selects the vertex (s20 kind 11), a
+     * handlers: a tap on a vertex swatch (VertexSwatchContent) selects the vertex (MeshPointPick kind 11), a
      * second tap opens its colour editor, and so does the Color… button under the selected vertex
      * (ColorChangeContent, lu2 kind 1).
      */
@@ -985,7 +985,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         dh2 selected = sf5.b(null);
         dh2 editing = sf5.b(null);
         List rows = Arrays.asList(Arrays.asList(new MeshVertex("#ff0000", 1.0), new MeshVertex("#00ff00", 1.0)));
-        pl1 onSelect = new s20(selected, editing, (byte) 11);
+        pl1 onSelect = new MeshPointPick(selected, editing, (byte) 11);
         pl1 onEdit = new lu2(editing, (byte) 1);
 
         List<VertexSwatchContent.PointTap> taps = meshTaps(activity, rows, null, onSelect, onEdit);
@@ -1080,8 +1080,8 @@ public class GradientAndMeshTest extends DrawingWindow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        s20 pick = null;
-        for (s20 corner : slotsOf(activity, s20.class)) {
+        MeshPointPick pick = null;
+        for (MeshPointPick corner : slotsOf(activity, MeshPointPick.class)) {
             if (corner.kind == 11) {
                 pick = corner;
             }
@@ -1132,9 +1132,9 @@ public class GradientAndMeshTest extends DrawingWindow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        s20 pick = null;
+        MeshPointPick pick = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof s20 corner && corner.kind == 11) {
+            if (slot instanceof MeshPointPick corner && corner.kind == 11) {
                 pick = corner;
             }
         }
@@ -1174,7 +1174,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         }
         shadowOf(Looper.getMainLooper()).idle();
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof s20 corner && corner.kind == 11) {
+            if (slot instanceof MeshPointPick corner && corner.kind == 11) {
                 corner.i(new ir2(0, 0));
             }
         }
@@ -1304,9 +1304,9 @@ public class GradientAndMeshTest extends DrawingWindow {
             assertNotNull("no Color… button", color);
             color.getValue2();
             gradientPanel(context, session, composer);
-            u52 dialog = null;
+            AnchorColorPick dialog = null;
             for (Object slot : withBlocks(composer.root)) {
-                if (slot instanceof u52 commit) {
+                if (slot instanceof AnchorColorPick commit) {
                     dialog = commit;
                 }
             }
@@ -1319,7 +1319,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient panel, type Diffusion: picking a colour in an anchor's Diffusion Anchor dialog
-     * (u52, a LibraryItemsBuilder kind 1, whose ValueActions.rename is
+     * (AnchorColorPick, a LibraryItemsBuilder kind 1, whose ValueActions.rename is
      * GradientEditorKt.setAnchorColor) gives the anchor the colour and closes the dialog.
      */
     @Test
@@ -1345,9 +1345,9 @@ public class GradientAndMeshTest extends DrawingWindow {
                 }
             }
             gradientPanel(context, session, composer);
-            u52 dialog = null;
+            AnchorColorPick dialog = null;
             for (Object slot : withBlocks(composer.root)) {
-                if (slot instanceof u52 pick) {
+                if (slot instanceof AnchorColorPick pick) {
                     dialog = pick;
                 }
             }

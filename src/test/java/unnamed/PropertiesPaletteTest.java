@@ -259,7 +259,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The properties panel's Fill Color dialog (VectorPanelsKt.PropertiesPanel): its commit (yq,
+     * The properties panel's Fill Color dialog (VectorPanelsKt.PropertiesPanel): its commit (ColorDialogCommit,
      * ColorTarget.apply, FileStorage.setPaint) gives the selection the picked fill and closes the dialog.
      */
     @Test
@@ -282,9 +282,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
             assertNotNull(openPicker);
             openPicker.state.setValue(Boolean.FALSE);
             shadowOf(Looper.getMainLooper()).idle();
-            yq commit = null;
+            ColorDialogCommit commit = null;
             for (Object slot : WindowSlots.slots(DrawingWindow.root(), new ArrayList<>())) {
-                if (slot instanceof yq found) {
+                if (slot instanceof ColorDialogCommit found) {
                     commit = found;
                 }
             }

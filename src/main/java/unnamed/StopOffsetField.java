@@ -5,7 +5,7 @@ package unnamed;
  * alike): GradientEditorKt.setStopOffset, which sets the stop's offset from the text in percent,
  * keeps the stop selected and moves the change stamp and sync counter on.
  */
-public final class zt2 implements pl1 {
+public final class StopOffsetField implements pl1 {
     public final hm1 stop;
     public final az3 stops;
     public final b13 selectedStopState;
@@ -13,7 +13,7 @@ public final class zt2 implements pl1 {
     public final b13 syncCounterState;
     public final byte kind;
 
-    public zt2(hm1 stop, az3 stops, b13 selectedStopState, c13 changeStamp, b13 syncCounterState, byte kind) {
+    public StopOffsetField(hm1 stop, az3 stops, b13 selectedStopState, c13 changeStamp, b13 syncCounterState, byte kind) {
         this.stop = stop;
         this.stops = stops;
         this.selectedStopState = selectedStopState;

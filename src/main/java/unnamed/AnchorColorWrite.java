@@ -9,7 +9,7 @@ import java.util.List;
  * second's (Inherit) takes its own colour away (an empty colour). setAnchorColor moves the stamp
  * on and reads the anchors back.
  */
-public final class nu2 implements pl1 {
+public final class AnchorColorWrite implements pl1 {
     public final dh2 anchorsState;
     public final g11 selection;
     public final c13 changeStamp;
@@ -18,7 +18,7 @@ public final class nu2 implements pl1 {
     public final dh2 selectedAnchorState;
     public final boolean remove;
 
-    public nu2(dh2 anchorsState, g11 selection, c13 changeStamp, dh2 strokeTargetState, dh2 anchorPreviewState,
+    public AnchorColorWrite(dh2 anchorsState, g11 selection, c13 changeStamp, dh2 strokeTargetState, dh2 anchorPreviewState,
             dh2 selectedAnchorState) {
         this.anchorsState = anchorsState;
         this.selection = selection;
@@ -29,7 +29,7 @@ public final class nu2 implements pl1 {
         this.remove = false;
     }
 
-    public nu2(g11 selection, c13 changeStamp, dh2 strokeTargetState, dh2 anchorsState, dh2 anchorPreviewState,
+    public AnchorColorWrite(g11 selection, c13 changeStamp, dh2 strokeTargetState, dh2 anchorsState, dh2 anchorPreviewState,
             dh2 selectedAnchorState) {
         this.anchorsState = anchorsState;
         this.selection = selection;

@@ -5,12 +5,12 @@ package unnamed;
  * selection as it is picked; while the dialog edits a gradient (a gradient seed is set) the
  * gradient editor previews instead, and nothing is applied here.
  */
-public final class ok0 implements pl1 {
+public final class ColorDialogPreview implements pl1 {
     public final String gradientSeed;
     public final ColorTarget target;
     public final byte kind;
 
-    public ok0(String gradientSeed, ColorTarget target, byte kind) {
+    public ColorDialogPreview(String gradientSeed, ColorTarget target, byte kind) {
         this.gradientSeed = gradientSeed;
         this.target = target;
         this.kind = kind;

@@ -6,7 +6,7 @@ package unnamed;
  * (by its id) the colour in the list and the engine, keeping its opacity, and reads the anchors
  * back.
  */
-public final class u52 implements pl1 {
+public final class AnchorColorPick implements pl1 {
     public final int anchorId;
     public final pz0 anchor;
     public final dh2 editingAnchorState;
@@ -17,7 +17,7 @@ public final class u52 implements pl1 {
     public final dh2 anchorPreviewState;
     public final dh2 selectedAnchorState;
 
-    public u52(int anchorId, pz0 anchor, dh2 editingAnchorState, dh2 anchorsState, g11 selection, c13 changeStamp,
+    public AnchorColorPick(int anchorId, pz0 anchor, dh2 editingAnchorState, dh2 anchorsState, g11 selection, c13 changeStamp,
             dh2 strokeTargetState, dh2 anchorPreviewState, dh2 selectedAnchorState) {
         this.anchorId = anchorId;
         this.anchor = anchor;

@@ -6,7 +6,7 @@ package unnamed;
  * closes (as the gradient stop's pick, ExportTask, closes its own) and that corner is applied to
  * the selection.
  */
-public final class mu2 implements pl1 {
+public final class MeshPointColorPick implements pl1 {
     public final int row;
     public final int column;
     public final dh2 meshState;
@@ -15,7 +15,7 @@ public final class mu2 implements pl1 {
     public final c13 changeStamp;
     public final dh2 strokeTargetState;
 
-    public mu2(int row, int column, dh2 meshState, dh2 editingMeshPointState, g11 selection, c13 changeStamp,
+    public MeshPointColorPick(int row, int column, dh2 meshState, dh2 editingMeshPointState, g11 selection, c13 changeStamp,
             dh2 strokeTargetState) {
         this.row = row;
         this.column = column;

@@ -5,12 +5,12 @@ package unnamed;
  * selected one, and the colour editor of a previously edited point closes; picking the selected
  * point again opens its colour editor.
  */
-public final class s20 implements pl1 {
+public final class MeshPointPick implements pl1 {
     public final dh2 selectedPoint;
     public final dh2 editingPoint;
     public final byte kind;
 
-    public s20(dh2 selectedPoint, dh2 editingPoint, byte kind) {
+    public MeshPointPick(dh2 selectedPoint, dh2 editingPoint, byte kind) {
         this.selectedPoint = selectedPoint;
         this.editingPoint = editingPoint;
         this.kind = kind;

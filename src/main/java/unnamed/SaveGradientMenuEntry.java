@@ -6,7 +6,7 @@ package unnamed;
  * the menu closes, then GradientEditorKt.addGradient), enabled as the panel's own save button is
  * (no preset of a mesh or diffusion gradient). Its wording is the save button's.
  */
-public final class ot2 implements tl1, ComposeFourArgFunction {
+public final class SaveGradientMenuEntry implements tl1, ComposeFourArgFunction {
     public final zo1 presetStore;
     public final dh2 angleState;
     public final dh2 innerRadiusState;
@@ -16,7 +16,7 @@ public final class ot2 implements tl1, ComposeFourArgFunction {
     public final b13 gradientTypeState;
     public final az3 stops;
 
-    public ot2(zo1 presetStore, dh2 angleState, dh2 innerRadiusState, dh2 outerRadiusState, dh2 focusState,
+    public SaveGradientMenuEntry(zo1 presetStore, dh2 angleState, dh2 innerRadiusState, dh2 outerRadiusState, dh2 focusState,
             dh2 spreadState, b13 gradientTypeState, az3 stops) {
         this.presetStore = presetStore;
         this.angleState = angleState;

@@ -4,14 +4,14 @@ package unnamed;
  * The mesh editor's commit of one point (kind 13; its row and column are the arguments): that
  * corner is applied to the selection with an undo step.
  */
-public final class wf implements tl1 {
+public final class MeshPointCommit implements tl1 {
     public final g11 selection;
     public final dh2 meshState;
     public final c13 changeStamp;
     public final dh2 strokeTargetState;
     public final byte kind;
 
-    public wf(g11 selection, dh2 meshState, c13 changeStamp, dh2 strokeTargetState, byte kind) {
+    public MeshPointCommit(g11 selection, dh2 meshState, c13 changeStamp, dh2 strokeTargetState, byte kind) {
         this.selection = selection;
         this.meshState = meshState;
         this.changeStamp = changeStamp;
