@@ -29,7 +29,7 @@ public abstract class AppInfoSection {
                 // Reuses the value cached by P(). A new one is built and stored with k0 only when
                 // activity or state changed, or when the slot still holds the empty marker.
                 if (invalid || value == emptyMarker) {
-                    value = new qg(activity, state, null, (byte) 2);
+                    value = new AppInfoMessageEffect(activity, state, null, (byte) 2);
                     composer.k0(value);
                 }
                 pa5.c((tl1) value, composer, Integer.valueOf(state));
@@ -73,10 +73,10 @@ public abstract class AppInfoSection {
                 // The cached value is rebuilt only when activity changes. title and body are not
                 // checked here.
                 if (activityChanged || value2 == emptyMarker) {
-                    value2 = new nz(activity, (byte) 18);
+                    value2 = new AppInfoDismiss(activity, (byte) 18);
                     composer.k0(value2);
                 }
-                sg5.a((el1) value2, c76.c(379635166, new oz(activity, (byte) 2), composer), null, null, c76.c(1215412570, new ke(title, (byte) 19), composer), c76.c(-723126727, new ke(body, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                sg5.a((el1) value2, c76.c(379635166, new AppInfoConfirmButton(activity, (byte) 2), composer), null, null, c76.c(1215412570, new ke(title, (byte) 19), composer), c76.c(-723126727, new ke(body, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
                 composer.q(false);
             }
         } else {

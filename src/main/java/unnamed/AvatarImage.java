@@ -4,7 +4,7 @@ package unnamed;
 public final class AvatarImage extends FeedbackOutbox {
     public static final AvatarImage instance = new AvatarImage();
     /** The delayed flush posted after a send while reports wait, null when none is posted. */
-    public static ra pendingFlush;
+    public static OutboxFlush pendingFlush;
 
     private AvatarImage() {
     }

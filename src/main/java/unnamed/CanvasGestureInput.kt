@@ -8,11 +8,11 @@ import androidx.compose.ui.input.pointer.PointerId
 import kotlin.jvm.internal.Ref
 
 /**
- * The canvas's pointerInput block (my0) as its compiled form runs it: the state the gesture loop
+ * The canvas's pointerInput block (CanvasPointerInput) as its compiled form runs it: the state the gesture loop
  * keeps between events, made each time the block runs, and the loop (runGestureLoop) to run in
  * the scope's awaitPointerEventScope.
  */
-internal fun canvasGestureBlock(input: my0): suspend AwaitPointerEventScope.() -> Unit {
+internal fun canvasGestureBlock(input: CanvasPointerInput): suspend AwaitPointerEventScope.() -> Unit {
     val touchSlop = ViewConfiguration.get(input.context).scaledTouchSlop.toFloat()
     val dragModeState = Ref.IntRef()
     val displayRuler = Ref.BooleanRef()

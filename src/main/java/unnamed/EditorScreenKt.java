@@ -351,7 +351,7 @@ public abstract class EditorScreenKt {
          Object pointerHandler = p.P();
          if (pointerChanged || pointerHandler == empty) {
             // lockDialogPos is the same holder read below to choose and show the popup.
-            pointerHandler = new my0(editor, ctx, nv, view, density, ps, handlerContext, canvasFocus, lockDialogPos);
+            pointerHandler = new CanvasPointerInput(editor, ctx, nv, view, density, ps, handlerContext, canvasFocus, lockDialogPos);
             p.k0(pointerHandler);
          }
          ke2 pointerModifier = k44.a(hoverModifier, editor, (PointerInputEventHandler) pointerHandler);
@@ -469,7 +469,7 @@ public abstract class EditorScreenKt {
             p.b0(-615810397);
             Object closeSlot = p.P();
             if (closeSlot == empty) {
-               closeSlot = new w20(lockDialogPos, (byte) 20);
+               closeSlot = new PopupCloseAction(lockDialogPos, (byte) 20);
                p.k0(closeSlot);
             }
             el1 onClose = (el1) closeSlot;
@@ -482,7 +482,7 @@ public abstract class EditorScreenKt {
             p.b0(-615808258);
             Object closeSlot = p.P();
             if (closeSlot == empty) {
-               closeSlot = new w20(lockDialogPos, (byte) 19);
+               closeSlot = new PopupCloseAction(lockDialogPos, (byte) 19);
                p.k0(closeSlot);
             }
             el1 onClose = (el1) closeSlot;
@@ -563,7 +563,7 @@ public abstract class EditorScreenKt {
             if (barChanged || barEffect == empty) {
                // Rebuilt when the view or the dark setting changes, so it reruns on theme
                // switches.
-               barEffect = new ts0(view, dark);
+               barEffect = new SystemBarsEffect(view, dark);
                composer.k0(barEffect);
             }
             pa5.g((el1) barEffect, composer);
@@ -639,7 +639,7 @@ public abstract class EditorScreenKt {
          boolean openChanged = composer.i(activity) | composer.i(context) | composer.i(ps);
          Object openSlot = composer.P();
          if (openChanged || openSlot == empty) {
-            openSlot = new xx0(activity, context, ps);
+            openSlot = new DocumentPickerResult(activity, context, ps);
             composer.k0(openSlot);
          }
          pl1 openUri = (pl1) openSlot;
@@ -647,7 +647,7 @@ public abstract class EditorScreenKt {
          boolean openResultChanged = composer.i(context) | composer.g(openUri);
          Object openResult = composer.P();
          if (openResultChanged || openResult == empty) {
-            openResult = new tx0(context, openUri);
+            openResult = new OpenPickerResult(context, openUri);
             composer.k0(openResult);
          }
          xa2 openLauncher = of5.b(openContract, (pl1) openResult, composer);
@@ -656,14 +656,14 @@ public abstract class EditorScreenKt {
          boolean saveResultChanged = composer.i(activity) | composer.i(ps) | composer.i(context);
          Object saveResult = composer.P();
          if (saveResultChanged || saveResult == empty) {
-            saveResult = new xx0(activity, ps, context);
+            saveResult = new DocumentPickerResult(activity, ps, context);
             composer.k0(saveResult);
          }
          xa2 saveLauncher = of5.b(saveContract, (pl1) saveResult, composer);
          boolean intentChanged = composer.i(ps);
          Object intentSlot = composer.P();
          if (intentChanged || intentSlot == empty) {
-            intentSlot = new zx0(ps, (byte) 0);
+            intentSlot = new StatusMessageCallback(ps, (byte) 0);
             composer.k0(intentSlot);
          }
          pl1 onIntent = (pl1) intentSlot;
@@ -726,7 +726,7 @@ public abstract class EditorScreenKt {
          boolean dismissChanged = composer.i(focusManager);
          Object dismissSlot = composer.P();
          if (dismissChanged || dismissSlot == empty) {
-            dismissSlot = new vx0(focusManager, canvasFocus);
+            dismissSlot = new MenuBarDismiss(focusManager, canvasFocus);
             composer.k0(dismissSlot);
          }
          el1 onDismiss = (el1) dismissSlot;

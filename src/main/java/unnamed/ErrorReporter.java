@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * reported since (tokens are compared by identity). A report goes to one window: the one that
  * raised it, or else the newest open editor window. There AppInfoSection shows it, an alert as a
  * dialog through pairProvider and a plain message through titleProvider and indexProvider; its
- * dismiss (nz kind 18) clears the window's alert, so the next failure is reported again.
+ * dismiss (AppInfoDismiss kind 18) clears the window's alert, so the next failure is reported again.
  */
 public final class ErrorReporter {
     public static final ErrorReporter INSTANCE = new ErrorReporter();

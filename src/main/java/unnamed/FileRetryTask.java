@@ -59,7 +59,7 @@ public final class FileRetryTask implements Runnable {
                   long[] delays = AvatarImage.retryDelaysSeconds;
                   long delaySeconds = delays[Math.min(AvatarImage.retryCount, delays.length - 1)];
                   AvatarImage.retryCount = Math.min(AvatarImage.retryCount + 1, delays.length - 1);
-                  ra flush = AvatarImage.pendingFlush = new ra((byte) 2);
+                  OutboxFlush flush = AvatarImage.pendingFlush = new OutboxFlush((byte) 2);
                   // The table values are seconds; multiplying by 1000 gives the milliseconds
                   // postDelayed takes.
                   AvatarImage.mainHandler.postDelayed(flush, delaySeconds * 1000L);

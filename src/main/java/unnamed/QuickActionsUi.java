@@ -336,7 +336,7 @@ public abstract class QuickActionsUi {
             // The translator depends on context alone, so a new context rebuilds it and everything
             // else keeps the old one.
             if (contextChanged || translatorValue == empty) {
-                translatorValue = new ub(context, (byte) 29);
+                translatorValue = new LabelTranslator(context, (byte) 29);
                 composer.k0(translatorValue);
             }
             pl1 translate = (pl1) translatorValue;

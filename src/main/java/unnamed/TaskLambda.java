@@ -466,12 +466,12 @@ public final class TaskLambda implements el1, ValueProvider {
                             mv3 partial = mv3.PartiallyExpanded;
                             if (anchors.a.containsKey(partial)) {
                                 ot5.c(scope, null, new ac(progress, null, (byte) 10), 3);
-                                ot5.c(scope, null, new yd2(sheetState, null, (byte) 0), 3);
+                                ot5.c(scope, null, new SheetSettleBlock(sheetState, null, (byte) 0), 3);
                                 return unit;
                             }
                         }
                         // Otherwise onDismiss is attached to the launched job through r.
-                        ot5.c(scope, null, new yd2(sheetState, null, (byte) 1), 3).r(new b7(onDismiss, (byte) 12));
+                        ot5.c(scope, null, new SheetSettleBlock(sheetState, null, (byte) 1), 3).r(new b7(onDismiss, (byte) 12));
                         return unit;
                     }
                 case 20:

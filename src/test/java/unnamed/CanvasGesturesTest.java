@@ -76,7 +76,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         assertEquals("text", document.getTool());
         assertFalse(document.isTextEditing());
 
-        assertTrue(CanvasTouches.drag(find(my0.class, WindowSlots.root(activity)), 50f, 40f, 20f, 10f));
+        assertTrue(CanvasTouches.drag(find(CanvasPointerInput.class, WindowSlots.root(activity)), 50f, 40f, 20f, 10f));
         assertTrue(document.isTextEditing());
     }
 
@@ -90,7 +90,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         MainActivity activity = openIdle("ruler-press.svg", RECT_DRAWING);
         ActivityHosts.getForActivity(activity).action.i("text");
         shadowOf(Looper.getMainLooper()).idle();
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         long handle = activity.getDocument().handle;
 
         assertTrue(CanvasTouches.drag(canvas, 8f, 60f, 0f, 0f));
@@ -105,7 +105,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         MainActivity activity = openIdle("pan.svg", RECT_DRAWING);
         KeyHandler keys = find(KeyHandler.class, WindowSlots.root(activity));
         press(keys, KeyEvent.KEYCODE_T);
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         long before = canvas.pageState.getScrollOffset();
 
         press(keys, KeyEvent.KEYCODE_SPACE);
@@ -145,7 +145,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         EditSession document = activity.getDocument();
         Engine.INSTANCE.nativeSelectAll(document.handle);
         assertEquals(0, document.selectionCount.getIntValue());
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
 
         assertTrue(CanvasTouches.hover(canvas, 30f, 20f));
         assertEquals(1, document.selectionCount.getIntValue());
@@ -157,7 +157,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         MainActivity activity = openIdle("zoom.svg", RECT_DRAWING);
         press(find(KeyHandler.class, WindowSlots.root(activity)), KeyEvent.KEYCODE_Z);
         assertEquals("zoom", activity.getDocument().getTool());
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         double before = canvas.pageState.getZoom();
 
         assertTrue(CanvasTouches.hold(canvas, 50f, 40f, 30f, 0f));
@@ -172,7 +172,7 @@ public class CanvasGesturesTest extends DrawingWindow {
     @Test
     public void zoomToolDragKeepsTheLiveZoomWhenReleased() throws Exception {
         MainActivity activity = openIdle("zoom-live.svg", RECT_DRAWING);
-        my0 canvas = pick(activity, "zoom");
+        CanvasPointerInput canvas = pick(activity, "zoom");
         double before = canvas.pageState.getZoom();
 
         assertTrue(CanvasTouches.drag(canvas, 50f, 40f, 40f, 0f));
@@ -187,7 +187,7 @@ public class CanvasGesturesTest extends DrawingWindow {
     @Test
     public void zoomToolBandFillsTheViewThenSelects() throws Exception {
         MainActivity activity = openIdle("zoom-band.svg", RECT_DRAWING);
-        my0 canvas = pick(activity, "zoom");
+        CanvasPointerInput canvas = pick(activity, "zoom");
         canvas.pageState.viewSize.setValue(new DurationValue(400L << 32 | 300L));
         canvas.pageState.setZoom(1.0);
         ZoomSettings.realtimeZoom = false;
@@ -204,7 +204,7 @@ public class CanvasGesturesTest extends DrawingWindow {
     @Test
     public void ctrlWheelZoomStopsAtTheLargestZoom() throws Exception {
         MainActivity activity = openIdle("wheel.svg", RECT_DRAWING);
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         canvas.pageState.setZoom(10.0);
         assertTrue(CanvasTouches.scroll(canvas, 50f, 40f, -1f, KeyEvent.META_CTRL_ON));
         assertEquals(11.0, canvas.pageState.getZoom(), 1e-9);
@@ -282,7 +282,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         assertEquals("xhand", activity.getDocument().getTool());
         assertFalse(hoverCursors(activity).contains(new lq(1021)));
 
-        assertTrue(CanvasTouches.hold(find(my0.class, WindowSlots.root(activity)), 50f, 40f, 30f, 0f));
+        assertTrue(CanvasTouches.hold(find(CanvasPointerInput.class, WindowSlots.root(activity)), 50f, 40f, 30f, 0f));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hoverCursors(activity).toString(), hoverCursors(activity).contains(new lq(1021)));
     }
@@ -355,7 +355,7 @@ public class CanvasGesturesTest extends DrawingWindow {
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void rightClickOpensTheCanvasMenu() throws Exception {
         MainActivity activity = openIdle("menu.svg", RECT_DRAWING);
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         assertNull(menuClick(windowSlots(activity), "Zoom In"));
 
         assertTrue(CanvasTouches.rightClick(canvas, 30f, 20f));
@@ -370,7 +370,7 @@ public class CanvasGesturesTest extends DrawingWindow {
         MainActivity activity = openIdle("hold.svg", RECT_DRAWING);
         press(find(KeyHandler.class, WindowSlots.root(activity)), KeyEvent.KEYCODE_V);
         assertEquals("select", activity.getDocument().getTool());
-        my0 canvas = find(my0.class, WindowSlots.root(activity));
+        CanvasPointerInput canvas = find(CanvasPointerInput.class, WindowSlots.root(activity));
         assertNull(canvas.dialogPosition.getValue());
 
         assertTrue(CanvasTouches.longPress(canvas, 30f, 20f));
@@ -914,11 +914,11 @@ public class CanvasGesturesTest extends DrawingWindow {
     }
 
     /** Picks the tool as the toolbox does (the window's tool picker) and returns the canvas's pointer input. */
-    private my0 pick(MainActivity activity, String tool) {
+    private CanvasPointerInput pick(MainActivity activity, String tool) {
         ActivityHosts.getForActivity(activity).action.i(tool);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tool, activity.getDocument().getTool());
-        return find(my0.class, WindowSlots.root(activity));
+        return find(CanvasPointerInput.class, WindowSlots.root(activity));
     }
 
     /** The hover cursors the window's composed modifiers carry (ac5, pointerHoverIcon). */

@@ -136,7 +136,7 @@ public class ExportTest extends DrawingWindow {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Files.readString(out.toPath()).contains("<svg"));
-        assertEquals("Esportato SVG exported.svg", find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+        assertEquals("Esportato SVG exported.svg", find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /**
@@ -494,7 +494,7 @@ public class ExportTest extends DrawingWindow {
         File out = folder.newFile("exported.pdf");
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Native PDF export failed.", find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+        assertEquals("Native PDF export failed.", find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /**
@@ -990,7 +990,7 @@ public class ExportTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.FALSE, ViewModelStores.storeFor(activity).exportDialogVisible.getValue());
-        zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
+        StatusMessageCallback status = WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity));
         assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
     }
 
@@ -1009,7 +1009,7 @@ public class ExportTest extends DrawingWindow {
         idle();
 
         assertEquals(Boolean.FALSE, ViewModelStores.storeFor(activity).exportDialogVisible.getValue());
-        zx0 status = WindowSlots.find(zx0.class, WindowSlots.root(activity));
+        StatusMessageCallback status = WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity));
         assertEquals("Stampa fallita: PDF non generato", status.pageState.label.getValue());
     }
 

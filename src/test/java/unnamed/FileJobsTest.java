@@ -169,9 +169,9 @@ public class FileJobsTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).openAction.getValue2();
         assertTrue(ExportFlags.enabled);
 
-        tx0 openResult = null;
+        OpenPickerResult openResult = null;
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof tx0 result) {
+            if (slot instanceof OpenPickerResult result) {
                 openResult = result;
             }
         }
@@ -253,7 +253,7 @@ public class FileJobsTest extends DrawingWindow {
         assertTrue(shown.contains("The file could not be read."));
     }
 
-    /** The editor's alert (AppInfoSection.AppInfoContent) has its OK (oz kind 2), whose click closes it. */
+    /** The editor's alert (AppInfoSection.AppInfoContent) has its OK (AppInfoConfirmButton kind 2), whose click closes it. */
     @Test
     public void editorAlertOkClosesIt() throws Exception {
         MainActivity activity = openIdle("text-ok.svg", RECT_DRAWING);
@@ -267,7 +267,7 @@ public class FileJobsTest extends DrawingWindow {
         // the OK button: its label, right after its click
         int ok = shown.indexOf("OK");
         assertTrue(ok > 0);
-        ((nz) shown.get(ok - 1)).a();
+        ((AppInfoDismiss) shown.get(ok - 1)).a();
 
         assertEquals(null, ErrorReporter.pairProvider.q(activity));
     }

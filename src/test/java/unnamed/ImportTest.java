@@ -170,7 +170,7 @@ public class ImportTest extends DrawingWindow {
 
         // An import request opens the SVG picker, which first hands its status line to the window.
         importRequest.pending.setValue(Boolean.TRUE);
-        zx0 status = find(zx0.class, WindowSlots.root(activity));
+        StatusMessageCallback status = find(StatusMessageCallback.class, WindowSlots.root(activity));
         // The effect runs as a coroutine off the main thread: wait (at most 5 s) for its status.
         for (int i = 0; i < 100 && "".equals(status.pageState.label.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -197,7 +197,7 @@ public class ImportTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Could not read \u201cart.svg\u201d as SVG.",
-                WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+                WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     // ---- Files of other kinds opened as documents ----
@@ -857,13 +857,13 @@ public class ImportTest extends DrawingWindow {
     public void pickedImageIsImportedAndReportedInTheStatusLine() throws Exception {
         MainActivity activity = openIdle("picker.svg", SMALL_DRAWING);
         ra0 onPicked = null;
-        zx0 status = null;
+        StatusMessageCallback status = null;
         for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
             if (slot instanceof ra0 && ((ra0) slot).kind == 21) {
                 onPicked = (ra0) slot;
             }
-            if (slot instanceof zx0) {
-                status = (zx0) slot;
+            if (slot instanceof StatusMessageCallback) {
+                status = (StatusMessageCallback) slot;
             }
         }
         assertNotNull("the window composes no image picker", onPicked);
@@ -895,7 +895,7 @@ public class ImportTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("\u201csmall.png\u201d could not be placed.",
-                WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+                WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /** File › Place Image… with a BMP: the image decoder (software allocator) reads it before placing. */
@@ -913,7 +913,7 @@ public class ImportTest extends DrawingWindow {
 
         // Read as an image (re-encoded); only the engine stand-in's placing fails.
         assertEquals("\u201csmall.bmp\u201d could not be placed.",
-                WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+                WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     /**
@@ -952,7 +952,7 @@ public class ImportTest extends DrawingWindow {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Place PDF: art.pdf", WindowSlots.find(zx0.class, WindowSlots.root(activity)).pageState.label.getValue());
+        assertEquals("Place PDF: art.pdf", WindowSlots.find(StatusMessageCallback.class, WindowSlots.root(activity)).pageState.label.getValue());
     }
 
     // ---- Placing a PDF page ----
@@ -1195,7 +1195,7 @@ public class ImportTest extends DrawingWindow {
     public void linksPendingValueReachesTheStatusLine() throws Exception {
         MainActivity activity = openIdle("wb19links.svg", SMALL_DRAWING);
         oa3 links = wb5.a(activity);
-        zx0 status = (zx0) find(WindowSlots.root(activity), zx0.class);
+        StatusMessageCallback status = (StatusMessageCallback) find(WindowSlots.root(activity), StatusMessageCallback.class);
         assertNotNull(status);
         links.b.setValue("Relinked wb19.png");
         shadowOf(Looper.getMainLooper()).idle();

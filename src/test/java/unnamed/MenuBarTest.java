@@ -199,11 +199,11 @@ public class MenuBarTest extends DrawingWindow {
     }
 
     /** Opens the canvas popup as a mouse click on the canvas does (its pointer handler sets where). */
-    private static my0 openCanvasPopup(MainActivity activity) {
-        my0 pointer = null;
+    private static CanvasPointerInput openCanvasPopup(MainActivity activity) {
+        CanvasPointerInput pointer = null;
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof my0) {
-                pointer = (my0) slot;
+            if (slot instanceof CanvasPointerInput) {
+                pointer = (CanvasPointerInput) slot;
             }
         }
         pointer.dialogPosition.setValue(new DialogPosition(ChangeEvent2.pack(20f, 10f)));
@@ -256,7 +256,7 @@ public class MenuBarTest extends DrawingWindow {
 
     /** Opens the canvas menu where the pointer input puts it (a long press on the phone layout). */
     private static void pressForMenu(MainActivity activity) {
-        find(my0.class, WindowSlots.root(activity)).dialogPosition.setValue(new DialogPosition(0L));
+        find(CanvasPointerInput.class, WindowSlots.root(activity)).dialogPosition.setValue(new DialogPosition(0L));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -1009,10 +1009,10 @@ public class MenuBarTest extends DrawingWindow {
         Context context = RuntimeEnvironment.getApplication();
         window = drawingWindow("popup.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"30\"><rect width=\"4\" height=\"3\"/></svg>");
         MainActivity activity = window.get();
-        my0 pointer = null;
+        CanvasPointerInput pointer = null;
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof my0) {
-                pointer = (my0) slot;
+            if (slot instanceof CanvasPointerInput) {
+                pointer = (CanvasPointerInput) slot;
             }
         }
         pointer.dialogPosition.setValue(new DialogPosition(ChangeEvent2.pack(20f, 10f)));
@@ -1188,7 +1188,7 @@ public class MenuBarTest extends DrawingWindow {
         MainActivity activity = openWindow("selection-menu.svg");
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        my0 pointer = openCanvasPopup(activity);
+        CanvasPointerInput pointer = openCanvasPopup(activity);
 
         ActionRunnable make = menuClick(windowSlots(activity), "Make Clipping Mask");
         assertNotNull(make);
@@ -1207,7 +1207,7 @@ public class MenuBarTest extends DrawingWindow {
         MainActivity activity = openWindow("zoom-menu.svg");
         ViewportState page = ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder;
         double before = page.getZoomPercent();
-        my0 pointer = openCanvasPopup(activity);
+        CanvasPointerInput pointer = openCanvasPopup(activity);
 
         menuClick(windowSlots(activity), "Zoom In").getValue2();
         shadowOf(Looper.getMainLooper()).idle();

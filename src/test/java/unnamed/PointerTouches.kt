@@ -80,15 +80,15 @@ private fun playTouches(handler: PointerInputEventHandler, size: IntSize, events
         true
     }
 
-/** Touches and clicks played through a canvas pointerInput block (my0) of 400 × 300 px at density 1. */
+/** Touches and clicks played through a canvas pointerInput block (CanvasPointerInput) of 400 × 300 px at density 1. */
 object CanvasTouches {
     private val CANVAS = IntSize(400, 300)
 
-    private fun play(handler: my0, events: ArrayDeque<PointerEvent?>): Boolean = playTouches(handler, CANVAS, events)
+    private fun play(handler: CanvasPointerInput, events: ArrayDeque<PointerEvent?>): Boolean = playTouches(handler, CANVAS, events)
 
     /** Touches down at (x, y), moves by (dx, dy) and lifts; true when the block ran until the touches ended. */
     @JvmStatic
-    fun drag(handler: my0, x: Float, y: Float, dx: Float, dy: Float): Boolean {
+    fun drag(handler: CanvasPointerInput, x: Float, y: Float, dx: Float, dy: Float): Boolean {
         val start = Offset(x, y)
         val end = Offset(x + dx, y + dy)
         val events = ArrayDeque(listOf<PointerEvent?>(
@@ -101,7 +101,7 @@ object CanvasTouches {
 
     /** Touches down at (x, y) and moves by (dx, dy), still held; true when the block ran until the touches ended. */
     @JvmStatic
-    fun hold(handler: my0, x: Float, y: Float, dx: Float, dy: Float): Boolean {
+    fun hold(handler: CanvasPointerInput, x: Float, y: Float, dx: Float, dy: Float): Boolean {
         val start = Offset(x, y)
         val end = Offset(x + dx, y + dy)
         return play(handler, ArrayDeque(listOf<PointerEvent?>(
@@ -112,7 +112,7 @@ object CanvasTouches {
 
     /** Touches down at (x, y), holds past the long-press timeout and lifts; true when the block ran until it ended. */
     @JvmStatic
-    fun longPress(handler: my0, x: Float, y: Float): Boolean {
+    fun longPress(handler: CanvasPointerInput, x: Float, y: Float): Boolean {
         val at = Offset(x, y)
         return play(handler, ArrayDeque(listOf<PointerEvent?>(
             PointerEvent(listOf(touchChange(1000L, at, true, false)), type = PointerEventType.Press),
@@ -123,7 +123,7 @@ object CanvasTouches {
 
     /** A mouse click at (x, y) with the right (secondary) button; true when the block ran until it ended. */
     @JvmStatic
-    fun rightClick(handler: my0, x: Float, y: Float): Boolean {
+    fun rightClick(handler: CanvasPointerInput, x: Float, y: Float): Boolean {
         val at = Offset(x, y)
         val right = PointerButtons(MotionEvent.BUTTON_SECONDARY)
         return play(handler, ArrayDeque(listOf<PointerEvent?>(
@@ -134,13 +134,13 @@ object CanvasTouches {
 
     /** A mouse moved over (x, y) with no button pressed; true when the block ran until it ended. */
     @JvmStatic
-    fun hover(handler: my0, x: Float, y: Float): Boolean = play(handler, ArrayDeque(listOf<PointerEvent?>(
+    fun hover(handler: CanvasPointerInput, x: Float, y: Float): Boolean = play(handler, ArrayDeque(listOf<PointerEvent?>(
         PointerEvent(listOf(touchChange(1000L, Offset(x, y), false, false, PointerType.Mouse)), type = PointerEventType.Move),
     )))
 
     /** A mouse wheel turned by dy notches at (x, y) with the given meta state held; true when the block ran until it ended. */
     @JvmStatic
-    fun scroll(handler: my0, x: Float, y: Float, dy: Float, metaState: Int): Boolean {
+    fun scroll(handler: CanvasPointerInput, x: Float, y: Float, dy: Float, metaState: Int): Boolean {
         val at = Offset(x, y)
         val wheel = PointerInputChange(PointerId(0), 1000L, at, false, 1f, 1000L, at, false, PointerType.Mouse, Offset(0f, dy))
         return play(handler, ArrayDeque(listOf<PointerEvent?>(

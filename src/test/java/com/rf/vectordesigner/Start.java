@@ -449,7 +449,7 @@ public class Start {
             for (String missing : new String[] {"missing-1.svg", "missing-2.svg"}) {
                 main.onNewIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(dir, missing)), "image/svg+xml"));
                 Object shown = unnamed.ErrorReporter.pairProvider.q(main);
-                new unnamed.nz(main, (byte) 18).a();
+                new unnamed.AppInfoDismiss(main, (byte) 18).a();
                 System.out.println(what + "open " + missing + ": alert for the window "
                         + (shown instanceof unnamed.ir2 pair ? "\"" + pair.e + " " + pair.f + "\"" : "none")
                         + ", after dismiss " + (unnamed.ErrorReporter.pairProvider.q(main) == null ? "cleared" : "still shown"));

@@ -4,11 +4,11 @@ package unnamed;
  * Close action of the editor's canvas popups (kind 19 the canvas popup, kind 20 the touch
  * popup): clears the popup position, which hides it.
  */
-public final class w20 implements el1 {
+public final class PopupCloseAction implements el1 {
     public final dh2 position;
     public final byte kind;
 
-    public w20(dh2 position, byte kind) {
+    public PopupCloseAction(dh2 position, byte kind) {
         this.position = position;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 /** The editor's Open picker result: a picked document goes to the screen's uri opener; a cancel (null) does nothing. */
-public final class tx0 implements pl1 {
+public final class OpenPickerResult implements pl1 {
     public final Context context;
     public final pl1 openUri;
 
-    public tx0(Context context, pl1 openUri) {
+    public OpenPickerResult(Context context, pl1 openUri) {
         this.context = context;
         this.openUri = openUri;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The editor canvas's pointer input (touch, stylus and mouse handling of the canvas), with what
  * the editor screen hands it: the document, the window's host, view, density, page and focus.
  */
-public final class my0 implements PointerInputEventHandler {
+public final class CanvasPointerInput implements PointerInputEventHandler {
     public final EditorState editor;
     public final Context context;
     public final ActivityHost host;
@@ -21,7 +21,7 @@ public final class my0 implements PointerInputEventHandler {
     public final qi1 canvasFocus;
     public final dh2 dialogPosition;
 
-    public my0(EditorState editor, Context context, ActivityHost host, View view, double density, PageState pageState,
+    public CanvasPointerInput(EditorState editor, Context context, ActivityHost host, View view, double density, PageState pageState,
             Context handlerContext, qi1 canvasFocus, dh2 dialogPosition) {
         this.editor = editor;
         this.context = context;

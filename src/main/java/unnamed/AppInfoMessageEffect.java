@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * The app info error message's effect (kind 2), keyed on the message's index. Its body is
  * unknown here, so it completes at once.
  */
-public final class qg extends SuspendLambda implements tl1 {
+public final class AppInfoMessageEffect extends SuspendLambda implements tl1 {
     public final android.app.Activity activity;
     public final int index;
     public final byte kind;
 
-    public qg(android.app.Activity activity, int index, Continuation completion, byte kind) {
+    public AppInfoMessageEffect(android.app.Activity activity, int index, Continuation completion, byte kind) {
         super(2, completion);
         this.activity = activity;
         this.index = index;
@@ -21,12 +21,12 @@ public final class qg extends SuspendLambda implements tl1 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new qg(this.activity, this.index, completion, this.kind);
+        return new AppInfoMessageEffect(this.activity, this.index, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((qg) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AppInfoMessageEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.rf.vectordesigner.MainActivity;
  * (activity, context, page) form opens the picked uri, the (activity, page, context) form saves to
  * it (UriImporter, made with the same arguments, does the work).
  */
-public final class xx0 implements pl1 {
+public final class DocumentPickerResult implements pl1 {
     public final UriImporter importer;
 
-    public xx0(MainActivity activity, Context context, PageState page) {
+    public DocumentPickerResult(MainActivity activity, Context context, PageState page) {
         this.importer = new UriImporter(activity, context, page);
     }
 
-    public xx0(MainActivity activity, PageState page, Context context) {
+    public DocumentPickerResult(MainActivity activity, PageState page, Context context) {
         this.importer = new UriImporter(activity, page, context);
     }
 

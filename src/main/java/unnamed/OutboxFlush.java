@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The delayed outbox flush (kind 2): clears the pending flush and sends the outbox again.
  */
-public final class ra implements Runnable {
+public final class OutboxFlush implements Runnable {
     public final byte kind;
 
-    public ra(byte kind) {
+    public OutboxFlush(byte kind) {
         this.kind = kind;
     }
 

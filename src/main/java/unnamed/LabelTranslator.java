@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** Callbacks over a Context picked by kind: 29 translates a label key to the user's language. */
-public final class ub implements pl1 {
+public final class LabelTranslator implements pl1 {
     public final Context context;
     public final byte kind;
 
-    public ub(Context context, byte kind) {
+    public LabelTranslator(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import android.view.WindowInsetsController;
  * Side effect of the editor screen: the system bars take light (dark-icon) appearance unless the
  * theme is dark.
  */
-public final class ts0 implements el1 {
+public final class SystemBarsEffect implements el1 {
     public final View view;
     public final boolean dark;
 
-    public ts0(View view, boolean dark) {
+    public SystemBarsEffect(View view, boolean dark) {
         this.view = view;
         this.dark = dark;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Coroutine blocks of the bottom sheet's dismissal (TaskLambda kind 19): kind 0 settles the sheet
  * on its partially expanded anchor, kind 1 hides it. Animations go straight to their target here.
  */
-public final class yd2 implements tl1 {
+public final class SheetSettleBlock implements tl1 {
     public final lv3 sheetState;
     public final byte kind;
 
-    public yd2(lv3 sheetState, Object continuation, byte kind) {
+    public SheetSettleBlock(lv3 sheetState, Object continuation, byte kind) {
         this.sheetState = sheetState;
         this.kind = kind;
     }
