@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The chosen actions' rows in the quick action picker (ChosenListEffect mode 1, kind 2: the picker's
  * items by id and the chosen ids): row index is SelectedActionRow for the id at
- * that place, which moves it up or down (sf3.Move) or takes it out of the choice (sf3.Tick).
+ * that place, which moves it up or down (ActionPickerContent.Move) or takes it out of the choice (ActionPickerContent.Tick).
  */
 public class ChosenItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Map selectedSet;
@@ -34,17 +34,17 @@ public class ChosenItemContent implements kotlin.jvm.functions.Function4<Object,
         Object empty = vp0.a;
         Object up = composer.P();
         if (up == empty) {
-            up = new sf3.Move(selection, id, -1);
+            up = new ActionPickerContent.Move(selection, id, -1);
             composer.k0(up);
         }
         Object down = composer.P();
         if (down == empty) {
-            down = new sf3.Move(selection, id, 1);
+            down = new ActionPickerContent.Move(selection, id, 1);
             composer.k0(down);
         }
         Object remove = composer.P();
         if (remove == empty) {
-            remove = new sf3.Tick(selection, id);
+            remove = new ActionPickerContent.Tick(selection, id);
             composer.k0(remove);
         }
         QuickActionsUi.SelectedActionRow(item, index > 0, index < chosen.size() - 1, (el1) up, (el1) down, (el1) remove,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The buttons of the links and symbols panels' alert dialogs, each holding the state the button
- * clears: kind 22 the links error's OK (as its dismiss, z43 kind 25), 23 the delete-symbol
+ * clears: kind 22 the links error's OK (as its dismiss, LinksErrorDismiss kind 25), 23 the delete-symbol
  * dialog's Cancel (rf3 kind 18) and 24 the symbols info dialog's OK (rf3 kind 19). Each is a text
  * button with the OK or Cancel label (ActionButtonLambda); the delete-symbol
  * dialog's Cancel is BackEventMapper.exitSpring, beside its confirm's OK (enterSpring).
@@ -26,7 +26,7 @@ public final class DialogDismissButton implements tl1, ul1 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object click = composer.P();
             if (click == vp0.a) {
-                click = kind == 22 ? new z43((dh2) state, (byte) 25) : new rf3((dh2) state, kind == 23 ? (byte) 18 : (byte) 19);
+                click = kind == 22 ? new LinksErrorDismiss((dh2) state, (byte) 25) : new rf3((dh2) state, kind == 23 ? (byte) 18 : (byte) 19);
                 composer.k0(click);
             }
             TrackerPrefs.showPopupItem(ValueProvider.of((el1) click), null, true, null, null, null, kind == 23 ? BackEventMapper.exitSpring : OK,

@@ -56,20 +56,20 @@ public final class DocumentScreenBody implements tl1 {
 
             Object showAll = composer.P();
             if (showAll == empty) {
-                showAll = new sf3.Show(toggleState, false);
+                showAll = new ActionPickerContent.Show(toggleState, false);
                 composer.k0(showAll);
             }
             QuickActionsUi.SectionHeader(String.valueOf(itemsById.size()), !chosenOnly, (el1) showAll, composer, 0);
             Object showChosen = composer.P();
             if (showChosen == empty) {
-                showChosen = new sf3.Show(toggleState, true);
+                showChosen = new ActionPickerContent.Show(toggleState, true);
                 composer.k0(showChosen);
             }
             QuickActionsUi.SectionHeader(String.valueOf(chosen.size()), chosenOnly, (el1) showChosen, composer, 0);
 
             Object search = composer.P();
             if (search == empty) {
-                search = new sf3.Search(query);
+                search = new ActionPickerContent.Search(query);
                 composer.k0(search);
             }
             StylePanelsKt.showTextLabel((String) query.getValue(), 240.0F, false, 24.0F, true, null, search, search, composer, 0,

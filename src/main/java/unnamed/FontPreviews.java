@@ -342,7 +342,7 @@ public abstract class FontPreviews {
             Object fVarP5 = g2.P();
             // The effect is recreated whenever g changes, not only on first composition.
             if (zI2 || fVarP5 == composerEmpty) {
-                r6 r6Var = new r6(g, mutableState21, mutableState17, mutableState13, null, (byte) 6);
+                FontPreviewEffect r6Var = new FontPreviewEffect(g, mutableState21, mutableState17, mutableState13, null, (byte) 6);
                 g2.k0(r6Var);
                 fVarP5 = r6Var;
             }
@@ -352,7 +352,7 @@ public abstract class FontPreviews {
             boolean zH = g2.h(z) | g2.i(arrayList3) | g2.g(seekPosition) | g2.i(arrayList2);
             Object fVarP6 = g2.P();
             if (zH || fVarP6 == composerEmpty) {
-                ng ngVar = new ng(z, arrayList3, seekPosition, arrayList2, qi1Var, str, null);
+                FontListEffect ngVar = new FontListEffect(z, arrayList3, seekPosition, arrayList2, qi1Var, str, null);
                 g2.k0(ngVar);
                 fVarP6 = ngVar;
             }
@@ -386,7 +386,7 @@ public abstract class FontPreviews {
                 fVarP9 = offsetProvider;
             }
             PopupOffsetProvider positionProvider = (PopupOffsetProvider) fVarP9;
-            tq.a(positionProvider, action, new bd3(30, true), c76.c(-1641627385, new rj1(a5, seekPosition, arrayList2, context, g, action, listI, arrayList3, qi1Var, mutableState6, selectedFamily, mutableState21, mutableState17, mutableState8, str3, str, (byte) 0), g2), g2, 3504, 0);
+            tq.a(positionProvider, action, new bd3(30, true), c76.c(-1641627385, new FontPickerContent(a5, seekPosition, arrayList2, context, g, action, listI, arrayList3, qi1Var, mutableState6, selectedFamily, mutableState21, mutableState17, mutableState8, str3, str, (byte) 0), g2), g2, 3504, 0);
         } else {
             g2.V();
         }
@@ -578,7 +578,7 @@ public abstract class FontPreviews {
             Object pointerInputActionVar = pm.P();
             Object pointerInputAction3 = pointerInputActionVar;
             if (i4 == 4 || pointerInputActionVar == h) {
-                pointerInputAction3 = new zk0(pl, str, (byte) 2);
+                pointerInputAction3 = new FontRowTaps(pl, str, (byte) 2);
                 pm.k0(pointerInputAction3);
             }
             ke2 pdZA = k44.a(background, str, (PointerInputEventHandler) pointerInputAction3);
@@ -586,7 +586,7 @@ public abstract class FontPreviews {
             Object pointerInputAction4 = pointerInputActionVar2;
             // The second handler is rebuilt when pl2 changes (bit 131072) or when str changes.
             if ((0x70000 & i2) == 131072 || i4 == 4 || pointerInputActionVar2 == h) {
-                pointerInputAction4 = new zk0(pl2, str, (byte) 3);
+                pointerInputAction4 = new FontRowTaps(pl2, str, (byte) 3);
                 pm.k0(pointerInputAction4);
             }
             ke2 pdZE = mc5.h(k44.a(pdZA, str, (PointerInputEventHandler) pointerInputAction4), 4.0f, 3.0f);

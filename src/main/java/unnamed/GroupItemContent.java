@@ -6,7 +6,7 @@ import java.util.List;
  * A group's rows in the quick action picker's list (ChosenListEffect mode 1: the group's items,
  * whether the choice is full and the chosen ids): row index is the ActionRow for that
  * item, ticked while chosen, enabled while chosen or while the choice is not full, with its path;
- * ticking adds the action to the choice or takes it out (sf3.Tick).
+ * ticking adds the action to the choice or takes it out (ActionPickerContent.Tick).
  */
 public class GroupItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List list;
@@ -28,7 +28,7 @@ public class GroupItemContent implements kotlin.jvm.functions.Function4<Object, 
         boolean chosen = ((List) selected.getValue()).contains(id);
         Object tick = composer.P();
         if (tick == vp0.a) {
-            tick = new sf3.Tick((dh2) selected, id);
+            tick = new ActionPickerContent.Tick((dh2) selected, id);
             composer.k0(tick);
         }
         QuickActionsUi.ActionRow(item, chosen, chosen || !multiple, true, (el1) tick, composer, 0);

@@ -37,7 +37,7 @@ public final class LibrarySectionMenuItems implements tl1, ul1 {
         dh2 chosen = (dh2) section;
         item(StringResources.stringResource("All Symbols", new Object[0], composer), "__all__", chosen, composer);
         for (Object candidate : SymbolLibrarySections.c) {
-            m62 librarySection = (m62) candidate;
+            SymbolSection librarySection = (SymbolSection) candidate;
             item(StringResources.stringResource(librarySection.b, new Object[0], composer), librarySection.a, chosen, composer);
         }
         return cj4.a;

@@ -212,7 +212,7 @@ public abstract class LinksPanel {
             }
             xa2 exportLauncher = of5.b(createContract, (pl1) exportCallback, composer);
             r03.D(c76.c(871432061,
-                    new ma3(links, context, session, thumbnails, selectedLink, pendingPlace, placeLauncher, missingIds,
+                    new LinksOptionsMenu(links, context, session, thumbnails, selectedLink, pendingPlace, placeLauncher, missingIds,
                             pendingSelSave, exportLauncher, tick, errorMessage),
                     composer), composer, 6);
             he2 base = he2.a;
@@ -491,12 +491,12 @@ public abstract class LinksPanel {
                 composer.b0(1927421637);
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
-                    dismissValue = new z43(errorMessage, (byte) 25);
+                    dismissValue = new LinksErrorDismiss(errorMessage, (byte) 25);
                     composer.k0(dismissValue);
                 }
                 el1 onDismiss = (el1) dismissValue;
                 wn0 confirmButton = c76.c(-1174079098, new DialogDismissButton(errorMessage, (byte) 22), composer);
-                wn0 messageText = c76.c(-641232309, new tv2(message, (byte) 25), composer);
+                wn0 messageText = c76.c(-641232309, new DialogMessageText(message, (byte) 25), composer);
                 sg5.a(onDismiss, confirmButton, null, null, yx4.b, messageText, null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
                 composer.q(false);
@@ -520,7 +520,7 @@ public abstract class LinksPanel {
     public static final void PaletteButton(String label, boolean enabled, el1 onClick, pm1 composer, int changed) {
         xq2 padding = new xq2(0.0F, 0.0F, 0.0F, 0.0F);
         rt5.c(onClick, dx3.n(he2.a, 28.0F), enabled, null, null, padding,
-                c76.c(-1619521602, new vo0(label, (byte) 6), composer), composer,
+                c76.c(-1619521602, new LinksButtonLabel(label, (byte) 6), composer), composer,
                 0x30c00030 | changed << 3 & 0x380, 376);
     }
 

@@ -476,10 +476,10 @@ public abstract class QuickActionsUi {
                 composer.k0(toggleValue);
             }
             dh2 toggleState = (dh2) toggleValue;
-            // onDismiss is handed straight to qs1.a, and the dialog body is the sf3 content
+            // onDismiss is handed straight to qs1.a, and the dialog body is the ActionPickerContent content
             // holding all the state computed above.
             qs1.a(onDismiss, false, null, false,
-                    c76.c(-75553005, new sf3(toggleState, colors, onConfirm, onDismiss, normalizedQuery, itemsById, limitReached, groups,
+                    c76.c(-75553005, new ActionPickerContent(toggleState, colors, onConfirm, onDismiss, normalizedQuery, itemsById, limitReached, groups,
                             translate, query, selection), composer), composer, 24582, 14);
         } else {
             composer.V();
@@ -576,7 +576,7 @@ public abstract class QuickActionsUi {
             }
             List buttons = (List) buttonsValue;
             Object pickerValue = composer.P();
-            // The picker starts closed. The header content gets pickerOpen through xy2, and the
+            // The picker starts closed. The header content gets pickerOpen through QuickActionsOptions, and the
             // rf3 dismiss callback below also holds pickerOpen.
             if (pickerValue == empty) {
                 pickerValue = sf5.b(Boolean.FALSE);
@@ -584,7 +584,7 @@ public abstract class QuickActionsUi {
             }
             dh2 pickerOpen = (dh2) pickerValue;
             hi1 hostService = (hi1) composer.k(lq0.i);
-            StylePanelsKt.QuickActionsHeader(c76.c(-1316435374, new xy2(pickerOpen, (byte) 1), composer), composer, 6);
+            StylePanelsKt.QuickActionsHeader(c76.c(-1316435374, new QuickActionsOptions(pickerOpen, (byte) 1), composer), composer, 6);
             tl0 columnPolicy = sl0.a(new u00(6.0F, true, new gv((byte) 3)), y81.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             y53 localMap = composer.m();
@@ -674,7 +674,7 @@ public abstract class QuickActionsUi {
     }
 
     /**
-     * Wraps content in a tooltip showing label, and draws it through of3 with a 6-unit rounded
+     * Wraps content in a tooltip showing label, and draws it through QuickSectionButtonContent with a 6-unit rounded
      * shape, the active and enabled flags, and an interaction state.
      */
     public static final void LabeledSection(String label, boolean active, boolean enabled, el1 onClick, wn0 content, pm1 composer,
@@ -704,7 +704,7 @@ public abstract class QuickActionsUi {
             jk3 shape = kk3.b(6.0F);
             // dirtyAll & 0xe passes the label's slot on to WithTooltip, and 0x30 fills that call's
             // second slot.
-            StylePanelsKt.WithTooltip(label, c76.c(1467921738, new of3(shape, enabled, colors, active, interactionSource, onClick, label,
+            StylePanelsKt.WithTooltip(label, c76.c(1467921738, new QuickSectionButtonContent(shape, enabled, colors, active, interactionSource, onClick, label,
                     interactionState, content), composer), composer, dirtyAll & 0xe | 0x30);
         } else {
             composer.V();
@@ -753,7 +753,7 @@ public abstract class QuickActionsUi {
         // 0x493 is 1171, and 1170 = 2+16+128+1024 is every lower flag with bit 0 clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.k(StylePanelsKt.LocalThemeColors);
-            StylePanelsKt.WithTooltip(label, c76.c(1733705803, new us2(enabled, onClick, label, icon, colors), composer), composer,
+            StylePanelsKt.WithTooltip(label, c76.c(1733705803, new IconButtonBody(enabled, onClick, label, icon, colors), composer), composer,
                     dirty & 0xe | 0x30);
         } else {
             composer.V();

@@ -70,7 +70,7 @@ public abstract class ScriptBrowserKt {
 			// The unedited text is passed next to the edit state, so both the original and the
 			// current text reach the body.
 			sg5.a(title, c76.c(119183763, new vz(entry, textState, text, context, session), composer), null,
-					c76.c(-973451439, new pe(title, (byte) 9), composer), c76.c(-2066086641, new ScriptDialogTitle(entry, (byte) 14), composer),
+					c76.c(-973451439, new ScriptDialogCancelButton(title, (byte) 9), composer), c76.c(-2066086641, new ScriptDialogTitle(entry, (byte) 14), composer),
 					c76.c(-464920594, new xm3(entry, textState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
 					0xe & $dirty >> 6 | 0x1b0c30, 0, 16276);
 		} else {
@@ -207,7 +207,7 @@ public abstract class ScriptBrowserKt {
 				}
 				el1 onDismiss = (el1) rememberedDismiss;
 				wn0 confirm = c76.c(723246336, new ScriptDialogOkButton((byte) 13), composer);
-				wn0 body = c76.c(61627611, new tv2(notice, (byte) 27), composer);
+				wn0 body = c76.c(61627611, new DialogMessageText(notice, (byte) 27), composer);
 				sg5.a(onDismiss, confirm, null, null, ScriptBrowserSingletons.g, body, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
 				composer.q(false);
 			}
@@ -268,7 +268,7 @@ public abstract class ScriptBrowserKt {
 			}
 			az3 values = (az3) remembered;
 			sg5.a(cs, c76.c(1813424464, new xm3(onRun, values, (byte) 0), composer), null,
-					c76.c(720789262, new pe(cs, (byte) 8), composer), c76.c(-371845940, new xm3(title, items, (byte) 1), composer),
+					c76.c(720789262, new ScriptDialogCancelButton(cs, (byte) 8), composer), c76.c(-371845940, new xm3(title, items, (byte) 1), composer),
 					c76.c(1229320107, new xm3(items, values, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer,
 					$dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
 		} else {
@@ -331,7 +331,7 @@ public abstract class ScriptBrowserKt {
 			}
 			dh2 nameState = (dh2) rememberedValue;
 			wn0 confirm = c76.c(-642765627, new DialogConfirmButton(onRun, nameState, (byte) 1), composer);
-			wn0 dismiss = c76.c(1601792771, new pe(cs, (byte) 10), composer);
+			wn0 dismiss = c76.c(1601792771, new ScriptDialogCancelButton(cs, (byte) 10), composer);
 			wn0 body = c76.c(673663072, new xm3(code, nameState, (byte) 4), composer);
 			sg5.a(cs, confirm, null, dismiss, ScriptBrowserSingletons.n, body, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
 		} else {
@@ -363,7 +363,7 @@ public abstract class ScriptBrowserKt {
 			Object rememberedEffect = composer.P();
 			to1 empty = vp0.a;
 			if (contextChanged || rememberedEffect == empty) {
-				rememberedEffect = new nk(context, null, (byte) 12);
+				rememberedEffect = new ScriptsSetupEffect(context, null, (byte) 12);
 				composer.k0(rememberedEffect);
 			}
 			pa5.c((tl1) rememberedEffect, composer, cj4.a);

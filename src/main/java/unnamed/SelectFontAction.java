@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A font row's select action (kinds 0 and 1: the recent and the other families), with the two
- * states it sets: the highlighted family and the pending one, which the picker previews (r6). It is
+ * states it sets: the highlighted family and the pending one, which the picker previews (FontPreviewEffect). It is
  * FontPreviews.updateQuery, as the picker's Up and Down keys highlight a family
  * (ShortcutKeyHandler.moveSelection): both are set only when the family is not the highlighted one.
  */

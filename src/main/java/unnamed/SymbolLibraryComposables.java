@@ -94,7 +94,7 @@ public abstract class SymbolLibraryComposables {
 
    }
 
-   public static final void PlaceSymbolItem(p62 item, el1 onPlace, pm1 composer, int changed) {
+   public static final void PlaceSymbolItem(BuiltInSymbol item, el1 onPlace, pm1 composer, int changed) {
       composer.c0(2072580624);
       int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onPlace) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -329,7 +329,7 @@ public abstract class SymbolLibraryComposables {
             if (!kx1.g(section, "__all__")) {
                boolean known = false;
                for (Object candidate : SymbolLibrarySections.c) {
-                  if (kx1.g(((m62)candidate).a, section)) {
+                  if (kx1.g(((SymbolSection)candidate).a, section)) {
                      known = true;
                      break;
                   }
@@ -536,7 +536,7 @@ public abstract class SymbolLibraryComposables {
             composer.b0(-614967449);
             ArrayList visibleSections = new ArrayList<>();
             for (Object candidate : SymbolLibrarySections.c) {
-               m62 section = (m62)candidate;
+               SymbolSection section = (SymbolSection)candidate;
                if (!kx1.g((String)librarySection.getValue(), "__all__") && !kx1.g(section.a, (String)librarySection.getValue())) {
                   continue;
                }
@@ -553,7 +553,7 @@ public abstract class SymbolLibraryComposables {
                while (sectionIndex < sectionCount) {
                   Object candidate = visibleSections.get(sectionIndex);
                   sectionIndex++;
-                  m62 section = (m62)candidate;
+                  SymbolSection section = (SymbolSection)candidate;
                   ArrayList items = section.c;
                   ArrayList matchingItems = new ArrayList<>();
                   int itemCount = items.size();
@@ -561,7 +561,7 @@ public abstract class SymbolLibraryComposables {
                   while (itemIndex < itemCount) {
                      Object entry = items.get(itemIndex);
                      itemIndex++;
-                     p62 libraryItem = (p62)entry;
+                     BuiltInSymbol libraryItem = (BuiltInSymbol)entry;
                      Locale locale = Locale.ROOT;
                      String title = libraryItem.c.toLowerCase(locale);
                      if (!v24.s(title, query)) {
@@ -574,11 +574,11 @@ public abstract class SymbolLibraryComposables {
                      matchingItems.add(entry);
                   }
 
-                  m62 filteredSection;
+                  SymbolSection filteredSection;
                   if (matchingItems.isEmpty()) {
                      filteredSection = null;
                   } else {
-                     filteredSection = new m62(section.a, section.b, matchingItems);
+                     filteredSection = new SymbolSection(section.a, section.b, matchingItems);
                   }
 
                   if (filteredSection != null) {
@@ -756,7 +756,7 @@ public abstract class SymbolLibraryComposables {
             while (visibleIndex < visibleCount) {
                Object candidate = visibleSections.get(visibleIndex);
                visibleIndex++;
-               m62 section = (m62)candidate;
+               SymbolSection section = (SymbolSection)candidate;
                composer.Z(-770845446, section.a);
                if (visibleSections.size() > 1) {
                   composer.b0(1873704258);
@@ -783,13 +783,13 @@ public abstract class SymbolLibraryComposables {
             while (shownIndex < visibleCount) {
                Object candidate = visibleSections.get(shownIndex);
                shownIndex++;
-               shownCount += ((m62)candidate).c.size();
+               shownCount += ((SymbolSection)candidate).c.size();
             }
 
             Iterator sectionIterator = SymbolLibrarySections.c.iterator();
             int totalCount = 0;
             while (sectionIterator.hasNext()) {
-               totalCount += ((m62)sectionIterator.next()).c.size();
+               totalCount += ((SymbolSection)sectionIterator.next()).c.size();
             }
 
             String summary;
@@ -1029,7 +1029,7 @@ public abstract class SymbolLibraryComposables {
       if (document != null) {
          long handle = document.b;
          if (handle != 0L) {
-            vn1.a(document);
+            SymbolEditGuard.a(document);
             SymbolsNative.instance.nativeSymbolCreate(handle);
             document.f(false);
          }
@@ -1043,7 +1043,7 @@ public abstract class SymbolLibraryComposables {
       if (document != null) {
          long handle = document.b;
          if (handle != 0L) {
-            vn1.a(document);
+            SymbolEditGuard.a(document);
             SymbolsNative nativeSymbols = SymbolsNative.instance;
             String id = symbol.a;
             String name = symbol.c;
@@ -1092,7 +1092,7 @@ public abstract class SymbolLibraryComposables {
       if (document != null) {
          long handle = document.b;
          if (handle != 0L) {
-            vn1.a(document);
+            SymbolEditGuard.a(document);
             SymbolsNative.instance.nativeSymbolDelete(handle, symbolId);
             document.f(false);
          }
@@ -1105,7 +1105,7 @@ public abstract class SymbolLibraryComposables {
    }
 
    public static final ke2 DecorateModifier(ke2 modifier, Object key, el1 onRelease, el1 onPress) {
-      ke2 inputModifier = k44.a(k44.a(modifier, key, new wc0(onPress, (byte)23)), key, new SymbolPreviewRelease(onPress, onRelease, (byte)1));
+      ke2 inputModifier = k44.a(k44.a(modifier, key, new SymbolPressHandler(onPress, (byte)23)), key, new SymbolPreviewRelease(onPress, onRelease, (byte)1));
       return ac5.a(inputModifier, zc5.d);
    }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The symbol library's built-in sections (m62, each with its p62 items), loaded once: the name the
+ * The symbol library's built-in sections (SymbolSection, each with its BuiltInSymbol items), loaded once: the name the
  * symbols panel uses for ShapeLibrary. Each ShapeGroup becomes a section (id,
  * title) and each ShapeEntry an item (its path data, its name, the words it is found by).
  */
@@ -28,9 +28,9 @@ public final class SymbolLibrarySections {
             ArrayList items = new ArrayList();
             for (Object entry : group.items) {
                 ShapeEntry shape = (ShapeEntry) entry;
-                items.add(new p62(shape.pathData, shape.name, shape.searchTerms));
+                items.add(new BuiltInSymbol(shape.pathData, shape.name, shape.searchTerms));
             }
-            c.add(new m62(group.id, group.title, items));
+            c.add(new SymbolSection(group.id, group.title, items));
         }
     }
 }

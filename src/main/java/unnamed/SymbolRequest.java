@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A library symbol to place in the document (MultiActionLambda kind 26), as the symbols panel's
- * library item (p62) holds it: its art (name), its key (text, from which the placed symbol's id is
+ * library item (BuiltInSymbol) holds it: its art (name), its key (text, from which the placed symbol's id is
  * made) and its title (id, the placed symbol's name).
  */
 public final class SymbolRequest {

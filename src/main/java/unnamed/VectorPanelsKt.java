@@ -2438,7 +2438,7 @@ public abstract class VectorPanelsKt {
         if (composer.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             appliedLabel = labelDefault != 0 ? null : label;
             PanelColors colors = (PanelColors) composer.k(StylePanelsKt.LocalPanelColors);
-            StylePanelsKt.Tooltip(tooltip, c76.c(623248691, new us2(enabled, appliedLabel, onClick, colors, icon),
+            StylePanelsKt.Tooltip(tooltip, c76.c(623248691, new IconButtonBody(enabled, appliedLabel, onClick, colors, icon),
                     composer), composer, dirty2 & 0xe | 0x30);
         } else {
             composer.V();

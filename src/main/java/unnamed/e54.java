@@ -25,7 +25,7 @@ public final class e54 implements tl1, ul1 {
             return new ComposableBlock((SymbolEntry) first, (MutableState) second, (EditSession) third, (MutableState) fourth)
                     .invoke(composer, changed);
         }
-        // A library item (p62): its tile, ComposableBlock kind 1.
+        // A library item (BuiltInSymbol): its tile, ComposableBlock kind 1.
         return new ComposableBlock((IconSpec) first, ValueProvider.of((el1) second), (PanelColors) third, (MutableState) fourth)
                 .invoke(composer, changed);
     }

@@ -32,7 +32,7 @@ public final class xm3 implements tl1, ul1 {
     public Object h(Object composer, Object changedArg) {
         switch (kind) {
             case 11:
-                SymbolLibraryComposables.PlaceSymbolItem((p62) first, (el1) second, (pm1) composer, cd5.j(changed | 1));
+                SymbolLibraryComposables.PlaceSymbolItem((BuiltInSymbol) first, (el1) second, (pm1) composer, cd5.j(changed | 1));
                 break;
             case 12:
                 sectionItems((pm1) composer, ((Number) changedArg).intValue());
@@ -62,8 +62,8 @@ public final class xm3 implements tl1, ul1 {
             return;
         }
         EditSession session = (EditSession) second;
-        for (Object entry : ((m62) first).c) {
-            p62 item = (p62) entry;
+        for (Object entry : ((SymbolSection) first).c) {
+            BuiltInSymbol item = (BuiltInSymbol) entry;
             composer.Y(885114006, item.b);
             boolean changed = composer.g(item) | composer.i(session);
             Object place = composer.P();

@@ -1348,7 +1348,7 @@ public class ImportTest extends DrawingWindow {
             return kotlin.Unit.INSTANCE;
         });
         OptionsRegistration registration = (OptionsRegistration) options.getValue();
-        return ((ma3) ((wn0) registration.contentState.getValue()).block).actions;
+        return ((LinksOptionsMenu) ((wn0) registration.contentState.getValue()).block).actions;
     }
 
     /** The image the refusing provider serves. */

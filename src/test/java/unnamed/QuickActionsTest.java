@@ -109,7 +109,7 @@ public class QuickActionsTest extends DrawingWindow {
     }
 
     /**
-     * Window › Quick Actions: the panel registers its options (xy2 kind 1) with its floating panel;
+     * Window › Quick Actions: the panel registers its options (QuickActionsOptions kind 1) with its floating panel;
      * the menu's Customize… closes the menu and opens the action picker over the window's commands.
      */
     @Test
@@ -139,10 +139,10 @@ public class QuickActionsTest extends DrawingWindow {
         String selectAll = selectAllId(activity);
         openPicker(activity, new ArrayList<>());
 
-        sf3.Tick tick = null;
+        ActionPickerContent.Tick tick = null;
         for (Object slot : windowSlotsWithBlocks(activity)) {
-            if (slot instanceof sf3.Tick && ((sf3.Tick) slot).id.equals(selectAll)) {
-                tick = (sf3.Tick) slot;
+            if (slot instanceof ActionPickerContent.Tick && ((ActionPickerContent.Tick) slot).id.equals(selectAll)) {
+                tick = (ActionPickerContent.Tick) slot;
             }
         }
         assertNotNull("the picker lists no Select › All row", tick);
@@ -241,7 +241,7 @@ public class QuickActionsTest extends DrawingWindow {
     }
 
     /**
-     * The quick action picker (QuickActionsUi.ActionPicker) composes its body (sf3): ticking a row
+     * The quick action picker (QuickActionsUi.ActionPicker) composes its body (ActionPickerContent): ticking a row
      * (ActionRow) adds the action to the choice, and OK (QuickActionsConfirm kind 2) keeps it.
      */
     @Test
@@ -264,7 +264,7 @@ public class QuickActionsTest extends DrawingWindow {
             QuickActionsUi.ActionPicker(commands, dismiss, composer, 0);
             composer.endProviders();
 
-            sf3.Tick tick = findWithBlocks(composer.root, sf3.Tick.class);
+            ActionPickerContent.Tick tick = findWithBlocks(composer.root, ActionPickerContent.Tick.class);
             assertNotNull(tick);
             tick.getValue2();
             QuickActionsConfirm ok = findWithBlocks(composer.root, QuickActionsConfirm.class);
@@ -279,7 +279,7 @@ public class QuickActionsTest extends DrawingWindow {
 
     /**
      * Window › Quick Actions, Customize…: among the chosen actions, an action's Move Down
-     * (sf3.Move, MenuShortcuts.swapItems) puts it after the next one, and OK keeps that order.
+     * (ActionPickerContent.Move, MenuShortcuts.swapItems) puts it after the next one, and OK keeps that order.
      */
     @Test
     public void quickActionPickerMoveDownReordersTheChosenActions() throws Exception {
@@ -297,9 +297,9 @@ public class QuickActionsTest extends DrawingWindow {
         }
         WindowSlots.windowEntry(activity, "Quick Actions").action.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        xy2 customize = null;
+        QuickActionsOptions customize = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            customize = slot instanceof xy2 found ? found : customize;
+            customize = slot instanceof QuickActionsOptions found ? found : customize;
         }
         assertNotNull("the Quick Actions panel has no Customize\u2026 entry", customize);
         new TaskRunner(new Action() {
@@ -309,16 +309,16 @@ public class QuickActionsTest extends DrawingWindow {
             }
         }, new StateCallback(customize.pickerOpen, (byte) 28), (byte) 28).getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        sf3.Show chosen = null;
+        ActionPickerContent.Show chosen = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            chosen = slot instanceof sf3.Show show && show.chosen ? show : chosen;
+            chosen = slot instanceof ActionPickerContent.Show show && show.chosen ? show : chosen;
         }
         assertNotNull("the picker has no chosen actions chip", chosen);
         chosen.getValue2();
         shadowOf(Looper.getMainLooper()).idle();
-        sf3.Move down = null;
+        ActionPickerContent.Move down = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            down = slot instanceof sf3.Move move && move.offset == 1 && move.id.equals(ids.get(0)) ? move : down;
+            down = slot instanceof ActionPickerContent.Move move && move.offset == 1 && move.id.equals(ids.get(0)) ? move : down;
         }
         assertNotNull("the first chosen action has no Move Down", down);
         down.getValue2();
@@ -357,8 +357,8 @@ public class QuickActionsTest extends DrawingWindow {
         dh2 selection = (dh2) sf5.b((Object) new ArrayList(Arrays.asList("a", "b")));
         QuickActionItem item = new QuickActionItem(null, "Group", "Object", "group");
         Composer.Group root = compose((composer, changed) -> {
-            QuickActionsUi.SelectedActionRow(item, true, true, new sf3.Move(selection, "a", -1),
-                    new sf3.Move(selection, "a", 1), new sf3.Tick(selection, "a"), (pm1) composer, 0);
+            QuickActionsUi.SelectedActionRow(item, true, true, new ActionPickerContent.Move(selection, "a", -1),
+                    new ActionPickerContent.Move(selection, "a", 1), new ActionPickerContent.Tick(selection, "a"), (pm1) composer, 0);
             return cj4.a;
         });
         // Move Up and Move Down (QuickActionsUi.drawArrowIcon through IconDrawer 14 and 15) and

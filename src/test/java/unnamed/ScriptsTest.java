@@ -565,7 +565,7 @@ public class ScriptsTest extends DrawingWindow {
 
     /**
      * Renaming a demo script is refused (ScriptManager.renameScript): the script browser's notice
-     * (ScriptBrowserKt.ScriptScreen, tv2 kind 27) shows why.
+     * (ScriptBrowserKt.ScriptScreen, DialogMessageText kind 27) shows why.
      */
     @Test
     public void renamingADemoScriptShowsWhyNot() throws Exception {
@@ -700,7 +700,7 @@ public class ScriptsTest extends DrawingWindow {
     }
 
     /**
-     * The script browser's run dialog Cancel (pe kind 8) is a text button with the Cancel label whose
+     * The script browser's run dialog Cancel (ScriptDialogCancelButton kind 8) is a text button with the Cancel label whose
      * click runs the dialog's dismiss.
      */
     @Test
@@ -715,7 +715,7 @@ public class ScriptsTest extends DrawingWindow {
             }
         };
         pm1 composer = densityComposer(context);
-        new pe(dismiss, (byte) 8).h(composer, 0);
+        new ScriptDialogCancelButton(dismiss, (byte) 8).h(composer, 0);
         composer.endProviders();
 
         List<Object> clicks = new ArrayList<>();

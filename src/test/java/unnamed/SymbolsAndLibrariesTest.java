@@ -258,8 +258,8 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
         EditSession session = DrawingWindow.openSession(context, "library-symbols.svg", DrawingWindow.SMALL_DRAWING);
         SymbolLibrarySections.a(context);
         ArrayList items = new ArrayList();
-        items.add(new p62("M0 0L10 0L5 8Z", "raph_triangle", "triangle"));
-        m62 section = new m62("test16", "Tests", items);
+        items.add(new BuiltInSymbol("M0 0L10 0L5 8Z", "raph_triangle", "triangle"));
+        SymbolSection section = new SymbolSection("test16", "Tests", items);
         SymbolLibrarySections.c.add(section);
         try {
             pm1 composer = composerWithConfiguration(context);
@@ -295,7 +295,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     @Test
     public void libraryItemShowsItsTile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        p62 item = new p62("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
+        BuiltInSymbol item = new BuiltInSymbol("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
         pm1 composer = densityComposer(context);
         SymbolLibraryComposables.PlaceSymbolItem(item, new DoneCallback(sf5.b(Boolean.FALSE), (byte) 1), composer, 0);
         composer.endProviders();
@@ -318,7 +318,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
     @Test
     public void libraryItemMenuPlacesTheItem() {
         List<Object> placed = new ArrayList<>();
-        p62 item = new p62("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
+        BuiltInSymbol item = new BuiltInSymbol("M0 0 L10 0 L10 10 Z", "triangle", "Triangle");
         el1 onPlace = new el1() {
             @Override
             public Object a() {

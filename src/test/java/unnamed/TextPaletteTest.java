@@ -564,7 +564,7 @@ public class TextPaletteTest extends DrawingWindow {
 
     /**
      * Window › Character with text selected, a tap on the family field: the font picker's launched
-     * effect (ng, RenderExportTask kind 2) scrolls the list to the text's family, five rows above
+     * effect (FontListEffect, RenderExportTask kind 2) scrolls the list to the text's family, five rows above
      * it, past the eight installed families and their header.
      */
     @Test
@@ -588,7 +588,7 @@ public class TextPaletteTest extends DrawingWindow {
             assertNotNull("the Character palette shows no family field", field);
             field.onTap();
             shadowOf(Looper.getMainLooper()).idle();
-            ng effect = dialogSlot(activity, ng.class, picker -> true);
+            FontListEffect effect = dialogSlot(activity, FontListEffect.class, picker -> true);
             assertNotNull("the family field opens no font picker", effect);
             assertEquals(0, effect.entries.indexOf(effect.current));
             assertEquals(8 + 1 + 0 - 5, effect.listPosition.firstVisibleItemIndex);
@@ -642,7 +642,7 @@ public class TextPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The font picker's hover preview (r6 kind 6, restarted when the pending family changes) is
+     * The font picker's hover preview (FontPreviewEffect kind 6, restarted when the pending family changes) is
      * SuspendBlock kind 6: once Down has highlighted a family, after its 60 ms wait the editor
      * previews it and the picker's previewing flag (the one DisposeTask kind 0 reads to end the
      * preview) is set.
@@ -668,10 +668,10 @@ public class TextPaletteTest extends DrawingWindow {
         assertNotNull(field);
         field.onTap();
         shadowOf(Looper.getMainLooper()).idle();
-        r6 preview = null;
+        FontPreviewEffect preview = null;
         for (Object slot : windowSlots(activity)) {
-            if (slot instanceof r6 && ((r6) slot).kind == 6) {
-                preview = (r6) slot;
+            if (slot instanceof FontPreviewEffect && ((FontPreviewEffect) slot).kind == 6) {
+                preview = (FontPreviewEffect) slot;
             }
         }
         assertNotNull("the font picker is not open", preview);
@@ -689,7 +689,7 @@ public class TextPaletteTest extends DrawingWindow {
     }
 
     /**
-     * A font picker row's select (SelectFontAction, which the row's tap zk0 kind 2 hands its
+     * A font picker row's select (SelectFontAction, which the row's tap FontRowTaps kind 2 hands its
      * family) is FontPreviews.updateQuery: the highlighted family's own row changes nothing (no
      * family becomes pending for the preview), another row highlights its family and makes it the
      * pending one.
@@ -716,13 +716,13 @@ public class TextPaletteTest extends DrawingWindow {
         field.onTap();
         shadowOf(Looper.getMainLooper()).idle();
         SelectFontAction select = null;
-        java.util.List<zk0> rows = new java.util.ArrayList<>();
+        java.util.List<FontRowTaps> rows = new java.util.ArrayList<>();
         for (Object slot : windowSlots(activity)) {
             if (slot instanceof SelectFontAction) {
                 select = (SelectFontAction) slot;
             }
-            if (slot instanceof zk0 && ((zk0) slot).kind == 2) {
-                rows.add((zk0) slot);
+            if (slot instanceof FontRowTaps && ((FontRowTaps) slot).kind == 2) {
+                rows.add((FontRowTaps) slot);
             }
         }
         assertNotNull("the font picker lists no family", select);
@@ -730,9 +730,9 @@ public class TextPaletteTest extends DrawingWindow {
         dh2 pending = (dh2) select.second;
         Object current = highlighted.getValue();
         assertNotNull(current);
-        zk0 currentRow = null;
-        zk0 otherRow = null;
-        for (zk0 row : rows) {
+        FontRowTaps currentRow = null;
+        FontRowTaps otherRow = null;
+        for (FontRowTaps row : rows) {
             if (row.name.equals(current)) {
                 currentRow = row;
             } else if (otherRow == null) {
@@ -751,7 +751,7 @@ public class TextPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The font picker's popup content (rj1) lists the families as FontItemContent rows: hovering a
+     * The font picker's popup content (FontPickerContent) lists the families as FontItemContent rows: hovering a
      * row previews it (SelectFontAction sets the pending family), picking it closes the picker as
      * committed (DismissFontAction).
      */
@@ -770,7 +770,7 @@ public class TextPaletteTest extends DrawingWindow {
         dh2 pending = sf5.b(null);
         dh2 committed = sf5.b(Boolean.FALSE);
         pm1 composer = densityComposer(context);
-        new rj1(null, null, List.of("Serif"), context, null, close, List.of("Serif", "Mono"), List.of("Mono"), new qi1(),
+        new FontPickerContent(null, null, List.of("Serif"), context, null, close, List.of("Serif", "Mono"), List.of("Mono"), new qi1(),
                 sf5.b(""), selected, pending, committed, sf5.b(FontFilter.ALL), "Sample", "Serif", (byte) 0).h(composer, 0);
         composer.endProviders();
 
@@ -814,10 +814,10 @@ public class TextPaletteTest extends DrawingWindow {
         assertNotNull("the font picker composes no list effect", fonts);
         dh2 selection = (dh2) fonts.second;
         assertNotNull(selection.getValue());
-        rj1.Query search = null;
+        FontPickerContent.Query search = null;
         for (Object slot : WindowSlots.dialogSlots(activity)) {
-            if (slot instanceof rj1.Query) {
-                search = (rj1.Query) slot;
+            if (slot instanceof FontPickerContent.Query) {
+                search = (FontPickerContent.Query) slot;
             }
         }
         assertNotNull("the font picker has no search field", search);

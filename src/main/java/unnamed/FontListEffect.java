@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * over the same values (with a hardware keyboard the search field
  * takes the focus; the list scrolls to the current family among the entries, past the leading ones).
  */
-public final class ng implements tl1 {
+public final class FontListEffect implements tl1 {
     public final boolean hardwareKeyboard;
     public final ArrayList entries;
     public final p42 listPosition;
@@ -18,7 +18,7 @@ public final class ng implements tl1 {
     public final qi1 searchFocus;
     public final String current;
 
-    public ng(boolean hardwareKeyboard, ArrayList entries, p42 listPosition, ArrayList leading, qi1 searchFocus,
+    public FontListEffect(boolean hardwareKeyboard, ArrayList entries, p42 listPosition, ArrayList leading, qi1 searchFocus,
             String current, Continuation completion) {
         this.hardwareKeyboard = hardwareKeyboard;
         this.entries = entries;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * A dialog's text slot showing one message: the links panel's error (kind 25) or the script
  * manager's notice (kind 27).
  */
-public final class tv2 implements Function2<Object, Object, Object> {
+public final class DialogMessageText implements Function2<Object, Object, Object> {
     public final String text;
     public final byte kind;
 
-    public tv2(String text, byte kind) {
+    public DialogMessageText(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -11,11 +11,11 @@ import java.util.List;
  * the picker's states, whose FontItemContent rows (kinds 0 and 1) preview a hovered family
  * (SelectFontAction) and apply a picked one, closing the picker (DismissFontAction).
  */
-public final class rj1 implements tl1 {
+public final class FontPickerContent implements tl1 {
     public final Object[] captured;
     public final byte kind;
 
-    public rj1(PanelColors colors, p42 listPosition, List families, Context context, EditorState state, el1 action,
+    public FontPickerContent(PanelColors colors, p42 listPosition, List families, Context context, EditorState state, el1 action,
             List allFamilies, List installed, qi1 searchFocus, dh2 search, dh2 selectedFamily, dh2 pending, dh2 flag,
             dh2 filter, String recent, String current, byte kind) {
         this.captured = new Object[]{colors, listPosition, families, context, state, action, allFamilies, installed,

@@ -5,7 +5,7 @@ package unnamed;
  * sit in the button's modifier, which the stand-in composition does not lay out or hit-test, so
  * only the icon is drawn: a Canvas that runs the icon's draw block (vc0) in the text colour.
  */
-public final class us2 implements tl1 {
+public final class IconButtonBody implements tl1 {
     public final boolean enabled;
     public final el1 onClick;
     public final String label;
@@ -14,11 +14,11 @@ public final class us2 implements tl1 {
     /** Whether the icon is drawn here (the quick actions' buttons); the vector panels' buttons leave it out. */
     private final boolean composesIcon;
 
-    public us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors) {
+    public IconButtonBody(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors) {
         this(enabled, onClick, label, icon, colors, true);
     }
 
-    private us2(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors, boolean composesIcon) {
+    private IconButtonBody(boolean enabled, el1 onClick, String label, tl1 icon, ThemeColors colors, boolean composesIcon) {
         this.composesIcon = composesIcon;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class us2 implements tl1 {
     }
 
     /** The same button as the vector panels' icon buttons capture it (VectorPanelsKt). */
-    public us2(boolean enabled, String label, el1 onClick, PanelColors colors, tl1 icon) {
+    public IconButtonBody(boolean enabled, String label, el1 onClick, PanelColors colors, tl1 icon) {
         this(enabled, onClick, label, icon, colors, false);
     }
 

@@ -11,10 +11,10 @@ import java.util.Set;
  * selected link, the relink and extract launchers with their pending images, the missing links,
  * the refresh tick and the error message.
  */
-public final class ma3 implements ComposeFourArgFunction {
+public final class LinksOptionsMenu implements ComposeFourArgFunction {
     public final LinkActions actions;
 
-    public ma3(List links, Context context, EditSession session, cz3 thumbnails, LayerRef selectedLink,
+    public LinksOptionsMenu(List links, Context context, EditSession session, cz3 thumbnails, LayerRef selectedLink,
             LayerRef[] pendingPlace, xa2 placeLauncher, Set missingIds, LayerRef[] pendingSelSave, xa2 exportLauncher,
             b13 tick, dh2 errorMessage) {
         // The launchers come from of5.b (FileSavers); the tick from sv1.e (a ParcelableIntState).

@@ -6,7 +6,7 @@ package unnamed;
  * or hit-test, so only the content is composed. A content that takes a colour (the panel's button
  * icon, InitialsAvatar) gets the text colour, muted while the button is not active.
  */
-public final class of3 implements tl1 {
+public final class QuickSectionButtonContent implements tl1 {
     public final jk3 shape;
     public final boolean enabled;
     public final ThemeColors colors;
@@ -17,7 +17,7 @@ public final class of3 implements tl1 {
     public final dh2 interactionState;
     public final wn0 content;
 
-    public of3(jk3 shape, boolean enabled, ThemeColors colors, boolean active, fg2 interactionSource, el1 onClick, String label, dh2 interactionState, wn0 content) {
+    public QuickSectionButtonContent(jk3 shape, boolean enabled, ThemeColors colors, boolean active, fg2 interactionSource, el1 onClick, String label, dh2 interactionState, wn0 content) {
         this.shape = shape;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dismissing the links panel's error dialog (kind 25): the error message is cleared. */
-public final class z43 implements ValueProvider {
+public final class LinksErrorDismiss implements ValueProvider {
     public final dh2 message;
     public final byte kind;
 
-    public z43(dh2 message, byte kind) {
+    public LinksErrorDismiss(dh2 message, byte kind) {
         this.message = message;
         this.kind = kind;
     }

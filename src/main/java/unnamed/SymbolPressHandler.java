@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The press handler of a symbol preview button (kind 23), there to call onPress when a press starts.
  * No pointer input reaches a handler here, so the block returns at once.
  */
-public final class wc0 implements PointerInputEventHandler {
+public final class SymbolPressHandler implements PointerInputEventHandler {
     public final Object onPress;
     public final byte kind;
 
-    public wc0(Object onPress, byte kind) {
+    public SymbolPressHandler(Object onPress, byte kind) {
         this.onPress = onPress;
         this.kind = kind;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
  * flag): after 60 ms, unless a family was applied, the engine previews the pending family on the
  * editor and the previewing flag is set (DisposeTask kind 0 ends that preview).
  */
-public final class r6 implements tl1 {
+public final class FontPreviewEffect implements tl1 {
     public final EditorState state;
     public final dh2 pending;
     public final dh2 firstFlag;
     public final dh2 secondFlag;
     public final byte kind;
 
-    public r6(EditorState state, dh2 pending, dh2 firstFlag, dh2 secondFlag, Continuation completion, byte kind) {
+    public FontPreviewEffect(EditorState state, dh2 pending, dh2 firstFlag, dh2 secondFlag, Continuation completion, byte kind) {
         this.state = state;
         this.pending = pending;
         this.firstFlag = firstFlag;

@@ -5,12 +5,12 @@ package unnamed;
  * as well as the title), c = its title. Its tile (ComposableBlock kind 1) reads it as the icon it
  * draws: key b, path data a.
  */
-public final class p62 extends IconSpec {
+public final class BuiltInSymbol extends IconSpec {
     public final String a;
     public final String b;
     public final String c;
 
-    public p62(String a, String b, String c) {
+    public BuiltInSymbol(String a, String b, String c) {
         super(b, a);
         this.a = a;
         this.b = b;

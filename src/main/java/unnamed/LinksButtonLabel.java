@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The label of a links palette button (kind 6): its text in the button's row. */
-public final class vo0 implements Function3<Object, Object, Object, Object> {
+public final class LinksButtonLabel implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final byte kind;
 
-    public vo0(String label, byte kind) {
+    public LinksButtonLabel(String label, byte kind) {
         this.label = label;
         this.kind = kind;
     }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 /**
  * A section of the symbol library's built-in items: a = its id, b = its heading (a string key,
- * localized when shown), c = its items (p62).
+ * localized when shown), c = its items (BuiltInSymbol).
  */
-public final class m62 {
+public final class SymbolSection {
     public final String a;
     public final String b;
     public final ArrayList c;
 
-    public m62(String id, String heading, ArrayList items) {
+    public SymbolSection(String id, String heading, ArrayList items) {
         this.a = id;
         this.b = heading;
         this.c = items;
@@ -22,10 +22,10 @@ public final class m62 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof m62)) {
+        if (!(other instanceof SymbolSection)) {
             return false;
         }
-        m62 section = (m62) other;
+        SymbolSection section = (SymbolSection) other;
         return a.equals(section.a) && b.equals(section.b) && c.equals(section.c);
     }
 

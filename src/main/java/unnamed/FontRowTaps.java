@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The pointer input of one row of the font picker (FontPreviews.drawFontRow): kind 2 hands the
  * row's font name to the tap callback, kind 3 to the long-press callback.
  */
-public final class zk0 implements PointerInputEventHandler {
+public final class FontRowTaps implements PointerInputEventHandler {
     public final pl1 callback;
     public final String name;
     public final byte kind;
 
-    public zk0(pl1 callback, String name, byte kind) {
+    public FontRowTaps(pl1 callback, String name, byte kind) {
         this.callback = callback;
         this.name = name;
         this.kind = kind;

@@ -6,11 +6,11 @@ package unnamed;
  * menu and opens the action picker (the panel composes it while pickerOpen holds true), the
  * choice the panel's empty hint points to.
  */
-public final class xy2 implements ComposeFourArgFunction {
+public final class QuickActionsOptions implements ComposeFourArgFunction {
     public final dh2 pickerOpen;
     public final byte kind;
 
-    public xy2(dh2 pickerOpen, byte kind) {
+    public QuickActionsOptions(dh2 pickerOpen, byte kind) {
         this.pickerOpen = pickerOpen;
         this.kind = kind;
     }

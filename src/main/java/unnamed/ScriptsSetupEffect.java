@@ -7,12 +7,12 @@ import android.content.Context;
  * are installed and listed for the context, SvgEditorSetupWorker case 12 (the
  * same context, continuation and kind), which it hands on to.
  */
-public final class nk implements tl1 {
+public final class ScriptsSetupEffect implements tl1 {
     public final Context context;
     public final Object continuation;
     public final byte kind;
 
-    public nk(Context context, Object continuation, byte kind) {
+    public ScriptsSetupEffect(Context context, Object continuation, byte kind) {
         this.context = context;
         this.continuation = continuation;
         this.kind = kind;

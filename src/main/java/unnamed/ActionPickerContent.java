@@ -10,7 +10,7 @@ import java.util.Map;
  * same values in the same order and composes the picker's body (DocumentScreenBody). The row, chip
  * and search actions below are the ones that body remembers.
  */
-public final class sf3 implements tl1 {
+public final class ActionPickerContent implements tl1 {
     public final dh2 toggleState;
     public final ThemeColors colors;
     public final el1 onConfirm;
@@ -23,7 +23,7 @@ public final class sf3 implements tl1 {
     public final dh2 query;
     public final dh2 selection;
 
-    public sf3(dh2 toggleState, ThemeColors colors, el1 onConfirm, el1 onDismiss, String normalizedQuery, java.util.Map itemsById, boolean limitReached, java.util.LinkedHashMap groups, pl1 translate, dh2 query, dh2 selection) {
+    public ActionPickerContent(dh2 toggleState, ThemeColors colors, el1 onConfirm, el1 onDismiss, String normalizedQuery, java.util.Map itemsById, boolean limitReached, java.util.LinkedHashMap groups, pl1 translate, dh2 query, dh2 selection) {
         this.toggleState = toggleState;
         this.colors = colors;
         this.onConfirm = onConfirm;

@@ -4,11 +4,11 @@ package unnamed;
  * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding the dialog's dismiss
  * that its click runs: a text button with the Cancel label, as DialogDismissButton composes.
  */
-public final class pe implements tl1 {
+public final class ScriptDialogCancelButton implements tl1 {
     public final Object target;
     public final byte kind;
 
-    public pe(Object target, byte kind) {
+    public ScriptDialogCancelButton(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
