@@ -2765,7 +2765,7 @@ public abstract class GradientEditorKt {
                 boolean previousIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (previousIconChanged || slot == empty) {
-                    slot = new m20(colors, (byte) 25);
+                    slot = new PanelSmallIcon(colors, (byte) 25);
                     composer.k0(slot);
                 }
                 pl1 previousIcon = (pl1) slot;
@@ -2799,7 +2799,7 @@ public abstract class GradientEditorKt {
                 boolean nextIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (nextIconChanged || slot == empty) {
-                    slot = new m20(colors, (byte) 26);
+                    slot = new PanelSmallIcon(colors, (byte) 26);
                     composer.k0(slot);
                 }
                 r03.o(16.0F, 16.0F, "Select the next stop", hasNext, onNext, (pl1) slot, composer, 25014, 0);
@@ -2813,7 +2813,7 @@ public abstract class GradientEditorKt {
                 boolean addIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (addIconChanged || slot == empty) {
-                    slot = new m20(colors, (byte) 27);
+                    slot = new PanelSmallIcon(colors, (byte) 27);
                     composer.k0(slot);
                 }
                 r03.o(18.0F, 18.0F, "Add a stop halfway to the next one (or double-click the bar)", false,
@@ -2834,7 +2834,7 @@ public abstract class GradientEditorKt {
                 boolean deleteIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (deleteIconChanged || slot == empty) {
-                    slot = new m20(colors, (byte) 28);
+                    slot = new PanelSmallIcon(colors, (byte) 28);
                     composer.k0(slot);
                 }
                 r03.o(18.0F, 18.0F, deleteStopTooltip, canDeleteStop, onDeleteStop, (pl1) slot, composer, 54, 0);
@@ -2914,7 +2914,7 @@ public abstract class GradientEditorKt {
                 boolean deletePresetsIconChanged = composer.g(colors);
                 slot = composer.P();
                 if (deletePresetsIconChanged || slot == empty) {
-                    slot = new m20(colors, (byte) 29);
+                    slot = new PanelSmallIcon(colors, (byte) 29);
                     composer.k0(slot);
                 }
                 r03.o(18.0F, 18.0F, deletePresetsLabel, hasSelectedPresets, onDeletePresets, (pl1) slot, composer,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The body of a quick action icon button inside its tooltip: its icon. Its shape, colours and click
  * sit in the button's modifier, which the stand-in composition does not lay out or hit-test, so
- * only the icon is drawn: a Canvas that runs the icon's draw block (vc0) in the text colour.
+ * only the icon is drawn: a Canvas that runs the icon's draw block (SmallButtonIcons) in the text colour.
  */
 public final class IconButtonBody implements tl1 {
     public final boolean enabled;

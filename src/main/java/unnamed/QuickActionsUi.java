@@ -228,12 +228,12 @@ public abstract class QuickActionsUi {
             db4.b(path, null, colors.textSecondary, pathSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
             composer.q(true);
-            // Each icon is fetched from vc0 only on the first pass (when composer.P() yields
+            // Each icon is fetched from SmallButtonIcons only on the first pass (when composer.P() yields
             // empty) and is reused after that.
             Object upIcon = composer.P();
             to1 empty = vp0.a;
             if (upIcon == empty) {
-                upIcon = vc0.t;
+                upIcon = SmallButtonIcons.t;
                 composer.k0(upIcon);
             }
             tl1 upIconContent = (tl1) upIcon;
@@ -246,7 +246,7 @@ public abstract class QuickActionsUi {
             ActionButton(dirty & 0x70 | 0xc06 | shifted & 0x380, onMoveUp, upIconContent, composer, "Move Up", canMoveUp);
             Object downIcon = composer.P();
             if (downIcon == empty) {
-                downIcon = vc0.u;
+                downIcon = SmallButtonIcons.u;
                 composer.k0(downIcon);
             }
             // The same repacking, shifted: canMoveDown's 128/256 >> 3 becomes 16/32, and
@@ -254,7 +254,7 @@ public abstract class QuickActionsUi {
             ActionButton(shifted & 0x70 | 0xc06 | dirty >> 6 & 0x380, onMoveDown, (tl1) downIcon, composer, "Move Down", canMoveDown);
             Object removeIcon = composer.P();
             if (removeIcon == empty) {
-                removeIcon = vc0.v;
+                removeIcon = SmallButtonIcons.v;
                 composer.k0(removeIcon);
             }
             // Remove is always enabled, so 0xc36 also fills the enabled slot (0x30). onRemove's

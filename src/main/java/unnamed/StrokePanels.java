@@ -146,7 +146,7 @@ public abstract class StrokePanels {
                 composer.k0(dismissValue);
             }
             g96.a(isExpanded, (el1) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(79629398, new we(style, onSelect, expanded, start, colors), composer), composer, 48, 2044);
+                    c76.c(79629398, new ArrowheadMenuItems(style, onSelect, expanded, start, colors), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -1722,7 +1722,7 @@ public abstract class StrokePanels {
             qt5.c(setModifier, composer, alignRowMaterialized);
             PanelKit.tooltip(alignable ? "Where the stroke sits relative to the path: centered on it, entirely inside, or entirely outside. Exported files keep a standard centered stroke \u2014 other apps have no stroke alignment."
                     : "Stroke alignment needs a closed shape \u2014 an open path has no inside.",
-                    c76.c(98012990, new md0(colors, false, (byte) 1), composer), composer, 48);
+                    c76.c(98012990, new AlignRowLabel(colors, false, (byte) 1), composer), composer, 48);
             ok3 alignButtonsPolicy = nk3.a(new u00(2.0F, true, new gv((byte) 3)), top, composer, 6);
             int alignButtonsKeyHash = Long.hashCode(composer.T);
             y53 alignButtonsLocals = composer.m();
@@ -1968,12 +1968,12 @@ public abstract class StrokePanels {
             qt5.c(setModifier, composer, scaleRowMaterialized);
             va5.a(Localizer.tr("Scale", new Object[0], composer), colors.text, ci5.c(12), dx3.r(base, 40.0F), 0L, null, 5, composer, 3456, 48);
             PanelKit.tooltip("Size of the Start arrowhead, as a percentage of the default (which is proportional to the stroke weight).",
-                    c76.c(652174072, new yv2(startScale, startScaleMixed, scaleMixed, hasMarkers, document, scalesLinked, (byte) 0), composer),
+                    c76.c(652174072, new MarkerScaleField(startScale, startScaleMixed, scaleMixed, hasMarkers, document, scalesLinked, (byte) 0), composer),
                     composer, 54);
             long startPercentSize = ci5.c(11);
             db4.b("%", null, colors.secondaryText, startPercentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             PanelKit.tooltip("Size of the End arrowhead, as a percentage of the default (which is proportional to the stroke weight).",
-                    c76.c(-1606029265, new yv2(endScale, endScaleMixed, scaleMixed, hasMarkers, document, scalesLinked, (byte) 1), composer), composer, 54);
+                    c76.c(-1606029265, new MarkerScaleField(endScale, endScaleMixed, scaleMixed, hasMarkers, document, scalesLinked, (byte) 1), composer), composer, 54);
             long endPercentSize = ci5.c(11);
             db4.b("%", null, colors.secondaryText, endPercentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             String linkTip = ((Boolean) scalesLinked.getValue()).booleanValue()

@@ -10,11 +10,11 @@ package unnamed;
 public final class ToolbarIcons {
     public static final ContentSlot undoIcon = glyph(-1);
     public static final ContentSlot redoIcon = glyph(-2);
-    public static final tl1 saveBrush = new vc0.IconContent(IconDrawer.iconVariant4);
-    public static final tl1 removeStroke = new vc0.IconContent(IconDrawer.iconVariant0);
-    public static final tl1 options = new vc0.IconContent(IconDrawer.iconVariant1);
-    public static final tl1 newBrush = new vc0.IconContent(IconDrawer.iconVariant2);
-    public static final tl1 delete = new vc0.IconContent(IconDrawer.iconVariant3);
+    public static final tl1 saveBrush = new SmallButtonIcons.IconContent(IconDrawer.iconVariant4);
+    public static final tl1 removeStroke = new SmallButtonIcons.IconContent(IconDrawer.iconVariant0);
+    public static final tl1 options = new SmallButtonIcons.IconContent(IconDrawer.iconVariant1);
+    public static final tl1 newBrush = new SmallButtonIcons.IconContent(IconDrawer.iconVariant2);
+    public static final tl1 delete = new SmallButtonIcons.IconContent(IconDrawer.iconVariant3);
 
     private ToolbarIcons() {
     }

@@ -902,7 +902,7 @@ public abstract class VectorPanelsKt {
             qt5.c(setModifier, composer, boxModifier);
             StylePanelsKt.Tooltip(ResourceStrings.translate(
                     "Align the selected objects to each other, or each one to the active artboard", new Object[0],
-                    composer), c76.c(-150712531, new p8(colors, menuOpen, toArtboard, (byte) 13), composer),
+                    composer), c76.c(-150712531, new PanelTooltipContent(colors, menuOpen, toArtboard, (byte) 13), composer),
                     composer, 48);
             boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissValue = composer.P();
@@ -1487,7 +1487,7 @@ public abstract class VectorPanelsKt {
                         composer.b0(-1718651868);
                         StylePanelsKt.Tooltip(ResourceStrings.translate(
                                 "Corner Radius \u2014 rounds every corner of the selected shape", new Object[0],
-                                composer), c76.c(432956838, new p8(cornerInfo, enabled, session, (byte) 12), composer),
+                                composer), c76.c(432956838, new PanelTooltipContent(cornerInfo, enabled, session, (byte) 12), composer),
                                 composer, 48);
                         composer.t();
                     }
@@ -1536,7 +1536,7 @@ public abstract class VectorPanelsKt {
                 boolean scaleIconInvalid = composer.g(colors);
                 Object scaleIcon = composer.P();
                 if (scaleIconInvalid || scaleIcon == empty) {
-                    scaleIcon = new m20(colors, (byte) 22);
+                    scaleIcon = new PanelSmallIcon(colors, (byte) 22);
                     composer.k0(scaleIcon);
                 }
                 zt5.a(scaleIconModifier, (pl1) scaleIcon, composer, 6);
@@ -1592,7 +1592,7 @@ public abstract class VectorPanelsKt {
                 boolean angleIconInvalid = composer.g(colors);
                 Object angleIcon = composer.P();
                 if (angleIconInvalid || angleIcon == empty) {
-                    angleIcon = new m20(colors, (byte) 23);
+                    angleIcon = new PanelSmallIcon(colors, (byte) 23);
                     composer.k0(angleIcon);
                 }
                 zt5.a(angleIconModifier, (pl1) angleIcon, composer, 6);
@@ -1655,7 +1655,7 @@ public abstract class VectorPanelsKt {
                 el1 onRotate = (el1) rotateClick;
                 Object rotateIcon = composer.P();
                 if (rotateIcon == empty) {
-                    rotateIcon = vc0.r;
+                    rotateIcon = SmallButtonIcons.r;
                     composer.k0(rotateIcon);
                 }
                 SmallIconButton(22.0F, 18.0F, rotateLabel, enabled, onRotate, null, (tl1) rotateIcon, composer,
@@ -1670,7 +1670,7 @@ public abstract class VectorPanelsKt {
                 el1 onReflect = (el1) reflectClick;
                 Object reflectIcon = composer.P();
                 if (reflectIcon == empty) {
-                    reflectIcon = vc0.s;
+                    reflectIcon = SmallButtonIcons.s;
                     composer.k0(reflectIcon);
                 }
                 SmallIconButton(22.0F, 18.0F, reflectLabel, enabled, onReflect, null, (tl1) reflectIcon, composer,
@@ -1879,7 +1879,7 @@ public abstract class VectorPanelsKt {
                 boolean weightIconInvalid = composer.g(colors);
                 Object weightIcon = composer.P();
                 if (weightIconInvalid || weightIcon == empty) {
-                    weightIcon = new m20(colors, (byte) 20);
+                    weightIcon = new PanelSmallIcon(colors, (byte) 20);
                     composer.k0(weightIcon);
                 }
                 zt5.a(weightIconModifier, (pl1) weightIcon, composer, 6);
@@ -1907,7 +1907,7 @@ public abstract class VectorPanelsKt {
                 boolean opacityIconInvalid = composer.g(colors);
                 Object opacityIcon = composer.P();
                 if (opacityIconInvalid || opacityIcon == empty) {
-                    opacityIcon = new m20(colors, (byte) 21);
+                    opacityIcon = new PanelSmallIcon(colors, (byte) 21);
                     composer.k0(opacityIcon);
                 }
                 zt5.a(opacityIconModifier, (pl1) opacityIcon, composer, 6);
@@ -2334,7 +2334,7 @@ public abstract class VectorPanelsKt {
                 composer.k0(dismissValue);
             }
             g96.a(expanded, (el1) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    c76.c(664005556, new p52((byte) 1, onSelect, menuOpen, dashArray), composer), composer, 48, 2044);
+                    c76.c(664005556, new StrokeStyleMenuItems((byte) 1, onSelect, menuOpen, dashArray), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -2606,7 +2606,7 @@ public abstract class VectorPanelsKt {
      */
     public static final wn0 infoField(double value, PanelColors colors, SelectionGeometry geometry, String label,
             List bounds) {
-        sz0 content = new sz0(value, colors, geometry, label, bounds);
+        InfoFieldContent content = new InfoFieldContent(value, colors, geometry, label, bounds);
         return new wn0(-473101575, true, content);
     }
 
@@ -3088,7 +3088,7 @@ public abstract class VectorPanelsKt {
                 appliedLabel = null;
             }
             PanelColors colors = (PanelColors) composer.k(StylePanelsKt.LocalPanelColors);
-            StylePanelsKt.Tooltip(tooltip, c76.c(234974505, new ss2(width, height, enabled, appliedLabel, onClick, icon,
+            StylePanelsKt.Tooltip(tooltip, c76.c(234974505, new SmallIconButtonContent(width, height, enabled, appliedLabel, onClick, icon,
                     colors), composer), composer, dirty3 >> 6 & 0xe | 0x30);
         } else {
             composer.V();

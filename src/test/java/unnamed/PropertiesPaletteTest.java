@@ -372,7 +372,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Properties panel's Rotate… and Reflect… buttons (small icon buttons, vc0) draw their
+     * The Properties panel's Rotate… and Reflect… buttons (small icon buttons, SmallButtonIcons) draw their
      * icons (IconDrawer variants 12 and 13): the turning arcs and the two halves about an axis,
      * each in a 12 dp box.
      */
@@ -388,8 +388,8 @@ public class PropertiesPaletteTest extends DrawingWindow {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
                 return cj4.a;
             }), slots);
-            ss2 rotate = buttonOf(slots, 10);
-            ss2 reflect = buttonOf(slots, 11);
+            SmallIconButtonContent rotate = buttonOf(slots, 10);
+            SmallIconButtonContent reflect = buttonOf(slots, 11);
             assertNotNull("no Rotate… button", rotate);
             assertNotNull("no Reflect… button", reflect);
 
@@ -423,7 +423,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         List<pl1> icons = new ArrayList<>();
         for (Object slot : WindowSlots.windowSlots(activity)) {
-            if (slot instanceof m20) {
+            if (slot instanceof PanelSmallIcon) {
                 icons.add((pl1) slot);
             }
         }
@@ -629,7 +629,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /**
-     * The Properties palette's small align buttons (VectorPanelsKt.SmallIconButton, its body ss2)
+     * The Properties palette's small align buttons (VectorPanelsKt.SmallIconButton, its body SmallIconButtonContent)
      * take VectorPanelsKt.tooltipSemantics as their modifier: Align Left reads as its label, with
      * its own align action (f42 kind 10) to click through.
      */
@@ -1451,9 +1451,9 @@ public class PropertiesPaletteTest extends DrawingWindow {
     }
 
     /** The small icon button among slots whose click is l20 of the given kind, or null. */
-    private static ss2 buttonOf(List<Object> slots, int clickKind) {
+    private static SmallIconButtonContent buttonOf(List<Object> slots, int clickKind) {
         for (Object slot : slots) {
-            if (slot instanceof ss2 button && button.onClick instanceof l20 click && click.kind == clickKind) {
+            if (slot instanceof SmallIconButtonContent button && button.onClick instanceof l20 click && click.kind == clickKind) {
                 return button;
             }
         }

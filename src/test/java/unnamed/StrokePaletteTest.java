@@ -315,7 +315,7 @@ public class StrokePaletteTest extends DrawingWindow {
 
     /**
      * Window › Stroke with the rectangle selected: the stroke alignment row's label under its tooltip
-     * (md0 kind 1) is ComposeContentLambda2 variant 1, which shows "Align:".
+     * (AlignRowLabel kind 1) is ComposeContentLambda2 variant 1, which shows "Align:".
      */
     @Test
     public void strokeAlignRowShowsItsLabel() throws Exception {
@@ -675,7 +675,7 @@ public class StrokePaletteTest extends DrawingWindow {
     // Arrowheads.
 
     /**
-     * Window › Stroke with the rectangle selected, the Start arrowhead menu: its items (we) hand
+     * Window › Stroke with the rectangle selected, the Start arrowhead menu: its items (ArrowheadMenuItems) hand
      * the picked style to the start setter (PropertySetter kind 6), an edit of the document, and
      * close the menu. The engine here answers no markerEligible, so the menu is opened through
      * its open flag, as its tap would.
@@ -694,9 +694,9 @@ public class StrokePaletteTest extends DrawingWindow {
         assertNotNull("the Stroke panel shows no Start arrowhead menu", startMenu);
         startMenu.state.setValue(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
-        we.Pick arrow = null;
+        ArrowheadMenuItems.Pick arrow = null;
         for (Object slot : slotsWithBlocks(activity)) {
-            if (slot instanceof we.Pick pick && "arrow".equals(pick.value)) {
+            if (slot instanceof ArrowheadMenuItems.Pick pick && "arrow".equals(pick.value)) {
                 arrow = pick;
             }
         }
@@ -711,7 +711,7 @@ public class StrokePaletteTest extends DrawingWindow {
 
     /**
      * Window › Stroke with the rectangle selected: the arrowhead Scale row shows a field for each
-     * end whose commit is the scale lambda (yv2 kinds 0 and 1), handing a typed scale to
+     * end whose commit is the scale lambda (MarkerScaleField kinds 0 and 1), handing a typed scale to
      * StrokePanels.applyMarkerScale. The engine here answers no markers, so the engine call
      * itself is not reached here.
      */
@@ -725,7 +725,7 @@ public class StrokePaletteTest extends DrawingWindow {
         shadowOf(Looper.getMainLooper()).idle();
         Set<Integer> ends = new TreeSet<>();
         for (Object slot : slotsWithBlocks(activity)) {
-            if (slot instanceof yv2 scale) {
+            if (slot instanceof MarkerScaleField scale) {
                 assertTrue("the Scale field's commit is not the scale lambda", (Object) scale instanceof pl1);
                 ends.add((int) scale.kind);
                 ((pl1) (Object) scale).i("150");

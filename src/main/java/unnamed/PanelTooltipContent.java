@@ -6,20 +6,20 @@ package unnamed;
  * menu's open state, whether objects align to the artboard), kind 12 the corner radius field
  * (the selection's corner info, whether it is enabled, the session; PropertySetter kind 3).
  */
-public final class p8 implements tl1 {
+public final class PanelTooltipContent implements tl1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public p8(PanelColors colors, dh2 menuOpen, boolean toArtboard, byte kind) {
+    public PanelTooltipContent(PanelColors colors, dh2 menuOpen, boolean toArtboard, byte kind) {
         this.first = colors;
         this.second = menuOpen;
         this.third = Boolean.valueOf(toArtboard);
         this.kind = kind;
     }
 
-    public p8(CornerInfo cornerInfo, boolean enabled, EditSession session, byte kind) {
+    public PanelTooltipContent(CornerInfo cornerInfo, boolean enabled, EditSession session, byte kind) {
         this.first = cornerInfo;
         this.second = Boolean.valueOf(enabled);
         this.third = session;

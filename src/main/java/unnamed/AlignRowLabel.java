@@ -4,12 +4,12 @@ package unnamed;
  * The stroke panel's alignment row label (kind 1, under the row's tooltip): ComposeContentLambda2
  * variant 1 over the same panel colours, which it hands on to ("Align:").
  */
-public final class md0 implements tl1 {
+public final class AlignRowLabel implements tl1 {
     public final Object colors;
     public final Object arg1;
     public final byte kind;
 
-    public md0(Object colors, Object arg1, byte kind) {
+    public AlignRowLabel(Object colors, Object arg1, byte kind) {
         this.colors = colors;
         this.arg1 = arg1;
         this.kind = kind;

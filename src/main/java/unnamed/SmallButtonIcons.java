@@ -6,14 +6,14 @@ package unnamed;
  * draw block (draw scope, colour): IconDrawer variants 12 to 16 (the turning
  * arcs, the two halves about an axis, the up and the down arrow, the X).
  */
-public final class vc0 {
+public final class SmallButtonIcons {
     public static final tl1 r = new IconContent(IconDrawer.iconVariant12);
     public static final tl1 s = new IconContent(IconDrawer.iconVariant13);
     public static final tl1 t = new IconContent(IconDrawer.iconVariant14);
     public static final tl1 u = new IconContent(IconDrawer.iconVariant15);
     public static final tl1 v = new IconContent(IconDrawer.iconVariant16);
 
-    private vc0() {
+    private SmallButtonIcons() {
     }
 
     static final class IconContent implements tl1 {

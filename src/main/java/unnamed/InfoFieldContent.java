@@ -7,14 +7,14 @@ import java.util.List;
  * variant 1, its label and then its value in the document unit with the unit's symbol, or a dash
  * while nothing is selected (the geometry is not valid) and no bounds are given.
  */
-public final class sz0 implements tl1 {
+public final class InfoFieldContent implements tl1 {
     public final double value;
     public final PanelColors colors;
     public final SelectionGeometry geometry;
     public final String label;
     public final List bounds;
 
-    public sz0(double value, PanelColors colors, SelectionGeometry geometry, String label, List bounds) {
+    public InfoFieldContent(double value, PanelColors colors, SelectionGeometry geometry, String label, List bounds) {
         this.value = value;
         this.colors = colors;
         this.geometry = geometry;

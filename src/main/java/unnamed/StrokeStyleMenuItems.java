@@ -4,13 +4,13 @@ package unnamed;
  * Kind 1: the items of the stroke style dropdown, one per entry of VectorPanelsKt.STROKE_STYLES
  * (label, dash array). Picking one reports its dash array and closes the menu.
  */
-public final class p52 implements tl1 {
+public final class StrokeStyleMenuItems implements tl1 {
     public final byte kind;
     public final pl1 onSelect;
     public final dh2 menuOpen;
     public final String dashArray;
 
-    public p52(byte kind, pl1 onSelect, dh2 menuOpen, String dashArray) {
+    public StrokeStyleMenuItems(byte kind, pl1 onSelect, dh2 menuOpen, String dashArray) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.menuOpen = menuOpen;

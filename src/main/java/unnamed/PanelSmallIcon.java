@@ -5,11 +5,11 @@ package unnamed;
  * opacity, 22 scale, 23 angle, 25 previous, 26 next, 27 add, 28 and 29 delete. Each is
  * IconPainter of the same kind over the same colours.
  */
-public final class m20 implements pl1 {
+public final class PanelSmallIcon implements pl1 {
     public final PanelColors colors;
     public final byte kind;
 
-    public m20(PanelColors colors, byte kind) {
+    public PanelSmallIcon(PanelColors colors, byte kind) {
         this.colors = colors;
         this.kind = kind;
     }

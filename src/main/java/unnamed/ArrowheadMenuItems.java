@@ -3,16 +3,16 @@ package unnamed;
 /**
  * The items of the Stroke panel's arrowhead menu (StrokePanels.markerPicker), one per entry of
  * StrokePanels.ARROW_STYLES (label, style): picking one hands its style to onSelect (the start or
- * end arrowhead setter) and closes the menu, as the stroke style dropdown's items do (p52).
+ * end arrowhead setter) and closes the menu, as the stroke style dropdown's items do (StrokeStyleMenuItems).
  */
-public final class we implements tl1 {
+public final class ArrowheadMenuItems implements tl1 {
     public final Object style;
     public final Object onSelect;
     public final Object expanded;
     public final Object start;
     public final Object colors;
 
-    public we(Object style, Object onSelect, Object expanded, Object start, Object colors) {
+    public ArrowheadMenuItems(Object style, Object onSelect, Object expanded, Object start, Object colors) {
         this.style = style;
         this.onSelect = onSelect;
         this.expanded = expanded;

@@ -5,7 +5,7 @@ package unnamed;
  * Its content is the panel's compact text field showing the scale in percent (empty where mixed);
  * this lambda is also the field's commit: a typed number goes to StrokePanels.applyMarkerScale for its end.
  */
-public final class yv2 implements tl1, pl1 {
+public final class MarkerScaleField implements tl1, pl1 {
     public final Object startScale;
     public final Object startScaleMixed;
     public final Object scaleMixed;
@@ -14,7 +14,7 @@ public final class yv2 implements tl1, pl1 {
     public final Object scalesLinked;
     public final byte kind;
 
-    public yv2(Object startScale, Object startScaleMixed, Object scaleMixed, Object hasMarkers, Object document, Object scalesLinked, byte kind) {
+    public MarkerScaleField(Object startScale, Object startScaleMixed, Object scaleMixed, Object hasMarkers, Object document, Object scalesLinked, byte kind) {
         this.startScale = startScale;
         this.startScaleMixed = startScaleMixed;
         this.scaleMixed = scaleMixed;

@@ -6,7 +6,7 @@ package unnamed;
  * (the button reads as its label, a button that clicks through onClick while enabled; a null label,
  * as the lock, rotate and reflect buttons pass, leaves the modifier as it is).
  */
-public final class ss2 implements tl1 {
+public final class SmallIconButtonContent implements tl1 {
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ss2 implements tl1 {
     public final tl1 icon;
     public final PanelColors colors;
 
-    public ss2(float width, float height, boolean enabled, String label, el1 onClick, tl1 icon, PanelColors colors) {
+    public SmallIconButtonContent(float width, float height, boolean enabled, String label, el1 onClick, tl1 icon, PanelColors colors) {
         this.width = width;
         this.height = height;
         this.enabled = enabled;
