@@ -837,7 +837,7 @@ public abstract class EditorScreenKt {
          Integer requestCount = focusRequests.g();
          Object focusEffect = composer.P();
          if (focusEffect == emptySlot) {
-            focusEffect = new r8(focusRequests, focusRequested, canvasFocus, null, (byte) 10);
+            focusEffect = new CanvasFocusEffect(focusRequests, focusRequested, canvasFocus, null, (byte) 10);
             composer.k0(focusEffect);
          }
          // Keyed on the request count, so each new focus request reruns the effect.

@@ -2386,7 +2386,7 @@ public abstract class GradientEditorKt {
                 // stands in.
                 if (!((List) anchorsState.getValue()).isEmpty()) {
                     composer.b0(-1808226319);
-                    p86.b((List) anchorsState.getValue(), composer, 0);
+                    DiffusionAnchorViews.b((List) anchorsState.getValue(), composer, 0);
                 } else {
                     composer.b0(-1808225329);
                     MeshPreview((List) meshState.getValue(), composer, 0);
@@ -2436,7 +2436,7 @@ public abstract class GradientEditorKt {
                     slot = onRemove;
                 }
                 pl1 onRemoveAnchor = (pl1) slot;
-                p86.a(anchorList, anchorId, onSelectAnchor, onEditAnchor, onAnchorsChanged, onDrag, onAddAnchor,
+                DiffusionAnchorViews.a(anchorList, anchorId, onSelectAnchor, onEditAnchor, onAnchorsChanged, onDrag, onAddAnchor,
                         onRemoveAnchor, composer, 224640);
                 composer.t();
             } else if (gradientType(gradientTypeState) == 4) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 19: the editor background's pointer handler. A press there asks for the canvas focus: the
  * requested flag (scope) is set and the request count (callbacks) moves on, which reruns the
- * editor's focus effect (r8 kind 10).
+ * editor's focus effect (CanvasFocusEffect kind 10).
  */
 public class ViewportTapHandler implements pl1 {
     public final ViewportState viewModel;

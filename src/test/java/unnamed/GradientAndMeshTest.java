@@ -1229,7 +1229,7 @@ public class GradientAndMeshTest extends DrawingWindow {
 
     /**
      * The Gradient panel, type Diffusion: once the gradient has anchors the panel shows their
-     * preview (p86.b), a DispatchLambda5 kind 6 drawing over those anchors.
+     * preview (DiffusionAnchorViews.b), a DispatchLambda5 kind 6 drawing over those anchors.
      */
     @Test
     public void diffusionGradientShowsItsAnchorsPreview() throws Exception {
@@ -1264,7 +1264,7 @@ public class GradientAndMeshTest extends DrawingWindow {
     }
 
     /**
-     * The Gradient panel, type Diffusion: the anchor list (p86.a) shows an anchor's opacity slider,
+     * The Gradient panel, type Diffusion: the anchor list (DiffusionAnchorViews.a) shows an anchor's opacity slider,
      * whose move gives the anchor the new opacity in the list (oc1 kind 14), and its Color…
      * button, which opens the Diffusion Anchor dialog for it.
      */

@@ -6,8 +6,8 @@ import java.util.List;
  * The diffusion gradient's anchor pieces of the gradient editor: b the preview of the anchors, a
  * the anchor list with its select, edit, change, drag, add and remove callbacks.
  */
-public final class p86 {
-    private p86() {
+public final class DiffusionAnchorViews {
+    private DiffusionAnchorViews() {
     }
 
     /**
