@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -190,7 +191,7 @@ public final class AppSession {
             // A new id is "u" plus the first eight hex digits of a random UUID with its dashes
             // removed, e.g. "u3f2a9c1b".
             String uuid = UUID.randomUUID().toString();
-            libraryId = "u".concat(StringUtils2.take(8, StringEdits.replace(uuid, "-", "")).toLowerCase(Locale.ROOT));
+            libraryId = "u".concat(StringUtils2.take(8, StringsKt.replace(uuid, "-", "", false)).toLowerCase(Locale.ROOT));
         }
         final String finalLibraryId = libraryId;
         // Item ids are namespaced per library.

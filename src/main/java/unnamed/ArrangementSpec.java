@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -309,7 +310,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                     } else {
                         isZip = 0;
                     }
-                    if ((isZip != 0 || StringSuffixes.endsWith(lowerName, ".sketch", false)) && isZip != 0) {
+                    if ((isZip != 0 || StringsKt.endsWith(lowerName, ".sketch", false)) && isZip != 0) {
                         Set blobs = BlobRegistry.liveBlobs;
                         synchronized (blobs) {
                             for (Object blobId : blobs) {
@@ -425,16 +426,16 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         }
         ImportState.lastPending = ExportFlags.enabled || ExportFlags.initialized;
         ExportFlags.enabled = false;
-        if (data.length >= 8 && new String(data, 0, 4, TextEncodings.magicCharset).equals("") || StringSuffixes.endsWith(lowerName, "", false)) {
+        if (data.length >= 8 && new String(data, 0, 4, TextEncodings.magicCharset).equals("") || StringsKt.endsWith(lowerName, "", false)) {
             return DocumentImporter.importTagged(context, data, name, uri);
         }
         if (data.length > 4 && data[0] == 80 && data[1] == 75 && data[2] == 3 && data[3] == 4) {
-            if (!ImportNative.INSTANCE.nativeIsSketch(data) && !StringSuffixes.endsWith(lowerName, ".sketch", false)) {
+            if (!ImportNative.INSTANCE.nativeIsSketch(data) && !StringsKt.endsWith(lowerName, ".sketch", false)) {
                 return DocumentImporter.importZip(context, data, name, null, uri, 40);
             }
             return DocumentImporter.importSketch(context, data, name, uri);
         }
-        if (StringSuffixes.endsWith(lowerName, ".sketch", false)) {
+        if (StringsKt.endsWith(lowerName, ".sketch", false)) {
             ImportSupport.showError(context, name, ImportSupport.message("not-zip"));
         } else {
             if (!ImportSupport.isPdf(data)) {
@@ -558,8 +559,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         return null;
                     }
                 }
-                if (!StringSuffixes.endsWith(lowerName, "", false) && !StringSuffixes.endsWith(lowerName, "", false) && !StringSuffixes.endsWith(lowerName, "", false)
-                        && !StringSuffixes.endsWith(lowerName, "", false) && !StringSuffixes.endsWith(lowerName, ".pdf", false)) {
+                if (!StringsKt.endsWith(lowerName, "", false) && !StringsKt.endsWith(lowerName, "", false) && !StringsKt.endsWith(lowerName, "", false)
+                        && !StringsKt.endsWith(lowerName, "", false) && !StringsKt.endsWith(lowerName, ".pdf", false)) {
                     if (DocumentImporter.isImage(lowerName, data)) {
                         String lower = name.toLowerCase(Locale.ROOT);
                         lower.getClass();

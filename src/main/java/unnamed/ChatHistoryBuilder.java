@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import android.util.Pair;
@@ -71,7 +72,7 @@ public abstract class ChatHistoryBuilder {
                         sb.append('}');
                         // Escaped slashes are turned back into plain "/" so text and paths read as
                         // written.
-                        question = TextReplace.replace(sb.toString(), "\\/", "/");
+                        question = StringsKt.replace(sb.toString(), "\\/", "/", false);
                     } else if (strL.length() == 0) {
                         question = null;
                     } else {

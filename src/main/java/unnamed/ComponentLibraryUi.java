@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -2303,7 +2304,7 @@ public abstract class ComponentLibraryUi {
                 return;
             }
             // books.vertical and books.vertical.fill
-            boolean filled = StringMatch.endsWith(name, "fill", false);
+            boolean filled = StringsKt.endsWith(name, "fill", false);
             // filled is true only for names ending in "fill", which here means
             // books.vertical.fill. It fills all three books instead of outlining them.
             float top = 0.14F * u;
@@ -2322,7 +2323,7 @@ public abstract class ComponentLibraryUi {
             return;
         }
         // A single letter in a rounded square, such as "a.square"
-        if (name.length() == 8 && StringMatch.endsWith(name, ".square", false)) {
+        if (name.length() == 8 && StringsKt.endsWith(name, ".square", false)) {
             // Only names of exactly 8 characters ending in ".square" match, which means a single
             // character before the suffix. Any other unmatched name falls through to the books
             // symbol.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable UI pieces of the new-document dialog: margin editors, numeric fields,
@@ -902,7 +903,7 @@ public abstract class DocumentSetupUi {
         // Copy mask 2047 keeps the other eleven fields, so only backgroundHex is replaced.
         DocumentSpec withBackground = DocumentSpec.copy(current, null, null, 0.0, 0.0, null, 0, 0, 0.0, null, false, null,
                 BackgroundCodec.format(backgroundKind, backgroundColor), 2047);
-        String trimmedName = StringTrimming.trim(withBackground.name).toString();
+        String trimmedName = StringsKt.trim(withBackground.name).toString();
         // A blank name falls back to defaultName: "  " becomes defaultName, and " A4 " becomes
         // "A4".
         DocumentSpec named = DocumentSpec.copy(withBackground, trimmedName.length() == 0 ? defaultName : trimmedName, null, 0.0,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 public abstract class HttpUtils {
     /**
@@ -17,7 +18,7 @@ public abstract class HttpUtils {
         for (byte b : bytes) {
             int i = b & 255;
             char c = (char) i;
-            if (i >= 128 || StringScan.indexOf("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-._~!$'()*+,;:@/?", c, 0, 6) < 0) {
+            if (i >= 128 || StringsKt.indexOf("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-._~!$'()*+,;:@/?", c, 0, false) < 0) {
                 sb.append('%');
                 sb.append(String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
             } else {

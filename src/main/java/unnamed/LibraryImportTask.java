@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -72,14 +73,14 @@ public final class LibraryImportTask implements Runnable {
                         ValuePair symbolized;
                         // A file that already has symbol elements is used as is, with a component
                         // count of 0.
-                        if (TextSearch.contains(svgText, "<symbol", false)) {
+                        if (StringsKt.contains(svgText, "<symbol", false)) {
                             Integer noCount = 0;
                             symbolized = new ValuePair(svgText, noCount);
                         } else {
                             // Native output is read as a count line, then a newline, then the
                             // symbol SVG.
                             String output = new String(LibrariesNative.instance.nativeSymbolizeArtboards(svgBytes, prefix), charset);
-                            int newline = TextSearch.indexOf(output, '\n', 0, 6);
+                            int newline = StringsKt.indexOf(output, '\n', 0, false);
                             // No newline, or a newline at index 0, gives a null result. Variant 1
                             // reports that as nothing to turn into components.
                             if (newline <= 0) {

@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Pal3;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Applies one edit picked by kind to the target session. Most kinds return VoidResult, but kind 9
@@ -186,7 +187,7 @@ public final class PropertySetter implements SingleArgFunction {
                 str2.getClass();
                 // Text that does not parse after normalizing and trimming changes nothing. A
                 // parsed value is clamped to 1..400, so "500" gives 400 and "0.5" gives 1.
-                Number number = NumberParser.parseOrNull(StringTools.trim(StringNormalizer.normalize(str2)).toString());
+                Number number = NumberParser.parseOrNull(StringsKt.trim(StringNormalizer.normalize(str2)).toString());
                 if (number != null) {
                     double size = ValueRanges.clamp(number.doubleValue(), 1.0d, 400.0d);
                     // The stored default must be set before PatternUpdater reads it.

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public abstract class StylePanelsKt {
@@ -2043,7 +2044,7 @@ public abstract class StylePanelsKt {
         // formats as "2.500" and ends as "2.5". 0.0004 goes "0.000", then "0.", then "0" once the
         // suffix is removed.
         for (text = String.format(Locale.US, MiscUtils.wrap(decimals, "%.", "f"),
-                Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); StringEnds.endsWith(text, "0", false);
+                Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); StringsKt.endsWith(text, "0", false);
                 text = StringTrim.dropLast(1, text)) {}
         return StringTrim.removeSuffix(".", text);
     }

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /** Recupero anti-morte e riaperture a freddo. */
@@ -80,7 +81,7 @@ public final class SvgRecovery {
         ArrayList svgFiles = new ArrayList();
         for (File file : files) {
             // Only .svg files define entries; a .json file without its .svg is ignored.
-            if (StringMatch.endsWith(file.getName(), ".svg", false)) {
+            if (StringsKt.endsWith(file.getName(), ".svg", false)) {
                 svgFiles.add(file);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class TextFormatter {
     public abstract Object produce();
@@ -39,7 +40,7 @@ public abstract class TextFormatter {
         if (list.isEmpty() || !StringUtils.contains(str, "[raster image", false)) return str;
         for (ImageReplacement replacement : list) {
             // Plain from-to replacements run first over the whole text.
-            str = StringReplacer.replace(str, replacement.from, replacement.to);
+            str = StringsKt.replace(str, replacement.from, replacement.to, false);
         }
         if (!StringUtils.contains(str, "[raster image", false)) return str;
         StringBuilder sb = new StringBuilder();
