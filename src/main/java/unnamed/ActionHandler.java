@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
@@ -947,7 +948,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     // Non-hue sliders are inverted so the range maximum sits at the top. For a
                     // range of 0 to 100 and value 25, fraction is 0.25 and the marker sits at 0.75
                     // of the height. A hue slider keeps 0.25.
-                    float markerY = (float) (Clamp.coerceIn(slider.kind != SliderKind.Hue ? 1.0 - fraction : fraction, 0.0, 1.0)
+                    float markerY = (float) (RangesKt.coerceIn(slider.kind != SliderKind.Hue ? 1.0 - fraction : fraction, 0.0, 1.0)
                             * Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)));
                     float halfHeight = canvas.toPx(4.0F);
                     float depth = canvas.toPx(5.0F);

@@ -21,6 +21,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -213,7 +214,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                   int index = number.intValue();
                   // Indices past the end of the artboard list give null and are skipped, as are
                   // indices already present in the cache.
-                  ArtboardInfo artboard = (ArtboardInfo) ListQueries.getOrNull(index, (List) this.extra);
+                  ArtboardInfo artboard = (ArtboardInfo) CollectionsKt.getOrNull((List) this.extra, index);
                   if (artboard == null || thumbnails.containsKey(new Integer(index))) {
                      continue;
                   }

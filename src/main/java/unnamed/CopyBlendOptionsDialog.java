@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import kotlin.ranges.RangesKt;
 
 public class CopyBlendOptionsDialog implements Tool {
     public final CopyListener listener;
@@ -64,7 +65,7 @@ public class CopyBlendOptionsDialog implements Tool {
     public final void confirm() {
         boolean valueOf = isCopy();
         // The count goes through SystemUtils.clamp with bounds 1 and 1000.
-        Integer minus = SystemUtils.clamp(((Number) this.countState.getValue()).intValue(), 1, 1000);
+        Integer minus = RangesKt.coerceIn(((Number) this.countState.getValue()).intValue(), 1, 1000);
         this.callback.onCopy((Boolean) valueOf, (Integer) minus);
     }
 

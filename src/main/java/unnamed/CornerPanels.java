@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
@@ -1726,7 +1727,7 @@ public abstract class CornerPanels {
             if (remembered == empty) {
                 long handle = session.handle;
                 String resolution;
-                if (handle != 0L && (resolution = (String) ArrayUtils.getOrNull(5, ViewNative.instance.nativeDocSetupGet(handle))) != null) {
+                if (handle != 0L && (resolution = (String) ArraysKt.getOrNull(ViewNative.instance.nativeDocSetupGet(handle), 5)) != null) {
                     remembered = NumberParsing.toDoubleOrNull(resolution);
                 } else {
                     remembered = null;

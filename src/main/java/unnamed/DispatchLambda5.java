@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
@@ -128,7 +129,7 @@ public final class DispatchLambda5 implements ValueCallback {
                 scope.getClass();
                 SwatchPanel.drawBackground(scope);
                 if (!list.isEmpty()) {
-                    ArrayList colorList = new ArrayList(ListSizes.sizeOrDefault(list));
+                    ArrayList colorList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (DiffuseAnchor anchor : (List<DiffuseAnchor>) list) {
                         long parsed = ColorParser.parseColor(anchor.hex, Color2.DEFAULT);
                         long color = Color2.withAlpha((float) anchor.alpha, parsed);

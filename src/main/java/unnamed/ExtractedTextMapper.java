@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.text.StringsKt;
 
 public abstract class ExtractedTextMapper {
     public static final SurfaceColorRole primaryColor = SurfaceColorRole.Primary;
@@ -18,7 +19,7 @@ public abstract class ExtractedTextMapper {
         extractedText.selectionStart = InvalidPoint.start(j);
         extractedText.selectionEnd = InvalidPoint.end(j);
         // Sets ExtractedText.FLAG_SINGLE_LINE only when the text contains no newline.
-        extractedText.flags = !TextChecks.contains(textFieldValue.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(textFieldValue.annotated.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

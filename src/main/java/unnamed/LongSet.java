@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable set of longs stored as a 128-slot bit window plus a sorted array. lowerBits marks
@@ -104,7 +105,7 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
          if (overflow != null) {
             // binarySearch relies on overflow staying sorted ascending, and a negative result
             // means the value is absent.
-            int idx = SortedLongs.binarySearch(value, overflow);
+            int idx = ArraysKt.binarySearch(overflow, value, 0, overflow.length);
             if (idx >= 0) {
                int length = overflow.length;
                int newLength = length - 1;
@@ -144,7 +145,7 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
          return false;
       } else {
          long[] overflow = this.overflow;
-         return overflow != null && SortedLongs.binarySearch(value, overflow) >= 0;
+         return overflow != null && ArraysKt.binarySearch(overflow, value, 0, overflow.length) >= 0;
       }
    }
 
@@ -328,7 +329,7 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
                   // The first value below base starts a one-element array.
                   return new LongSet(this.upperBits, this.lowerBits, this.base, new long[]{value});
                }
-               int index = SortedLongs.binarySearch(value, overflow);
+               int index = ArraysKt.binarySearch(overflow, value, 0, overflow.length);
                if (index < 0) {
                   // Decodes binarySearch's -(index + 1) result, so -3 means insert at position 2.
                   int location = -(index + 1);

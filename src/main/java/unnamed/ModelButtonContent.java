@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * The label of the model button of AiSettingsUi.showModelPicker (kind 4): the chosen model, or the
@@ -24,7 +25,7 @@ public class ModelButtonContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String choice = (String) chosen.getValue();
-            String text = choice == null || TextChecks.isBlank(choice) ? effectiveModel : choice;
+            String text = choice == null || StringsKt.isBlank(choice) ? effectiveModel : choice;
             TextLabels.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {

@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.text.CharsKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
@@ -533,7 +534,7 @@ public final class PdfVectorImporter {
                                     String leading = afterOpen.substring(0, titleOpen);
                                     boolean blankLeading = true;
                                     for (int ci = 0; ci < leading.length(); ci++) {
-                                        if (!Chars.isWhitespace(leading.charAt(ci))) {
+                                        if (!CharsKt.isWhitespace(leading.charAt(ci))) {
                                             blankLeading = false;
                                             break;
                                         }

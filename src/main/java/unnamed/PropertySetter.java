@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Pal3;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -189,7 +190,7 @@ public final class PropertySetter implements SingleArgFunction {
                 // parsed value is clamped to 1..400, so "500" gives 400 and "0.5" gives 1.
                 Number number = NumberParser.parseOrNull(StringsKt.trim(StringNormalizer.normalize(str2)).toString());
                 if (number != null) {
-                    double size = ValueRanges.clamp(number.doubleValue(), 1.0d, 400.0d);
+                    double size = RangesKt.coerceIn(number.doubleValue(), 1.0d, 400.0d);
                     // The stored default must be set before PatternUpdater reads it.
                     DefaultSettings2.size.setValue(size);
                     PatternUpdater.update(editSession, defaultSettings2, defaultSettings2, defaultSettings2, defaultSettings2, defaultSettings2, defaultSettings2);
@@ -275,7 +276,7 @@ public final class PropertySetter implements SingleArgFunction {
             case 13: {
                 // Rounds to the nearest integer with ties to even, then clamps to 6..288. So 300.4
                 // gives 288, 12.5 gives 12 and 3 gives 6.
-                double size = ValueRanges.clamp(Math.rint((Double) value), 6.0d, 288.0d);
+                double size = RangesKt.coerceIn(Math.rint((Double) value), 6.0d, 288.0d);
                 if (editSession != null) {
                     long handle6 = editSession.handle;
                     if (handle6 != 0) {

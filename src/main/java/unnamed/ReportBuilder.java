@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,7 +111,7 @@ public abstract class ReportBuilder {
                     jSONArray.put(new JSONObject().put("name", attachmentEntry.name).put("mime", attachmentEntry.mime).put("dataB64", b64.invoke(attachmentEntry.data)));
                 }
                 // A blank message is sent as "(attachment only)". Each image is encoded by b64.
-                JSONObject jSONObjectPut = new JSONObject().put("type", "feedback").put("version", version).put("os", os).put("message", TextChecks.isBlank(msg) ? "(attachment only)" : msg).put("ts", ts).put("build_type", buildType).put("repo", "https://code.example/project").put("context", context).put("images", jSONArray);
+                JSONObject jSONObjectPut = new JSONObject().put("type", "feedback").put("version", version).put("os", os).put("message", StringsKt.isBlank(msg) ? "(attachment only)" : msg).put("ts", ts).put("build_type", buildType).put("repo", "https://code.example/project").put("context", context).put("images", jSONArray);
                 addDefaults(jSONObjectPut, version, buildType);
                 return jSONObjectPut;
             }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -221,7 +222,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                     // A null text leaves both valid and the fields unchanged.
                     if (text != null) {
                         Iterable parts = StringUtils2.split(text, new char[]{',', ' '});
-                        ArrayList<String> trimmed = new ArrayList<>(SizeUtils.collectionSizeOrDefault(parts));
+                        ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(StringUtils2.trim(part).toString());
                         }
@@ -231,7 +232,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                                 nonEmpty.add(part);
                             }
                         }
-                        ArrayList<Double> numbers = new ArrayList<>(SizeUtils.collectionSizeOrDefault(nonEmpty));
+                        ArrayList<Double> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                         for (String part : nonEmpty) {
                             numbers.add(StringNumbers.toDoubleOrNull(part));
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.text.CharsKt;
 
 public abstract class SaveableStateHelper {
     public static final StateSaver STRING_SAVER;
@@ -50,7 +51,7 @@ public abstract class SaveableStateHelper {
     public static final Object rememberSaveableWithSaver(Object[] inputs, ValueSaver saver, el1 init, Composer composer,
             int changed) {
         long keyHash = composer.T;
-        Radix.check(36);
+        CharsKt.checkRadix(36);
         // The registry key is the composite key hash in base 36
         String key = Long.toString(keyHash, 36);
         LookupScope registry = (LookupScope) composer.k(SaveableRegistryKey.INSTANCE);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.ranges.RangesKt;
 import unnamed.std.IntRange;
 
 /**
@@ -69,7 +70,7 @@ public final class ShortcutKeyHandler implements Function1 {
             if (indexOf < 0) {
                 index = delta > 0 ? 0 : items.size() - 1;
             } else {
-                index = Utils.clamp(indexOf + delta, 0, items.size() - 1);
+                index = RangesKt.coerceIn(indexOf + delta, 0, items.size() - 1);
             }
             FontPreviews.updateQuery(selected, errorField, (String) items.get(index));
         }

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +67,7 @@ public abstract class SignInFlow {
     public static void handleError(JsonErrorResponse response, String httpPath) {
         String error = response.errorMessage();
         // Errors that point at a malformed request rather than at the user's input
-        Set clientErrors = SetHelpers.setOf(new String[]{"invalid_device", "invalid_app", "invalid_platform", "invalid_channel",
+        Set clientErrors = SetsKt.setOf(new String[]{"invalid_device", "invalid_app", "invalid_platform", "invalid_channel",
                 "invalid_app_version", "invalid_audience", "invalid_nonce", "invalid_verifier", "invalid_json"});
         boolean isClientBug = (response.code == 400 && clientErrors.contains(error)) || response.code == 403 || response.code == 413 || response.code == 415;
         int code = response.code;
@@ -205,7 +207,7 @@ public abstract class SignInFlow {
                 int i = 0;
                 while (true) {
                     if (i < cleanEmail.length()) {
-                        if (Chars.isWhitespace(cleanEmail.charAt(i))) {
+                        if (CharsKt.isWhitespace(cleanEmail.charAt(i))) {
                             hasSpace = true;
                             break;
                         }
@@ -221,7 +223,7 @@ public abstract class SignInFlow {
                         String domain = parts.get(1);
                         if (StringUtils2.containsChar(domain, '.')) {
                             boolean isDotStart = false;
-                            if (domain.length() > 0 && Chars.equalsIgnoreCase(domain.charAt(0), '.', false)) {
+                            if (domain.length() > 0 && CharsKt.equals(domain.charAt(0), '.', false)) {
                                 isDotStart = true;
                             }
                             if (!isDotStart && !StringUtils2.endsWithChar(domain, '.')) {

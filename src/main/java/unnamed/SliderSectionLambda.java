@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 draws the pressure section body: a label, one option per PressureSource, and an Amount
@@ -127,7 +128,7 @@ public final class SliderSectionLambda implements BiCallback {
                     ReadOnlyList readOnlyList;
                     // Options follow PressureSource.all order, each with its key and formatted
                     // label.
-                    ArrayList arrayList = new ArrayList<>(Sizes.of(readOnlyList = PressureSource.all));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readOnlyList = PressureSource.all, 10));
                     for (PressureSource pressureSource : (Iterable<PressureSource>) readOnlyList) {
                         String str = pressureSource.key;
                         String strF2 = StringResources.format(pressureSource.label, new Object[0], composer);

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.text.CharsKt;
 
 /**
  * Composition effect helpers and a minimal SVG size extraction from XML text.
@@ -132,7 +133,7 @@ public abstract class SvgSizeParser {
                 RegexMatchResult match;
                 for (int i = 0; i < str.length(); i = match.getRange().last + 1) {
                     // Skip separators between the viewBox numbers.
-                    for (; i < str.length() && (Chars.isWhitespace(str.charAt(i)) || str.charAt(i) == ','); i++) {
+                    for (; i < str.length() && (CharsKt.isWhitespace(str.charAt(i)) || str.charAt(i) == ','); i++) {
                     }
                     if (i >= str.length()) {
                         break;
@@ -275,7 +276,7 @@ public abstract class SvgSizeParser {
                         if (s.charAt(nameStart) != '/') {
                             int nameEnd;
                             // The tag name ends at whitespace, '>' or '/'.
-                            for (nameEnd = nameStart; nameEnd < length && !Chars.isWhitespace(s.charAt(nameEnd))
+                            for (nameEnd = nameStart; nameEnd < length && !CharsKt.isWhitespace(s.charAt(nameEnd))
                                     && s.charAt(nameEnd) != '>' && s.charAt(nameEnd) != '/'; nameEnd++) {
                             }
                             final String substring = s.substring(nameStart, nameEnd);

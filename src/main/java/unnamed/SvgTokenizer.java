@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -105,7 +106,7 @@ final public class SvgTokenizer {
         savedDepth = depth;
         // Closing tags are built innermost first: open [svg, g] gives ["</g>", "</svg>"].
         final Iterable reversed = CollectionsKt___CollectionsKt.reversed(openTags);
-        final ArrayList list = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(reversed));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reversed, 10));
         final Iterator iterator = reversed.iterator();
         while (iterator.hasNext()) {
             list.add("</" + (String)iterator.next() + ">");

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static state behind the assets panel. Groups are built by rebuildGroups into visibleGroups, and
@@ -563,14 +564,14 @@ public final class SvgeAssets {
         double x;
         // The position comes from the first two bound entries, each falling back to 0. z tells the
         // native call whether bounds were found.
-        if (documentBounds != null && (boundsX = DoubleArrays.getOrNull(documentBounds, 0)) != null) {
+        if (documentBounds != null && (boundsX = ArraysKt.getOrNull(documentBounds, 0)) != null) {
             x = boundsX;
         } else {
             x = 0.0;
         }
         double y = 0.0;
         if (documentBounds != null) {
-            Double boundsY = DoubleArrays.getOrNull(documentBounds, 1);
+            Double boundsY = ArraysKt.getOrNull(documentBounds, 1);
             if (boundsY != null) {
                 y = boundsY;
             }

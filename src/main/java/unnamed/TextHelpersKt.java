@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public abstract class TextHelpersKt extends DoubleParser {
     /**
      * Both arguments must be non-null; getClass() throws NullPointerException on null.
@@ -124,7 +126,7 @@ public abstract class TextHelpersKt extends DoubleParser {
      */
     public static Integer parseIntRadix(int radix, String str) {
         str.getClass();
-        Chars.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -192,7 +194,7 @@ public abstract class TextHelpersKt extends DoubleParser {
 
     public static Long parseLongRadix(int radix, String str) {
         str.getClass();
-        Chars.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.XformNative;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.ranges.RangesKt;
 
 public abstract class TransformComposablesKt {
     /**
@@ -141,7 +142,7 @@ public abstract class TransformComposablesKt {
                     130044);
             // For example, with range 0..10 and value 12, the slider sits at 10 while the field
             // still shows 12.
-            float sliderValue = Clamp.clampFloat((float) value, (float) Double.valueOf(start).doubleValue(),
+            float sliderValue = RangesKt.coerceIn((float) value, (float) Double.valueOf(start).doubleValue(),
                     (float) Double.valueOf(end).doubleValue());
             float rangeStart = (float) Double.valueOf(start).doubleValue();
             float rangeEnd = (float) Double.valueOf(end).doubleValue();
@@ -388,7 +389,7 @@ public abstract class TransformComposablesKt {
                             TransformParams.get(params, "mv", 0.0) / maxTranslation, TransformParams.get(params, "rot", 0.0), !(TransformParams.get(params, "tobj", 1.0) == 0.0),
                             !(TransformParams.get(params, "tpat", 0.0) == 0.0), !(TransformParams.get(params, "sstroke", 0.0) == 0.0),
                             !(TransformParams.get(params, "rx", 0.0) == 0.0), !(TransformParams.get(params, "ry", 0.0) == 0.0),
-                            !(TransformParams.get(params, "rnd", 0.0) == 0.0), (int) Clamp.clampDouble(TransformParams.get(params, "ref", 4.0), 0.0, 8.0),
+                            !(TransformParams.get(params, "rnd", 0.0) == 0.0), (int) RangesKt.coerceIn(TransformParams.get(params, "ref", 4.0), 0.0, 8.0),
                             TransformParams.get(params, "copies", 0.0), TransformParams.get(params, "seed", 1.0));
                 }
                 $composer.updateRememberedValue(rememberedValue);

@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class WelcomeActions {
@@ -182,7 +183,7 @@ public abstract class WelcomeActions {
                 return;
             } else if (classLoaderUtils2.equals(SentinelKind.PRIMARY)) {
                 // Opens the first settings screen that the device can handle
-                Iterator iterator = FunctionCallManager.listOf(new String[]{"android.settings.VOICE_INPUT_SETTINGS", "android.settings.MANAGE_DEFAULT_APPS_SETTINGS"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"android.settings.VOICE_INPUT_SETTINGS", "android.settings.MANAGE_DEFAULT_APPS_SETTINGS"}).iterator();
                 // Stops at the first action that starts; a warning is logged only when every one
                 // fails.
                 do {

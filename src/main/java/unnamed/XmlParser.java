@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.regex.Pattern;
 import android.util.Pair;
+import kotlin.text.CharsKt;
 
 /**
  * Hand-written parser over one string with a single moving cursor. It reads XML documents through
@@ -469,7 +470,7 @@ public final class XmlParser {
             break;
           case 'u':
             String hex = input.substring(position, position + 4);
-            Chars.checkRadix(16);
+            CharsKt.checkRadix(16);
             sb.append((char) Integer.parseInt(hex, 16));
             position += 4;
             break;

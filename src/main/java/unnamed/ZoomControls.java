@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zoom slider, zoom-level menu and the status label of the editor.
@@ -446,7 +447,7 @@ public abstract class ZoomControls {
 
 
 			for (ListGroup group : (Iterable<ListGroup>) toolSlots) {
-				BooleanComponent.addAll(group.items, items);
+				CollectionsKt.addAll(items, group.items);
 			}
 
 
@@ -545,7 +546,7 @@ public abstract class ZoomControls {
 					Iterable toolSlots2 = Toolbox.toolSlots;
 					ArrayList items2 = new ArrayList<>();
 					for (ListGroup group : (Iterable<ListGroup>) toolSlots2) {
-						BooleanComponent.addAll(group.items, items2);
+						CollectionsKt.addAll(items2, group.items);
 					}
 					int size2 = items2.size();
 					int index2 = 0;
