@@ -490,7 +490,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         Iterable sizeTokens = StringSearch.split((CharSequence) list.get(4), new char[]{});
                         ArrayList pageSize = new ArrayList<>();
                         for (String token : (Iterable<String>) sizeTokens) {
-                            Double value = StringNumbers.toDoubleOrNull(token);
+                            Double value = StringsKt.toDoubleOrNull(token);
                             if (value != null) {
                                 pageSize.add(value);
                             }

@@ -23,6 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class BackgroundTask2 implements Runnable {
                     String str4 = null;
                     while (it2.hasNext()) {
                         String line = (String) it2.next();
-                        if (StringMatching.startsWith(line, "name: ")) {
+                        if (StringsKt.startsWith(line, "name: ", false)) {
                             str4 = line;
                             break;
                         }
@@ -100,7 +101,7 @@ public final class BackgroundTask2 implements Runnable {
                     String str6 = null;
                     while (it3.hasNext()) {
                         String line = (String) it3.next();
-                        if (StringMatching.startsWith(line, "reason: ")) {
+                        if (StringsKt.startsWith(line, "reason: ", false)) {
                             str6 = line;
                             break;
                         }
@@ -237,13 +238,13 @@ public final class BackgroundTask2 implements Runnable {
                                 Iterable bundledSplit = StringUtils2.split(libraryInfo3.version(), new char[]{});
                                 ArrayList bundledParts = new ArrayList(Lists2.collectionSize(bundledSplit));
                                 for (Object part : bundledSplit) {
-                                    Integer number = StringMatching.toIntOrNull((String) part);
+                                    Integer number = StringsKt.toIntOrNull((String) part);
                                     bundledParts.add(Integer.valueOf(number != null ? number.intValue() : 0));
                                 }
                                 Iterable installedSplit = StringUtils2.split(libraryInfo5.version(), new char[]{});
                                 ArrayList installedParts = new ArrayList(Lists2.collectionSize(installedSplit));
                                 for (Object part : installedSplit) {
-                                    Integer number = StringMatching.toIntOrNull((String) part);
+                                    Integer number = StringsKt.toIntOrNull((String) part);
                                     installedParts.add(Integer.valueOf(number != null ? number.intValue() : 0));
                                 }
                                 int max = Math.max(bundledParts.size(), installedParts.size());

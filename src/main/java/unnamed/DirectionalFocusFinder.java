@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class DirectionalFocusFinder
 {
@@ -239,7 +240,7 @@ public abstract class DirectionalFocusFinder
                                     byte[] bytes;
                                     // ";base64" must end the header. Otherwise the payload is
                                     // percent-decoded, and URLDecoder also turns '+' into a space.
-                                    if (StringMatching.endsWith(header, ";base64", false)) {
+                                    if (StringsKt.endsWith(header, ";base64", false)) {
                                         bytes = Base64.decode(payload, 0);
                                     } else {
                                         String text = URLDecoder.decode(payload, "UTF-8");

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * A single-argument callback whose behaviour is chosen by kind. $sink is cast to a different type
@@ -375,7 +376,7 @@ public final class DispatchLambda2 implements ArgCallback {
                 // The raw text is always kept. For input like "12a", the number keeps its previous
                 // value.
                 numberFieldState.textState.setValue(input);
-                Number number = IntParsing.toIntOrNull(10, input);
+                Number number = StringsKt.toIntOrNull(input, 10);
                 if (number != null) {
                     int parsed = number.intValue();
                     numberFieldState.numberState.setValue(parsed);

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -113,7 +114,7 @@ public final class DispatchTask implements Action {
                 }
                 // Slashes and colons become dashes so the name is one path segment, e.g. "a/b:c"
                 // becomes "a-b-c".
-                String folderName = IntParser.replaceChar(v24.Z(str2).toString(), '/', '-').replace(':', '-');
+                String folderName = StringsKt.replace(v24.Z(str2).toString(), '/', '-', false).replace(':', '-');
                 folderName.getClass();
                 // An empty name yields null and no folder is looked up or created.
                 if (folderName.length() <= 0) {

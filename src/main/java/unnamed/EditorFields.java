@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public class EditorFields {
     /** The sign-in card's providers and e-mail button: AuthScreens.SignInScreen. */
     public static void actionButton(long accentColor, String emailButtonLabel, boolean wide, boolean centered,
@@ -27,7 +29,7 @@ public class EditorFields {
             if (joined.length() > 0) {
                 joined.append(',');
             }
-            Double number = StringNumbers.toDoubleOrNull(text);
+            Double number = StringsKt.toDoubleOrNull(text);
             joined.append(number != null ? String.valueOf(number) : text);
         }
         return joined.toString();

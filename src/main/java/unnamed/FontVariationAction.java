@@ -5,6 +5,7 @@ import com.rf.vectordesigner.Text2Engine;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour for one font variation axis, chosen by $type. 0 stores the value and sends a native
@@ -76,7 +77,7 @@ public final class FontVariationAction implements pl1 {
             }
             case 2: {
                 String text = (String) obj;
-                Number number = b34.f(v24.Z(TextNormalizer.normalize(text)).toString());
+                Number number = StringsKt.toDoubleOrNull(v24.Z(TextNormalizer.normalize(text)).toString());
                 // Text that does not parse as a number leaves the axis unchanged.
                 if (number != null) {
                     double dValue = number.doubleValue();

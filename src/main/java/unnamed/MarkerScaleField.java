@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * The scale field of a marker end in the stroke panel: start (kind 0) or end (kind 1), with its mixed flags, the document and whether the scales are linked.
  * Its content is the panel's compact text field showing the scale in percent (empty where mixed);
@@ -27,7 +29,7 @@ public final class MarkerScaleField implements tl1, pl1 {
     /** The commit: the typed text read as the panel's dash fields read theirs (dashArrayString). */
     @Override
     public Object i(Object text) {
-        Double scale = b34.f(v24.Z(vy4.a((String) text)).toString());
+        Double scale = StringsKt.toDoubleOrNull(v24.Z(vy4.a((String) text)).toString());
         if (scale != null) {
             StrokePanels.applyMarkerScale((Boolean) hasMarkers, (Document) document, (dh2) scalesLinked, scale, kind);
         }

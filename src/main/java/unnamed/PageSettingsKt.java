@@ -16,6 +16,7 @@ import com.rf.vectordesigner.ViewNative;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static functions and is abstract, so it is never created with new.
@@ -138,7 +139,7 @@ public abstract class PageSettingsKt {
                 if (artboards.size() > 1) {
                     dblWidth = ((ArtboardInfo) artboards.get(selectedArtboardIdx)).width;
                 } else {
-                    Double docSetupWidth = b34.f(docSetup[0]);
+                    Double docSetupWidth = StringsKt.toDoubleOrNull(docSetup[0]);
                     // If b34.f returns null for docSetup[0], the width falls back to 612.0. The
                     // height below falls back to 792.0 in the same way.
                     dblWidth = docSetupWidth != null ? docSetupWidth.doubleValue() : 612.0;
@@ -152,7 +153,7 @@ public abstract class PageSettingsKt {
                 if (artboards.size() > 1) {
                     dblHeight = ((ArtboardInfo) artboards.get(selectedArtboardIdx)).height;
                 } else {
-                    Double docSetupHeight = b34.f(docSetup[1]);
+                    Double docSetupHeight = StringsKt.toDoubleOrNull(docSetup[1]);
                     dblHeight = docSetupHeight != null ? docSetupHeight.doubleValue() : 792.0;
                 }
                 heightValue = FloatMath2.remember(dblHeight, composer);

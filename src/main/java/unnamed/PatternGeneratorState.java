@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -598,12 +599,12 @@ public final class PatternGeneratorState {
             // Expected fields: id, x, y, width, height, in-shape flag ("1"), label, kind. Fewer
             // than 8 fields means no target. Unparsable numbers become 0.
             if (fields.size() >= 8) {
-                Long touch = IntParser.parseLong((String) fields.get(0));
+                Long touch = StringsKt.toLongOrNull((String) fields.get(0));
                 Double cx = DoubleParser.parseDoubleOrNull((String) fields.get(1));
                 Double cy = DoubleParser.parseDoubleOrNull((String) fields.get(2));
                 Double shapeW = DoubleParser.parseDoubleOrNull((String) fields.get(3));
                 Double shapeH = DoubleParser.parseDoubleOrNull((String) fields.get(4));
-                Integer kind = IntParser.parseInt((String) fields.get(7));
+                Integer kind = StringsKt.toIntOrNull((String) fields.get(7));
                 c = new PatternSelection(touch != null ? touch : 0L, cx != null ? cx : 0.0,
                         cy != null ? cy : 0.0, shapeW != null ? shapeW : 0.0,
                         shapeH != null ? shapeH : 0.0, Objects2.equal(fields.get(5), "1"), (String) fields.get(6),
@@ -664,7 +665,7 @@ public final class PatternGeneratorState {
         int separator = StringUtils.indexOf(paramsRaw, '\u001F', 0, 6);
         // The text before the separator is a decimal node id. If it does not parse, the id becomes
         // 0.
-        Long parsedId = IntParser.parseLongRadix(10, paramsRaw.substring(0, separator));
+        Long parsedId = StringsKt.toLongOrNull(paramsRaw.substring(0, separator), 10);
         long nodeId;
         if (parsedId != null) {
             nodeId = parsedId;

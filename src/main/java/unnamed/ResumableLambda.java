@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -234,7 +235,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                         }
                         ArrayList<Double> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                         for (String part : nonEmpty) {
-                            numbers.add(StringNumbers.toDoubleOrNull(part));
+                            numbers.add(StringsKt.toDoubleOrNull(part));
                         }
                         // Only a list with at least one non-zero value counts as set; unparsable input is left alone
                         boolean active = !Intrinsics.areEqual(text, "none") && text.length() != 0;
@@ -459,7 +460,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                                         Object first = parts.get(1);
                                         Object second = parts.get(2);
                                         double position = 0.0;
-                                        Double parsed = StringNumbers.toDoubleOrNull((String) parts.get(3));
+                                        Double parsed = StringsKt.toDoubleOrNull((String) parts.get(3));
                                         if (parsed != null) {
                                             position = parsed;
                                         }
@@ -468,7 +469,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                                 } else if (kind.equals("artboard")) {
                                     String index = (String) ListUtils.getOrNull(1, parts);
                                     // A missing or non-integer artboard index publishes null.
-                                    Integer artboard = index != null ? StringInts.toIntOrNull(10, index) : null;
+                                    Integer artboard = index != null ? StringsKt.toIntOrNull(index, 10) : null;
                                     dialogs.artboardRequest.setValue(artboard);
                                 }
                             }

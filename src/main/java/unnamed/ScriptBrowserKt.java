@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * UI functions for browsing, configuring, renaming and running scripts, plus small number and
@@ -298,7 +299,7 @@ public abstract class ScriptBrowserKt {
 		} else {
 			// An unparsable entry falls back to the parsed default, then to 0. For example, a
 			// blank field with default "5" and delta 1 gives 6.
-			Double fallback = b34.f(param.defaultValue);
+			Double fallback = StringsKt.toDoubleOrNull(param.defaultValue);
 			current = fallback != null ? fallback.doubleValue() : 0.0;
 		}
 		// The upper bound passed is never below min. With min 10 and max 3, both bounds are 10.

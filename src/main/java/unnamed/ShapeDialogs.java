@@ -9,6 +9,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Shape sizing dialogs and their input helpers.
@@ -196,7 +197,7 @@ public abstract class ShapeDialogs
 					ArrayList list = new ArrayList<>();
 					for (String part : (Iterable<String>) parts)
 					{
-						Double number = b34.f(part);
+						Double number = StringsKt.toDoubleOrNull(part);
 						if (number != null)
 						{
 							list.add(number);

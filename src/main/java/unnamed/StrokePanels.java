@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public abstract class StrokePanels {
@@ -2062,7 +2063,7 @@ public abstract class StrokePanels {
             if (!cursor.hasNext()) {
                 return yi0.C(values, ",", null, null, new DashNumberFormat((byte) 1), 30);
             }
-            Number number = b34.f(v24.Z(vy4.a((String) cursor.next())).toString());
+            Number number = StringsKt.toDoubleOrNull(v24.Z(vy4.a((String) cursor.next())).toString());
             if (number == null || !(number.doubleValue() > 0.0)) {
                 number = null;
             }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
@@ -388,7 +389,7 @@ public abstract class SvgPathExtractor {
              return keptValue;
           }
 
-          if (StringMatching.endsWith(opacityString, "%", false)) {
+          if (StringsKt.endsWith(opacityString, "%", false)) {
              Double percentage = NumberParsing.parseDoubleOrNull(StringUtils2.dropLast(1, opacityString));
              if (percentage != null) {
                 double opticalValue = percentage;

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.SymbolsNative;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class SymbolPreviewRenderer extends i44 implements tl1 {
     public final EditorState $session;
@@ -81,7 +82,7 @@ public final class SymbolPreviewRenderer extends i44 implements tl1 {
                 }
                 ArrayList arrayList = new ArrayList<>();
                 for (String part : (Iterable<String>) parts) {
-                    Double number = b34.f(part);
+                    Double number = StringsKt.toDoubleOrNull(part);
                     if (number != null) {
                         arrayList.add(number);
                     }

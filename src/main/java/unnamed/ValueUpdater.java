@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes a new value into an IntCell and its text state. The mode decides whether the input is an
@@ -42,7 +43,7 @@ public final class ValueUpdater implements ValueCallback {
                 String str = (String) obj;
                 str.getClass();
                 mutableState.setValue(str);
-                Number parsed = IntParser.parseIntRadix(10, str);
+                Number parsed = StringsKt.toIntOrNull(str, 10);
                 if (parsed != null) {
                     intCell.setIntValue(parsed.intValue());
                     break;

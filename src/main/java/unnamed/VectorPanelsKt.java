@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -677,7 +678,7 @@ public abstract class VectorPanelsKt {
         double miterLimit;
         // A missing miter limit, or one b34.f cannot read, becomes 10.0. Cap and join fall back to
         // "butt" and "miter".
-        if (rawMiter != null && (parsedMiter = b34.f(rawMiter)) != null) {
+        if (rawMiter != null && (parsedMiter = StringsKt.toDoubleOrNull(rawMiter)) != null) {
             miterLimit = parsedMiter;
         } else {
             miterLimit = 10.0;

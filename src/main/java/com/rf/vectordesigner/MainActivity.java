@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import unnamed.Action;
@@ -91,7 +92,6 @@ import unnamed.HandoffSupplier;
 import unnamed.HintTarget;
 import unnamed.InsetsApplier;
 import unnamed.InsetsStrategyFactory;
-import unnamed.IntParser;
 import unnamed.IntRanges;
 import unnamed.IoUtils;
 import unnamed.LayerLoadTask;
@@ -1059,7 +1059,7 @@ public final class MainActivity extends BaseActivity {
          for (HintTarget tool : (List<HintTarget>) ((ListGroup) slots.next()).items) {
             String keys = tool.shortcut;
             if (tool.showInShortcuts && keys.length() != 0) {
-               KeyboardShortcutInfo info = ShortcutFormatter.create(tool.title, IntParser.replace(keys, "\u21e7", "Shift+"));
+               KeyboardShortcutInfo info = ShortcutFormatter.create(tool.title, StringsKt.replace(keys, "\u21e7", "Shift+", false));
                if (info != null) {
                   tools.add(info);
                }
