@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -337,7 +338,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         ValueState textState = (StateHolder) this.second;
                         ValueState flagState = (StateHolder) this.third;
                         // Surrounding whitespace is trimmed before the text reaches the callback.
-                        String string = TextOps.trim((String) textState.getValue()).toString();
+                        String string = StringsKt.trim((String) textState.getValue()).toString();
                         Boolean flag = (Boolean) flagState.getValue();
                         onSubmit.invoke(string, flag);
                         return UnitResult.INSTANCE;
@@ -374,7 +375,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         Callback onSubmit = (Callback) this.first;
                         ValueState textState = (StateHolder) this.second;
                         StateHolder dialogState = (StateHolder) this.third;
-                        String string = TextOps.trim((String) textState.getValue()).toString();
+                        String string = StringsKt.trim((String) textState.getValue()).toString();
                         // The dialog is closed even when the trimmed text is empty; only non-empty
                         // text reaches onSubmit.
                         dialogState.setValue(null);

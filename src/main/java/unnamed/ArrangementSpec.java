@@ -452,7 +452,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         }
                         String epsSvg = (String) list.get(0);
                         if (epsSvg.length() > 0) {
-                            Iterable tokens = StringSearch.split((CharSequence) list.get(3), new char[]{});
+                            Iterable tokens = StringsKt.split((CharSequence) list.get(3), new char[]{}, false, 0);
                             ArrayList unsupported = new ArrayList<>();
                             for (Object token : tokens) {
                                 if (((String) token).length() > 0) {
@@ -487,7 +487,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         }
                         String status = (String) list.get(1);
                         String detail = (String) list.get(2);
-                        Iterable sizeTokens = StringSearch.split((CharSequence) list.get(4), new char[]{});
+                        Iterable sizeTokens = StringsKt.split((CharSequence) list.get(4), new char[]{}, false, 0);
                         ArrayList pageSize = new ArrayList<>();
                         for (String token : (Iterable<String>) sizeTokens) {
                             Double value = StringsKt.toDoubleOrNull(token);
@@ -564,7 +564,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                     if (DocumentImporter.isImage(lowerName, data)) {
                         String lower = name.toLowerCase(Locale.ROOT);
                         lower.getClass();
-                        String extension = StringSearch.substringAfterLast(lower, '.', "");
+                        String extension = StringsKt.substringAfterLast(lower, '.', "");
                         int isTiff;
                         if (!extension.equals("") && !extension.equals("tiff")
                                 && (extension.equals("") || extension.equals("") || !DocumentImporter.isImage("", data) || data[0] == 56)) {
@@ -658,7 +658,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         return null;
                     }
                     String head = new String(data, 0, Math.min(data.length, 1024), TextEncodings.utf8);
-                    if (StringSearch.contains(head, "<svg", false) || StringSearch.contains(head, "<?xml", false) || ImportSupport.readImageSize(data) == null) {
+                    if (StringsKt.contains(head, "<svg", false) || StringsKt.contains(head, "<?xml", false) || ImportSupport.readImageSize(data) == null) {
                         String svg = SvgPreprocessor.prepare(context, new String(data, TextEncodings.utf8));
                         svg.getClass();
                         Engine engine = Engine.INSTANCE;

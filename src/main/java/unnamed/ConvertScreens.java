@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Open-In screen for shared files: lists the received files, the conversion results and the quick actions.
  */
 public abstract class ConvertScreens {
-    public static final Set VECTOR_EXTENSIONS = SetUtils.setOf(new String[]{"ai", "eps", "epsf", "ps", "pdf", "sketch", "fig", "zip"});
+    public static final Set VECTOR_EXTENSIONS = SetsKt.setOf(new String[]{"ai", "eps", "epsf", "ps", "pdf", "sketch", "fig", "zip"});
     /** VECTOR_EXTENSIONS under the name the share handler reads it by. */
     public static final Set convertibleExtensions = VECTOR_EXTENSIONS;
 

@@ -13,6 +13,7 @@ import com.rf.vectordesigner.GeneratorNative;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -239,7 +240,7 @@ public  final class DefaultProvider implements ValueProvider{
                                             // A missing "options" array gives an empty option
                                             // list.
                                             IndexRange optionRange = Ranges.until(0, options != null ? options.length() : 0);
-                                            ArrayList optionList = new ArrayList<>(Iterables2.sizeHint(optionRange));
+                                            ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionRange, 10));
                                             Iterator optionIterator = optionRange.iterator();
                                             while (true) {
                                                 IndexIterator optionIndices = (IndexIterator) optionIterator;

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.Engine;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 syncs zoom with the page, 1 sets text leading, 2 renders an SVG from a Uri to PNG, and
@@ -96,7 +97,7 @@ public final class DeferredRenderTask implements ValueProvider {
             String svg;
             // The data is treated as SVG only if it contains "<svg"; otherwise the result is null
             // with no render.
-            if (data == null || !StringSearch.contains(svg = new String(data, TextCharsets.DEFAULT), "<svg", false)) {
+            if (data == null || !StringsKt.contains(svg = new String(data, TextCharsets.DEFAULT), "<svg", false)) {
               svg = null;
             }
             if (svg != null) {

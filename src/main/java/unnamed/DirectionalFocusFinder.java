@@ -234,7 +234,7 @@ public abstract class DirectionalFocusFinder
                             if (comma > 0) {
                                 Charset textCharset = TextCharsets.TEXT;
                                 String header = new String(dataUri, 0, comma, textCharset).toLowerCase(Locale.ROOT);
-                                if (!StringSearch.contains(header, "svg", false)) {
+                                if (!StringsKt.contains(header, "svg", false)) {
                                     int payloadLength = dataUri.length - comma - 1;
                                     String payload = new String(dataUri, comma + 1, payloadLength, textCharset);
                                     byte[] bytes;

@@ -325,7 +325,7 @@ public abstract class EffectPanels {
                 }
                 String info;
                 if (handle != 0L && (info = EffectsNative.instance.nativeInfo(handle, "applied")) != null) {
-                    Iterable parts = StringsKt__StringsKt.P(info, new char[]{});
+                    Iterable parts = kotlin.text.StringsKt.split(info, new char[]{}, false, 0);
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -604,7 +604,7 @@ public abstract class EffectPanels {
                     info = EffectsNative.instance.nativeInfo(handle, "outerglow");
                 }
                 if (info != null) {
-                    infoValue = StringsKt__StringsKt.P(info, new char[]{});
+                    infoValue = kotlin.text.StringsKt.split(info, new char[]{}, false, 0);
                 } else {
                     infoValue = null;
                 }

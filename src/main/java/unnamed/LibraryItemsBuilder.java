@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the search-filtered gallery list (kind 0): per library a sticky header, then either a
@@ -193,7 +194,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
                     // rename call below fails.
                     editing.setValue(null);
                     Iterable current = (List) entries.getValue();
-                    ArrayList updated = new ArrayList<>(Iterables2.sizeOrDefault(current));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     Iterator iterator = current.iterator();
                     int id;
                     // Replace the name of the entry whose id matches, keeping the others.

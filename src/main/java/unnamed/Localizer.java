@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves source texts to string resources through the bundled
@@ -33,7 +34,7 @@ public class Localizer {
     public static String unescape(String s) {
         // With no backslash there is nothing to resolve, so the same instance is returned without
         // building a copy.
-        if (!StringOps.containsChar(s, '\\')) {
+        if (!StringsKt.contains(s, '\\', false)) {
             return s;
         }
         StringBuilder builder = new StringBuilder(s.length());
@@ -164,7 +165,7 @@ public class Localizer {
                                 continue;
                             }
                             // Each line: escaped source text, a tab, then the resource name.
-                            List list = StringOps.split(line, new char[]{'\t'});
+                            List list = StringsKt.split(line, new char[]{'\t'}, false, 0);
                             if (list.size() >= 2) {
                                 map.put(unescape((String) list.get(0)), list.get(1));
                             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Bridge to the native "Define as pattern" action. It asks the native engine to
@@ -69,7 +70,7 @@ public final class PatternBuilder {
         }
         // Fields are separated by U+001F: 0 is the SVG, 1 goes into UserPattern as given, 2 and 3
         // are the origin, 4 and 5 the size.
-        List<String> fields = StringOps.split(raw, new char[]{'\u001f'});
+        List<String> fields = StringsKt.split(raw, new char[]{'\u001f'}, false, 0);
 
         String svg = fields.size() > 0 ? fields.get(0) : "";
         if (svg.length() == 0) {

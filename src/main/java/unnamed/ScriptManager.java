@@ -124,9 +124,9 @@ public final class ScriptManager {
         // case-insensitively, and spaces or tabs before it are trimmed again.
         String s = StringsKt.trim((CharSequence) raw).toString();
         String lower = s.toLowerCase(Locale.ROOT);
-        if (StringsJvmKt.endsWith(lower, ".jsx", false)) {
+        if (kotlin.text.StringsKt.endsWith(lower, ".jsx", false)) {
             s = StringsKt.dropLast(4, s);
-        } else if (StringsJvmKt.endsWith(lower, ".js", false)) {
+        } else if (kotlin.text.StringsKt.endsWith(lower, ".js", false)) {
             s = StringsKt.dropLast(3, s);
         }
         s = StringsKt.trimChars(s, ' ', '\t');
@@ -388,7 +388,7 @@ public final class ScriptManager {
                             if (isSame) {
                                 statusMessage.setValue("Renamed to " + dst.getName() + ".");
                                 err = null;
-                            } else if (!StringsJvmKt.equals(dst.getAbsolutePath(), src.getAbsolutePath(), true) && dst.exists()) {
+                            } else if (!kotlin.text.StringsKt.equals(dst.getAbsolutePath(), src.getAbsolutePath(), true) && dst.exists()) {
                                 err = "A script named “" + dst.getName() + "” already exists in your Scripts folder. Choose a different name.";
                             } else if (!src.renameTo(dst)) {
                                 err = "Could not rename " + src.getName();
@@ -670,7 +670,7 @@ public final class ScriptManager {
                     if (!nonEmpty.isEmpty()) {
                         boolean known = false;
                         for (Object it : nonEmpty) {
-                            if (StringsJvmKt.equals((String) it, dflt, true)) {
+                            if (kotlin.text.StringsKt.equals((String) it, dflt, true)) {
                                 known = true;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * kind fixes the argument type invoke expects and what is stored; an argument of another type
  * throws ClassCastException, and null passed to kind 13 or the default branch fails on unboxing
@@ -35,7 +37,7 @@ public final class SettingsFieldUpdater implements Callback1 {
                         digits.append(charAt);
                     }
                 }
-                state.setValue(StringOps.takeFirst(6, digits.toString()));
+                state.setValue(StringsKt.take(digits.toString(), 6));
                 return result;
             }
             case 1: {
@@ -47,7 +49,7 @@ public final class SettingsFieldUpdater implements Callback1 {
                         digits.append(charAt);
                     }
                 }
-                state.setValue(StringOps.takeFirst(6, digits.toString()));
+                state.setValue(StringsKt.take(digits.toString(), 6));
                 return result;
             }
             case 2: {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -82,7 +83,7 @@ public abstract class StylePanelsKt {
         LocalColors = new PanelLocal(colorsDefault, (byte) 1);
         LocalDefaultFactory optionsDefault = new LocalDefaultFactory((byte) 4);
         LocalPanelOptions = new PanelLocal(optionsDefault, (byte) 0);
-        panelsWithoutOptions = SetUtils.setOf(new String[]{"Tools", "Control Palette"});
+        panelsWithoutOptions = SetsKt.setOf(new String[]{"Tools", "Control Palette"});
         highlightColors = ListUtils.listOf(new ValuePair[]{new ValuePair("Light Blue", "#4F80FF"),
                 new ValuePair("Red", "#E03B3B"), new ValuePair("Green", "#3BA84F"),
                 new ValuePair("Yellow", "#E0A800"), new ValuePair("Magenta", "#B83BE0"),

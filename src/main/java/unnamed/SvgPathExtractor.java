@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -20,11 +21,11 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public abstract class SvgPathExtractor {
   public static final Set<String> SHAPE_ELEMENTS =
-    SetUtils.toSet(new String[] { "rect", "circle", "ellipse", "line", "path", "polygon", "polyline" });
+    ArraysKt.toSet(new String[] { "rect", "circle", "ellipse", "line", "path", "polygon", "polyline" });
   public static final Set<String> GROUP_ELEMENTS =
-    SetUtils.toSet(new String[] { "g", "a", "svg", "switch" });
+    ArraysKt.toSet(new String[] { "g", "a", "svg", "switch" });
   public static final Set<String> INHERITED_ATTRIBUTES =
-    SetUtils.toSet(new String[] { "fill", "fill-opacity", "fill-rule", "stroke", "stroke-opacity", "stroke-width", "stroke-linecap", "stroke-linejoin", "stroke-dasharray", "stroke-dashoffset", "stroke-miterlimit", "color", "paint-order", "vector-effect", "shape-rendering", "mix-blend-mode" });
+    ArraysKt.toSet(new String[] { "fill", "fill-opacity", "fill-rule", "stroke", "stroke-opacity", "stroke-width", "stroke-linecap", "stroke-linejoin", "stroke-dasharray", "stroke-dashoffset", "stroke-miterlimit", "color", "paint-order", "vector-effect", "shape-rendering", "mix-blend-mode" });
 
     /**
      * Empty input returns an empty result marked successful. The fragment is wrapped in an svg

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -185,7 +186,7 @@ public final class SvgRecovery {
         Integer own = act.getTaskId();
         // The own task id is always added, so the calling window counts as running even when
         // getAppTasks missed it.
-        return set.isEmpty() ? SetUtils.setOf(own) : SetUtils.plus(set, own);
+        return set.isEmpty() ? SetsKt.setOf(own) : SetsKt.plus(set, own);
     }
 
     public static ArrayList listSavedWindows(MainActivity act) {

@@ -105,7 +105,7 @@ final public class SvgTokenizer {
         }
         savedDepth = depth;
         // Closing tags are built innermost first: open [svg, g] gives ["</g>", "</svg>"].
-        final Iterable reversed = CollectionsKt___CollectionsKt.reversed(openTags);
+        final Iterable reversed = CollectionsKt.reversed(openTags);
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reversed, 10));
         final Iterator iterator = reversed.iterator();
         while (iterator.hasNext()) {
@@ -151,7 +151,7 @@ final public class SvgTokenizer {
             return "";
         }
         // Drops any namespace prefix: "svg:rect" yields "rect".
-        return (String)CollectionsKt___CollectionsKt.last(StringsKt__StringsKt.split(new String(this.inputBytes, start, end - start, Charsets.UTF_8), new char[] { ':' }));
+        return (String)CollectionsKt.last(kotlin.text.StringsKt.split(new String(this.inputBytes, start, end - start, Charsets.UTF_8), new char[] { ':' }, false, 0));
     }
 
     public final boolean startsWith(final int at, final String s) {

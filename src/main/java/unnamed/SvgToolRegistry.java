@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +67,7 @@ public abstract class SvgToolRegistry {
             int count = 0;
             while (lines.hasNext()) {
                 String line = (String) lines.next();
-                if (TextTools.isBlank(line)) {
+                if (StringsKt.isBlank(line)) {
                     if (line.length() < 2) {
                         line = "  ";
                     }
@@ -884,7 +885,7 @@ public abstract class SvgToolRegistry {
                     // The lookup ignores surrounding whitespace and letter case, using the root
                     // locale so the result does not depend on the device language. A name made
                     // only of whitespace trims to an empty key and ends in "no script named".
-                    String key = TextTools.trim(requested).toString().toLowerCase(Locale.ROOT);
+                    String key = StringsKt.trim(requested).toString().toLowerCase(Locale.ROOT);
                     ScriptEntry hit = null;
                     if (key.length() != 0) {
                         if (ScriptManager.getScriptList().isEmpty()) {
@@ -934,7 +935,7 @@ public abstract class SvgToolRegistry {
             String svgArg = svgValue instanceof String ? (String) svgValue : null;
             // A missing, non-string or whitespace-only svg argument all trim to "" and give "svg
             // is required".
-            String markup = TextTools.trim(svgArg != null ? svgArg : "").toString();
+            String markup = StringsKt.trim(svgArg != null ? svgArg : "").toString();
             String result;
             if (markup.length() == 0) {
                 result = errorResult("svg is required");
@@ -942,7 +943,7 @@ public abstract class SvgToolRegistry {
                 // A fragment without "<svg" is wrapped in an svg root that declares the SVG and
                 // XLink namespaces, so it parses as one document. The reported "chars" counts this
                 // wrapped markup, not the cleaned one.
-                if (!TextTools.contains(markup, "<svg", false)) {
+                if (!StringsKt.contains(markup, "<svg", false)) {
                     markup = StringConcat.concat3("<svg xmlns=\"http://www.w3.org/2000/svg\" xmlns:xlink=\"http://www.w3.org/1999/xlink\">",
                             markup, "</svg>");
                 }
@@ -1285,7 +1286,7 @@ public abstract class SvgToolRegistry {
             }
             String fileName = sanitized.concat(".jsx");
             // Source made only of whitespace counts as empty and is rejected.
-            if (TextTools.trim(source).toString().length() == 0) {
+            if (StringsKt.trim(source).toString().length() == 0) {
                 throw new ToolException("The script source is empty.");
             }
             // The limit counts Java chars, not bytes. 200000 characters may take more bytes once

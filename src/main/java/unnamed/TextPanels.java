@@ -18,6 +18,8 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 // Composables and helpers for the text editing panels.
@@ -984,7 +986,7 @@ public abstract class TextPanels {
 				// The cache key is the trimmed name, so names that differ only in surrounding
 				// spaces share an entry. A blank name gives an empty list without touching the
 				// cache or the engine.
-				String familyName = StringOps.trim(family).toString();
+				String familyName = StringsKt.trim(family).toString();
 				List cached;
 				if (familyName.length() == 0) {
 					cached = EmptyItems.INSTANCE;
@@ -1112,15 +1114,15 @@ public abstract class TextPanels {
 				// example, "wght" 650, 'wdth' 87.5 gives wght 650 and wdth 87.5.
 				String spec = textStyleProps.json.optString("variations", "");
 				HashMap parsed = new HashMap<>();
-				String trimmed = StringOps.trim(spec).toString();
+				String trimmed = StringsKt.trim(spec).toString();
 				if (trimmed.length() != 0) {
-					Set keywords = SetUtils.setOf(new String[]{"normal", "inherit", "initial", "unset", "revert"});
+					Set keywords = SetsKt.setOf(new String[]{"normal", "inherit", "initial", "unset", "revert"});
 					String lower = trimmed.toLowerCase(Locale.ROOT);
 					// The keywords are matched case-insensitively and yield an empty map, so every
 					// axis falls back to its cache value or default.
 					if (!keywords.contains(lower)) {
-						for (String part : (List<String>) StringOps.split(trimmed, new char[]{','})) {
-							CharSequence sequence = StringOps.trim(part).toString();
+						for (String part : (List<String>) StringsKt.split(trimmed, new char[]{','}, false, 0)) {
+							CharSequence sequence = StringsKt.trim(part).toString();
 							Pattern pattern = Pattern.compile("[ \t\n]+");
 							Matcher matcher = pattern.matcher(sequence);
 							List tokens;
@@ -1145,7 +1147,7 @@ public abstract class TextPanels {
 								// character. A mismatched pair keeps its quotes and then fails the
 								// four-character check below.
 								if (tag.length() >= 2 && (tag.charAt(0) == '"' || tag.charAt(0) == '\'')
-										&& StringOps.last(tag) == tag.charAt(0)) {
+										&& StringsKt.last(tag) == tag.charAt(0)) {
 									tag = tag.substring(1, tag.length() - 1);
 								}
 								Double value = DoubleParser.parseDoubleOrNull((String) tokens.get(1));

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.rf.vectordesigner.BrushNative;
 import com.rf.vectordesigner.Engine;
+import kotlin.text.StringsKt;
 
 public abstract class TextPencilUtils {
    public static Context appContext;
@@ -65,12 +66,12 @@ public abstract class TextPencilUtils {
          // The fill becomes "#" plus 3, 6 or 8 hex digits; anything else leaves it empty.
          parseFill: {
             if (!fillMissing) {
-               String raw = TextOps.trim(fillValue.content).toString();
+               String raw = StringsKt.trim(fillValue.content).toString();
                // "none" is matched ignoring case and maps to "#000000" rather than staying empty.
                if (TextCompare.equalsText(raw, "none", true)) {
                   fill = "#000000";
                } else {
-                  String hex = TextOps.removePrefix(raw, "#");
+                  String hex = StringsKt.removePrefix(raw, "#");
                   // A leading "#" is optional. "FFAA00" and "#ffaa00" become "#FFAA00" and
                   // "#ffaa00". "12G" fails the hex check, so the fill stays empty.
                   if (hex.length() == 3 || hex.length() == 6 || hex.length() == 8) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.text.StringsKt under a renamed name (the same as StringUtils2). */
-public final class TextTools extends StringUtils2 {
-    private TextTools() {
-    }
-}
