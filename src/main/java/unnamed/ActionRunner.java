@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -240,7 +241,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                             slotCursor.advanceBy(slotCursor.indexOf(locationHolder) - slotCursor.position);
                         }
                         List list = SlotQueries.collect(slotCursor, null, slotCursor.position, null);
-                        SlotEntry lastEntry = (SlotEntry) CollectionOps.lastOrNull(list);
+                        SlotEntry lastEntry = (SlotEntry) CollectionsKt.lastOrNull(list);
                         Integer group;
                         if (lastEntry != null) {
                             group = lastEntry.group;
@@ -251,12 +252,12 @@ public final class ActionRunner implements ValueProvider, Callback {
                         // The first remaining entry is replaced by one that keeps its index,
                         // carries the found group and has a null middle value.
                         if (group != null && !rest.isEmpty()) {
-                            SlotEntry headEntry = (SlotEntry) CollectionOps.first(rest);
-                            List tail = CollectionOps.drop(rest, 1);
+                            SlotEntry headEntry = (SlotEntry) CollectionsKt.first(rest);
+                            List tail = CollectionsKt.drop(rest, 1);
                             int index = headEntry.index;
-                            rest = CollectionOps.concat(ListBuilders.listOf(new SlotEntry(index, null, group)), tail);
+                            rest = CollectionsKt.plus(ListBuilders.listOf(new SlotEntry(index, null, group)), tail);
                         }
-                        return new FilterResult(CollectionOps.concat(list, rest), invocationState.summary());
+                        return new FilterResult(CollectionsKt.plus(list, rest), invocationState.summary());
                     }
                 case 10:
                     EditorActions.applyValue((EditSession) this.first, (String) this.second, ((ValueSource) this.third).current());
@@ -274,8 +275,8 @@ public final class ActionRunner implements ValueProvider, Callback {
                         // An empty JSON list leaves both states untouched. Otherwise the first id
                         // becomes the selection, and duplicate ids collapse in the set.
                         if (!list.isEmpty()) {
-                            idsState.setValue(CollectionOps.toSet(list));
-                            selectedState.setValue((String) CollectionOps.first(list));
+                            idsState.setValue(CollectionsKt.toSet(list));
+                            selectedState.setValue((String) CollectionsKt.first(list));
                         }
                         return UnitResult.INSTANCE;
                     }
@@ -473,7 +474,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         List items = (List) this.third;
                         List entries = MenuShortcuts.entries;
                         ShortcutFilter filter = new ShortcutFilter(items, (byte) 3);
-                        ShortcutMatch match = (ShortcutMatch) CollectionOps.firstOrNull(MenuShortcuts.match(ListBuilders.listOf(key), filter));
+                        ShortcutMatch match = (ShortcutMatch) CollectionsKt.firstOrNull(MenuShortcuts.match(ListBuilders.listOf(key), filter));
                         if (match != null) {
                             action = (MenuAction) match.item;
                             result = action;
@@ -508,7 +509,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         Map overrides = ShortcutManager.overrides;
                         // Unlike most branches, this returns the formatted value rather than
                         // UnitResult.
-                        return ShortcutManager.format(text, CollectionOps.append(parts, namedContent.symbols), (List) namedContent.shortcuts.get());
+                        return ShortcutManager.format(text, CollectionsKt.plus(parts, namedContent.symbols), (List) namedContent.shortcuts.get());
                     }
                 case 28:
                     {

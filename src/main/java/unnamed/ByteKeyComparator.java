@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator whose behaviour is selected by {@code kind}: kind 0 compares
@@ -17,9 +18,9 @@ public final class ByteKeyComparator implements Comparator {
             case 0:
                 // The arguments are swapped, so this branch orders entries the opposite way to the
                 // Record branch.
-                return a76.e(((SortableEntry) second).sortOrder, ((SortableEntry) first).sortOrder);
+                return ComparisonsKt.compareValues(((SortableEntry) second).sortOrder, ((SortableEntry) first).sortOrder);
             default:
-                return a76.e(((Record) first).sortOrder, ((Record) second).sortOrder);
+                return ComparisonsKt.compareValues(((Record) first).sortOrder, ((Record) second).sortOrder);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 
 public final class CanvasController {
     public static final CanvasConfig DEFAULT_CONFIG = new CanvasConfig(new ScriptComparator((byte) 18), new ValueConverter((byte) 12), (byte) 6);
@@ -77,7 +78,7 @@ public final class CanvasController {
      */
     public final ArrayList getItems(CoordinateSpace spec) {
         if (!this.loaded) {
-            Collections2.sort(this.items, new ComparatorWrapper(new ItemFactory(spec, (byte) 17), (byte) 4));
+            CollectionsKt.sortWith(this.items, new ComparatorWrapper(new ItemFactory(spec, (byte) 17), (byte) 4));
             this.loaded = true;
         }
         return this.items;

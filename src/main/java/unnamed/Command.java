@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One command of the editor's command list (the host's shortcut groups flattened): its id, its
@@ -70,7 +71,7 @@ public final class Command {
 
     /** The menu item this command's id names in menus, or null. */
     private MenuItem2 menuItem(List menus) {
-        ShortcutMatch match = (ShortcutMatch) CollectionOps.firstOrNull(
+        ShortcutMatch match = (ShortcutMatch) CollectionsKt.firstOrNull(
                 MenuShortcuts.match(ListBuilders.listOf(this.id), ShortcutFilter.menus(menus)));
         return match != null ? (MenuItem2) match.item : null;
     }

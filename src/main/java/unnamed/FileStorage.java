@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 /**
@@ -347,7 +348,7 @@ public abstract class FileStorage {
         Iterable sections = Toolbox.toolSlots;
         ArrayList tools = new ArrayList<>();
         for (ListGroup section : (Iterable<ListGroup>) sections) {
-            CollectionOps.addAll(section.items, tools);
+            CollectionsKt.toCollection(section.items, tools);
         }
         int size = tools.size();
         int index = 0;

@@ -166,7 +166,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
                                     // Rows hold up to columns components. Example: 7 components at
                                     // 3 columns give rows of 3, 3 and 1, with keys r:id/cat/0 to
                                     // r:id/cat/2.
-                                    for (List rowComponents : (ArrayList<List>) Collections2.chunked(categoryComponents, columns)) {
+                                    for (List rowComponents : (ArrayList<List>) CollectionsKt.chunked(categoryComponents, columns)) {
                                         String rowKey = Builders.builderOf("r:", library.id(), "/", category, "/")
                                                 .append(row).toString();
                                         RowContent rowContent = new RowContent(row, rowComponents, columns, scope, library,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressed long-to-object hash map. control packs one byte per slot, eight to a long: 0x80
@@ -39,7 +40,7 @@ public final class LongObjectMap {
         if (control != GroupSizing.EMPTY_GROUP) {
             // Mark every control byte empty, then restore the sentinel at index capacityMask so
             // scans stop there.
-            ArrayHelpers.fill(-9187201950435737472L, control);
+            ArraysKt.fill(control, -9187201950435737472L, 0, control.length);
             long[] ctrl = this.control;
             int mask = this.capacityMask;
             int index = mask >> 3;
@@ -48,7 +49,7 @@ public final class LongObjectMap {
             ctrl[index] = word & ~sentinel | sentinel;
         }
         // Keys stay in place; empty control bytes make them unreachable.
-        ArrayHelpers.clearRange(values, 0, this.capacityMask);
+        ArraysKt.fill(values, null, 0, this.capacityMask);
         growthLeft = GroupSizing.growthLimit(this.capacityMask) - size;
     }
 
@@ -152,7 +153,7 @@ public final class LongObjectMap {
                             // deleted, marking entries still to be placed.
                             ctrl[g] = 0xfefefefefefefefeL & ~special + (special >>> 7);
                         }
-                        int last = ArrayHelpers.lastIndex(ctrl);
+                        int last = ArraysKt.getLastIndex(ctrl);
                         int beforeLast = last - 1;
                         ctrl[beforeLast] = ctrl[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
                         ctrl[last] = ctrl[0];

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Composable content for the options panel; kind selects which section is rendered.
 public final class OptionsPanelContent implements ComposableFunction {
@@ -178,7 +179,7 @@ public final class OptionsPanelContent implements ComposableFunction {
             for (GeneratorInfo info : (Iterable<GeneratorInfo>) generators) {
               categories.add(info.category);
             }
-            for (String category : (List<String>) CollectionOps.distinct(categories)) {
+            for (String category : (List<String>) CollectionsKt.distinct(categories)) {
               String header = StringResources.format(category, new Object[0], composer);
               UiModifier headerPadding = PaddingModifiers.symmetric(modifier, 12.0F, 2.0F);
               long headerSize = TextUnits.sp(10);
