@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the AI console: message list, prompt box, attachments, artwork cards and
@@ -55,7 +56,7 @@ public abstract class AiConsoleUi {
                     boolean forceVisible = entry.forceVisible;
                     String text = entry.text;
                     // debug chatter is hidden unless debug output is shown
-                    if (!forceVisible && entry.level == LogLevel.INFO && (c34.l(text, "\u2301") || text.startsWith("\u2699 ")
+                    if (!forceVisible && entry.level == LogLevel.INFO && (StringsKt.startsWith(text, "\u2301", false) || text.startsWith("\u2699 ")
                             || text.startsWith("  \u2192 ") || text.startsWith("  \u2717 "))) {
                         continue;
                     }
@@ -1313,7 +1314,7 @@ public abstract class AiConsoleUi {
                 composer.k0(rememberedPng);
             }
             dh2 mimePng = (dh2) rememberedPng;
-            String str = c34.k(c34.k(item.name, "/", "-"), ":", "-");
+            String str = StringsKt.replace(StringsKt.replace(item.name, "/", "-", false), ":", "-", false);
             // The format flag starts as PNG. The contract's MIME type follows the flag, so
             // switching formats builds a new contract on the next run.
             d9 contract = new d9(((Boolean) mimePng.getValue()).booleanValue() ? "image/png" : "image/svg+xml");
@@ -1513,7 +1514,7 @@ public abstract class AiConsoleUi {
                         // At ordinal 3, text that passes this test goes into a DEBUG bubble.
                         // Anything else is run through localizeString, so the pattern rules apply,
                         // and is shown as muted text inset by 20.
-                        boolean isNote = c34.l(text, "\u2301") || text.startsWith("\u2699") || text.startsWith("  ");
+                        boolean isNote = StringsKt.startsWith(text, "\u2301", false) || text.startsWith("\u2699") || text.startsWith("  ");
                         if (!isNote) {
                             composer.b0(-641885796);
                             String message = localizeString(text, composer);

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the layer options, hatch fill and pattern-along-path panels and their
@@ -308,7 +309,7 @@ public final class FillOptionsContent implements ul1 {
                                 break;
                             }
                             match = iterator.next();
-                            if (c34.h((String) ((ValuePair) match).f, (String) colorState.getValue(), true)) {
+                            if (StringsKt.equals((String) ((ValuePair) match).f, (String) colorState.getValue(), true)) {
                                 break;
                             }
                         }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the font family field, its picker popup and the rows inside that popup.
@@ -242,7 +243,7 @@ public abstract class FontPreviews {
                             break;
                         }
                         Object next = it.next();
-                        if (c34.h((String) next, selected, true)) {
+                        if (StringsKt.equals((String) next, selected, true)) {
                             obj2 = next;
                             break;
                         }
@@ -306,7 +307,7 @@ public abstract class FontPreviews {
                 boolean listed = false;
                 if (str.length() > 0) {
                     for (Object item : mutableList) {
-                        if (c34.h((String) item, str, true)) {
+                        if (StringsKt.equals((String) item, str, true)) {
                             listed = true;
                             break;
                         }

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import java.util.Collection;
@@ -1056,7 +1057,7 @@ public abstract class GradientEditorKt {
             patternSettings.getClass();
             // An id starting with "pf:" selects an entry of defaultPatterns. If no entry matches,
             // pattern stays null and the id goes down the classic path unchanged.
-            boolean isPatternFill = c34.l(PatternSettings.patternId(), "pf:");
+            boolean isPatternFill = StringsKt.startsWith(PatternSettings.patternId(), "pf:", false);
             PatternDefinition pattern = null;
             if (isPatternFill) {
                 ListIterator iterator = defaultPatterns.listIterator(0);

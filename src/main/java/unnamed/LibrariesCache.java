@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.StringsKt;
 
 public abstract class LibrariesCache {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 4));
@@ -159,7 +160,7 @@ public abstract class LibrariesCache {
                 double height = ((Number) dimensions.f).doubleValue();
                 Long sequence;
                 result.add(new LibComponent(library.getId(), (String) cells.get(0),
-                        (sequence = c34.p((String) cells.get(1))) != null ? sequence.longValue() : 0L, title,
+                        (sequence = StringsKt.toLongOrNull((String) cells.get(1))) != null ? sequence.longValue() : 0L, title,
                         category, componentName, width, height));
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class MeasureUtils {
     /**
@@ -77,7 +78,7 @@ public abstract class MeasureUtils {
             ir2 pair = (ir2) it.next();
             String str = (String) pair.e;
             double dDoubleValue2 = ((Number) pair.f).doubleValue();
-            if (!c34.g(lowerCase, str, false)) {
+            if (!StringsKt.endsWith(lowerCase, str, false)) {
                 continue;
             }
             Double dParseSignedSum = NumberParser.parseSignedSum(v24.Z(v24.M(str, lowerCase)).toString());

@@ -199,7 +199,7 @@ public abstract class PageSettingsKt {
             if (qualityValue == empty) {
                 // An unparsable docSetup[5] becomes code 0. If findByCode has no match for that
                 // code, the mode defaults to RenderQuality.High.
-                Integer qualityCode = c34.n(docSetup[5]);
+                Integer qualityCode = StringsKt.toIntOrNull(docSetup[5]);
                 int qualityCodeInt = qualityCode != null ? qualityCode.intValue() : 0;
                 qualityValue = MenuFactory.findByCode(qualityCodeInt);
                 if (qualityValue == null) {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -1096,8 +1097,8 @@ public abstract class PatternGeneratorPanels {
                                     // in place of %lld, so 3 gives "the group's 3 shapes become
                                     // the clipping mask".
                                     maskText = shapeCount == 1 ? localize("the group's shape becomes the clipping mask")
-                                            : c34.k(localize("the group's %lld shapes become the clipping mask"), "%lld",
-                                            String.valueOf(shapeCount));
+                                            : StringsKt.replace(localize("the group's %lld shapes become the clipping mask"), "%lld",
+                                            String.valueOf(shapeCount), false);
                                     break;
                                 case "instance":
                                     maskText = localize("the instance's shapes become the clipping mask");

@@ -129,7 +129,7 @@ class RenderExportTask : suspend (ut0) -> Unit {
                 var index = -1
                 // Only the first matching entry is used.
                 for (i in 0 until entries.size) {
-                    if (c34.h(entries[i] as String, query, true)) {
+                    if ((entries[i] as String).equals(query, true)) {
                         index = i
                         break
                     }

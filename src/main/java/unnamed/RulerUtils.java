@@ -5,6 +5,7 @@ import com.rf.vectordesigner.ViewNative;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
 
 public abstract class RulerUtils {
 
@@ -379,7 +380,7 @@ public abstract class RulerUtils {
                 int alpha = 255;
                 // a stored "#rrggbbaa" value carries its alpha in the last two hex digits
                 if (str.length() == 9) {
-                    Integer parsed = c34.m(16, str.substring(7));
+                    Integer parsed = StringsKt.toIntOrNull(str.substring(7), 16);
                     if (parsed != null) {
                         alpha = parsed;
                     }

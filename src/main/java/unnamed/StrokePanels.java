@@ -2391,10 +2391,10 @@ public abstract class StrokePanels {
         Charset charset = yg0.a;
         List fields = v24.P(new String(bytes, charset), new char[]{});
         if (fields.size() >= 5) {
-            Long id = c34.p((String) fields.get(0));
+            Long id = StringsKt.toLongOrNull((String) fields.get(0));
             if (id != null) {
                 long idValue = id;
-                Integer index = c34.n((String) fields.get(1));
+                Integer index = StringsKt.toIntOrNull((String) fields.get(1));
                 int stopIndex = index != null ? index.intValue() : -1;
                 boolean stroke = kx1.g(fields.get(2), "stroke");
                 boolean dragging = kx1.g(fields.get(3), "1");

@@ -13,6 +13,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import kotlin.text.StringsKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -161,7 +162,7 @@ public abstract class SvgCleaner {
                                                         hidden = true;
                                                     } else {
                                                         String style = e.getAttribute("style");
-                                                        hidden = v24.q(c34.k(style, " ", ""), "display:none", false);
+                                                        hidden = v24.q(StringsKt.replace(style, " ", "", false), "display:none", false);
                                                     }
                                                     // hidden layers are dropped
                                                     if (!hidden) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The Layer Options dialog's colour menu (FillOptionsContent kind 0, kind 1 here), shown while
@@ -30,7 +31,7 @@ public final class SwitchContent implements tl1, ul1 {
         if (menuComposer.S(flags & 1, (flags & 17) != 16)) {
             for (ValuePair swatch : (List<ValuePair>) StylePanelsKt.highlightColors) {
                 String hex = (String) swatch.f;
-                boolean checked = c34.h(hex, (String) colorState.getValue(), true);
+                boolean checked = StringsKt.equals(hex, (String) colorState.getValue(), true);
                 StylePanelsKt.MenuItemRow(Strings.localized((String) swatch.e, new Object[0], menuComposer), true, checked,
                         new Action() {
                             @Override

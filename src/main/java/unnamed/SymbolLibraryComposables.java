@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class SymbolLibraryComposables {
    public static final void SymbolPreviewButton(ke2 modifier, pl1 onResult, pm1 composer, int changed) {
@@ -388,10 +389,10 @@ public abstract class SymbolLibraryComposables {
                      parsed = null;
                   } else {
                      String id = (String)fields.get(0);
-                     Long parsedKey = c34.p((String)fields.get(1));
+                     Long parsedKey = StringsKt.toLongOrNull((String)fields.get(1));
                      long key = parsedKey != null ? parsedKey.longValue() : 0L;
                      String name = (String)fields.get(2);
-                     Integer parsedCount = c34.n((String)fields.get(3));
+                     Integer parsedCount = StringsKt.toIntOrNull((String)fields.get(3));
                      int count = parsedCount != null ? parsedCount.intValue() : 0;
                      String detail = (String)fields.get(4);
                      parsed = new SymbolItem(count, key, id, name, detail);
@@ -1059,7 +1060,7 @@ public abstract class SymbolLibraryComposables {
             }
 
             Set existingNames = yi0.b0(names);
-            if (!c34.g(name, " copy", false)) {
+            if (!StringsKt.endsWith(name, " copy", false)) {
                Pattern numberedCopy = Pattern.compile(" copy [0-9]+$");
                if (!numberedCopy.matcher(name).find()) {
                   name = name.concat(" copy");

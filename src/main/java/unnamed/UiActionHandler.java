@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one UI action chosen by caseId. Most actions return the unit value; cases 0, 15, 18 to 21,
@@ -192,7 +193,7 @@ public final class UiActionHandler implements Action1, ValueCallback {
                 if (attribute != null) {
                     // "&amp;" is decoded last so that "&amp;lt;" becomes the literal "&lt;" and
                     // not "<".
-                    String replace = c34.k(c34.k(c34.k(c34.k(attribute, "&quot;", "\""), "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
+                    String replace = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(attribute, "&quot;", "\"", false), "&lt;", "<", false), "&gt;", ">", false), "&amp;", "&", false);
                     Uri uri3;
                     try {
                         uri3 = Uri.parse(replace.startsWith("/") ? "file://".concat(replace) : replace);

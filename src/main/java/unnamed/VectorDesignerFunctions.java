@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -456,12 +457,12 @@ public final class VectorDesignerFunctions {
         }
         long node = found.get(0);
         for (java.util.List<String> fields : fx2.x(com.rf.vectordesigner.ImageNative.INSTANCE.nativeImageRows(document.handle))) {
-            Long rowId = fields.size() >= 10 ? c34.p(fields.get(0)) : null;
+            Long rowId = fields.size() >= 10 ? StringsKt.toLongOrNull(fields.get(0)) : null;
             if (rowId == null || rowId != node) {
                 continue;
             }
-            Integer width = c34.n(fields.get(5));
-            Integer height = c34.n(fields.get(6));
+            Integer width = StringsKt.toIntOrNull(fields.get(5));
+            Integer height = StringsKt.toIntOrNull(fields.get(6));
             return new LayerRef(node, fields.get(1), oi0.M(fields.get(2)), oi0.M(fields.get(3)), "1".equals(fields.get(4)),
                     width != null ? width : 0, height != null ? height : 0, "1".equals(fields.get(7)), fields.get(8),
                     fields.get(9));

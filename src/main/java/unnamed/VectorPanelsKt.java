@@ -565,7 +565,7 @@ public abstract class VectorPanelsKt {
         // A NaN angle is shown as 0.
         double angle = Double.isNaN(rawAngle) ? 0.0 : rawAngle;
         String rawStrokeStyle = root.optString("strokeStyle", "");
-        String strokeStyle = c34.k(rawStrokeStyle, " ", "");
+        String strokeStyle = StringsKt.replace(rawStrokeStyle, " ", "", false);
         boolean liveCorners = root.optBoolean("liveCorners", false);
         Double radius = cornerRadius >= 0.0 ? Double.valueOf(cornerRadius) : null;
         // A mixed fill or stroke drops its paint even when a paint object is present, so no single
@@ -2128,7 +2128,7 @@ public abstract class VectorPanelsKt {
                     initialColor = gradientSeed;
                 }
                 // A colour that fails this check is replaced by black before it is parsed.
-                if (!c34.l(initialColor, "#")) {
+                if (!StringsKt.startsWith(initialColor, "#", false)) {
                     initialColor = "#000000";
                 }
                 boolean colorChanged = composer.g(initialColor);

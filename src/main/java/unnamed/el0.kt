@@ -25,7 +25,7 @@ class ImageHrefLoader(
                     break
                 }
                 val s = yi0.z(0, list as List<*>) as String? ?: continue
-                val o = c34.o(10, s) ?: continue
+                val o = s.toLongOrNull(10) ?: continue
                 val nativeImageHref = ImageNative.nativeImageHref(layerId, o)
                 if (nativeImageHref.size == 0) {
                     continue
