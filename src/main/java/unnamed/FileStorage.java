@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import org.json.JSONObject;
 
 /**
@@ -73,7 +74,7 @@ public abstract class FileStorage {
      */
     public static final Map TOOL_DESCRIPTIONS = MapUtils.mapOf(new ValuePair[]{new ValuePair("select", "tap to select an object, drag to move it, drag a handle to resize it"), new ValuePair("directselect", "select single anchor points and path segments, then drag them to reshape the path"), new ValuePair("fhpath", "drag to draw a freeform path, like a pencil on paper"), new ValuePair("spray", "drag to spray a scatter of dots with the current brush, like an airbrush"), new ValuePair("paintbrush", "drag to paint a path with the current brush; the brush stays live, so editing the path re-applies it"), new ValuePair("eraser", "drag across shapes to erase the areas the brush covers"), new ValuePair("patheraser", "drag along a selected path to erase that part of the path and split it into open pieces"), new ValuePair("shaper", "sketch a rough rectangle, ellipse, triangle, polygon or line and it becomes a precise one; scribble over overlapping shapes to merge or erase them"), new ValuePair("line", "drag to draw a straight line"), new ValuePair("rect", "drag to draw a rectangle"), new ValuePair("ellipse", "drag to draw an ellipse"), new ValuePair("roundedrect", "drag to draw a rectangle with rounded corners"), new ValuePair("polygon", "drag to draw a regular polygon"), new ValuePair("star", "drag to draw a star"), new ValuePair("path", "tap to place corner points, drag to pull out smooth curves"), new ValuePair("addanchor", "tap a path to add an anchor point there"), new ValuePair("delanchor", "tap an anchor point to remove it from its path"), new ValuePair("convertanchor", "tap an anchor point to switch it between corner and smooth"), new ValuePair("curvature", "tap to place points on a smooth curve, double-tap a point to make it a corner, drag a point to reshape; tap the tool again to finish"), new ValuePair("text", "tap on the canvas and type to add text"), new ValuePair("textpath", "tap a path and type: the text runs along it"), new ValuePair("textparagraph", "drag a box, then type text that wraps inside it"), new ValuePair("textpencil", "draw a stroke and your phrase is written along it"), new ValuePair("zoom", "tap to zoom in, drag a box to zoom to it"), new ValuePair("eyedropper", "tap an object to copy its fill and stroke onto the selection; press and hold to take only the color under your finger"), new ValuePair("scissor", "tap a path to cut it at that point"), new ValuePair("knife", "drag a line across filled objects to cut them in pieces"), new ValuePair("shapebuilder", "with overlapping shapes selected, tap or drag across regions to merge them; press and hold first to erase them"), new ValuePair("measure", "drag between two points to read the distance and angle in the Info palette"), new ValuePair("gradienttool", "drag across the selected object to set the direction of its gradient"), new ValuePair("blend", "tap two or more objects to blend them; tap an anchor point to set where the blend starts on that object"), new ValuePair("xrotate", "drag to rotate the selection around its reference point"), new ValuePair("xscale", "drag to resize the selection from its reference point"), new ValuePair("xreflect", "drag to flip the selection across an axis through its reference point"), new ValuePair("xshear", "drag to slant the selection from its reference point"), new ValuePair("xhand", "drag to move the view around the canvas"), new ValuePair("artboard", "drag out a new page, or drag one to move or resize it; double-tap a page for its options")});
     // Tools that show an extra options button in the tool list
-    public static final Set TEXT_TOOLS = Sets.singletonSet("textpencil");
+    public static final Set TEXT_TOOLS = SetsKt.setOf("textpencil");
 
     public static final void setBoolState(ValueState state, boolean v) {
         state.setValue(Boolean.valueOf(v));
@@ -2285,7 +2286,7 @@ public abstract class FileStorage {
             selectionBar(selection, shape, isDartm, (Action1) pointValue, $composer, hostFlags);
             UiModifier dockModifier = Paddings.padding(InsetsPadding.windowInsetsPadding(SizeModifier.fillMaxSize(modifier, 1.0F), Insets.of($composer).ime), 0.0F, 68.0F, 0.0F, 8.0F, 5);
             // These panels are left out of the dock in this layout.
-            Set hidden = Sets.setOf(new String[]{"Feedback", "AI Console"});
+            Set hidden = SetsKt.setOf(new String[]{"Feedback", "AI Console"});
             int panelFlags = selectionFlags | 0x180;
             PaintSection.panelDock(selection, dockModifier, hidden, $composer, panelFlags, 0);
             AssetPanels.panels(selection, $composer, selectionFlags);

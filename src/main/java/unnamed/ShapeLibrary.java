@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.SetsKt;
 import org.json.JSONObject;
 import android.util.Pair;
 
@@ -52,7 +53,7 @@ public abstract class ShapeLibrary {
     });
 
     // Categories whose shapes lose a square frame drawn around a small inner glyph.
-    public static final Set symbolCategoryIds = Sets.setOf("symbol");
+    public static final Set symbolCategoryIds = SetsKt.setOf("symbol");
 
     /**
      * Stays the empty list until load finishes, then is replaced by the full result in a single

@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * A single Thunk whose action is chosen by opcode. The three slots have no fixed types: each case
@@ -225,7 +226,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                     LayerPanelState layerPanelState = LayerPanelState.provider.get(resetContext);
                     // After reset, only these three palettes stay open. Every other listed palette
                     // is dismissed and closed.
-                    Set defaultOpen = Sets.setOf(new String[]{"Swatches", "Layers", "Control Palette"});
+                    Set defaultOpen = SetsKt.setOf(new String[]{"Swatches", "Layers", "Control Palette"});
                     for (String paletteName : (List<String>) LayerPanelState.paletteNames) {
                         layerPanelState.dismiss(paletteName);
                         layerPanelState.setOpen(paletteName, defaultOpen.contains(paletteName));
@@ -347,7 +348,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                 Set enabledFeatures = BrushCategories.getEnabledFeatures();
                 // Toggles the kind: takeUntil is used when the kind is already present,
                 // plusElement otherwise.
-                BrushCategories.enabledFeatures.setValue(enabledFeatures.contains(kind) ? Sets.takeUntil(BrushCategories.getEnabledFeatures(), kind) : Sets.plusElement(BrushCategories.getEnabledFeatures(), kind));
+                BrushCategories.enabledFeatures.setValue(enabledFeatures.contains(kind) ? SetsKt.minus(BrushCategories.getEnabledFeatures(), kind) : SetsKt.plus(BrushCategories.getEnabledFeatures(), kind));
                 // Persists the set read back after the update, so the stored value matches the
                 // state.
                 brushesContext.getApplicationContext().getSharedPreferences("svge_brushes", 0).edit().putStringSet("SVGEBrushLibrary.HiddenKinds", BrushCategories.getEnabledFeatures()).apply();
