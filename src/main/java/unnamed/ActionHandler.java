@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class shared by many actions. kind picks the behaviour, and primary, secondary and
@@ -839,7 +840,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     // Text that does not parse counts as 0. The sum is clamped at 0 and rounded to
                     // three decimals: "1.25" plus 0.0004 gives round(1250.4) / 1000 = 1.25. A
                     // result of 0 is shown as an empty string, not "0".
-                    Double parsed = Numbers.toDoubleOrNull(Strings.trim(DecimalText.normalize(text)).toString());
+                    Double parsed = StringsKt.toDoubleOrNull(Strings.trim(DecimalText.normalize(text)).toString());
                     double updated = Math.max(0.0, (parsed != null ? parsed.doubleValue() : 0.0) + delta);
                     onChange.invoke(updated > 0.0 ? UiValues.formatDecimal(Math.round(updated * 1000.0) / 1000.0, 3) : "");
                     // onCommit runs after onChange has received the new text.

@@ -79,7 +79,7 @@ class RetryingFetch(
                 lastResult = FetchResult(code, body.element)
                 var waitSeconds = Math.random() + (1 shl attempt) * 2.0
                 val header = retryAfter.element as String?
-                val requested = if (header != null) Numbers.parseDoubleOrNull(header) else null
+                val requested = if (header != null) header.toDoubleOrNull() else null
                 if (requested != null) {
                     // A parsed retry-after value can lengthen the wait but caps it at 60 s: a
                     // request of 120 gives 60, and a request of 1 keeps the backoff.
