@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the symbols tool's parameter and response description, built once when the class loads.
@@ -20,7 +21,7 @@ public abstract class AppFunctionsSymbols {
         AppFunctionDoubleTypeMetadata appFunctionDoubleTypeMetadata2 = new AppFunctionDoubleTypeMetadata(true, "");
         AppFunctionParameterMetadata yP = new AppFunctionParameterMetadata("y", true, appFunctionDoubleTypeMetadata2, "place: the instance's centre y in document coordinates (default: the current artboard's centre).");
         // Parameters appear in the spec in this order: op, id, x, y.
-        List wrap = ListHelpers.listOf(new AppFunctionParameterMetadata[]{opP, idP, param, yP});
+        List wrap = CollectionsKt.listOf(new AppFunctionParameterMetadata[]{opP, idP, param, yP});
         ResultType resultType = new ResultType("com.rf.vectordesigner.appfunctions.ToolResult", "", false);
         AppFunctionResponseMetadata appFunctionResponseMetadata = new AppFunctionResponseMetadata(resultType, "");
         SYMBOLS = new ToolSpec("com.rf.vectordesigner.appfunctions.AppFunctionsService#symbols", wrap, appFunctionResponseMetadata);

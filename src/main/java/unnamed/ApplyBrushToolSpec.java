@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class ApplyBrushToolSpec {
 
     /**
@@ -8,7 +10,7 @@ public abstract class ApplyBrushToolSpec {
      */
     public static final ToolSpec applyBrushDefinition = new ToolSpec(
         "com.rf.vectordesigner.appfunctions.AppFunctionsService#applyBrush",
-        ListHelpers.asList(new AppFunctionParameterMetadata[]{
+        ArraysKt.asList(new AppFunctionParameterMetadata[]{
             new AppFunctionParameterMetadata(
                 "brushId",
                 true,

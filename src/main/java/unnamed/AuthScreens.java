@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * These are the sign-in screens. Every method keeps the composer's group and node calls balanced
@@ -484,7 +485,7 @@ public abstract class AuthScreens {
                     LabeledTextField(emailValue, emailHandler, "Email", 6, colors, fieldEnabled, emailModifier, null, false,
                             (ValueProvider) onEmailDone, composer, 3456, 384);
                     // Only a blank email blocks Continue. No format check happens in this method.
-                    boolean canContinue = !Preconditions5.isBlank((String) email.getValue()) && !AppSettings.isBusy();
+                    boolean canContinue = !StringsKt.isBlank((String) email.getValue()) && !AppSettings.isBusy();
                     boolean continueChanged = composer.changed(email);
                     Object onContinue = composer.rememberedValue();
                     if (continueChanged || onContinue == empty) {
@@ -530,7 +531,7 @@ public abstract class AuthScreens {
                     }
                     LabeledTextField(emailValue, emailHandler, "Email", 6, colors, fieldEnabled, emailModifier, fieldHeight, false,
                             (ValueProvider) onEmailDone, composer, 12586368, 256);
-                    boolean canContinue = !Preconditions5.isBlank((String) email.getValue()) && !AppSettings.isBusy();
+                    boolean canContinue = !StringsKt.isBlank((String) email.getValue()) && !AppSettings.isBusy();
                     Dp2 buttonHeight = new Dp2(24.0F);
                     boolean continueChanged = composer.changed(email);
                     Object onContinue = composer.rememberedValue();
@@ -655,7 +656,7 @@ public abstract class AuthScreens {
                         // The notice is trimmed, and matches of Whitespace.PATTERN become single
                         // spaces before comparing. Any other notice text is shown as it arrives,
                         // untranslated.
-                        String trimmed = Preconditions5.trim(notice).toString();
+                        String trimmed = StringsKt.trim(notice).toString();
                         // The known notice is shown through the string resources so it can be translated
                         if ((whitespace.replace(trimmed, " ")
                                 .equals("By signing in you also get our email updates about your apps. You can stop them at any time from any email or from your account page.")

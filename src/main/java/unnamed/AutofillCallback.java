@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Autofill and text callback whose behaviour is chosen by kind, from 0 to 2 and then the default
@@ -72,7 +73,7 @@ public final class AutofillCallback implements UnaryFunction {
                     if (observer != null) {
                         // Commands run in list order: the current composition is finished before
                         // the new composing text is set.
-                        List listOf = ListHelpers.listOf(new TextEditOp[]{new FinishComposingOp(), new SetComposingTextOp(vt2, 1)});
+                        List listOf = CollectionsKt.listOf(new TextEditOp[]{new FinishComposingOp(), new SetComposingTextOp(vt2, 1)});
                         TextFieldSession session2 = autofillOwner.session;
                         AiFeatureHost aiFeatureHost = session2.host;
                         EditorEvents editorEvents = session2.events;

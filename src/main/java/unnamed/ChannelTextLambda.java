@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * The commit of a ChannelRow's text field: text that reads as a number is kept within the
  * channel's range and passed on; any other text is ignored.
@@ -17,7 +19,7 @@ public final class ChannelTextLambda implements Callback {
 
     @Override
     public final Object invoke(Object text) {
-        Double parsed = StringParsing.toDoubleOrNull(((String) text).trim());
+        Double parsed = StringsKt.toDoubleOrNull(((String) text).trim());
         if (parsed != null) {
             this.onValue.invoke(Math.max(this.range.min, Math.min(this.range.endInclusive, parsed.doubleValue())));
         }

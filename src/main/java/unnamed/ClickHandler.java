@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Merged click handlers. The (target, kind) form is a pointer-input block that runs its target
@@ -104,7 +105,7 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
         if (this.form == 1) {
             // The opacity field's commit (kind 6): a typed percent becomes the selection's opacity;
             // text that reads as no number is ignored.
-            Double parsed = StringParsing.toDoubleOrNull(((String) p1).trim());
+            Double parsed = StringsKt.toDoubleOrNull(((String) p1).trim());
             if (parsed != null) {
                 StylePanelsKt.setFillSelectionValue((EditSession) this.target, (android.content.Context) this.second,
                         parsed.doubleValue());

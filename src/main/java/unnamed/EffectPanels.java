@@ -9,6 +9,7 @@ import com.rf.vectordesigner.XformNative;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.std.Pair;
 import unnamed.std.Function0;
@@ -617,7 +618,7 @@ public abstract class EffectPanels {
                 String text;
                 Double parsed;
                 double size;
-                if (params != null && (text = (String) Users.getOrNull(0, params)) != null && (parsed = DoubleParser.parse(text)) != null) {
+                if (params != null && (text = (String) CollectionsKt.getOrNull(params, 0)) != null && (parsed = DoubleParser.parse(text)) != null) {
                     size = parsed;
                     if (size < 0.0) {
                         size = 0.0;
@@ -632,7 +633,7 @@ public abstract class EffectPanels {
             if (colorValue == empty) {
                 String color;
                 if (params != null) {
-                    color = (String) Users.getOrNull(1, params);
+                    color = (String) CollectionsKt.getOrNull(params, 1);
                     if (color != null) {
                         if (!color.startsWith("#")) {
                             color = null;
@@ -655,7 +656,7 @@ public abstract class EffectPanels {
                 String text;
                 Double parsed;
                 double opacity;
-                if (params != null && (text = (String) Users.getOrNull(2, params)) != null && (parsed = DoubleParser.parse(text)) != null) {
+                if (params != null && (text = (String) CollectionsKt.getOrNull(params, 2)) != null && (parsed = DoubleParser.parse(text)) != null) {
                     opacity = ClampUtils.coerceIn(parsed, 0.0, 100.0);
                 } else {
                     opacity = 75.0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places items on a grid. The variant picks the layout and the meaning of extent, step and gap.
@@ -44,7 +45,7 @@ public final class GridLayoutBlock implements OneArgFunction {
                     // The index becomes negative only after Integer.MAX_VALUE items have been
                     // placed.
                     if (i < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Columns are extent + step apart and rows are gap + step apart. Item 5 lands
@@ -59,7 +60,7 @@ public final class GridLayoutBlock implements OneArgFunction {
                 for (Object obj3 : this.items) {
                     int i3 = i + 1;
                     if (i < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // extent must be non-zero or the modulo throws ArithmeticException. With

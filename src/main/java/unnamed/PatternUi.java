@@ -11,6 +11,7 @@ import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PatternUi {
     public static final void showImagePatternCard(final EditSession editSession, final boolean stroke, UiComposer composer, final int changedFlags) {
@@ -210,7 +211,7 @@ public abstract class PatternUi {
                         coefficients[2] = raw[2];
                         coefficients[3] = raw[3];
                         coefficients[4] = raw[4];
-                        List list = ListHelpers.listOf(coefficients);
+                        List list = CollectionsKt.listOf(coefficients);
                         double areaWidth = ((Number) list.get(0)).doubleValue();
                         double areaHeight = ((Number) list.get(1)).doubleValue();
                         double stepX = ((Number) list.get(2)).doubleValue();

@@ -618,7 +618,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                             // null key or id is counted as the four characters of "null".
                             int capacity = String.valueOf(id).length() + (length + 25) + 24;
                             StringBuilder builder = new StringBuilder(capacity);
-                            TextBuilder.appendAll(builder, "IDs in key (", key, ") and value (", id);
+                            StringsKt.append(builder, "IDs in key (", key, ") and value (", id);
                             Log.w("CacheFileManager", builder.append(") do not match. Ignored.").toString());
                             continue;
                         }

@@ -28,7 +28,7 @@ class ScrollSyncTask(
         while (true) {
             val envelope: TouchEventClassifier = scope.awaitEvent(ec3.Main)
             val changes = envelope.changes
-            val finished = ListAccess.first(changes) as LcValue?
+            val finished = changes.firstOrNull() as LcValue?
             if (envelope.type == 3 && finished != null && finished.pressed && start != null &&
                 FrameInfo.length(FrameInfo.difference(finished.position, start.packed)) > scope.config().moveTolerance()
             ) {
@@ -60,7 +60,7 @@ class ScrollSyncTask(
                 moved = false
             } else if (type == 2) {
                 run release@{
-                    val last = ListAccess.first(changes) as LcValue?
+                    val last = changes.firstOrNull() as LcValue?
                     // A release counts only when it did not move and lies within the bounds.
                     var inside = false
                     if (last != null && !moved) {
@@ -91,13 +91,13 @@ class ScrollSyncTask(
                                 trigger()
                                 // Position 0 has no parent page, so the settings are reset
                                 // instead.
-                                val previous = ListAccess.getAt(position - 1, stack) as MenuPage?
+                                val previous = stack.getOrNull(position - 1) as MenuPage?
                                 if (previous == null) {
                                     settings.reset()
                                     return@release
                                 }
-                                val current = ListAccess.getAt(position, stack) as MenuPage? ?: return@release
-                                val content = ListAccess.getAt(previous.selection.get(), previous.items) as? NamedContent
+                                val current = stack.getOrNull(position) as MenuPage? ?: return@release
+                                val content = previous.items.getOrNull(previous.selection.get()) as? NamedContent
                                 if (content == null) {
                                     settings.reset()
                                     return@release

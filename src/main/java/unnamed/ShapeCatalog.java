@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import android.util.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShapeCatalog {
     /**
      * Keys here must match the cases in shapeCoefficients, or the shape falls back to the grid
      * values.
      */
-    public static final List SHAPE_TYPES = ListHelpers.listOf(new Pair[]{new ir2("grid", "Grid"), new ir2("brickRow", "Brick by Row"), new ir2("brickColumn", "Brick by Column"), new ir2("hexColumn", "Hex by Column"), new ir2("hexRow", "Hex by Row")});
+    public static final List SHAPE_TYPES = CollectionsKt.listOf(new Pair[]{new ir2("grid", "Grid"), new ir2("brickRow", "Brick by Row"), new ir2("brickColumn", "Brick by Column"), new ir2("hexColumn", "Hex by Column"), new ir2("hexRow", "Hex by Row")});
 
     /**
      * For cell 10 by 4, brickRow gives {10, 8, 10, 4, 5, 0} and hexRow gives {10, 6, 10, 3, 5, 0}.

@@ -2046,8 +2046,8 @@ public abstract class StylePanelsKt {
         // suffix is removed.
         for (text = String.format(Locale.US, MiscUtils.wrap(decimals, "%.", "f"),
                 Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); StringsKt.endsWith(text, "0", false);
-                text = StringTrim.dropLast(1, text)) {}
-        return StringTrim.removeSuffix(".", text);
+                text = StringsKt.dropLast(text, 1)) {}
+        return StringsKt.removeSuffix(text, ".");
     }
 
     /**
@@ -2431,7 +2431,7 @@ public abstract class StylePanelsKt {
             if (rawWidth != null) {
                 String widthText = rawWidth.toString();
                 if (widthText != null) {
-                    Double parsedWidth = StringParsing.toDoubleOrNull(widthText);
+                    Double parsedWidth = StringsKt.toDoubleOrNull(widthText);
                     if (parsedWidth != null) {
                         strokeWidth = parsedWidth;
                     }
@@ -2506,7 +2506,7 @@ public abstract class StylePanelsKt {
         if (raw != null) {
             String text = raw.toString();
             if (text != null) {
-                Double parsed = StringParsing.toDoubleOrNull(text);
+                Double parsed = StringsKt.toDoubleOrNull(text);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -3812,7 +3812,7 @@ public abstract class StylePanelsKt {
                 composer.startReplaceGroup(-193136198);
                 // The tooltip uses the label without its last character.
                 WithTooltip(Strings.localized("Preview the color model along %@",
-                        new Object[]{StringTrim.dropLast(1, label)}, composer),
+                        new Object[]{StringsKt.dropLast(label, 1)}, composer),
                         ComposableLambdas.remember(605132079, new AxisToggleContent(axis, onAxis, scheme, currentAxis,
                                 (byte) 1), composer), composer, 48);
                 composer.end(false);

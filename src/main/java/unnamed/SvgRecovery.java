@@ -89,7 +89,7 @@ public final class SvgRecovery {
         ArrayList entries = new ArrayList(Lists2.sizeOrDefault(svgFiles));
         for (Object item : svgFiles) {
             File file = (File) item;
-            String entryId = StringTrim.removeSuffix(".svg", file.getName());
+            String entryId = StringsKt.removeSuffix(file.getName(), ".svg");
             Object task;
             // Any failure, such as a missing or malformed JSON, gives task -1. That excludes the
             // entry from both candidate lists, which require task >= 0.

@@ -68,7 +68,7 @@ public abstract class TextPencilUtils {
             if (!fillMissing) {
                String raw = StringsKt.trim(fillValue.content).toString();
                // "none" is matched ignoring case and maps to "#000000" rather than staying empty.
-               if (TextCompare.equalsText(raw, "none", true)) {
+               if (StringsKt.equals(raw, "none", true)) {
                   fill = "#000000";
                } else {
                   String hex = StringsKt.removePrefix(raw, "#");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class TextStyleProps {
@@ -36,7 +37,7 @@ public final class TextStyleProps {
             case "lighter":
                 return 300;
             default:
-                Integer parsed = StringParsing.toIntOrNull(10, json.optString("weight", ""));
+                Integer parsed = StringsKt.toIntOrNull(json.optString("weight", ""), 10);
                 if (parsed != null) {
                     return parsed;
                 }

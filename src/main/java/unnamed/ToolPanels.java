@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -905,7 +906,7 @@ public abstract class ToolPanels {
         // The size is parsed after normalization and falls back to the saved size when
         // unparseable. It is then rounded and clamped to 1–720: "abc" → cfg.size, "900" → 720, and
         // "0.4" → 0 → 1.
-        Double parsedSize = StringParsing.toDoubleOrNull(StringNormalizer.normalize((String) sizeText.getValue()));
+        Double parsedSize = StringsKt.toDoubleOrNull(StringNormalizer.normalize((String) sizeText.getValue()));
         double size = MathUtils2.clamp(
                 RoundingUtils.roundDoubleToInt(parsedSize != null ? parsedSize.doubleValue() : cfg.size), 1.0, 720.0);
         // The start index counts code points, so a surrogate pair such as an emoji is one
