@@ -64,7 +64,7 @@ public class CopyBlendOptionsDialog implements Tool {
     @Override
     public final void confirm() {
         boolean valueOf = isCopy();
-        // The count goes through SystemUtils.clamp with bounds 1 and 1000.
+        // The count is coerced into bounds 1 and 1000.
         Integer minus = RangesKt.coerceIn(((Number) this.countState.getValue()).intValue(), 1, 1000);
         this.callback.onCopy((Boolean) valueOf, (Integer) minus);
     }

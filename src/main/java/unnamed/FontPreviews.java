@@ -235,7 +235,7 @@ public abstract class FontPreviews {
                 if (selected != null) {
                     List list5 = MenuRegistry.families;
                     Object obj2 = null;
-                    // The first recent entry that c34.h matches replaces the name, so the
+                    // The first recent entry that matches it, case aside, replaces the name, so the
                     // selection takes the spelling used in the recent list.
                     Iterator it = MenuRegistry.recentFamilies().iterator();
                     while (true) {

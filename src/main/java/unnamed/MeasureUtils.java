@@ -48,8 +48,8 @@ public abstract class MeasureUtils {
     }
 
     /**
-     * Parses typed lengths and reports them in points. The first unit in table order that c34.g
-     * matches wins. Its numeric part is scaled by the unit size, so "2" with "in" gives 2 * 72 =
+     * Parses typed lengths and reports them in points. The first unit in table order that ends the
+     * text wins. Its numeric part is scaled by the unit size, so "2" with "in" gives 2 * 72 =
      * 144. With no unit the whole text is parsed. If parsing fails the fallback d is used. The
      * result is never negative.
      */

@@ -140,7 +140,7 @@ public abstract class PageSettingsKt {
                     dblWidth = ((ArtboardInfo) artboards.get(selectedArtboardIdx)).width;
                 } else {
                     Double docSetupWidth = StringsKt.toDoubleOrNull(docSetup[0]);
-                    // If b34.f returns null for docSetup[0], the width falls back to 612.0. The
+                    // If toDoubleOrNull gives null for docSetup[0], the width falls back to 612.0. The
                     // height below falls back to 792.0 in the same way.
                     dblWidth = docSetupWidth != null ? docSetupWidth.doubleValue() : 612.0;
                 }

@@ -190,7 +190,7 @@ public abstract class ShapeDialogs
 				ir2 savedSize;
 				if (saved != null)
 				{
-					// The saved value has the form "width,height", and parts for which b34.f gives
+					// The saved value has the form "width,height", and parts for which toDoubleOrNull gives
 					// null are dropped. "120,80" restores 120 x 80. "120,abc" leaves one number
 					// and falls back to the default.
 					Iterable parts = v24.P(saved, new char[]{','});

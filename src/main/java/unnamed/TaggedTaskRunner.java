@@ -346,8 +346,8 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                 Context brushesContext = (Context) this.third;
                 onToggle.invoke();
                 Set enabledFeatures = BrushCategories.getEnabledFeatures();
-                // Toggles the kind: takeUntil is used when the kind is already present,
-                // plusElement otherwise.
+                // Toggles the kind: minus is used when the kind is already present,
+                // plus otherwise.
                 BrushCategories.enabledFeatures.setValue(enabledFeatures.contains(kind) ? SetsKt.minus(BrushCategories.getEnabledFeatures(), kind) : SetsKt.plus(BrushCategories.getEnabledFeatures(), kind));
                 // Persists the set read back after the update, so the stored value matches the
                 // state.

@@ -676,7 +676,7 @@ public abstract class VectorPanelsKt {
         String rawMiter = (String) attributes.get("stroke-miterlimit");
         Double parsedMiter;
         double miterLimit;
-        // A missing miter limit, or one b34.f cannot read, becomes 10.0. Cap and join fall back to
+        // A missing miter limit, or one toDoubleOrNull cannot read, becomes 10.0. Cap and join fall back to
         // "butt" and "miter".
         if (rawMiter != null && (parsedMiter = StringsKt.toDoubleOrNull(rawMiter)) != null) {
             miterLimit = parsedMiter;
