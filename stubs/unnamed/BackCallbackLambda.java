@@ -2,6 +2,8 @@
 // argument, under the name BackCallbackLambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackCallbackLambda implements pl1 {
     public final dp0 handler;
     public final boolean enabled;
@@ -16,6 +18,6 @@ public final class BackCallbackLambda implements pl1 {
     @Override
     public Object i(Object scope) {
         handler.enabled = enabled;
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

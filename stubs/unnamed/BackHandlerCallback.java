@@ -2,6 +2,8 @@
 // the name BackHandlerCallback: they do nothing until the handler's real action is set.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackHandlerCallback implements el1 {
     public final byte kind;
 
@@ -11,6 +13,6 @@ public final class BackHandlerCallback implements el1 {
 
     @Override
     public Object a() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

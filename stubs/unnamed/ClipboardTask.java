@@ -2,6 +2,8 @@
 // manager: 1 cut, 2 copy, 3 paste.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClipboardTask extends i44 implements tl1 {
     public final SelectionController controller;
     public final byte kind;
@@ -14,7 +16,7 @@ public final class ClipboardTask extends i44 implements tl1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ClipboardTask) p((cs0) completion, scope)).r(cj4.a);
+        return ((ClipboardTask) p((cs0) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class ClipboardTask extends i44 implements tl1 {
                 controller.paste();
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

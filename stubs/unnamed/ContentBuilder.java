@@ -6,6 +6,8 @@
 // dialog's fields.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ContentBuilder extends LazyScope implements tl1, ul1 {
     public byte kind;
     public String title;
@@ -28,10 +30,10 @@ public class ContentBuilder extends LazyScope implements tl1, ul1 {
     public Object h(Object composer, Object changed) {
         if (captured != null) {
             transformEachFields((UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (title == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         return new TextContent(title, kind).invoke(composer, changed);
     }

@@ -3,11 +3,13 @@
 // reaches a node here, so no gesture starts and the loop ends at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureHelpers {
     private GestureHelpers() {
     }
 
     public static Object runGesture(Object pointerInputScope, Object block, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // block) in the captured scope. kind 28 is the only form the callers build.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchLambda implements ValueProvider {
@@ -18,6 +19,6 @@ public final class LaunchLambda implements ValueProvider {
     @Override
     public Object getValue() {
         Launcher.launch(scope, null, task, 3);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

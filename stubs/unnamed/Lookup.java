@@ -3,11 +3,13 @@
 // (ConstantsHolder2) as its content; as content it composes nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class Lookup extends EffectScope implements tl1 {
     public static final Lookup INSTANCE = new Lookup();
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // child at the origin of the placement scope. Nothing is placed under the Compose stand-in.
 package unnamed;
 
+import kotlin.Unit;
+
 public class MeasureFunction implements pl1 {
     public final AlignedLayoutBase measured;
     public final byte kind;
@@ -13,6 +15,6 @@ public class MeasureFunction implements pl1 {
 
     @Override
     public Object i(Object placementScope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // was cancelled. The interaction source here (fg2) has nobody listening, so the task ends at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeTask extends i44 implements tl1 {
     public final a4 node;
     public final pd3 press;
@@ -17,7 +19,7 @@ public final class NodeTask extends i44 implements tl1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((NodeTask) p((cs0) completion, scope)).r(cj4.a);
+        return ((NodeTask) p((cs0) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class NodeTask extends i44 implements tl1 {
     @Override
     public final Object r(Object result) {
         md5.e(result);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

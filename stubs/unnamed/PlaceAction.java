@@ -3,6 +3,8 @@
 // placed under the Compose stand-in.
 package unnamed;
 
+import kotlin.Unit;
+
 public class PlaceAction implements pl1 {
     public final Object scope;
     public final Object node;
@@ -18,6 +20,6 @@ public class PlaceAction implements pl1 {
 
     @Override
     public Object i(Object placementScope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // the modifier's alignment function. Nothing is placed under the Compose stand-in.
 package unnamed;
 
+import kotlin.Unit;
+
 public class PlacementBlock implements pl1 {
     public final AlignedLayoutBase measured;
     public final byte kind;
@@ -30,6 +32,6 @@ public class PlacementBlock implements pl1 {
 
     @Override
     public Object i(Object placementScope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class sg3(
     var state: Any? = null
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as sg3).r(cj4.a)
+        return (p(o1 as cs0, o) as sg3).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {

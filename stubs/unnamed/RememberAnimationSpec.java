@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for Material3's motion scheme lookups (spring specs by key) and a few of its fixed
 // composable slots. The scheme's own stiffness values are unknown here: every key
 // gets the default spring (ScaledFilterSpec's 1.0 / 1500 defaults); the slots draw nothing, but
@@ -7,7 +9,7 @@ package unnamed;
 public final class RememberAnimationSpec {
     /** A slot's content that composes and draws nothing (a null block would fail when composed). */
     private static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> NOTHING =
-            (scope, composer, changed) -> cj4.a;
+            (scope, composer, changed) -> Unit.INSTANCE;
     public static final ComposeContent2 CONTENT_I = new ComposeContent2(0, false, NOTHING);
     public static final ComposeContent2 CONTENT_Q = new ComposeContent2(0, false, NOTHING);
     public static final ComposeContent2 CONTENT_M = new ComposeContent2(0, false, NOTHING);

@@ -4,6 +4,7 @@
 // typed here, so the decoration content is composed around an inner field that shows nothing.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RenderCore {
@@ -19,7 +20,7 @@ public final class RenderCore {
             BinaryFunction innerTextField = new BinaryFunction() {
                 @Override
                 public Object h(Object innerComposer, Object innerChanged) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             Popups.content(decorationBox, innerTextField, composer);

@@ -3,11 +3,13 @@
 // consumes nothing and finishes with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollSupport {
     private ScrollSupport() {
     }
 
     public static Object scrollBy(Object scrollable, long offset, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

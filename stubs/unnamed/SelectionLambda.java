@@ -3,6 +3,8 @@
 // 2 asks for autofill.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionLambda implements ValueProvider {
     public final SelectionController controller;
     public final byte kind;
@@ -25,6 +27,6 @@ public final class SelectionLambda implements ValueProvider {
                 controller.autofill();
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

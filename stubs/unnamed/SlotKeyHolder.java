@@ -6,6 +6,8 @@
 // compositeKeyHashUpdater), as a setter of node and value that hands the node on.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0<Object>, HashSetter, KeyHashSetter {
     public final byte kind;
 
@@ -19,7 +21,7 @@ public class SlotKeyHolder extends r70 implements kotlin.jvm.functions.Function0
         if (this.kind == 29) {
             return Boolean.valueOf(!(node instanceof h76.ComposedModifier));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,11 +2,13 @@
 // SuspendInvokeState re-enters. Nothing but that continuation calls it; it finishes with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendHelpers {
     private SuspendHelpers() {
     }
 
     public static Object resume(Object owner, Object source, Object state, Object argument, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

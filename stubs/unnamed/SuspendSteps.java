@@ -2,11 +2,13 @@
 // ScopedContinuation re-enters. Nothing but that continuation calls it; it finishes with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendSteps {
     private SuspendSteps() {
     }
 
     public static Object runStep(Object argument, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // the manager changes what the field shows, the node's semantics are read again (re5.b).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldApplyCallback implements pl1 {
     public final bt0 node;
     public final byte kind;
@@ -14,6 +16,6 @@ public final class TextFieldApplyCallback implements pl1 {
     @Override
     public Object i(Object value) {
         re5.b(node);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

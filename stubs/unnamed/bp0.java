@@ -6,6 +6,8 @@
 // that hook (an update block) it changes nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey, KeyHashSetter, HashSetter,
         ApplierSetter, NodeHashSetter, SlotSetter, NodeUpdater, NodeUpdate, NodeProperty, ComposeNodeSetter {
     public static final byte MODIFIER = 0;
@@ -45,6 +47,6 @@ public class bp0 extends ComposeKey implements NodeSetter, UpdateSetter, SlotKey
                 }
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

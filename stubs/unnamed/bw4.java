@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class bw4 {
     public record ClickableElement(boolean enabled, Object onClickLabel, el1 onClick, el1 onLongClick,
@@ -31,6 +32,6 @@ public final class bw4 {
      * continuation). Nothing but that continuation calls it; it finishes with Unit.
      */
     public static Object a(Object scope, int index, int count, Object values, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

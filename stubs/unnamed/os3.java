@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class os3 implements Function2 {
@@ -24,7 +25,7 @@ public final class os3 implements Function2 {
                 mc4 state = (mc4) acc;
                 if (element instanceof af4) {
                     Trace.beginSection("coroutine");
-                    state.b[state.i] = cj4.a;
+                    state.b[state.i] = Unit.INSTANCE;
                     state.c[state.i] = (af4) element;
                     state.i++;
                 }

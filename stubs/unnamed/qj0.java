@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.appfunctions.AppFunctionUriGrant;
+import kotlin.Unit;
 
 public final class qj0 implements pl1 {
     public final Object context;
@@ -21,6 +22,6 @@ public final class qj0 implements pl1 {
     public Object i(Object grant) {
         AppFunctionUriGrant uriGrant = (AppFunctionUriGrant) grant;
         ((Context) context).grantUriPermission(agent, uriGrant.a, uriGrant.b);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // that Updater runs once the composite key hash is set (i(node), or h(node, Unit) as an update block). Nothing to do without a layout.
 package unnamed;
 
+import kotlin.Unit;
+
 public class r70 extends ComposeUpdate implements NodeCallback, NodeInit, UpdateRunner, KeyHashApplier, KeyHashAction, NodeUpdate, NodeHook,
         MappingLambda, SlotUpdate, NodeApplier, ComposeHook, NodeInitializer, NodeUpdateBlock, ComposeAction, ComposeEntry, tl1, NodeUpdater, NodeAction,
         KeyHashUpdater, ApplierSetter, NodeBlock, NodeCheck, KeyHashUpdate, PanelKey, ComposeNodeUpdater {
@@ -11,7 +13,7 @@ public class r70 extends ComposeUpdate implements NodeCallback, NodeInit, Update
 
     @Override
     public Object i(Object node) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** Run as an update block with (node, Unit). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Menu entries that pick a value and close the menu: a swatch group (kind 24: its id becomes the
@@ -44,7 +45,7 @@ public final class AccessRule extends ClickAction {
         } else {
             ((dh2) this.state).setValue(Boolean.FALSE);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

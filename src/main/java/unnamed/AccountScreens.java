@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 import com.rf.svgeditor.direct.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable screens for the account page. Each function opens a restart group and registers
@@ -34,7 +35,7 @@ public abstract class AccountScreens {
                 objP2 = new AccountSessionTask(2, null, (byte) 1);
                 composer.k0(objP2);
             }
-            pa5.c((tl1) objP2, composer, cj4.a);
+            pa5.c((tl1) objP2, composer, Unit.INSTANCE);
             AppSettings appSettings = AppSettings.INSTANCE;
             SettingsState settingsState = new SettingsState(f86.a(composer));
             DocumentInfo documentInfoC = AppSettings.currentDocumentInfo();

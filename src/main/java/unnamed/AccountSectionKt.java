@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public abstract class AccountSectionKt {
     /**
@@ -89,7 +90,7 @@ public abstract class AccountSectionKt {
             SettingsState settingsState = ListItemButton.rememberSettingsState(composer);
             if ((!AppSettings.isSignedIn() || AppSettings.needsReauthentication())) {
                 composer.b0(205484392);
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 Object cachedValue = composer.P();
                 if ((cachedValue == empty)) {
                     cachedValue = new AccountSessionTask(2, null, (byte) 3);

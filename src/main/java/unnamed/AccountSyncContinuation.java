@@ -3,6 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets up the status line and prompt hash. Any other variant starts a new request job.
@@ -25,13 +26,13 @@ public final class AccountSyncContinuation extends i44 implements tl1 {
             case 0:
                 created = p((cs0) obj2, (ut0) obj);
                 AccountSyncContinuation accountSyncContinuation = (AccountSyncContinuation) created;
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 accountSyncContinuation.r(unit);
                 return unit;
             default:
                 created = p((cs0) obj2, (ut0) obj);
                 AccountSyncContinuation accountSyncContinuation2 = (AccountSyncContinuation) created;
-                cj4 unit2 = cj4.a;
+                Unit unit2 = Unit.INSTANCE;
                 accountSyncContinuation2.r(unit2);
                 return unit2;
         }
@@ -127,7 +128,7 @@ public final class AccountSyncContinuation extends i44 implements tl1 {
                 }
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance per button label. The kind, fixed at construction, picks which text this lambda
  * renders. Kinds 0 to 28 each have their own branch, and every other byte value, including
@@ -39,7 +41,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // Nothing is rendered on this path, and the branch still returns cj4.a.
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -53,7 +55,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -67,7 +69,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -81,7 +83,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -95,7 +97,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -108,7 +110,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -119,7 +121,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -130,7 +132,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -141,7 +143,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -155,7 +157,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -172,7 +174,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -186,7 +188,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -200,7 +202,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -214,7 +216,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -227,7 +229,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -238,7 +240,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -249,7 +251,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -260,7 +262,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -271,7 +273,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 if (!$composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -287,7 +289,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -298,7 +300,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -311,7 +313,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -325,7 +327,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DualBounds scope = (DualBounds) p1;
@@ -340,7 +342,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -353,7 +355,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -367,7 +369,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -381,7 +383,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -395,7 +397,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AlphaFilter scope = (AlphaFilter) p1;
@@ -409,7 +411,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 28, and renders the same "−" as kind 20.
             default: {
@@ -421,7 +423,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An entry of a context menu: runs its action, then closes the menu (state set false). The kind
  * tells the entries apart (5 to 8 in the color group menu, 16 to 19 in the symbol menu).
@@ -19,6 +21,6 @@ public final class ActionCallback implements ValueProvider {
     public Object getValue2() {
         action.getValue2();
         ((dh2) state).setValue(Boolean.FALSE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Restart block of ScreenSections.showActionCard: composes the card again with the arguments and
@@ -25,6 +26,6 @@ public final class ActionCardRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         // Kind 22 is the only one built.
         ScreenSections.showActionCard(this.mainActivity, this.libraryState, this.z, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

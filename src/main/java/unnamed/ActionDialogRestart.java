@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ExportDialogs.showActionDialog: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -27,6 +29,6 @@ public final class ActionDialogRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ExportDialogs.showActionDialog(this.title, this.onDismiss, this.message, this.confirmEnabled, this.confirm, this.widthDp, this.body, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

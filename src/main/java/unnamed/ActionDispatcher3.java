@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.Text2Engine;
+import kotlin.Unit;
 
 /**
  * Runs one editor action or query chosen by actionId. Queries return the document, a Boolean or a
@@ -43,7 +44,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                 if (editSession != null) {
                     SessionCloser.close(editSession);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EditSession editSession = env.handle.getDocument();
@@ -58,7 +59,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                 EditSession editSession = env.handle.getDocument();
                 patternBuilder.getClass();
                 PatternBuilder.createPatternFromSelection(editSession, context);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EditSession editSession = env.handle.getDocument();
@@ -67,11 +68,11 @@ public final class ActionDispatcher3 implements ValueProvider {
             }
             case 5: {
                 SettingsScreenKt.applyLanguageSettings(env);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SettingsScreenKt.applyLanguageSettings(env);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return env.handle.getDocument();
@@ -82,18 +83,18 @@ public final class ActionDispatcher3 implements ValueProvider {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
                     // context is not an Activity.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.studio.example/editor/manual/")).addFlags(268435456));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
                 Context context = env.context;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.apphome.example/credits.html")).addFlags(268435456));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -106,7 +107,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                 ParcelableIntState parcelableIntState = Toggles.counter;
                 parcelableIntState.setIntValue(parcelableIntState.getIntValue() + 1);
                 ActivityRefresher.refresh(mainActivity);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ViewportState viewportState = env.viewport;
@@ -115,14 +116,14 @@ public final class ActionDispatcher3 implements ValueProvider {
                 // This only queues "flatten" on the viewport's pending state. Nothing is applied
                 // here.
                 WeakInstanceStore.getInstance(viewportState).state.setValue("flatten");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ViewportState viewportState2 = env.viewport;
                 CornerPanels.pendingValues.getClass();
                 viewportState2.getClass();
                 WeakInstanceStore.getInstance(viewportState2).state.setValue("rasterize");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TextEditor textEditor = env;
@@ -135,7 +136,7 @@ public final class ActionDispatcher3 implements ValueProvider {
             }
             case 15: {
                 EffectDialogs.run(env.viewport, "imagetrace");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EditSession editSession = env.handle.getDocument();
@@ -147,7 +148,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                 CornerPanels.pendingValues.getClass();
                 viewportState3.getClass();
                 WeakInstanceStore.getInstance(viewportState3).state.setValue("expand");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TextEditor textEditor3 = env;
@@ -156,23 +157,23 @@ public final class ActionDispatcher3 implements ValueProvider {
                 PaletteWorkspaceStore.toolboxVisible = textEditor3.viewport.isEnabled();
                 PaletteSettings.INSTANCE.getClass();
                 PaletteSettings.quickRefFlag.set(PaletteSettings.PROPERTIES[3], Boolean.TRUE);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EffectDialogs.run(env.viewport, "roundselected");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // This empties the history queue only. The document itself is not touched.
                 env.history.queue.clear();
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 return env.handle.getDocument();
             }
             case 22: {
                 ScriptManager.createNewScript(env.context);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 EditSession editSession = env.handle.getDocument();
@@ -188,7 +189,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                         editSession.setDirty(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 EditSession editSession = env.handle.getDocument();
@@ -213,7 +214,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                         editSession.setDirty(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EditSession editSession = env.handle.getDocument();
@@ -234,7 +235,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                         editSession.setDirty(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 EditSession editSession = env.handle.getDocument();
@@ -255,7 +256,7 @@ public final class ActionDispatcher3 implements ValueProvider {
                         editSession.setDirty(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on opcode to one of four unrelated actions; each branch casts arg to its own type, so
  * an opcode must only be paired with an argument of the matching type.
@@ -41,7 +43,7 @@ public final class ActionFunction2 implements pl1 {
                     // The seed is randomized only when flag is set; the event itself is not read.
                     PatternGeneratorState.randomizeSeed();
                 }
-                result = cj4.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default:
@@ -57,7 +59,7 @@ public final class ActionFunction2 implements pl1 {
                     localPathBuilderFactory.lineTo(Float.intBitsToFloat((int) (thiz.d() >> 32)) * 0.78F, Float.intBitsToFloat((int) (thiz.d() & 4294967295L)) * 0.3F);
                     d41.A0(thiz, localPathBuilderFactory, Color2.ACCENT, new d34(thiz.D(1.8F), 0.0F, 0, 0, null, 30), 52);
                 }
-                result = cj4.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -144,7 +145,7 @@ public final class ActionHandler2 implements pl1 {
                 position = next;
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -184,14 +185,14 @@ public final class ActionHandler2 implements pl1 {
         // in the background.
         filterState.setValue(filter);
         context.getSharedPreferences("svge_fonts", 0).edit().putString("filter", filter.name()).apply();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private Object emitItem(Object arg) {
         ((pl1) this.capture1)
                 .i(PreciseTraceParams.copy((PreciseTraceParams) this.capture2, (String) ((List) this.capture3).get((Integer) arg), 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false,
                 510));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class ActionHandler2 implements pl1 {
         float sign = -1.0F;
         DropTarget target = null;
         boolean flag = true;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
                 {

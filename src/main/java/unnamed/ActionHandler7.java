@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BrushUiKt.valueSlider: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -47,6 +49,6 @@ public final class ActionHandler7 implements tl1 {
                 this.fieldWidth, this.sliderWidth, this.autoLabel, this.showAutoLabel,
                 this.onValueChange, this.onValueChangeFinished, this.large, (pm1) composer,
                 cd5.j(this.changed | 1), this.changed1, this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

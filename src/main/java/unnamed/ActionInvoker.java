@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call with captured arguments. kind, set by whichever constructor ran, picks the target,
  * and the fields mean different things per kind.
@@ -40,7 +42,7 @@ public final class ActionInvoker implements tl1 {
     @Override // unnamed.tl1
     public final Object h(Object obj, Object obj2) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Bit 0 is always set in flags before normalizing; obj is the composition context

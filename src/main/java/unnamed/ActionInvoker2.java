@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements tl1 {
     public final boolean enabled;
     public final PainterState painter;
@@ -36,6 +38,6 @@ public final class ActionInvoker2 implements tl1 {
         int changed = cd5.j(flags | 1);
         ActionPanel.content(enabled, painter, config, handler, visible, transform, style, layout, bounds, composer,
                 changed);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

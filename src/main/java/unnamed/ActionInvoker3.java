@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reruns one stored composable with the saved modifier, chosen by mode. Modes 0 to 5 each have
  * their own target.
@@ -16,7 +18,7 @@ public final class ActionInvoker3 implements tl1 {
     @Override
     public final Object h(Object object, Object object2) {
         byte mode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ke2 modifier = this.modifier;
         pm1 composer = (pm1) object;
         ((Integer) object2).getClass();

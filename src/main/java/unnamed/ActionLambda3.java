@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both type values call finish() on the target and return cj4.a.
  */
@@ -17,10 +19,10 @@ public final class ActionLambda3 implements el1 {
         switch (this.$$type) {
             case 0:
                 this.$target.finish();
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 this.$target.finish();
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

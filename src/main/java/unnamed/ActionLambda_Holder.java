@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Dismisses the artboard rearrange dialog (kind 8): the dialog shows while its activity has an
@@ -18,6 +19,6 @@ public final class ActionLambda_Holder implements ValueProvider {
     @Override
     public final Object invoke() {
         EditSessions.SESSIONS.remove(this.activity);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

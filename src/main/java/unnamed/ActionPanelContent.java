@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The export dialog's option panel content: the preview of what will be exported ("No preview"
@@ -64,6 +65,6 @@ public final class ActionPanelContent implements tl1, ul1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

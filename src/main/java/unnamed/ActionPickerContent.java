@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The quick action picker dialog's content as QuickActionsUi.ActionPicker builds it, over its
@@ -68,7 +69,7 @@ public final class ActionPickerContent implements tl1 {
                 ids.add(id);
             }
             selection.setValue(ids);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +89,7 @@ public final class ActionPickerContent implements tl1 {
         public Object getValue2() {
             List ids = (List) selection.getValue();
             selection.setValue(MenuShortcuts.swapItems(ids, ids.indexOf(id), offset));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -105,7 +106,7 @@ public final class ActionPickerContent implements tl1 {
         @Override
         public Object getValue2() {
             state.setValue(chosen);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -120,7 +121,7 @@ public final class ActionPickerContent implements tl1 {
         @Override
         public Object i(Object value) {
             query.setValue(String.valueOf(value));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

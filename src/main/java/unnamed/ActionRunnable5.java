@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs a brush-library action on one entry. caseId 0 duplicates the brush and any other value
@@ -24,7 +25,7 @@ public final class ActionRunnable5 implements el1 {
     @Override
     public final Object a() {
         byte i = this.caseId;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         LibBrushEntry libBrushEntry = this.libBrushEntry;
         EditSession editSession = this.editSession;
         Context context = this.context;

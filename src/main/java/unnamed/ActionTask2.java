@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of many UI actions chosen by actionId. Most return unit, but 5 returns a Boolean and 20
@@ -30,7 +31,7 @@ public final class ActionTask2 implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte actionId = this.actionId;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (actionId) {
             case 0:

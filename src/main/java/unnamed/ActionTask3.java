@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionTask3 implements ValueProvider {
     public final byte kind;
@@ -84,7 +85,7 @@ public final class ActionTask3 implements ValueProvider {
                         valueProvider.a();
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 el1 valueProvider2 = (el1) this.first;
                 dh2 mutableState4 = (dh2) this.fourth;
@@ -100,7 +101,7 @@ public final class ActionTask3 implements ValueProvider {
                 if (valueProvider2 != null) {
                     valueProvider2.a();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 az3 messageList = (az3) this.first;
                 b13 parcelableIntState2 = (b13) this.second;
@@ -120,7 +121,7 @@ public final class ActionTask3 implements ValueProvider {
                     parcelableIntState2.h(yi0.P(messageList, new FileComparator((byte) 17)).indexOf(colorStop3));
                     GradientEditorKt.bumpCounter(mutableLongState, parcelableIntState4);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 6:
                 ColorStop colorStop4 = (ColorStop) this.first;
                 az3 messageList2 = (az3) this.second;
@@ -132,7 +133,7 @@ public final class ActionTask3 implements ValueProvider {
                     parcelableIntState5.h(yc5.d(parcelableIntState5.g(), 0, messageList2.size() - 1));
                     GradientEditorKt.bumpCounter(mutableLongState2, parcelableIntState6);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 7:
                 ArrayList arrayList = (ArrayList) this.first;
                 dh2 mutableState5 = (dh2) this.fourth;
@@ -163,7 +164,7 @@ public final class ActionTask3 implements ValueProvider {
                     mutableState7.setValue((String) yi0.x(arrayList));
                     SwatchUtilsKt.setBooleanState(mutableState8, true);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 8:
                 List list = (List) this.second;
                 String str3 = (String) this.first;
@@ -182,7 +183,7 @@ public final class ActionTask3 implements ValueProvider {
                 }
                 swatchGroupBuilder.groups = yi0.H(swatchGroupBuilder.groups, str3);
                 SwatchUtilsKt.commitSwatches(editSession, swatchGroupBuilder, parcelableIntState7, arrayList3);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 9:
                 dh2 mutableState9 = (dh2) this.fourth;
                 dh2 mutableState10 = (dh2) this.fifth;
@@ -197,12 +198,12 @@ public final class ActionTask3 implements ValueProvider {
                         ((el1) mutableState12.getValue()).a();
                         value4 = mutableState13.getValue();
                         if (((el1) value4) == null) {
-                            return cj4.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     ((el1) value4).a();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 10:
                 vl1 composeFourArgFunction = (vl1) this.first;
                 dh2 state2 = (dh2) this.fourth;
@@ -214,7 +215,7 @@ public final class ActionTask3 implements ValueProvider {
                 boolean booleanValue2 = ((Boolean) state4.getValue()).booleanValue();
                 boolean booleanValue3 = ((Boolean) state5.getValue()).booleanValue();
                 composeFourArgFunction.o(str4, str5, Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue3));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 11:
                 el1 valueProvider3 = (el1) this.first;
                 Variation variation = (Variation) this.third;
@@ -224,10 +225,10 @@ public final class ActionTask3 implements ValueProvider {
                 valueProvider3.a();
                 mutableState14.setValue(variation.name);
                 mutableState15.setValue(new ir2(PatternGeneratorPanels.localize("Rename Variation"), new ActionDispatcher5(context4, variation, (byte) 25)));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 12:
                 LinksPanel.relinkAll((List) this.first, (Context) this.second, (b13) this.third, (EditSession) this.fourth, (BitmapCache) this.fifth);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 13:
                 el1 valueProvider4 = (el1) this.first;
                 SymbolItem symbolItem = (SymbolItem) this.second;
@@ -238,7 +239,7 @@ public final class ActionTask3 implements ValueProvider {
                 if (symbolItem != null) {
                     SymbolLibraryComposables.DuplicateSymbol(editSession2, mutableState16, symbolItem, list3);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 el1 valueProvider5 = (el1) this.first;
                 SymbolItem symbolItem2 = (SymbolItem) this.second;
@@ -253,9 +254,9 @@ public final class ActionTask3 implements ValueProvider {
                         SymbolLibraryComposables.DeleteSymbol(editSession3, mutableState18, symbolItem2.id);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public ActionTask3(el1 valueProvider, Variation variation, dh2 mutableState, Context context, dh2 mutableState2) {

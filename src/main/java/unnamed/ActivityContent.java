@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * The Cancel button of the settings' Reset All Palettes dialog (kind 0; the dialog's Reset is
@@ -33,6 +34,6 @@ public final class ActivityContent implements tl1 {
         } else {
             buttonComposer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable slots made over an activity: kind 0 the themed content of the feedback entry,
@@ -35,13 +36,13 @@ public final class ActivityContentLambda implements tl1 {
             return ParamContentLambda.button(composer, changed, (kotlin.jvm.functions.Function0<Object>) () -> {
                 activity.startActivity(new android.content.Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                         android.net.Uri.parse("package:" + activity.getPackageName())));
-                return cj4.a;
+                return Unit.INSTANCE;
             }, ParamUtils.tokenO);
         }
         if (kind == 5) {
             return ParamContentLambda.button(composer, changed, (kotlin.jvm.functions.Function0<Object>) () -> {
                 AppUpdater.install(activity);
-                return cj4.a;
+                return Unit.INSTANCE;
             }, ParamUtils.tokenS);
         }
         if (kind == 3) {
@@ -57,6 +58,6 @@ public final class ActivityContentLambda implements tl1 {
                 c.skipToGroupEnd();
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * The body of the app-update prompt when a newer release is offered (kind 0), over the state and
@@ -37,17 +38,17 @@ public final class ActivityEntryLambda implements tl1 {
             AppUpdater.setState(new ProgressState(release, null));
             Launcher.launch(AppUpdater.updateScope, null,
                     new UpdateCheckCoroutine(owner.getApplicationContext(), release, null, (byte) 4), 3);
-            return cj4.a;
+            return Unit.INSTANCE;
         }, ParamUtils.tokenG);
         ParamContentLambda.textButton(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             AppUpdater.setState(UpdateStates.IDLE);
-            return cj4.a;
+            return Unit.INSTANCE;
         }, ParamUtils.tokenH);
         ParamContentLambda.textButton(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             owner.getApplicationContext().getSharedPreferences("svge_updates", 0).edit()
                     .putLong("skippedVersionCode", release.versionCode).apply();
             AppUpdater.setState(UpdateStates.IDLE);
-            return cj4.a;
+            return Unit.INSTANCE;
         }, ParamUtils.tokenI);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Lambda wrapper that hides the editor panel and delegates to an inner event sink.
@@ -20,7 +21,7 @@ public final class ActivityEventHandler implements xl1 {
         // The panel is hidden on every call, before the edit is applied.
         AssetPanelsKt.hideEditorPanel(this.activity);
         this.sink.applyEdit(tag, x1, y1, x2, y2, y3);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityEventHandler(EditSession sink, Activity activity) {

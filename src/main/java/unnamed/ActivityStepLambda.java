@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Two-way step keyed by dispatchType: 0 views the document at actual size and any other value
@@ -21,7 +22,7 @@ public final class ActivityStepLambda extends i44 implements tl1 {
     @Override
     public final Object h(Object scopeArg, Object completionArg) {
         byte dispatchType = this.dispatchType;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ut0 scope = (ut0) scopeArg;
         cs0 completion = (cs0) completionArg;
         switch (dispatchType) {
@@ -50,7 +51,7 @@ public final class ActivityStepLambda extends i44 implements tl1 {
     @Override
     public final Object r(Object result) {
         byte dispatchType = this.dispatchType;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         ActivityHost host = this.host;
         switch (dispatchType) {

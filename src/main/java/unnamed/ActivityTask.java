@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 public final class ActivityTask implements tl1 {
     public final byte variant;
@@ -28,7 +29,7 @@ public final class ActivityTask implements tl1 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         pl1 onDataReceived = this.callback;
         MainActivity activity = this.error;
         pm1 composer = (pm1) composerArg;

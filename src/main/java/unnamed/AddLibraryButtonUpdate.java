@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Restart block of ComponentLibraryUi.renderAddLibraryButton: composes it again with the arguments
@@ -21,6 +22,6 @@ public final class AddLibraryButtonUpdate implements tl1 {
     public final Object h(Object composer, Object ignored) {
         ComponentLibraryUi.renderAddLibraryButton(this.ctx, this.onImport, (Composer) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the AiConsoleUi parts that take the session and one more value: kind 4
  * is renderMessageList (a modifier), kind 7 renderLogEntry (a log entry), kind 2
@@ -33,6 +35,6 @@ public final class AiConsoleRestart implements tl1 {
                 AiConsoleUi.renderDocumentCard(this.session, (ClipboardAction) this.second, (pm1) composer, flags);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderAiConsole, stored at both of its exits (kinds 0 and 1).
  * Composes the function again with the arguments and changed flags of the pass that stored it.
@@ -18,6 +20,6 @@ public final class AiConsoleScreenRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderAiConsole(this.document, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -1005,7 +1006,7 @@ public abstract class AiConsoleUi {
                 ticker = new ProgressJob(liveStatus, null, (byte) 1);
                 composer.k0(ticker);
             }
-            pa5.c((tl1) ticker, composer, cj4.a);
+            pa5.c((tl1) ticker, composer, Unit.INSTANCE);
             long now = liveStatus.g();
             Long start = (Long) session.startedAt.getValue();
             // This is elapsed whole seconds since session.startedAt, clamped to at least 0. With
@@ -1171,7 +1172,7 @@ public abstract class AiConsoleUi {
             }
             pl1 activeEffect = (pl1) rememberedEffect;
             // This is registered once and keyed on a constant value.
-            pa5.a(cj4.a, activeEffect, composer);
+            pa5.a(Unit.INSTANCE, activeEffect, composer);
             e9 pickDocContract = new e9((byte) 3);
             boolean changedDoc = composer.i(ctx) | composer.i(session);
             Object docCallback = composer.P();
@@ -1343,7 +1344,7 @@ public abstract class AiConsoleUi {
                     launch = new ExportLaunchEffect(export, str, null, (byte) 2);
                     composer.k0(launch);
                 }
-                pa5.c((tl1) launch, composer, cj4.a);
+                pa5.c((tl1) launch, composer, Unit.INSTANCE);
                 composer.q(false);
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {

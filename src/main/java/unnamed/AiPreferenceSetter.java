@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.rf.vectordesigner.Pal3;
+import kotlin.Unit;
 
 /**
  * Shared setter for several preference toggles. The kind field picks which preference key is
@@ -23,7 +24,7 @@ public final class AiPreferenceSetter implements ValueAction {
     @Override
     public final Object i(Object value) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         SharedPreferences sharedPreferences = this.preferences;
         switch (kind) {

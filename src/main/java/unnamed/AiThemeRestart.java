@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderWithTheme: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -20,6 +22,6 @@ public final class AiThemeRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderWithTheme(this.session, this.unavailable, this.modifier, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A plain text slot of an alert dialog, such as the title (kind 8) and the message (kind 9) of
  * BrushUiKt.brushLibraryAlert. Both kinds show the text as given.
@@ -25,6 +27,6 @@ public final class AlertTextContent implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

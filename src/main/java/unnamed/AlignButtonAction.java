@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An align button of the properties panel: aligns the selection by mode, to the artboard when
  * toArtboard is set (see VectorPanelsKt.align).
@@ -18,6 +20,6 @@ public final class AlignButtonAction implements el1 {
     @Override
     public final Object invoke() {
         VectorPanelsKt.align(session, mode, toArtboard);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The align panel's options (VectorPanelsKt.AlignPanel, kind 3), which StylePanelsKt.AlignSettingsEffect
  * registers with the panel's options menu: the align-to items
@@ -17,6 +19,6 @@ public final class AlignPanelOptions implements ComposeFourArgFunction {
     @Override
     public final Object invoke(Object scope, Object dismiss, Object composer, Object changed) {
         VectorPanelsKt.AlignToMenu(this.repository, (el1) dismiss, (pm1) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,10 +24,10 @@ public final class AlignToMenuContent implements Function3<Object, Object, Objec
             @Override
             public Object a() {
                 menuOpen.setValue(Boolean.FALSE);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         VectorPanelsKt.AlignToMenu(this.repository, onDismiss, (pm1) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * kind 0 turns align-to-page off and any other value turns it on.
@@ -22,7 +23,7 @@ public final class AlignToPageAction implements el1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         FigmaRepository figmaScreenState = this.state;
         Context context = this.context;
         el1 action = this.action;

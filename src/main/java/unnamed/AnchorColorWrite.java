@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The diffusion anchor list's two engine writes for an anchor's index, over the captures of
@@ -58,6 +59,6 @@ public final class AnchorColorWrite implements pl1 {
         GradientEditorKt.setAnchorColor((EditSession) this.selection, (MutableLongState) this.changeStamp,
                 (MutableState) this.strokeTargetState, (MutableState) this.anchorsState,
                 (MutableState) this.anchorPreviewState, (MutableState) this.selectedAnchorState, index, hex, alpha);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public interface AnimationInterpolator extends lt0, unnamed.CoroutineContext, Ex
 
     /** Pointer input machinery (SuspendPointerHandler's gate): the Compose stand-in delivers no pointer events, so nothing is collected. */
     static Object run(Object owner, Object collector) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     CoroutineContext.Element vectorize(ContextKey converter);

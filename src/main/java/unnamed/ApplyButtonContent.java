@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern generator's Apply button (PatternGeneratorPanels.settingsPanel, under the help that
  * says what applying does): a text button, enabled while the panel's document is open and no
@@ -20,7 +22,7 @@ public final class ApplyButtonContent implements tl1, Action {
     public Object h(Object composer, Object changed) {
         ComponentLibraryUi.renderTextButton(Localizer.text("Apply", new Object[0], (Composer) composer), canApply, 0, this,
                 (Composer) composer, 0, 8);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's Apply: nothing while Apply is not allowed; a mesh (type 4) is applied as
  * its grid, diffusion (type 5) takes its anchors' colours, and every other type is applied as the
@@ -50,7 +52,7 @@ public final class ApplyGradientAction implements el1 {
     @Override
     public final Object a() {
         if (!this.canApply) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         int type = this.gradientTypeState.getIntValue();
         EditSession session = (EditSession) this.selection;
@@ -87,6 +89,6 @@ public final class ApplyGradientAction implements el1 {
                     this.angleState, this.spreadState, this.innerRadiusState, this.outerRadiusState, this.focusState,
                     false);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

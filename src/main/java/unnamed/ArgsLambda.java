@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with its stored arguments. Variants 0 and 1 both call
  * ClipTools.renderArtworkImage the same way, and every other variant calls
@@ -28,7 +30,7 @@ public final class ArgsLambda implements tl1 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object detail = this.detail;
         Object subject = this.subject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The phone Arrange menu's entries: 18 Bring to Front, 19 Bring Forward, 20 Send Backward,
  * 21 Send to Back: CommandAction kinds 18 to 21 of the menu's ClipboardActions.
@@ -16,6 +18,6 @@ public final class ArrangeLambda implements el1 {
     @Override
     public Object invoke() {
         new CommandAction((ClipboardActions) this.arrange, this.kind).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The items of the Stroke panel's arrowhead menu (StrokePanels.markerPicker), one per entry of
  * StrokePanels.ARROW_STYLES (label, style): picking one hands its style to onSelect (the start or
@@ -25,7 +27,7 @@ public final class ArrowheadMenuItems implements tl1 {
         pm1 ui = (pm1) composer;
         if (!ui.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             ui.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         for (Object entry : StrokePanels.ARROW_STYLES) {
             ir2 arrow = (ir2) entry;
@@ -39,7 +41,7 @@ public final class ArrowheadMenuItems implements tl1 {
             SpacerSpec.menuItem(new LabelText(Localizer.tr((String) arrow.e, new Object[0], ui), (byte) 18), click, null,
                     null, null, false, null, null, ui, 6, 508);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** One item's click: the style goes to onSelect and the menu closes. */
@@ -58,7 +60,7 @@ public final class ArrowheadMenuItems implements tl1 {
         public Object a() {
             this.onSelect.i(this.value);
             this.expanded.setValue(Boolean.FALSE);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 

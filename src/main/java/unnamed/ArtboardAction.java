@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.Pal3;
 import com.rf.vectordesigner.appfunctions.AfViewNative;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +32,7 @@ public final class ArtboardAction implements ValueProvider {
         onDismiss.invoke();
         EditSession session = this.session;
         if (session == null || session.handle == 0L) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         long handle = session.handle;
         switch (kind) {
@@ -84,6 +85,6 @@ public final class ArtboardAction implements ValueProvider {
                 session.setDirty(false);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

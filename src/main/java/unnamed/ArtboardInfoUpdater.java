@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArtboardInfoUpdater implements pl1 {
     public final byte kind;
     public final EditSession session;
@@ -14,7 +16,7 @@ public final class ArtboardInfoUpdater implements pl1 {
     @Override
     public final Object i(final Object o) {
         final byte kind = this.kind;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         final ArtboardInfo info = this.info;
         final EditSession session = this.session;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves every artwork menu entry, picked by actionId. Ids 6 to 8 build submenus whose
  * items are new instances of this class with the leaf ids.
@@ -16,7 +18,7 @@ public final class ArtworkMenuAction implements ValueProvider {
     @Override
     public final Object getValue2() {
         int result;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         byte action = this.actionId;
         MenuState menuState = this.state;
         // Ids 0/1 are compound make/release, 2/3 crop marks, 4/5 clipping, 9 fit frame and 10

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.FxNative;
+import kotlin.Unit;
 
 /**
  * The constructor picks the behaviour. Kinds 0 and 2 push a length into text and numeric state.
@@ -45,7 +46,7 @@ public final class ArtworkUpdater implements pl1 {
     public final Object i(final Object o) {
         final byte kind = this.kind;
         final double value = this.value;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object o2 = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The icon of the transform panel's aspect lock button (kind 3), a draw block (draw scope, colour)
  * of SmallIconButton: the chain link (VectorPanelsKt.drawChainIcon), linked while
@@ -19,6 +21,6 @@ public final class AspectLockIcon implements tl1 {
     @Override
     public final Object h(Object scope, Object color) {
         VectorPanelsKt.drawChainIcon(((Number) color).longValue(), (d41) scope, this.repository.aspectLocked());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

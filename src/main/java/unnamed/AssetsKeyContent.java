@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The asset panel's options menu (scope, dismiss, composer, changed), registered with its floating
@@ -57,6 +58,6 @@ public class AssetsKeyContent implements ComposeFourArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The asset panel's refresh effect, launched once (Unit key): it refreshes the visible asset rows. */
 public class AssetsRefresh implements kotlin.jvm.functions.Function2 {
     public final Object p0;
@@ -13,6 +15,6 @@ public class AssetsRefresh implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         SvgeAssets.refresh();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // unknown here, so it composes nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class AutoComposableFactory implements ul1 {
     public final byte kind;
     public final boolean mirrored;
@@ -22,6 +24,6 @@ public class AutoComposableFactory implements ul1 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect TransformUiHelpers.rememberAutoFocus launches once (kind 6): it asks for focus on the
  * remembered focus requester, so the dialog's first field takes the keyboard.
@@ -16,6 +18,6 @@ public final class AutoFocusEffect implements tl1 {
     @Override
     public Object h(Object scope, Object continuation) {
         ContentBuffer.flush(focus);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

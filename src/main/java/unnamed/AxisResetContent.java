@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The variable font section's reset-all button (TextPanels.fontSection, under the "Reset every
@@ -33,7 +34,7 @@ public final class AxisResetContent implements tl1, el1 {
     @Override
     public Object h(Object composer, Object changed) {
         StylePanelsKt.showTextChip("\u21ba", hasCustoms, null, this, (Composer) composer, 0, 4);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The click: one change with every axis at its default (tags that are no axis are kept). */
@@ -44,6 +45,6 @@ public final class AxisResetContent implements tl1, el1 {
             defaults.put(axis.key, axis.defaultValue);
         }
         TextPanels.handleSliderChange(cache, session, variations, axes, hasCustomsState, defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One variable font axis' reset button (TextPanels.fontSection, under the "Reset Weight → 400"
@@ -32,7 +33,7 @@ public final class AxisResetRowContent implements tl1, el1 {
     public Object h(Object composer, Object changed) {
         boolean atDefault = TextPanels.isAtDefault(cache, variations, axis);
         StylePanelsKt.showTextChip("\u21ba", !atDefault, null, this, (Composer) composer, 0, 4);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The click: the axis goes back to its default (the reset action takes no value). */

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One coroutine body that dispatches on caseId. p builds a fresh instance carrying the same
@@ -46,7 +47,7 @@ public final class BackgroundAction extends i44 implements tl1 {
    @Override
    public final Object h(Object o, Object o1) {
       byte caseId = this.caseId;
-      cj4 unit = cj4.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 scope = (CoroutineScope2) o;
       cs0 continuation = (cs0) o1;
       // These cases hand back the value computed by r; every other case discards it and returns
@@ -164,11 +165,11 @@ public final class BackgroundAction extends i44 implements tl1 {
          case 1:
             CoroutineUtils.throwIfFailed(result);
             ((pl1) this.receiver).i((StreamEvent) this.arg);
-            return cj4.a;
+            return Unit.INSTANCE;
          case 2:
             CoroutineUtils.throwIfFailed(result);
             ((FileLauncher) this.receiver).launch(((String) this.arg).concat(".png"));
-            return cj4.a;
+            return Unit.INSTANCE;
          case 3: {
             CoroutineUtils.throwIfFailed(result);
             String source = (String) this.receiver;
@@ -233,7 +234,7 @@ public final class BackgroundAction extends i44 implements tl1 {
             MainActivity activity = (MainActivity) this.receiver;
             List groups = (List) this.arg;
             activity.shortcutGroups.setValue(groups);
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ViewportState viewport = (ViewportState) this.receiver;
@@ -248,7 +249,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                hoverTarget.setValue(session);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             CoroutineUtils.throwIfFailed(result);
@@ -262,7 +263,7 @@ public final class BackgroundAction extends i44 implements tl1 {
             } catch (Throwable e) {
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ArrayList items = (ArrayList) this.receiver;
@@ -274,20 +275,20 @@ public final class BackgroundAction extends i44 implements tl1 {
                   // The current selection is kept when it is still among the items; otherwise it
                   // falls back to the first item, or null for an empty list.
                   if (kx1.g((String) items.get(index), (String) selection.getValue())) {
-                     return cj4.a;
+                     return Unit.INSTANCE;
                   }
                }
 
                selection.setValue((String) ListOps.firstOrNull(items));
-               return cj4.a;
+               return Unit.INSTANCE;
             }
 
             selection.setValue((String) ListOps.firstOrNull(items));
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             EditSession session = (EditSession) this.arg;
-            cj4 unit = cj4.a;
+            Unit unit = Unit.INSTANCE;
             CoroutineUtils.throwIfFailed(result);
             Boolean touchEnabled = (Boolean) this.receiver;
             // A null flag skips the native call; the value passed is the negation of the flag, and
@@ -313,7 +314,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                ((FileLauncher) this.arg).launch(new String[]{"*/*"});
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             CoroutineUtils.throwIfFailed(result);
@@ -328,7 +329,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                CoroutineJobs.cancelJob(scope.getContext(), null);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             CoroutineUtils.throwIfFailed(result);
@@ -340,7 +341,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                model.loading.setValue(Boolean.FALSE);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             CoroutineUtils.throwIfFailed(result);
@@ -352,7 +353,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                manager.loading.setValue(Boolean.FALSE);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             CoroutineUtils.throwIfFailed(result);
@@ -364,7 +365,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                controller.loading.setValue(Boolean.FALSE);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             TextDrawingController controller = (TextDrawingController) this.receiver;
@@ -389,7 +390,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                Pal3.instance.nativeGradientSetActiveStop(((ParcelableIntState) this.arg).getIntValue());
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             InputTarget target = (InputTarget) this.arg;
@@ -401,7 +402,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                target.setEnabled(false);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             CoroutineUtils.throwIfFailed(result);
@@ -413,14 +414,14 @@ public final class BackgroundAction extends i44 implements tl1 {
                ((FileLauncher) this.arg).launch(PdfVectorImporter.PDF_MIME_TYPES);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             CoroutineUtils.throwIfFailed(result);
             SyncLock refresher = ActivityRefresher.instance;
             ActivityRefresher.refresh((MainActivity) this.receiver);
             ((ValueProvider) this.arg).getValue2();
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             SharedFileKind svgKind = SharedFileKind.SVG;
@@ -620,7 +621,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                TextPencilMode.active.setValue(Boolean.FALSE);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             CoroutineUtils.throwIfFailed(result);
@@ -631,7 +632,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                state.setValue(null);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             CoroutineScope2 scope = (CoroutineScope2) this.receiver;
@@ -648,7 +649,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                }
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             CoroutineUtils.throwIfFailed(result);
@@ -660,7 +661,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                   while (iterator.hasNext()) {
                      // A selection whose id no longer appears in the list is cleared to null.
                      if (kx1.g(((NamedItem) iterator.next()).id, (String) selection.getValue())) {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                      }
                   }
                }
@@ -668,7 +669,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                selection.setValue(null);
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             TransformDialogController controller = (TransformDialogController) this.arg;
@@ -684,7 +685,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                controller.applyChanges();
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             CoroutineUtils.throwIfFailed(result);
@@ -772,7 +773,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                }
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
       }
    }

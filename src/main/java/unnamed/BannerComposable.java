@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BannerComposable implements tl1 {
     public final float size;
     public final ComposeContent2 shape;
@@ -48,6 +50,6 @@ public final class BannerComposable implements tl1 {
             // When the check fails nothing is emitted; only V is called.
             composer0.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

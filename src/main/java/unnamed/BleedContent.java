@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The Document Setup sheet's Bleed & Output section (ArtboardSettingsContent), over the page
@@ -64,7 +65,7 @@ public final class BleedContent implements ul1 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Insets2 current = (Insets2) insets.getValue();
         for (int i = 0; i < SIDES.length; i++) {
@@ -106,7 +107,7 @@ public final class BleedContent implements ul1 {
             PageSettingsKt.TitledSection(unitColor, textColor, StringResources.getString("Background Color", new Object[0], composer),
                     (String) backgroundHex.getValue(), (el1) pickColor, composer, 3072, 4);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** One side's length field (PageSettingsKt.DimensionField) in the dialog's unit. */
@@ -137,7 +138,7 @@ public final class BleedContent implements ul1 {
             } else {
                 composer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -156,7 +157,7 @@ public final class BleedContent implements ul1 {
         @Override
         public Object i(Object value) {
             PageSettingsKt.setInsetValue(linked, insets, side, ((Number) value).doubleValue());
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -178,7 +179,7 @@ public final class BleedContent implements ul1 {
                 double top = ((Insets2) insets.getValue()).top;
                 insets.setValue(new Insets2(top, top, top, top));
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BlendColorsAction implements ValueProvider {
     public final TextEditor document;
     public final String colorKey;
@@ -30,6 +32,6 @@ public final class BlendColorsAction implements ValueProvider {
                 EffectRequests.current.setValue(request);
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

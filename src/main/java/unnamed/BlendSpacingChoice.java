@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An item of the blend options' spacing menu (BlendMenuContent kind 14): Smooth Color or
  * Specified Steps. Picking it sets the options' choice and closes the menu.
@@ -19,6 +21,6 @@ public final class BlendSpacingChoice implements ValueProvider {
     public final Object invoke() {
         this.settings.copyState.setValue(this.smooth);
         this.menuOpen.setValue(Boolean.FALSE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanFlagCallback implements pl1 {
     public final byte mode;
     public final PaletteStore flag;
@@ -14,7 +16,7 @@ public final class BooleanFlagCallback implements pl1 {
         // Both modes behave the same: the panel is shown only when the value is exactly 1. A null
         // argument throws on unboxing.
         byte currentMode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         PaletteStore colorPaletteState = this.flag;
         int intValue = (Integer) n;

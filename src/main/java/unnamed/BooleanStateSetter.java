@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A choice's change callback (kind 13): stores the chosen Boolean in its state. */
@@ -15,6 +16,6 @@ public final class BooleanStateSetter implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         this.state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

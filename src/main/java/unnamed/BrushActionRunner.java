@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class BrushActionRunner implements ValueProvider {
 
@@ -54,17 +55,17 @@ public final class BrushActionRunner implements ValueProvider {
                     BrushLibraryStore.commitChanges();
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrushLibraryStore store = BrushLibraryStore.INSTANCE;
                 BrushLibraryStore.focusedLibrary.setValue(this.brushKey);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrushLibraryStore store = BrushLibraryStore.INSTANCE;
                 BrushLibraryStore.selectedLibrary.setValue(this.brushKey);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

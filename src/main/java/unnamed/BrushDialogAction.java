@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The brush dialogs' no-argument actions, chosen by kind: 22 is the options dialog's Save, built as
  * (onSave, settings, 22): ActionRunnable kind 22 over those captures (the edited options and the
@@ -25,6 +27,6 @@ public final class BrushDialogAction implements el1 {
         } else {
             StampBrushManager.updateBrush((EditSession) this.first, ((StampBrushDef) this.second).id);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsUi.brushSpeedSection: composes the section again with the arguments
  * and changed flags of the pass that stored it.
@@ -23,6 +25,6 @@ public final class BrushSpeedSectionRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         // Kind 9 is the only one built.
         SettingsUi.brushSpeedSection(this.settings, this.onPickColor, this.onSettingsChange, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect of the resources section, keyed on the context: SvgEditorSetupWorker kind 15 (the
  * merged suspend lambda it is a kind of), which loads the resource catalogue and starts its
@@ -20,6 +22,6 @@ public final class BuildContext implements tl1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return new SvgEditorSetupWorker((android.content.Context) context, null, kind, flag).r(cj4.a);
+        return new SvgEditorSetupWorker((android.content.Context) context, null, kind, flag).r(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The byte given at construction picks which fixed label or symbol f emits, and it never changes
  * afterwards.
@@ -23,7 +25,7 @@ public final class ButtonActionHandler implements ul1 {
         // any variant is examined. p0 is never read.
         pm1 composer = (pm1)p1;
         int changed = (Integer)p2;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // Several variants share a label. 3, 7, 12, 16 and 19 show "Cancel"; 9, 10, 20, 21 and the
         // default show "OK"; 25 and 26 show "Reset"; 18 and 24 show "Remove Corners". 22/27 and
         // 23/28 show the same symbols. Renumbering any case changes what existing instances built

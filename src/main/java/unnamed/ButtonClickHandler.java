@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks of the home screen's buttons (kinds 3 and 4): the button is described by its
  * label.
@@ -16,7 +18,7 @@ public final class ButtonClickHandler implements PropertiesBlock {
     @Override
     public final Object invoke(Object receiver) {
         ApplyHelper.apply(receiver, this.label);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

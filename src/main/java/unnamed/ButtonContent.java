@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged content lambdas of buttons: kind 21 a static content (TransportLog), kind 0 a button
  * body over two states (ComposeBlockLambda), the library button's content with its colours and
@@ -39,12 +41,12 @@ public final class ButtonContent implements tl1, ul1 {
             HomeScreenKt.makeActionButton((String) captured[4], (String) captured[5], (LibraryState) captured[2], null,
                     (ValueProvider) captured[3], (Composer) composer, 0, 8);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The same contents where a scope is handed first (see above).
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Icon button contents picked by kind (2: the AI console menu button). */
 public final class ButtonLambda implements tl1 {
     public final Object session;
@@ -13,6 +15,6 @@ public final class ButtonLambda implements tl1 {
     // The AI console menu button's glyph (kind 2): its drawing is unknown here, so it draws nothing.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

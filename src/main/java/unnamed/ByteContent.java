@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two fixed contents RootLookup holds (kinds 0x1A and 0x1B), each of (composer, changed).
  */
@@ -13,6 +15,6 @@ public final class ByteContent implements tl1 {
     // Only RootLookup.SLOT_A and SLOT_B hold these, and nothing reads either.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
+import kotlin.Unit;
 import org.w3c.dom.Node;
 
 /**
@@ -33,7 +34,7 @@ public final class ByteFormatter implements pl1, OneArgFunction {
                 throw new IllegalStateException(e);
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

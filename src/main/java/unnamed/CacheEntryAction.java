@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CacheEntryAction implements pl1 {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class CacheEntryAction implements pl1 {
                 // Stores the computed bounds under "g:" + key, replacing any earlier bounds for
                 // that key.
                 map.put("g:" + str, BoundsUtils.computeBounds(coordinateSpace, true));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ class CacheRequest(@JvmField val key: String, @JvmField val extra: Any?, @JvmFie
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
         0 -> headStatus()
         // Only kind 0 runs as a block; kind 2 is only a key (TaggedHolder.fetchCachedContent).
-        else -> cj4.a
+        else -> Unit
     }
 
     private fun headStatus(): Int = try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -67,16 +68,16 @@ implements UnaryFunction, ValueCallback {
                         ((pl1) observers.get(index)).i(p0);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return Boolean.TRUE;
             }
             case 2: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) p0;
@@ -112,10 +113,10 @@ implements UnaryFunction, ValueCallback {
                     long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL)) + offset);
                     d41.Z(scope, color, start, Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | endX << 32, scope.D(0.75f), 0, 496);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The list needs at least two Number elements; any further elements are ignored.
@@ -133,23 +134,23 @@ implements UnaryFunction, ValueCallback {
                 return null;
             }
             case 13: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) p0;
                 return new p42(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 15: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // check mark scaled to the drawing area
@@ -164,7 +165,7 @@ implements UnaryFunction, ValueCallback {
                 path.g(Float.intBitsToFloat((int)(scope.d() >> 32)) * 0.84f,
                         Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL)) * 0.24f);
                 d41.A0(scope, path, fj0.e, new d34(scope.D(1.6f), 0.0f, 1, 1, null, 18), 52);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) p0;
@@ -181,41 +182,41 @@ implements UnaryFunction, ValueCallback {
             }
             case 22: {
                 sa3 node = (sa3) p0;
-                if (!node.F()) return cj4.a;
+                if (!node.F()) return Unit.INSTANCE;
                 z92 owner = node.f;
-                if (owner.s) return cj4.a;
+                if (owner.s) return Unit.INSTANCE;
                 pl1 callback = node.e.e();
                 // A non-null c() takes priority: P0 runs and l, m and k are left as they were.
                 if (node.e.c() != null) {
                     owner.P0();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 if (callback == null) {
                     owner.l = null;
                     owner.m = null;
                     owner.k = null;
                     owner.P0();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 owner.l = null;
                 owner.m = null;
                 // l and m are cleared before t0 runs, and k is set only after it returns.
                 owner.t0(node, 9223372034707292159L, 0L);
                 owner.k = callback;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 sa3 node = (sa3) p0;
-                if (!node.F()) return cj4.a;
+                if (!node.F()) return Unit.INSTANCE;
                 yq1 key = node.g;
-                if (key == null) return cj4.a;
+                if (key == null) return Unit.INSTANCE;
                 z92 owner = node.f;
                 yg2 entry = null;
                 xg2 entries = owner.v;
                 if (entries != null) {
                     entry = (yg2) entries.g(key);
                 }
-                if (entry == null) return cj4.a;
+                if (entry == null) return Unit.INSTANCE;
                 // The tracker is told about the key before K0 and entry.b() run. A null key, or a
                 // key absent from v, makes this case do nothing.
                 lu tracker = owner.u;
@@ -224,22 +225,22 @@ implements UnaryFunction, ValueCallback {
                 }
                 owner.K0(entry);
                 entry.b();
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return Boolean.TRUE;
             }
             case 26: {
                 qs3.m((ss3) p0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ss3 receiver = (ss3) p0;
                 rs3 key = ps3.y;
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 receiver.a(key, unit);
                 return unit;
             }
@@ -254,6 +255,6 @@ implements UnaryFunction, ValueCallback {
 
     // Only ActionHandler kind 12 calls this, and nothing builds that kind (no variant takes three arguments).
     public final Object invoke(Object first, Object second, Object third) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

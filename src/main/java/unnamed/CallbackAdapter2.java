@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind. Each case casts target and the argument to
@@ -18,7 +19,7 @@ public final class CallbackAdapter2 implements pl1 {
     @Override
     public final Object i(Object k) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LayoutPlacement.placeRelative((LayoutPlacement) k, (AlignedLayoutBase) this.target, 0, 0);

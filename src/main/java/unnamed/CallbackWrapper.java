@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged callbacks over one captured flag state, chosen by kind: dismissing a dropdown (14), which
  * turns the flag off, or the account details' dialog (13), which clears its pending choice; the
@@ -27,7 +29,7 @@ public final class CallbackWrapper implements ValueProvider, pl1 {
         } else {
             this.state.setValue(Boolean.FALSE);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

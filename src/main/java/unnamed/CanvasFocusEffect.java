@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect blocks with three captured values, picked by kind: 10 the editor's focus requests (the
  * request count, the requested flag, the canvas focus), which moves focus to the canvas.
@@ -24,6 +26,6 @@ public final class CanvasFocusEffect implements tl1 {
         if (kind == 10) {
             qi1.a((qi1) third);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -38,6 +39,6 @@ public final class CanvasPointerInput implements PointerInputEventHandler {
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
         Object result = ((p44) scope).b1(CanvasGestureInputKt.canvasGestureBlock(this), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : cj4.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The icon of a line cap button (kind 6), named by its cap value ("butt", "round", "square"):
  * called with the draw scope and the colour, it draws
@@ -17,6 +19,6 @@ public final class CapIconContent implements tl1 {
     @Override
     public final Object h(Object p1, Object p2) {
         StylePanelsKt.drawLineCapPreview((DrawContext) p1, tooltip, ((Number) p2).longValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

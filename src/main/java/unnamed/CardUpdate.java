@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of FeedbackComposer.FeedbackCard: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -20,6 +22,6 @@ public final class CardUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.FeedbackCard(this.value, this.onClick, (Composer) composer, cd5.j(this.flags | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

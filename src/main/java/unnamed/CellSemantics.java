@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The semantics of one ReferencePointGrid cell (kind 2): its description, the selected cell's
  * index, and a click that selects its own index. Semantics are not kept in this build's
@@ -23,6 +25,6 @@ public final class CellSemantics implements Action1 {
     // A semantics block: Compose accessibility machinery; the stand-in keeps no semantics.
     @Override
     public final Object i(Object receiver) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

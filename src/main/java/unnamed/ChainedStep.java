@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChainedStep implements tl1 {
 
     public final byte kind;
@@ -15,7 +17,7 @@ public final class ChainedStep implements tl1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         pl1 block = this.block;
         ValueProvider provider = this.provider;
         // Fails with ClassCastException if obj is not a pm1, and likewise if obj2 is not an

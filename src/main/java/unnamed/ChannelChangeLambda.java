@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A colour picker slider's change handler: it writes the slider's value into the picked colour.
  * The states come in the order of the slider's own channel first; kind says which slider: 2 hue
@@ -49,7 +51,7 @@ public class ChannelChangeLambda implements pl1 {
             case 29:
                 // Lab lightness (ColorEditLambda): lab, hue, saturation, brightness, cmyk, onChange
                 ColorMath.setLabValues(second, third, fourth, fifth, first, sixth, ((Number) value).doubleValue(), null, null, 384);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 0:
                 // lab, hue, saturation, brightness, cmyk, onChange
                 return handler(second, third, fourth, fifth, first, sixth, 17).invoke(value);

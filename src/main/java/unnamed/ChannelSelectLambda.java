@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A colour picker slider's select handler: it makes its channel the one the picker's 2-D field
  * shows. kind: 0 blue, 1 Lab L, 2 Lab a, 3 Lab b, 4 saturation, 5 brightness, 6 red, 7 green.
@@ -19,6 +21,6 @@ public final class ChannelSelectLambda implements pl1 {
     @Override
     public final Object i(Object value) {
         selectedChannel.setValue(CHANNELS[kind]);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tap of one checkbox in the export dialogs (ComposeLambdaContent): each kind writes the
  * choice its box stands for into state. Kind 15 picks Other (selection 3) among the resolution
@@ -37,6 +39,6 @@ public final class CheckboxChoiceSetter implements ValueProvider {
                 this.state.setValue("custom");
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Tap handler of a checkbox row: a tap reports the opposite of the shown state. No pointer input
@@ -24,6 +25,6 @@ public final class CheckboxRowTap implements PointerInputEventHandler {
     // Compose pointer machinery: no pointer input reaches the block under the stand-in; the tap is onTap.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

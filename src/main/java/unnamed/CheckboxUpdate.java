@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComponentLibraryUi.renderCheckbox: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -19,6 +21,6 @@ public final class CheckboxUpdate implements tl1 {
     public final Object h(Object composer, Object ignored) {
         ComponentLibraryUi.renderCheckbox(this.checked, this.onCheckedChange, (Composer) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckmarkLabel implements tl1 {
     public final boolean checked;
     public final boolean large;
@@ -21,6 +23,6 @@ public final class CheckmarkLabel implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The click of a filter chip (kind 0: a link chip, 1: a plain item chip): the chip's key is handed
  * to state, and flag (the chips' menu) is closed.
@@ -21,6 +23,6 @@ public final class ChipClickAction implements Action {
     public final Object getValue() {
         this.state.invoke(this.key);
         this.flag.setValue(Boolean.FALSE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block of TextPencilComposables.chipRow: composes it again with the arguments and changed
@@ -28,6 +29,6 @@ public final class ChipRowRecomposeBlock implements tl1 {
     public final Object h(Object composer, Object ignored) {
         TextPencilComposables.chipRow(this.options, this.selectedIndex, this.dark, this.modifier,
                 this.onSelect, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

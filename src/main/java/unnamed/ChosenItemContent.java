@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The chosen actions' rows in the quick action picker (ChosenListEffect mode 1, kind 2: the picker's
@@ -27,7 +28,7 @@ public class ChosenItemContent implements kotlin.jvm.functions.Function4<Object,
         String id = (String) chosen.get(index);
         QuickActionItem item = (QuickActionItem) selectedSet.get(id);
         if (item == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         dh2 selection = (dh2) selected;
         composer.Y(-1924031229, id);
@@ -50,6 +51,6 @@ public class ChosenItemContent implements kotlin.jvm.functions.Function4<Object,
         QuickActionsUi.SelectedActionRow(item, index > 0, index < chosen.size() - 1, (el1) up, (el1) down, (el1) remove,
                 composer, 0);
         composer.t();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern panel's Classic swatch row content: BorderedContent kind 0 (the same colours and
  * document), a tile per classic pattern drawn in the panel's colours, whose tap makes it the pattern style and applies
@@ -22,6 +24,6 @@ public final class ClassicPatternContent implements ul1 {
         // The row content skips when (changed & 0x11) == 16; BorderedContent skips when (changed & 3) == 2.
         new BorderedContent(this.patternColor, this.backgroundColor, this.document != null ? this.document.document : null)
                 .invoke(composerArg, changed & 1 | (changed & 0x10) >> 3);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs exactly one UI body, chosen by variant. Variants 0 to 25 are inline, 26 to 28
  * go to helper methods, and any other byte falls to the default "Cancel" body.
@@ -43,11 +45,11 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
                     return null;
             }
         } catch (NumberFormatException e) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         PatternGeneratorState.save();
         PatternGeneratorState.refreshPreview();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -518,7 +520,7 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
                 break;
         }
         // Every variant returns this same value, including those that go through the helpers.
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -550,7 +552,7 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCancel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -563,7 +565,7 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOpenSettings(Object scopeArg, Object composerArg, Object changedArg) {
@@ -576,6 +578,6 @@ public class ClickAction implements ComposableFunction, el1, pl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -89,7 +90,7 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class ClickHandler implements PointerInputEventHandler, ValueProvid
             // IconDrawer variant 16, in the muted colour.
             return IconDrawer.iconVariant16.invoke(p1, new Color2(((ThemeColors) this.target).mutedText));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

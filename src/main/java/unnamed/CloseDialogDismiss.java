@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * The unsaved-changes prompt's dismiss request (kind 2, EditorScreen): the prompt is hidden and
@@ -22,6 +23,6 @@ public class CloseDialogDismiss implements ValueProvider {
     public Object invoke() {
         viewModel.setSavePromptVisible(false);
         activity.pendingAction = null;
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mesh editor's button that changes the selected vertex's colour: a chip whose tap hands the
  * vertex's (row, column) to onColourChange, which opens the colour editor on it.
@@ -21,11 +23,11 @@ public final class ColorChangeContent implements tl1 {
         int flags = (Integer) changed;
         if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ui.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         StylePanelsKt.ChipButton(ResourceStrings.localize("Color…", new Object[0], ui), false,
                 VertexSwatchContent.PointTap.remember(ui, this.onColourChange, this.row, this.column),
                 (ComposeContext) ui, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

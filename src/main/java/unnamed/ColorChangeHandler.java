@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a Double from a control to a colour update, together with the second and third
  * components of the color captured at construction. Kind 0 calls
@@ -39,7 +41,7 @@ public final class ColorChangeHandler implements ValueCallback, el1 {
     @Override
     public final Object invoke() {
         dialogState.setValue(null);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public ColorChangeHandler(ColorComponents color, dh2 firstState, dh2 secondState, dh2 thirdState, dh2 fourthState,
@@ -59,7 +61,7 @@ public final class ColorChangeHandler implements ValueCallback, el1 {
 
     @Override
     public final Object invoke(Object obj) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Double, because unboxing null throws.

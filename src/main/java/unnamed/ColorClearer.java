@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged no-argument actions over one captured state, chosen by kind: clear the page color (0),
  * close a preset's menu (12, 13), open it on a long press (14, 15), flip the corner editor's
@@ -47,7 +49,7 @@ public final class ColorClearer implements Action, unnamed.std.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

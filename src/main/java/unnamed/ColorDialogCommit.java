@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Commit of the fill or stroke colour dialog: applies the chosen colour and closes the dialog by
  * clearing the side it is open for.
@@ -23,6 +25,6 @@ public final class ColorDialogCommit implements pl1 {
             target.apply(color.toString());
         }
         pickerSide.setValue(null);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

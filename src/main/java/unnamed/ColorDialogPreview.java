@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: live preview of the fill or stroke colour dialog. A plain colour is applied to the
  * selection as it is picked; while the dialog edits a gradient (a gradient seed is set) the
@@ -21,6 +23,6 @@ public final class ColorDialogPreview implements pl1 {
         if (gradientSeed.length() == 0 && color != null) {
             target.apply(color.toString());
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorFillOperation implements tl1 {
     public final String title;
     public final String subtitle;
@@ -30,6 +32,6 @@ public final class ColorFillOperation implements tl1 {
         pm1 composer = (pm1) obj;
         ((Integer) obj2).getClass();
         ColorMath.render(this.title, this.subtitle, this.values, this.activityRef, this.callback, this.firstHandler, this.secondHandler, this.firstAction, this.secondAction, composer, cd5.j(this.changedFlags | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

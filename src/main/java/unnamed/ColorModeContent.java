@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Document Setup sheet's Color Mode section (ArtboardSettingsContent): the document's colour
@@ -30,7 +31,7 @@ public final class ColorModeContent implements ul1 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         // CMYK (1) only for the exact string "cmyk", as PageSetupContent shows it; any other mode shows RGB.
         int selected = "cmyk".equals(mode.getValue()) ? 1 : 0;
@@ -40,6 +41,6 @@ public final class ColorModeContent implements ul1 {
             composer.k0(choose);
         }
         PageSettingsKt.SelectableList(background, selectedBackground, textColor, LABELS, selected, (pl1) choose, composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

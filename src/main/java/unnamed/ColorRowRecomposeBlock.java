@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TextPencilComposables.drawColorRow: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class ColorRowRecomposeBlock implements tl1 {
     public final Object h(Object composer, Object ignored) {
         TextPencilComposables.drawColorRow(this.iconResId, this.iconResource, this.enabled,
                 this.textAtStart, this.onClick, (Composer) composer, cd5.j(this.sourcePortraitCrop | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

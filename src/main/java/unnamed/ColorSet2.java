@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public final class ColorSet2 implements pl1 {
         String key = (String) value;
         if (kind == 2) {
             DynamicsSettings.addRange$default(settings, key, null, null, 6);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         settings.update(new kotlin.jvm.functions.Function1() {
             @Override
@@ -57,10 +58,10 @@ public final class ColorSet2 implements pl1 {
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The nested object under name, made when missing.

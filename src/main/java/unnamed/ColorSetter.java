@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The confirm callback of the pattern generator's colour pickers: applies the chosen colour
  * (kind 25 the ink, kind 26 the background, turning it on) and closes the picker whose open
@@ -24,6 +26,6 @@ public final class ColorSetter implements pl1 {
             PatternGeneratorState.setInkColour(hex);
         }
         this.open.setValue(Boolean.FALSE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

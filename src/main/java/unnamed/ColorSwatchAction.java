@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class for three uses, chosen by $kind, which only the constructors set: 0 creates
@@ -47,7 +48,7 @@ public final class ColorSwatchAction implements BiCallback {
          byte kind = this.$kind;
          to1 empty = vp0.a;
          dh2 lastState = this.lastState;
-         cj4 unit = cj4.a;
+         Unit unit = Unit.INSTANCE;
          Object items = this.items;
          Object target = this.target;
          Object detail = this.detail;

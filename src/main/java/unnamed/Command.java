@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,7 +43,7 @@ public final class Command {
                 if (item != null && item.isEnabled() && item.action != null) {
                     item.action.getValue2();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         this.enabledState = new ValueProvider() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComponentInvoker implements tl1 {
     public final String label;
     public final ke2 icon;
@@ -33,6 +35,6 @@ public final class ComponentInvoker implements tl1 {
         pm1 composer = (pm1) composerArg;
         // The low bit of tint is forced on before it goes to cd5.j.
         AsyncTextLayout.drawAsyncText(this.label, this.icon, this.modifier, this.style, this.enabled, this.size, this.selected ? 1 : 0, composer, cd5.j(this.tint | 1), this.opacity);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

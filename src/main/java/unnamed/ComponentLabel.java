@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind 0 draws an empty-list message chosen by whether text is empty. Any other kind draws text as
@@ -19,7 +20,7 @@ public final class ComponentLabel implements ul1 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         he2 modifierBase = he2.a;
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves five composable bodies. The kind picks the body, and first, second and third
@@ -45,7 +46,7 @@ public final class ComposableAction implements ComposableFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String strConcat;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a rounded surface whose content is a kind-1 copy of this object. Kind 1 lays out
@@ -67,7 +68,7 @@ public final class ComposableContent implements tl1 {
             return new ComposeSwitchLambda(this.held[0], this.held[1], onCancel, (byte) 10)
                     .invoke(ComposerScope2.INSTANCE, composer, changed);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** A dialog's dismiss action as the button callback the rename dialog takes. */
@@ -94,8 +95,8 @@ public final class ComposableContent implements tl1 {
         if (this.held != null) {
             return renderHeld(obj, obj2);
         }
-        cj4 unit;
-        cj4 unit2 = cj4.a;
+        Unit unit;
+        Unit unit2 = Unit.INSTANCE;
         final byte b = this.kind;
         dh2 mutableState = this.loadingState;
         ClipboardAction clipboardAction = this.action;
@@ -276,7 +277,7 @@ public final class ComposableContent implements tl1 {
                     // A missing attachment file falls back to the glyph, just as a missing bitmap
                     // does.
                     File findAttachmentFile = aiAgentSession.findAttachmentFile(str3);
-                    cj4 fileUnit = null;
+                    Unit fileUnit = null;
                     if (findAttachmentFile == null) {
                         composer2.b0(1959207811);
                         composer2.q(false);

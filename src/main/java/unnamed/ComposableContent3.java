@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent3 implements tl1 {
     public final boolean enabled;
     public final float width;
@@ -84,6 +86,6 @@ public final class ComposableContent3 implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for ListItemButton.render so the call can be replayed with a composer.
  */
@@ -30,6 +32,6 @@ public final class ComposableInvoker implements tl1 {
         // The low bit of size is forced on before cd5.j.
         int j2 = cd5.j(this.size | 1);
         ListItemButton.render(this.content, this.state, this.enabled, this.readOnly, this.shape, composer, j2, this.flags);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

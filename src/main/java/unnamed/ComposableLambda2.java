@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two composable bodies: kind 0 draws the status line while the project runs, kind 1 the prompt
@@ -32,7 +33,7 @@ public final class ComposableLambda2 implements ul1 {
     @Override
     public final Object f(Object obj1, Object obj2, Object obj3) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         AiAgentSession project = this.project;
         AiPalette state = this.state;
         switch (kind) {

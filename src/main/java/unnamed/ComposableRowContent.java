@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Draws a sheet card whose layout switches at a size of 300. Narrow gives smaller corners and
@@ -44,7 +45,7 @@ public final class ComposableRowContent implements ul1 {
         // The second argument is false only when i & 0x13 equals 18 (bits 2 and 16 set, bit 1
         // clear). When S returns false the whole body is skipped and V runs instead.
         boolean shouldExecute = $composer.S(i & 1, (i & 0x13) != 18);
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             float size = scopeWrapper.b();
             v41 unusedValue = qs1.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSuspendLambda extends i44 implements ComposableFunction {
     public final byte kind;
 
@@ -17,16 +19,16 @@ public final class ComposableSuspendLambda extends i44 implements ComposableFunc
         final byte kind = this.kind;
         switch (kind) {
             case 0: {
-                new ComposableSuspendLambda(3, (cs0)o3, (byte)0).invokeSuspend(cj4.a);
-                return cj4.a;
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)0).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                new ComposableSuspendLambda(3, (cs0)o3, (byte)1).invokeSuspend(cj4.a);
-                return cj4.a;
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)1).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                new ComposableSuspendLambda(3, (cs0)o3, (byte)2).invokeSuspend(cj4.a);
-                return cj4.a;
+                new ComposableSuspendLambda(3, (cs0)o3, (byte)2).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -34,7 +36,7 @@ public final class ComposableSuspendLambda extends i44 implements ComposableFunc
     @Override
     public final Object invokeSuspend(final Object o) {
         final byte kind = this.kind;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineSupport.throwIfFailed(o);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Field names do not match contents across kinds: each constructor stores its arguments in
@@ -75,7 +76,7 @@ public final class ComposeBlockLambda implements tl1 {
    public final Object h(Object p0, Object p1) {
       byte kind = this.kind;
       ToolSupport empty = EmptyMarker.a;
-      cj4 unit = cj4.a;
+      Unit unit = Unit.INSTANCE;
 
       switch (kind) {
          case 0: {

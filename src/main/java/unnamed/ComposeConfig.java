@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeConfig
         implements tl1 {
 
@@ -47,7 +49,7 @@ public final class ComposeConfig
                 this.placeholders, this.resolver, this.colors, this.fallback,
                 composer, ChangedFlags.update(this.flagsA | 1), ChangedFlags.update(this.flagsB), this.separator);
 
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public final TextFieldValue text;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by variant. Values 0 to 7 each draw one fixed row, label or popup, and
@@ -40,7 +41,7 @@ public final class ComposeContentLambda2 implements tl1 {
         // yet.
         EmptyValue emptyMarker = EmptyMarker.EMPTY;
         he2 modifier = he2.a;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         PanelColors theme = this.theme;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Invokes ChoiceDialog. */
 public final class ComposeInvoker implements tl1 {
 
@@ -27,7 +29,7 @@ public final class ComposeInvoker implements tl1 {
             ValueProvider s = this.content;
             int cf = this.changedFlags;
 
-            cj4 u = cj4.a;
+            Unit u = Unit.INSTANCE;
             // 1 is ORed into the flags captured at creation. The flags passed to this call are not
             // used.
             SettingsScreenKt.ChoiceDialog(h, s, c, BitUtil.updateChangedFlags(cf | 1));
@@ -41,7 +43,7 @@ public final class ComposeInvoker implements tl1 {
             ValueProvider s = this.content;
             int cf = this.changedFlags;
 
-            cj4 u = cj4.a;
+            Unit u = Unit.INSTANCE;
             SettingsScreenKt.ChoiceDialog(h, s, c, BitUtil.updateChangedFlags(cf | 1));
 
             return u;

@@ -7,6 +7,8 @@
 // permission titles, whose wording is unknown here).
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposeKey implements tl1, ValueProvider {
     public static pp0 companion = pp0.c;
     // Made here rather than read from oi0: bp0 extends this class, so oi0 may still be initializing.
@@ -50,6 +52,6 @@ public class ComposeKey implements tl1, ValueProvider {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

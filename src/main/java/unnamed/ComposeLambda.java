@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of several composables with captured arguments. Kind selects the target. Each
@@ -157,7 +158,7 @@ public final class ComposeLambda implements tl1, Action {
     @Override
     public final Object invoke() {
         this.dialog.applyParams((ValueProvider) this.first, EdgeToEdgeDialog.propertiesOf((ValueProvider) this.second), this.colorKey, (LayoutDirectionKind) this.fourth);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -167,7 +168,7 @@ public final class ComposeLambda implements tl1, Action {
         int changed = this.changed;
         Object first = this.first;
         Object third = this.third;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         if (this.welcomeDemo) {
             return UiDispatcher.restartDemoPanel(kind, first, third, second, fourth, composerObject, cd5.j(changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 3: the title of the AI console's confirmation dialog for a saved drawing state, which is
  * the state's label.
@@ -19,10 +21,10 @@ public final class ComposeLambda12 implements tl1 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         TextBlock.text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderArtworkCard: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class ComposeLambda13 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderArtworkCard(this.session, this.item, this.size, this.heroSlot, (pm1) composer,
                 cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single two-argument function whose behavior is picked by kind. Each case casts the three
@@ -519,7 +520,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                @Override
                public Object invoke() {
                   state.setValue(Boolean.FALSE);
-                  return cj4.a;
+                  return Unit.INSTANCE;
                }
             }, null, false, null, null, null, this.kind == 2 ? IconStyles.key27 : this.kind == 3 ? IconStyles.key14 : IconStyles.key11,
                   composer, 805306368, 510);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderCaption: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -23,6 +25,6 @@ public final class ComposeLambda6 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderCaption(this.text, this.active, this.onClick, (pm1) composer,
                 cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

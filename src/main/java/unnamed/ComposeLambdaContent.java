@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -117,7 +118,7 @@ public final class ComposeLambdaContent implements ul1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dh2 bleedState = this.state;
@@ -245,7 +246,7 @@ public final class ComposeLambdaContent implements ul1 {
                 } else {
                     composer2.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 el1 callback = (el1) this.capturedJ;
@@ -280,7 +281,7 @@ public final class ComposeLambdaContent implements ul1 {
                 } else {
                     composer3.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.capturedI;
@@ -294,7 +295,7 @@ public final class ComposeLambdaContent implements ul1 {
                 ((ul0) obj).getClass();
                 if (!composer4.S(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
                     composer4.V();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 DialogControls.sectionHeader("Rasterize", composer4, 6);
                 db4.b(StringResources.getString("Resolution:", new Object[0], composer4), null, 0L, 0L, null, null, null, 0L, null,
@@ -399,7 +400,7 @@ public final class ComposeLambdaContent implements ul1 {
                     composer4.k0(onConfirm);
                 }
                 DialogControls.composeMenuItem(onDismiss, (el1) onConfirm, null, composer4, 0, 4);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 el1 onDismiss2 = (el1) this.capturedI;
@@ -413,7 +414,7 @@ public final class ComposeLambdaContent implements ul1 {
                 ((ul0) obj).getClass();
                 if (!composer5.S(changedFlags5 & 1, (changedFlags5 & 17) != 16)) {
                     composer5.V();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 DialogControls.sectionHeader("Flatten Transparency", composer5, 6);
                 String againstLabel = StringResources.getString("Flatten against:", new Object[0], composer5);
@@ -490,7 +491,7 @@ public final class ComposeLambdaContent implements ul1 {
                     composer5.k0(onConfirm2);
                 }
                 DialogControls.composeMenuItem(onDismiss2, (el1) onConfirm2, null, composer5, 0, 4);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Set set = (Set) this.capturedI;
@@ -503,7 +504,7 @@ public final class ComposeLambdaContent implements ul1 {
                 ((ul0) obj).getClass();
                 if (!composer6.S(changedFlags6 & 1, (changedFlags6 & 17) != 16)) {
                     composer6.V();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 String deleteLabel;
                 // Only a set of more than one preset gets the counted label. An empty set or a
@@ -526,7 +527,7 @@ public final class ComposeLambdaContent implements ul1 {
                     onDelete = actionDispatcher;
                 }
                 StylePanelsKt.showTextChip(deleteLabel, false, null, (el1) onDelete, composer6, 0, 6);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EditSession session4 = (EditSession) this.capturedI;
@@ -618,7 +619,7 @@ public final class ComposeLambdaContent implements ul1 {
                         session4.setNativeLock(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0 to 6 lands here and is composed as the Trim Path dialog.
             default: {
@@ -670,7 +671,7 @@ public final class ComposeLambdaContent implements ul1 {
                 } else {
                     composer7.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

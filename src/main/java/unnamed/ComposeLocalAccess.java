@@ -6,18 +6,20 @@
 // here; they do nothing and give Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposeLocalAccess implements pl1 {
     /** Composable content that composes nothing, called with or without a scope. */
     public static final class NoContent implements tl1, ul1 {
         @Override
         public Object invoke(Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
 
         // Stands for compiled label singletons whose wording is unknown here; they compose nothing.
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -75,7 +77,7 @@ public class ComposeLocalAccess implements pl1 {
             case 23:
                 return setToolOption(ToolCursors.shapeBuilderHighlightAlt, "SVGEShapeBuilderHighlightFill", value);
             default:
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +90,7 @@ public class ComposeLocalAccess implements pl1 {
             preferences.edit().putBoolean(key, value).apply();
         }
         ToolCursors.applyEyedropperOptions();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** derivedStateOf(calculation): a state whose value is the calculation's result when read. */

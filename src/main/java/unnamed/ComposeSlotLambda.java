@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Each call runs the branch chosen by kind (0 to 7, any other value takes the default branch), and
@@ -27,7 +28,7 @@ public final class ComposeSlotLambda implements ComposableFunction {
       byte kind = this.kind;
       he2 modifier = he2.a;
       ToolSupport empty = EmptyMarker.a;
-      cj4 unit = cj4.a;
+      Unit unit = Unit.INSTANCE;
       dh2 state = this.state;
 
       switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Restart block of AiConsoleUi.renderFileImage: composes it again with the arguments and changed
@@ -27,6 +28,6 @@ public final class ComposeUtils5 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderFileImage(this.file, this.modifier, this.contentScale, (pm1) composer,
                 cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalComposable implements tl1 {
 
     public final byte kind;
@@ -39,6 +41,6 @@ public final class ConditionalComposable implements tl1 {
                 AssetPanelsKt.showEditorTool(cd5.j(flags | 1), content, composer, state, modifier);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

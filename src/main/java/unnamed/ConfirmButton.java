@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The confirm button of the pattern generator's save dialog (kind 1): it holds the name field, the
  * save callback (takes the name) and the save request it clears. Clicking saves under the typed
@@ -27,7 +29,7 @@ public final class ConfirmButton implements tl1, ul1, el1 {
     @Override
     public Object invoke() {
         confirm();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ConfirmButton implements tl1, ul1, el1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

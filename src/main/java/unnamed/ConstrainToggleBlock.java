@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of ShapeDialogs.ConstrainProportionsToggle (kind 2): it composes the toggle
  * again with the changed flags of the pass that stored it.
@@ -20,6 +22,6 @@ public class ConstrainToggleBlock implements tl1 {
     @Override
     public Object h(Object composer, Object ignored) {
         ShapeDialogs.ConstrainProportionsToggle(linked, onToggle, (pm1) composer, cd5.j(changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

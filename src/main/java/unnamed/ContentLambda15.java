@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BrushUiKt.collapsibleSection: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -23,6 +25,6 @@ public final class ContentLambda15 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         BrushUiKt.collapsibleSection(this.title, this.expanded, this.onToggle, this.content,
                 (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

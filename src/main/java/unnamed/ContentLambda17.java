@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BrushUiKt.iconButton: composes it again with the arguments and changed flags of
  * the pass that stored it.
@@ -25,6 +27,6 @@ public final class ContentLambda17 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         BrushUiKt.iconButton(cd5.j(this.changed | 1), this.defaults, this.onClick, this.icon, (pm1) composer,
                 this.tooltip, this.enabled);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

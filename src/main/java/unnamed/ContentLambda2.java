@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable wrappers chosen by kind. Argument order picks the constructor: enabled-first
  * gives kind 1 and label-first gives kind 0.
@@ -30,7 +32,7 @@ public final class ContentLambda2 implements tl1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0 -> {
                 pm1 composer = (pm1) composerArg;

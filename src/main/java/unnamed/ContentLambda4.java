@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambdas and callbacks of several panels; "kind" selects which one runs.
 public final class ContentLambda4 implements tl1 {
@@ -207,7 +208,7 @@ public final class ContentLambda4 implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntryCard(Object arg1, Object arg2) {
@@ -293,7 +294,7 @@ public final class ContentLambda4 implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -315,7 +316,7 @@ public final class ContentLambda4 implements tl1 {
         // test as the plain comparison used elsewhere.
         boolean fallback = false;
         Object second = this.second;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         switch (kind) {

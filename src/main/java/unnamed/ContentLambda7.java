@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a dialog card: a rounded, scrollable, padded column holding the header and then the
  * actions.
@@ -45,7 +47,7 @@ public final class ContentLambda7 implements tl1 {
         // example 2 or 6. In that case the body is skipped after V.
         if (!composer.S(paramInt1 & 1, (paramInt1 & 3) != 2)) {
             composer.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         // The rounded clip sits beneath the background and padding, so the fill follows the
         // 10-unit corners and the 16-unit padding lies inside the scrolled area.
@@ -80,6 +82,6 @@ public final class ContentLambda7 implements tl1 {
         // Pairs with the e0 call above; the header and actions become the column's children only
         // because they are emitted between the two.
         composer.q(true);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TextDrawer.paddingLocal call and replays that call with the composer
  * passed to h.
@@ -41,6 +43,6 @@ public final class ContentLambda8 implements tl1 {
         // Bit 0 is set on the stored flags before they go through cd5.j.
         int changedFlags = cd5.j(this.$changed | 1);
         TextDrawer.paddingLocal(this.$enabled, this.$interactionSource, this.$invalidate, this.$label, this.$iconVector, this.$active, this.$assistChip, this.$contentAlpha, this.$action, this.$description, composer, changedFlags, this.$default);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

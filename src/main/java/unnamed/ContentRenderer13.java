@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TransformUiHelpers.toolDialog (kinds 0 and 1, its two restart points): composes
  * it again with the arguments and changed flags of the pass that stored it.
@@ -37,6 +39,6 @@ public final class ContentRenderer13 implements tl1 {
         TransformUiHelpers.toolDialog(this.title, this.width, this.onDismiss, this.onApply, this.floating,
                 this.anchorPoint, this.content, this.actions, (UiComposer) composer, cd5.j(this.changed | 1),
                 this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TransformUiHelpers.dialogButtons: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class ContentRenderer6 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         TransformUiHelpers.dialogButtons(this.onDismiss, this.onApply, this.leading,
                 (UiComposer) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

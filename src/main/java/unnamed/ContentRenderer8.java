@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TransformUiHelpers.adaptiveDialog (kinds 0 and 1, its two restart points):
  * composes it again with the arguments and changed flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class ContentRenderer8 implements tl1 {
     public final Object h(Object composer, Object ignored) {
         TransformUiHelpers.adaptiveDialog(this.width, this.onDismiss, this.onApply, this.content,
                 (UiComposer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of GradientEditorKt.ProvideEditorScope: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -33,6 +35,6 @@ public final class ContentSlotLambda implements tl1 {
             return this.slot.h(composer, ignored);
         }
         GradientEditorKt.ProvideEditorScope(this.content, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The task a tap on a ContentHolder node launches (TaggedCallback kind 16): while the tap lies
  * inside the node (the condition), the node's primary descriptor resolves its value with this task.
@@ -20,7 +22,7 @@ public final class ContentTask extends i44 implements tl1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ContentTask) p((cs0) completion, scope)).r(cj4.a);
+        return ((ContentTask) p((cs0) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -32,9 +34,9 @@ public final class ContentTask extends i44 implements tl1 {
     public final Object r(Object result) {
         md5.e(result);
         if (!((Boolean) condition.a()).booleanValue()) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         descriptor.resolve(null, this);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComposableHolder.renderContent: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -55,6 +57,6 @@ public final class ContentUpdate implements tl1, ValueCallback {
     public final Object h(Object composer, Object ignored) {
         ComposableHolder.renderContent(this.style, this.content, (Composer) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run identical code, so kind does not change behavior.
  */
@@ -23,7 +25,7 @@ public class ContentWrapper implements ComposableFunction, ValueCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         final ComposeContent2 composeContent2 = this.body;
         final ComposableFunction composableFunction = this.content;
         ComposerScope2 scope = (ComposerScope2) obj;
@@ -82,7 +84,7 @@ public class ContentWrapper implements ComposableFunction, ValueCallback {
     @Override
     public final Object apply(Object focusState) {
         this.focused.setValue(((FocusChange) focusState).isFocused());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public ContentWrapper(ComposeContent2 content, byte kind) {
@@ -102,6 +104,6 @@ public class ContentWrapper implements ComposableFunction, ValueCallback {
         } else {
             current.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

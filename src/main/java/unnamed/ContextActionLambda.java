@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class ContextActionLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke() {
-        return this.task != null ? this.task.getValue2() : cj4.a;
+        return this.task != null ? this.task.getValue2() : Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ContextActionLambda implements Function2<Object, Object, Obje
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         boolean checked;
         byte action;
@@ -71,7 +72,7 @@ public final class ContextActionLambda implements Function2<Object, Object, Obje
                 action = 4;
                 break;
             default:
-                return cj4.a;
+                return Unit.INSTANCE;
         }
         Context context = this.context;
         boolean contextChanged = composer.changed(context);
@@ -81,6 +82,6 @@ public final class ContextActionLambda implements Function2<Object, Object, Obje
             composer.updateRememberedValue(onCheckedChange);
         }
         Switch.render(checked, onCheckedChange, null, false, null, composer, 0, 124);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

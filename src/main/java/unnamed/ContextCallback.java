@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Settings screen blocks over the context, chosen by kind: restart blocks of AboutSection (0),
@@ -39,6 +40,6 @@ public final class ContextCallback implements tl1 {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The corners palette's header (CornerPanels.drawCornersHeader, kind 11): its title, the one the
  * corners dialog carries (CornersDialogModel.getTitle).
@@ -17,6 +19,6 @@ public final class ContextContent implements tl1 {
     public final Object h(Object composer, Object changed) {
         TextViews.text("Corners", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.ExportNative3;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * The export dialog's confirm ("Share"), with its preview, selection, session, busy flag, format,
@@ -33,7 +34,7 @@ public final class ContextHolderAction implements ValueProvider {
         Context context = (Context) captured[10];
         // The confirm is enabled only with source bytes and no export running.
         if (svg == null || (Boolean) busy.getValue()) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         busy.setValue(Boolean.TRUE);
         try {
@@ -63,13 +64,13 @@ public final class ContextHolderAction implements ValueProvider {
                     ext = ".sketch";
                     mime = "application/octet-stream";
                     // The Sketch export body (BackgroundAction kind 0) writes it.
-                    bytes = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(cj4.a);
+                    bytes = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(Unit.INSTANCE);
                     break;
                 case PSD:
                     // The engine call that assembles a PSD is unknown here (see
                     // PsdExportTask), so the sheet reports the failure PsdExportTask reports.
                     ExportDialogState.errorMessage.setValue("Could not assemble the PSD file.");
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 default:
                     ext = ".svg";
                     mime = "image/svg+xml";
@@ -78,7 +79,7 @@ public final class ContextHolderAction implements ValueProvider {
             }
             if (bytes == null || bytes.length == 0) {
                 ExportDialogState.errorMessage.setValue("There is no artwork to export.");
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             File file = FileStorage.createExportFile(context, ExportDialogs.defaultFileName(session).concat(ext));
             AtomicFileWriter.write(file, bytes);
@@ -89,6 +90,6 @@ public final class ContextHolderAction implements ValueProvider {
         } finally {
             busy.setValue(Boolean.FALSE);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Lambdas over a context, by form: the shortcut list's translator (the (context, kind) form),
@@ -40,7 +41,7 @@ public final class ContextLambda implements ValueMapper, tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.action == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Composer c = (Composer) composer;
         Object click = c.rememberedValue();
@@ -52,7 +53,7 @@ public final class ContextLambda implements ValueMapper, tl1 {
         // and Replace (kind 15).
         Buttons.textButton(click, null, false, null, null, null,
                 this.kind == 0 ? ComponentLibraryUi.libraryIconHandlerL : ComponentLibraryUi.libraryFolderLauncherE, c, 805306368, 510);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** A workspace dialog's confirm click (see the class comment). */
@@ -85,7 +86,7 @@ public final class ContextLambda implements ValueMapper, tl1 {
                 PaletteWorkspaceStore.saveWorkspace(this.context, chosen);
             }
             this.dismiss.getValue2();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

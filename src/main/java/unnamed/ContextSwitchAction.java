@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The View menu's Show/Hide Comments item (kind 1): flips the comments flag, saves it under
@@ -23,6 +24,6 @@ public final class ContextSwitchAction implements ValueProvider {
         ViewSettings.commentsVisible.setValue(visible);
         ViewSettings.saveViewFlag(context, "svge_show_comments", visible);
         ViewSettings.pushNativeViewPrefs();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged tasks with a context. Kind 1 with the context alone: the app session's first load on the
  * libraries executor, which is BackgroundTask2 kind 1 (it installs the bundled libraries, then
@@ -40,7 +42,7 @@ public final class ContextTask implements Runnable, tl1 {
                     .invoke(scope, continuation);
         }
         if (kind != 1 || second == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         dh2 status = (dh2) second;
         dh2 result = (dh2) third;
@@ -57,6 +59,6 @@ public final class ContextTask implements Runnable, tl1 {
         // GeminiNanoSetup's wording for the outcome of the same download.
         status.setValue(ok ? "\u2713 Gemini Nano is ready on this device."
                 : "Gemini Nano could not be downloaded \u2014 try again later, or add your Claude or Gemini API key in Settings \u25b8 AI.");
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of CornerEditor.showRotatedCorner (kind 0): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -21,6 +23,6 @@ public final class CornerEditorLambda implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         CornerEditor.showRotatedCorner(this.session, this.corner, this.rotation, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

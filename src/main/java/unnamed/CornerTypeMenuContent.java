@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -41,6 +42,6 @@ public final class CornerTypeMenuContent implements Function3<Object, Object, Ob
         } else {
             context.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public class CoroutineTask extends i44 implements tl1, Lambda2 {
    public final byte tag;
@@ -16,14 +17,14 @@ public class CoroutineTask extends i44 implements tl1, Lambda2 {
    public final Object h(Object scope, Object continuation) {
       switch(tag) {
          // Each call works on a fresh copy from p, never on this instance.
-         case 0:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(cj4.a);
+         case 0:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(Unit.INSTANCE);
             break;
-         case 1:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(cj4.a);
+         case 1:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(Unit.INSTANCE);
             break;
-         default:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(cj4.a);
+         default:((CoroutineTask)this.p((cs0)continuation, (ut0)scope)).r(Unit.INSTANCE);
       }
 
-      return cj4.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -61,6 +62,6 @@ public class CoroutineTask extends i44 implements tl1, Lambda2 {
             }
       }
 
-      return cj4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
 
 public abstract class CoroutineTracing {
     /**
@@ -42,7 +43,7 @@ public abstract class CoroutineTracing {
         if (!(oldState instanceof mc4)) {
             Object found = context.p(FIND_ELEMENT, null);
             af4 element = (af4) found;
-            cj4 unit = (cj4) oldState;
+            Unit unit = (Unit) oldState;
             Trace.endSection();
             return;
         }
@@ -54,7 +55,7 @@ public abstract class CoroutineTracing {
             if (length <= 0) {
                 return;
             }
-            cj4 unit = (cj4) state.b[i];
+            Unit unit = (Unit) state.b[i];
             Trace.endSection();
             length = i;
         }
@@ -93,7 +94,7 @@ public abstract class CoroutineTracing {
         if (!(countOrElement instanceof Integer)) {
             af4 element = (af4) countOrElement;
             Trace.beginSection(null);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         mc4 state = new mc4(((Number) countOrElement).intValue(), context);
         return context.p(UPDATE_STATE, state);

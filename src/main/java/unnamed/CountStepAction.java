@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The minus (kind 0) and plus (kind 1) buttons of a shape dialog's count field
  * (ShapeDialogs.NumberStepperField): ShapeDialogs.clampSizeInput steps the
@@ -19,6 +21,6 @@ public class CountStepAction implements el1 {
     @Override
     public Object a() {
         ShapeDialogs.clampSizeInput(value, onValueChange, kind == 0 ? -1 : 1);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

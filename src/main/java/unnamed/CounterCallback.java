@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterCallback implements pl1 {
     public final boolean $updatePage;
     public final pl1 callback;
@@ -29,6 +31,6 @@ public final class CounterCallback implements pl1 {
             Integer obj2 = page;
             this.callback.i(obj2);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

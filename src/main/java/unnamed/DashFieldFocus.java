@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Focus handler of the stroke panel's dash field (kind 0): keeps the focused flag, and commits the
  * field when it loses the focus.
@@ -23,6 +25,6 @@ public final class DashFieldFocus implements pl1 {
         if (wasFocused && !nowFocused) {
             this.onCommit.a();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

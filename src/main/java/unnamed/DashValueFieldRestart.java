@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of StrokePanels.dashValueField: composes it again with the arguments and changed flags of
  * the pass that stored it.
@@ -20,6 +22,6 @@ public final class DashValueFieldRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         StrokePanels.dashValueField(cd5.j(this.changed | 1), this.onCommit, this.onValueChange, (pm1) composer, this.value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The default onValueChangeFinished of a value slider: nothing to do when a drag ends.
  */
@@ -13,6 +15,6 @@ public final class DefaultFinishLambda implements el1 {
     // BrushUiKt builds it with no captures (kind 17): there is nothing for the end of a drag to act on.
     @Override
     public final Object invoke() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each variant is a separate action or default value. Unlisted variants, including negative ones,
@@ -41,7 +42,7 @@ public final class DefaultValueProvider implements ValueProvider {
                     }
                     AccountClient shared = AccountClient.shared;
                     Log.i("VDAccount", "web — cancelled (Cancel)");
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 return "Account";
@@ -96,7 +97,7 @@ public final class DefaultValueProvider implements ValueProvider {
                             ot5.c(AppSettings.scope, null, new AccountCommand(2, null, (byte) 1), 3);
                         }
                     }
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -130,7 +131,7 @@ public final class DefaultValueProvider implements ValueProvider {
                     // through properties[0].
                     boolean toggled = !(Boolean) holder.get(PropertyLookup.lookup());
                     holder.setValue(properties[0], toggled);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return Boolean.FALSE;
@@ -197,7 +198,7 @@ public final class DefaultValueProvider implements ValueProvider {
                 {
                     FeatureFlags.INSTANCE.getClass();
                     FeatureFlags.store.setValue(FeatureFlags.properties[0], Boolean.TRUE);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -221,9 +222,9 @@ public final class DefaultValueProvider implements ValueProvider {
                     // this workspace flag.
                     PaletteSettings.INSTANCE.getClass();
                     PaletteSettings.newWorkspaceFlag.setValue(PaletteSettings.properties[4], Boolean.TRUE);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

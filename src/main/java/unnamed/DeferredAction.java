@@ -8,6 +8,7 @@ import com.rf.vectordesigner.PatternNative;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One of eight deferred actions chosen by id; first and second hold that action's arguments,
@@ -46,7 +47,7 @@ public final class DeferredAction implements Action {
         } else if (this.id == 11) {
             return new TaggedTaskRunner(this.first, this.second, this.third, (byte) 11).invoke();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class DeferredAction implements Action {
                 // dropped.
                 valueProvider.getValue2();
                 PreferenceUtils.apply(context, true, z);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean z2 = this.snapshot;
                 pl1 function1 = (pl1) this.first;
@@ -72,7 +73,7 @@ public final class DeferredAction implements Action {
                 if (z2) {
                     function1.i(diffuseAnchor.index);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean z3 = this.snapshot;
                 SessionHolder sessionHolder = (SessionHolder) this.first;
@@ -84,7 +85,7 @@ public final class DeferredAction implements Action {
                         registry.entries.remove(str);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean z4 = this.snapshot;
                 Activity activity = (Activity) this.first;
@@ -99,7 +100,7 @@ public final class DeferredAction implements Action {
                 } else {
                     PaletteStore.sizer.forContext(context2).setOpen("AI Console", true);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 FigmaImportController figmaImportController = (FigmaImportController) this.first;
                 FigmaNode figmaNode = (FigmaNode) this.second;
@@ -111,7 +112,7 @@ public final class DeferredAction implements Action {
                         ? SetOps.minus(figmaImportController.getSelectedNodes(), str2)
                         : SetOps.plus(figmaImportController.getSelectedNodes(), str2);
                 figmaImportController.selectedNodes.setValue(linkedHashSet);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean z6 = this.snapshot;
                 PageModel pageModel = (PageModel) this.first;
@@ -123,7 +124,7 @@ public final class DeferredAction implements Action {
                 } else {
                     bitmapCache.put(str3, Boolean.TRUE);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 6:
                 ValueProvider valueProvider2 = (ValueProvider) this.first;
                 EditSession editSession = (EditSession) this.second;
@@ -140,23 +141,23 @@ public final class DeferredAction implements Action {
                         editSession.setDirty(false);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             // 12 to 17 are the dispose actions of effects that registered something; each undoes
             // its registration.
             case 12:
             case 14:
                 // Their effects (ActionRunner5 kinds 18 and 24) register nothing that these could
                 // undo, and no site builds those kinds, so they do nothing.
-                return cj4.a;
+                return Unit.INSTANCE;
             case 13:
                 ((TransitionHolder) this.first).childTransitions.remove(this.second);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 15:
                 ((TransitionHolder) this.first).animations.remove(this.second);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 17:
                 ((ViewAttacher) this.first).detach((android.view.View) this.second);
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 EditSession editSession2 = (EditSession) this.first;
                 UserPattern userPattern = (UserPattern) this.second;
@@ -191,7 +192,7 @@ public final class DeferredAction implements Action {
                         }
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 

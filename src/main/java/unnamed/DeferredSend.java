@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class DeferredSend extends ClickAction implements ValueProvider { 
     public final byte kind;
     public final String text;
@@ -19,7 +21,7 @@ final public class DeferredSend extends ClickAction implements ValueProvider {
     @Override
     final public Object getValue2() { 
         int kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         pl1 consumer = this.consumer;
         // Every kind except 3 always passes the text to the consumer.

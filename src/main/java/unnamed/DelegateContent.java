@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateContent implements tl1 {
     public final SplitGridTool delegate;
     public final byte fileType;
@@ -24,13 +26,13 @@ public final class DelegateContent implements tl1 {
                 int j = cd5.j(this.value | 1);
                 GridDetails gridDetails = this.target;
                 GridSvgTools.drawGridSettings(this.delegate, gridDetails, composer, j);
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 pm1 composer2 = (pm1) obj;
                 int j2 = cd5.j(this.value | 1);
                 GridDetails gridDetails2 = this.target;
                 GridSvgTools.drawGridSettings(this.delegate, gridDetails2, composer2, j2);
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.rf.vectordesigner.PhonePointsNative;
+import kotlin.Unit;
 
 /**
  * kind 0 and 3 send "delete" to the native layer, 1 and 2 delete the current selection, and any
@@ -22,7 +23,7 @@ public final class DeleteAction implements el1, ValueProvider {
 
     @Override
     public final Object a() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         EditSession editSession = this.controller;
         View view = this.view;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's delete of the selected presets: hands on to
  * RemoveItemsAction of the same kind (kind 0, the grid's shortcut, acts only with a selection;
@@ -24,6 +26,6 @@ public final class DeletePresetsAction implements el1 {
     public final Object a() {
         new RemoveItemsAction(this.presetStore, this.refresher, this.selectedPresetsState, this.presetClickState,
                 this.kind).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The delete-symbol dialog's title (kind 0) and text (kind 1), from the symbol pending deletion.
  * The dialog's wording is unknown here, so it composes nothing.
@@ -16,12 +18,12 @@ public final class DeleteSymbolDialogText implements tl1, ul1 {
     // The dialog's wording is unknown here.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The same title and text in a row scope: their wording is unknown here too.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern generator's dialog buttons by kind: 18 cancels the save dialog, 19 and 20 are the
  * buttons of the alert its flag shows (the flag the menu's Clear History… entry sets,
@@ -40,7 +42,7 @@ public final class DialogButton implements tl1, ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The buttons of the links and symbols panels' alert dialogs, each holding the state the button
  * clears: kind 22 the links error's OK (as its dismiss, LinksErrorDismiss kind 25), 23 the delete-symbol
@@ -34,7 +36,7 @@ public final class DialogDismissButton implements tl1, ul1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes what the object dialogs' host shows: kind 1 the active dialog, kind 2 the message. */
 public final class DialogHostAction implements Action {
     public final DialogHost host;
@@ -17,6 +19,6 @@ public final class DialogHostAction implements Action {
         } else {
             this.host.message.setValue(null);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +26,6 @@ public final class DialogMessageText implements Function2<Object, Object, Object
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The diffusion gradient's anchor pieces of the gradient editor: b the preview of the anchors, a
@@ -77,7 +78,7 @@ public final class DiffusionAnchorViews {
                 public Object h(Object composerArg, Object changedArg) {
                     a(anchors, selectedId, onSelect, onEdit, onChanged, onDrag, onAdd, onRemove, (pm1) composerArg,
                             cd5.j(changed | 1));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -109,7 +110,7 @@ public final class DiffusionAnchorViews {
                 @Override
                 public Object h(Object composerArg, Object changedArg) {
                     b(anchors, (pm1) composerArg, cd5.j(changed | 1));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class stands in for many small callbacks: kind picks which branch of h runs, and first,
@@ -51,7 +52,7 @@ public final class DispatchLambda4 implements tl1, pl1 {
         if (first instanceof String) {
             ApplyHelper.setDescription(receiver, (String) first);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchLambda4(boolean enabled, Object first, Object second, byte kind) {
@@ -75,7 +76,7 @@ public final class DispatchLambda4 implements tl1, pl1 {
         to1 marker = vp0.a;
 
         boolean enabled = this.enabled;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
 
@@ -548,7 +549,7 @@ public final class DispatchLambda4 implements tl1, pl1 {
                     // placeholder below. The image group and the placeholder group each open and
                     // close on their own.
                     np bitmap = (np) Bitmaps.cache.get(historyId);
-                    cj4 bitmapState;
+                    Unit bitmapState;
                     if (bitmap == null) {
                         composer.b0(-1238755178);
                         bitmapState = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the composable. 0 calls sectionHeader with a String payload, and any other kind
  * calls showDivider with a kr2 payload. A payload of the wrong type throws ClassCastException.
@@ -24,7 +26,7 @@ public final class DispatchLambda7 implements tl1 {
     public final Object h(Object v0, Object v1) {
         byte kind = this.kind;
         Object payload = this.payload;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
 
         // The low bit of flags is forced on before cd5.j in both branches.
         if (kind != 0) {

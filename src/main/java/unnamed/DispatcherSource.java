@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The three-argument content DispatcherHolder keeps as its function (MAIN).
  */
@@ -9,6 +11,6 @@ public enum DispatcherSource implements ComposableFunction {
     // Nothing reads DispatcherHolder.function, the one place that holds this.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

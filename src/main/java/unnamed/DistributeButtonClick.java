@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 3: a distribute button of the properties panel (EffectAction kind 3 does the edit: the
  * selection is spread out by the given mode).
@@ -18,6 +20,6 @@ public final class DistributeButtonClick implements el1 {
     @Override
     public final Object invoke() {
         new EffectAction(session, mode, kind).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern panel's Size row value (kind 19), with its document. What it composes is unknown
  * here, so nothing is composed.
@@ -16,6 +18,6 @@ public final class DocumentLambdas implements tl1 {
     // Built only as the pattern panel's Size row trailing slot; its content is unknown here.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

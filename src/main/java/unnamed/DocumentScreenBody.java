@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The quick action picker dialog's body (QuickActionsUi.ActionPicker builds its content,
@@ -96,6 +97,6 @@ public final class DocumentScreenBody implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred state update for a FigmaImportController load. Each variant acts only while
  * loadGeneration still equals the generation captured at creation, so a newer load turns older
@@ -29,7 +31,7 @@ public final class DocumentStateAction implements el1 {
                     controller.setErrorMessage(ImportErrors.DEFAULT.describe(new TranslatorReference(2, controller, FigmaImportController.class, "tr",
                             "tr(Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/String;", 0, (byte) 4)));
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             // Variants 1 and 2 perform the same reset: state IDLE, empty status message and a null
             // progress.
@@ -42,7 +44,7 @@ public final class DocumentStateAction implements el1 {
                     controller.statusMessage.setValue("");
                     controller.setProgress(null);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FigmaImportController controller = this.controller;
@@ -53,7 +55,7 @@ public final class DocumentStateAction implements el1 {
                     controller.statusMessage.setValue("");
                     controller.setProgress(null);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             // Every other variant shows the translated building message through
             // controller.activity and sets progress to null.
@@ -65,7 +67,7 @@ public final class DocumentStateAction implements el1 {
                     controller.statusMessage.setValue(message);
                     controller.setProgress(null);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tooltip anchor of a document symbol (PlaceInstanceItem): its tile, 40 dp with rounded
  * corners as a library item's tile (ComposableBlock kind 1), showing the rendered preview. A press
@@ -54,7 +56,7 @@ public final class DocumentSymbolTile implements tl1, ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

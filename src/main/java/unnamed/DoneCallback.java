@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A panel's done action over its open/expanded flag (a boolean state): kind 6 toggles the flag
  * (a section header), kind 28 sets it (a library tile's menu), every other kind clears it (a
@@ -32,6 +34,6 @@ public final class DoneCallback implements ValueProvider {
         } else {
             flag.setValue(Boolean.FALSE);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

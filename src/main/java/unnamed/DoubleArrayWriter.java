@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that writes its argument into one slot of target, chosen by kind. It always returns
  * cj4.a.
@@ -16,7 +18,7 @@ public final class DoubleArrayWriter implements pl1 {
     @Override
     public final Object i(final Object o) {
         final byte b = this.kind;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         final MessageList target = this.target;
         // Kinds 0, 9, 10, 11 and unknown kinds write slot 0. Kinds 1 and 6 write slot 1, and kind
         // 7 writes slot 2. Kind 5 writes slot 5. Kinds 2, 3 and 4 take a boolean.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The change callbacks of the hatch dialog's number fields: each writes the new value into its
  * state (the kind says which: 18 the angle, 19 the spacing, 20 the line width).
@@ -16,6 +18,6 @@ public final class DoubleSetter implements pl1 {
     @Override
     public final Object i(Object value) {
         state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

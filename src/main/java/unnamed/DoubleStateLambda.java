@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The phone Drop Shadow section's field callbacks (8 offset X, 9 offset Y, 10 blur, 11 opacity):
  * each stores the number typed into its field in its state.
@@ -16,6 +18,6 @@ public final class DoubleStateLambda implements pl1 {
     @Override
     public Object i(Object value) {
         this.state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run the same steps, so kind only tells instances apart. Kind 1 is the value dialog's
  * OK (TextPanels.fontListItem), which the dialog takes as an Action.
@@ -28,7 +30,7 @@ public final class DoubleValueObserver implements Action {
                     this.sink.undoTo(value.doubleValue());
                     this.next.a();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Double value = (Double)this.valueState.getValue();
@@ -36,7 +38,7 @@ public final class DoubleValueObserver implements Action {
                     this.sink.undoTo(value.doubleValue());
                     this.next.a();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

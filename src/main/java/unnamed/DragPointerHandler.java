@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The pointer input block of a drag modifier (kind 1), reporting drags to the callback its state
@@ -18,6 +19,6 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     // Pointer machinery: the Compose stand-in delivers no pointer events to wait for.
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

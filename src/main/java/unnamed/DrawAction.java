@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +38,7 @@ public final class DrawAction implements pl1 {
     public final Object i(Object value) {
         byte kind = this.kind;
         long packed = this.packed;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a packed kind code into one small icon drawn on the scope passed to i. Colors come from
  * params: c for outline icons, d for search and list icons, a for the X drawn over a d fill.
@@ -24,7 +26,7 @@ public final class DrawActionFunction implements pl1 {
       byte kind = this.kind;
       // Only the three-line loop of kind 18 uses this counter.
       int index = 0;
-      cj4 unit = cj4.a;
+      Unit unit = Unit.INSTANCE;
       kr2 params = this.params;
       // Kinds 0, 1, 8, 10 and any unlisted value draw the cross. Kinds 2, 9 and 11 draw
       // plus-minus. Kinds 3 and 4 draw the triangle marker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PdfImportUi.ShowImportScreen (kinds 1 and 2: its two exits): composes it again
  * with the changed flags of the pass that stored it.
@@ -16,6 +18,6 @@ public final class DrawBlockUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PdfImportUi.ShowImportScreen(cd5.j(this.changed | 1), (Composer) composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 draws a full-width row with a brush preview and its name. Any other mode draws a bordered
  * box with the preview only.
@@ -25,7 +27,7 @@ public final class DrawLayerContent implements tl1 {
     @Override
     public final Object h(Object o, Object o2) {
         byte b = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         zv1 nodeFactory = c12.W;
         to1 empty = vp0.a;
         he2 modifierCompanion = he2.a;

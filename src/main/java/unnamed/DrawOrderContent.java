@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * A draw order picker entry's content (DrawOrderPicker.showDrawOrderOptions): a box in the
@@ -21,7 +22,7 @@ public final class DrawOrderContent implements tl1, ul1 {
         int changed = (Integer) changedObject;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         jk3 shape = (jk3) captured[0];
         boolean selected = (Boolean) captured[1];
@@ -59,7 +60,7 @@ public final class DrawOrderContent implements tl1, ul1 {
         Labels.label(label, selected ? ColorUtils.WHITE : scheme.text, TextUnits.sp(12), null, TextUnits.sp(8), null, 0,
                 composer, 24960, 104);
         composer.end(true);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The drawing area's content (kind 18): the rendered drawing, filling the box, when there is one. */
 public final class DrawingLambda implements ul1 {
     public final BitmapResult bitmapResult;
@@ -15,6 +17,6 @@ public final class DrawingLambda implements ul1 {
         if (bitmapResult != null) {
             ic6.b(bitmapResult, null, dx3.e(he2.a, 1.0F), qr0.a, composer, 0, 232);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The "Rename" entry of an artboard's context menu (kind 12): closes the menu and starts renaming
  * the artboard (the renaming state holds it until the new name is committed or dropped).
@@ -25,7 +27,7 @@ public final class EditNoteState extends ClickAction {
         ((dh2) this.state).setValue(null);
         // The palette's row shows its name field while the state holds that artboard's name.
         ((dh2) this.renameState).setValue(this.artboard.name);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of a screen that takes the editor state: composes it again with the state and
  * changed flags of the pass that stored it. Kind 26 is PatternGeneratorPanels.patternGeneratorScreen.
@@ -18,6 +20,6 @@ public final class EditorRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PatternGeneratorPanels.patternGeneratorScreen(this.state, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

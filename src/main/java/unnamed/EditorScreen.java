@@ -5,6 +5,7 @@ import android.content.Context;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Contenuto composable della schermata editor. Con tag 1 fornisce il ContentBuffer tramite EditorLocals
 // e compone il contenuto con tag 0, che mostra anche i dialoghi di nuovo documento e di chiusura.
@@ -72,7 +73,7 @@ public final class EditorScreen implements tl1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte tag = this.tag;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 ViewportState viewModel = this.viewModel;

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Top-level editor-screen composables, plus helpers to save a document and keep the page scale in
@@ -102,7 +103,7 @@ public abstract class EditorScreenKt {
             p.k0(disposerSlot);
          }
          pl1 disposer = (pl1) disposerSlot;
-         pa5.a(cj4.a, disposer, p);
+         pa5.a(Unit.INSTANCE, disposer, p);
          // The GPU path needs an editor, the user preference and a clear disabled flag. The
          // controller below is still created for any non-null editor, even when this is false.
          boolean useGpuCanvas = editor != null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged effect blocks with one captured value, run once when composed. Kinds 1 (the hatch fill
  * dialog's field) and 2 (a text block's field) ask their focus requester for focus; kind 0 holds the
@@ -22,6 +24,6 @@ public final class Effect implements tl1 {
         if (this.kind == 1 || this.kind == 2) {
             qi1.a((qi1) this.target);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EffectButtonContent
         implements ComposableFunction {
@@ -37,7 +38,7 @@ public final class EffectButtonContent
                     composer.V();
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AlphaFilter alphaFilter = (AlphaFilter) scope;
@@ -54,7 +55,7 @@ public final class EffectButtonContent
                     composer.V();
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a layer marker and mode 1 a row marker. Mode 2 draws a scrollbar thumb from a
@@ -50,7 +51,7 @@ public final class EffectDrawer implements pl1 {
                     d41.L(drawScope, this.amount, drawScope.D(2.5f), center, null, 120);
                     d41.L(drawScope, Color2.b(0.5f * Color2.c(color), color), drawScope.D(2.5f), center, new d34(drawScope.D(0.5f), 0.0f, 0, 0, null, 30), 104);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 d41 drawScope2 = (d41) obj;
                 float centerX2 = Float.intBitsToFloat((int) (drawScope2.d() >> 32)) / 2.0f;
@@ -63,7 +64,7 @@ public final class EffectDrawer implements pl1 {
                     d41.L(drawScope2, this.amount, drawScope2.D(2.5f), center2, null, 120);
                     d41.L(drawScope2, Color2.b(0.5f, ((kr2) this.extra).c), drawScope2.D(2.5f), center2, new d34(drawScope2.D(0.5f), 0.0f, 0, 0, null, 30), 104);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 LayerDrawScope layerDrawScope = (LayerDrawScope) obj;
                 d41 drawContext = layerDrawScope.drawContext;
@@ -97,7 +98,7 @@ public final class EffectDrawer implements pl1 {
                     long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 4294967295L);
                     d41.k0(layerDrawScope, thumbColor, topLeft, thumbSize, cornerRadius, null, 240);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 LayerDrawScope drawIntoLayer = (LayerDrawScope) obj;
                 d41 drawContext2 = drawIntoLayer.drawContext;
@@ -145,7 +146,7 @@ public final class EffectDrawer implements pl1 {
                         d41.k0(drawIntoLayer, thumbColor2, topLeft2, thumbSize2, cornerRadius2, null, 240);
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectRunner implements Action {
    public final double duration;
    public final EditSession scope;
@@ -22,7 +24,7 @@ public final class EffectRunner implements Action {
    @Override
    public final Object a() {
       TransformComposablesKt.applyTransformPreview(this.duration, this.scope, this.block, this.key, this.listener);
-      return cj4.a;
+      return Unit.INSTANCE;
    }
 
    // LaunchedEffect under the panel code's names (the block is a suspend Function2).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One tl1 for fourteen content bodies. The flag field picks the body in h, and every body receives
  * provider.
@@ -33,13 +35,13 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer5.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 pm1 composer4 = (pm1) composer;
                 // Cases 1, 3 and 4 never read changed, so it is not cast there. They always pass
                 // toChangedFlags(1) onward.
                 SettingsScreenKt.ShowDialog(provider, composer4, BitUtil.toChangedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 pm1 composer3 = (pm1) composer;
                 int changed1 = (Integer) changed;
@@ -49,15 +51,15 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer3.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 3:
                 pm1 composer0 = (pm1) composer;
                 SettingsScreenKt.LanguagePicker(provider, composer0, BitUtil.toChangedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 pm1 composer1 = (pm1) composer;
                 SettingsScreenKt.VersionDialog(provider, composer1, BitUtil.toChangedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 pm1 composer2 = (pm1) composer;
                 int changed2 = (Integer) changed;
@@ -67,7 +69,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer2.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 6:
                 pm1 composer10 = (pm1) composer;
                 int changed10 = (Integer) changed;
@@ -77,7 +79,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer10.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 7:
                 pm1 composer11 = (pm1) composer;
                 int changed11 = (Integer) changed;
@@ -87,7 +89,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer11.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 8:
                 pm1 composer12 = (pm1) composer;
                 int changed12 = (Integer) changed;
@@ -97,7 +99,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer12.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 9:
                 pm1 composer13 = (pm1) composer;
                 int changed13 = (Integer) changed;
@@ -107,7 +109,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer13.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 10:
                 pm1 composer14 = (pm1) composer;
                 int changed14 = (Integer) changed;
@@ -117,7 +119,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer14.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 11:
                 pm1 composer15 = (pm1) composer;
                 int changed15 = (Integer) changed;
@@ -130,7 +132,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer15.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 12:
                 pm1 composer16 = (pm1) composer;
                 int changed16 = (Integer) changed;
@@ -140,7 +142,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer16.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 pm1 composer17 = (pm1) composer;
                 int changed17 = (Integer) changed;
@@ -150,7 +152,7 @@ public final class ElementLambda implements tl1 {
                 } else {
                     composer17.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 shows the text after splitIndex and variant 1 the text before it. The constructor's
  * argument order picks the variant.
@@ -23,7 +25,7 @@ public final class EllipsizedTextLambda implements tl1 {
     public final Object h(Object obj, Object obj2) {
         pm1 composer = (pm1) obj;
         int changed = (Integer) obj2;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.variant;
         String str = this.text;
         int i = this.splitIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of FeedbackComposer.EmojiButton: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class EmojiRenderer implements tl1 {
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.EmojiButton(this.s, this.hint, this.enabled, this.fontSize, this.on,
                 (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that emits nothing: the stand-in for fixed contents (icons, glyphs, labels)
  * whose drawing or wording is unknown here.
@@ -13,12 +15,12 @@ public final class EmptyContent implements ComposableFunction, tl1 {
     // Fixed contents whose drawing or wording is unknown here (its callers' icons, glyphs, labels).
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The same contents as two-argument blocks.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

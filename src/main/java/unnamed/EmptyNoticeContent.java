@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The quick action picker's notice while nothing is chosen (ChosenListEffect mode 1, kind 4). Its
  * wording is unknown here, so it composes nothing.
@@ -15,6 +17,6 @@ public class EmptyNoticeContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

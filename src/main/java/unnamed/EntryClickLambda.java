@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * A model entry of the AI model menu (ComposeLambdaContent case 0, kind 0): picks the entry as the
@@ -28,6 +29,6 @@ public final class EntryClickLambda implements el1 {
     @Override
     public final Object a() {
         new ActionTask3(entry, context, mode, secondState, state, (byte) 0).a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handlers that take their argument and leave it unused: the CMYK sliders' channel choice
  * (kinds 6 to 9: CMYK has no selectable channel) and the page colour picker's live change
@@ -15,6 +17,6 @@ public final class ErrorLambda implements pl1 {
     // CMYK has no selectable channel (kinds 6-9); the page colour is written by its confirm only (kind 29).
     @Override
     public Object i(Object value) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The expand dialog's confirm button (kind 0): saves the choices and expands (CornerPanels.applyExpand). */
 public final class ExpandConfirm implements ValueProvider, FunctionRef {
     public final boolean hasLiveObject;
@@ -27,6 +29,6 @@ public final class ExpandConfirm implements ValueProvider, FunctionRef {
     public final Object invoke() {
         CornerPanels.applyExpand(this.hasLiveObject, this.prefs, this.session, this.onClose, this.host, this.expandObject,
                 this.expandStroke);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

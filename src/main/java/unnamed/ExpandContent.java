@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The expand dialog's body (kind 1): the two choices CornerPanels.applyExpand reads, the object
  * (only when a live object exists) and the stroke, each a switch row over its state. The rows
@@ -36,6 +38,6 @@ public final class ExpandContent implements tl1 {
         }
         TextDrawer.toggleRow("Stroke", ((Boolean) this.expandStroke.getValue()).booleanValue(), true,
                 new StateToggle(this.expandStroke, (byte) 14), c, 0, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

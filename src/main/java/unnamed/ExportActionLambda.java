@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds one of six callbacks, chosen by kind. Each constructor puts its arguments into the seven
@@ -116,7 +117,7 @@ public final class ExportActionLambda implements pl1 {
         Object secondArg = second;
         Object firstArg = first;
         Object seventhArg = seventh;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = third;
         Object fourthArg = fourth;
         switch (variant) {

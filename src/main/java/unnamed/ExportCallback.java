@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.ExportNative;
 import com.rf.vectordesigner.ExportNative3;
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * What the Sketch export does with the file the user created (its Uri), with the activity, the
@@ -40,7 +41,7 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
             ExportUiKt.writeBytesOrDeleteDocument(activity, target, null);
             screenState.setMessage("There is no artwork to export.");
             screenState.setEnabled(true);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         BoolRef running = new BoolRef();
         running.element = true;
@@ -54,7 +55,7 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
         ArtboardsRearrange.startThread("svge-sketch", new ValueProvider() {
             @Override
             public Object invoke() {
-                byte[] sketch = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(cj4.a);
+                byte[] sketch = (byte[]) new BackgroundAction(svg, session, null, (byte) 0).r(Unit.INSTANCE);
                 running.element = false;
                 // No bytes (or a failed write) deletes the created file.
                 boolean written = ExportUiKt.writeBytesOrDeleteDocument(activity, target,
@@ -76,9 +77,9 @@ public final class ExportCallback implements kotlin.jvm.functions.Function1 {
                     new SketchExportTask(screenState, written ? sketch : new byte[0], status, tables, report, written,
                             activity, target, ExportUiKt.documentTitleOrDefault(session)).run();
                 });
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every value and state holder of the export dialog, so the export can later run with no
@@ -107,7 +108,7 @@ public final class ExportDialogAction extends LambdaBase implements ValueProvide
     @Override
     public final Object getValue2() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // Every kind, including 0, makes the identical call with identical arguments. A new kind
         // needs no change unless it must behave differently.
         switch (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 public final class ExportJob implements pl1 {
     public final ScreenState progress;
@@ -86,6 +87,6 @@ public final class ExportJob implements pl1 {
                         new ExportAlternateHandler(this.document, this.context, screenState, this.callback, alt, exportRequest, this.activity));
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Four callbacks share this class. The chosen constructor fixes variant, which decides the branch
@@ -105,7 +106,7 @@ public final class ExportTask implements pl1 {
     @Override
     public final Object i(Object obj) {
         byte b = this.variant;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object tenthValue = this.tenth;
         Object eighthValue = this.eighth;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The app window's pending colour pick: the callback that takes the picked colour (a gradient
@@ -41,7 +42,7 @@ public final class EyedropperState {
                 @Override
                 public Object i(Object coordinates) {
                     origin.setValue(new OffsetValue(CoordinateUtil.bounds((Coordinates) coordinates, true).topLeft()));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             composer.k0(positioned);

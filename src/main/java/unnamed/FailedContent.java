@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The note shown in the component library list for a library that failed to load (kind 2).
  */
@@ -15,6 +17,6 @@ public final class FailedContent implements ComposableFunction {
     // The note's wording is hidden, so it composes nothing.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

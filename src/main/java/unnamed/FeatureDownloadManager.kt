@@ -35,7 +35,7 @@ class FeatureDownloadManager(
             continuation = fc6(this, ds)
         }
         val l = continuation.l
-        val unit: Any = cj4.a
+        val unit: Any = Unit
         val listener: el1
         val failedFeature: ti5
         val error: vm1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of FeedbackComposer.FeedbackButton (kinds 1 and 2, its two restart points): composes
  * it again with the arguments and changed flags of the pass that stored it.
@@ -20,6 +22,6 @@ public final class FeedbackButtonUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.FeedbackButton(cd5.j(this.changed | 1), (Composer) composer, this.modifier, this.largeText);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of FeedbackComposer.FeedbackDialog: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -24,6 +26,6 @@ public final class FeedbackDialogUpdate implements tl1 {
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.FeedbackDialog(this.session, this.largeText, this.modifier,
                 (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

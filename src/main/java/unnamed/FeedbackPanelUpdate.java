@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Restart block of FeedbackComposer.FeedbackPanel: composes it again with the arguments and
@@ -23,6 +24,6 @@ public final class FeedbackPanelUpdate implements tl1 {
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.FeedbackPanel(this.context, this.session, this.largeText, (Composer) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The content of the phone's feedback sheet (FeedbackComposer.FeedbackSection): the full feedback
@@ -25,6 +26,6 @@ public final class FeedbackStateContent implements ul1 {
     public final Object f(Object scope, Object composer, Object changed) {
         FeedbackComposer.FeedbackDialog(this.session, true,
                 Padding2.paddingAll(LayoutWeights.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F), (Composer) composer, 0x1b0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

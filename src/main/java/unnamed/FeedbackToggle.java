@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The toggle of the feedback console's per-activity shown state (FeedbackComposer): kind 1 is
  * the tap of the floating Feedback button, kind 0 the dismissal of the sheet. Both flip the
@@ -17,6 +19,6 @@ public final class FeedbackToggle implements ValueProvider {
     @Override
     public final Object getValue2() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One Action type whose kind picks the behaviour: 0 steps the value up by one, 1 steps it down by
@@ -67,7 +68,7 @@ public final class FigmaImportJob implements Action {
                 callback.invoke(e2);
                 mutableState2.setValue(String.valueOf(e2));
                 intCell.setInt(e2);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = this.value;
                 IntStepRange valueConverter2 = (IntStepRange) this.first;
@@ -78,7 +79,7 @@ public final class FigmaImportJob implements Action {
                 callback2.invoke(e3);
                 mutableState3.setValue(String.valueOf(e3));
                 intCell2.setInt(e3);
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 FigmaImportController importState = (FigmaImportController) this.first;
                 // The result is applied only while the generation still matches. If another import
@@ -189,7 +190,7 @@ public final class FigmaImportJob implements Action {
                         }
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
 
 /**
  * Applies a loaded file to the controller: stores the selection and link text, saves the token if
@@ -214,6 +215,6 @@ public final class FigmaImportTask implements el1 {
             summary.append(" top-level node(s)");
             Log.i("CO-5006", summary.toString());
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

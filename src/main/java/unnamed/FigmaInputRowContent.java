@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FigmaInputRowContent implements ul1 {
     public final byte kind;
     public final FigmaImportController content;
@@ -20,7 +22,7 @@ public final class FigmaInputRowContent implements ul1 {
         pk3 rowScope = (pk3) scopeArg;
         pm1 composer = (pm1) composerArg;
         int n = (Integer) changedArg;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         he2 alignmentHorizontal;
         boolean condition2;
         switch (b) {

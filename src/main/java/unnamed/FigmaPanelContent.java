@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Renders one tool button: a sized box with a selection-tinted background, semantics and pointer
@@ -172,6 +173,6 @@ public final class FigmaPanelContent implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

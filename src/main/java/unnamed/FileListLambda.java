@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two chat row bodies chosen by kind, which comes from constructor argument order. Kind 0 shows
@@ -30,7 +31,7 @@ public final class FileListLambda implements ul1 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         AiAgentSession resolver = this.resolver;
         AiChatTurn items = this.items;
         Line style = this.style;

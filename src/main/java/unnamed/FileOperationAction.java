@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FileOperationAction implements tl1 {
     public final byte mode;
     public final String path;
@@ -16,7 +18,7 @@ public final class FileOperationAction implements tl1 {
     @Override
     public final Object h(Object o, Object o1) {
         byte mode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         pm1 composer = (pm1) o;
         ((Integer) o1).getClass();
 

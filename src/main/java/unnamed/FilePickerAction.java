@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens a file chooser. The state flag is cleared first, so whatever shows the picker trigger is
  * dismissed even though the launch does not return here.
@@ -18,7 +20,7 @@ public final class FilePickerAction implements el1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         xa2 fileSaver = this.launcher;
         switch (b) {

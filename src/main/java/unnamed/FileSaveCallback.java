@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Both modes notify onSelect, store the string under folderName and merge the current palette
@@ -22,7 +23,7 @@ public final class FileSaveCallback implements pl1 {
     @Override
     public final Object i(Object obj) {
         byte mode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         StorageLocation location = StorageLocation.INSTANCE;
         String folderName = this.folderName;
         Context context = this.context;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -117,7 +118,7 @@ public final class FillOptionsContent implements ul1 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte caseIndex = this.caseIndex;
         he2 companion = he2.a;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // P() returns this sentinel for a slot that has nothing remembered yet; every remember
         // block below compares against it before building and storing a value with k0().
         to1 empty = vp0.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The click actions of the asset preview's Fit (kind 2) and 100% (kind 3) buttons, holding the
  * preview's states. Kind 2 holds (image, size, zoom, offsetX, offsetY); kind 3 holds them in
@@ -41,6 +43,6 @@ public final class FitOptionLambda implements Action {
                     (MutableDoubleState) this.inputThird, (MutableState) this.flagState, 1.0,
                     (int) (size >> 32) / this.widthDp / 2.0F, (int) (size & 0xffffffffL) / this.widthDp / 2.0F);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagNotifyLambda implements pl1 {
     public final PaletteStore store;
     public final boolean visible;
@@ -27,6 +29,6 @@ public final class FlagNotifyLambda implements pl1 {
         if (!suppressed && panelState.hasSelection || forced) {
             callback.i(Boolean.valueOf(visible));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The flatten dialog's confirm button (kind 0): closes the dialog and runs the engine's flatten
  * with the chosen background color (CornerPanels.runNative, as the expand and rasterize dialogs
@@ -25,6 +27,6 @@ public final class FlattenConfirm implements ValueProvider, FunctionRef {
         this.onClose.getValue2();
         // mask 2 sends no numeric arguments
         CornerPanels.runNative(this.session, "flatten", null, this.color, 2);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

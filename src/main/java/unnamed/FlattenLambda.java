@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Flatten Transparency dialog's confirm (ComposeLambdaContent case 4, kind 1): the selection's
  * translucent fills and strokes are flattened over the chosen background colour by the engine's
@@ -27,6 +29,6 @@ public final class FlattenLambda implements el1 {
         // mask 2: no numeric arguments; the colour goes as the command's text
         CornerPanels.runNative(session, "flatten", null, color, 2);
         onDismiss.a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

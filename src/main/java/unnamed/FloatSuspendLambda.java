@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that passes its float argument to a captured function.
  */
@@ -15,7 +17,7 @@ public final class FloatSuspendLambda extends i44 implements ul1 {
         // Each invocation works on a fresh copy, so overlapping calls never share argValue.
         FloatSuspendLambda copy = new FloatSuspendLambda(this.channel, generatedCont);
         copy.argValue = floatValue;
-        cj4 result = cj4.a;
+        Unit result = Unit.INSTANCE;
         // The body runs at once and always returns the unit value, so this lambda never suspends.
         copy.r(result);
         return result;
@@ -26,7 +28,7 @@ public final class FloatSuspendLambda extends i44 implements ul1 {
         md5.e(obj);
         Float value = new Float(this.argValue);
         this.channel.i(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public FloatSuspendLambda(pl1 function1, cs0 completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The collector SendBlockCoroutine.sendBlock builds for one call: it receives each value of the
  * source's stream (execute, re-entered by SuspendContinuation6 on resume) with the call's own
@@ -24,6 +26,6 @@ public class FlowAction {
     /** Takes one value and keeps it; nothing else is done with it. */
     public Object execute(Object value, cs0 continuation) {
         last = value;
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

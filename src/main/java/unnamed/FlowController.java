@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -63,7 +64,7 @@ final public class FlowController implements go3, GestureFlow {
             return blockResult;
         }
 
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** isScrollingState, the scroll mutex and the scroll scope under the names the scroll block reads. */

@@ -27,7 +27,7 @@ class FlowDispatcher : yg1 {
         var outcome: Any? = null
         val suspended = vt0.COROUTINE_SUSPENDED
         var active = true
-        var unit: Any? = cj4.a
+        var unit: Any? = Unit
         val delegate = this.delegate
         val state = this.state
         when (mode.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of TextPanels.fontFamilyPicker with the same session (kinds 3 and 4, its two exits). */
@@ -17,6 +18,6 @@ public final class FontFamilyPickerContent implements Function2<Object, Object, 
     @Override
     public Object invoke(Object c, Object changedArg) {
         TextPanels.fontFamilyPicker(this.session, (UiComposer) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

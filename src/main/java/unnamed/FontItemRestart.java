@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of FontPreviews.drawFontItem with the same arguments. */
@@ -21,6 +22,6 @@ public final class FontItemRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object c, Object changedArg) {
         FontPreviews.drawFontItem(this.state, this.style, this.size, (pm1) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The content of the font picker's popup (FontPreviews.drawFontPicker, kind 0), over the
@@ -29,7 +30,7 @@ public final class FontPickerContent implements tl1 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Object[] c = captured;
         List recentFamilies = (List) c[2];
@@ -75,7 +76,7 @@ public final class FontPickerContent implements tl1 {
                 new java.util.ArrayList(otherFamilies), sample, current, context, state, ValueProvider.of(action),
                 selectedFamily, pending, committed, (kr2) c[0]).i(list);
         list.runItems(composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The search field: the typed text is the query. */
@@ -89,7 +90,7 @@ public final class FontPickerContent implements tl1 {
         @Override
         public Object i(Object text) {
             FontPreviews.updateQuery(search, search, String.valueOf(text));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -31,7 +32,7 @@ public final class FontPresetAction implements ValueProvider {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         EditSession fontRef = this.fontRef;
         Context context = this.context;
         String fontName = this.fontName;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -74,7 +75,7 @@ public abstract class FontPreviews {
                 action = new bl0(mutableState3, (byte) 2);
                 g2.k0(action);
             }
-            ke2 fVarA = k44.a(fVarKe2, cj4.a, (PointerInputEventHandler) action);
+            ke2 fVarA = k44.a(fVarKe2, Unit.INSTANCE, (PointerInputEventHandler) action);
             ke2 fVarStyle = mc5.i(ac5.a(fVarA, zc5.d), 6.0f, 0.0f, 2);
             ok3 measurePolicy = nk3.a(vt4.a, y81.q, g2, 48);
             int currentCompoundKeyHash2 = Long.hashCode(g2.T);
@@ -348,7 +349,7 @@ public abstract class FontPreviews {
                 fVarP5 = r6Var;
             }
             pa5.c((tl1) fVarP5, g2, str7);
-            cj4 unit = cj4.a;
+            Unit unit = Unit.INSTANCE;
             // Restarts when the keyboard flag, either filtered list or the seek position changes.
             boolean zH = g2.h(z) | g2.i(arrayList3) | g2.g(seekPosition) | g2.i(arrayList2);
             Object fVarP6 = g2.P();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The pointer input of one row of the font picker (FontPreviews.drawFontRow): kind 2 hands the
@@ -30,6 +31,6 @@ public final class FontRowTaps implements PointerInputEventHandler {
         Object result = this.kind == 2
                 ? DelayKt.e(scope, null, null, null, handler, continuation, 7)
                 : DelayKt.e(scope, null, handler, null, null, continuation, 13);
-        return result == vt0.COROUTINE_SUSPENDED ? result : cj4.a;
+        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the behaviour: codes 0 to 2 take a Point2 and rerun applySelection with the current
  * states, and any other code takes a colour string.
@@ -37,20 +39,20 @@ public final class FontSelectionHandler implements pl1 {
                     null
                 );
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 0, 1 and 2 do the same work. The point is only cast, never read, and a
                 // non-Point2 argument throws ClassCastException.
                 Point2 point = (Point2) p;
                 ColorPickerDialog.applySelection(sizeState, weightState, slantState, widthState, heightState, ratioState, fontSpec, null);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Point2 it = (Point2) p;
                 ColorPickerDialog.applySelection(sizeState, weightState, slantState, widthState, heightState, ratioState, fontSpec, null);
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String hex = (String) p;
@@ -78,7 +80,7 @@ public final class FontSelectionHandler implements pl1 {
                     StylePanelsKt.publishColor(ratioState, slantState, widthState, heightState);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import com.rf.vectordesigner.Text2Engine;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +36,7 @@ public final class FontVariationAction implements pl1 {
     @Override
     public final Object i(Object obj) {
         byte b = this.$type;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         PropertyItem axis = this.$axis;
         switch (b) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Restart block of HomeScreenKt2.drawPermissionGate (its two exits): composes it again with the arguments and changed flags of the pass that stored it.
@@ -21,6 +22,6 @@ public final class GateUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         HomeScreenKt2.drawPermissionGate(this.mainActivity, this.compositionState, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Effect panel body. A nonzero variant draws the Feather panel; zero draws the Gaussian Blur
@@ -82,7 +83,7 @@ public final class GaussianBlurFeatherSection implements ComposableFunction {
             } else {
                 composer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         ComposerScope2 scope2 = (ComposerScope2) scopeArg;
         pm1 composer2 = (pm1) composerArg;
@@ -91,7 +92,7 @@ public final class GaussianBlurFeatherSection implements ComposableFunction {
         // This early exit skips the whole panel; V() is the only composer call on that path.
         if (!composer2.S(changed & 1, (changed & 0x11) != 16)) {
             composer2.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         TextDrawer.showHeader("Gaussian Blur", composer2, 6);
         double radius = ((Number) radiusState.getValue()).doubleValue();
@@ -127,6 +128,6 @@ public final class GaussianBlurFeatherSection implements ComposableFunction {
         TextDrawer.showSection(onCancel, (ValueProvider) dismissAction,
                 ComposableLambdaFactory.composableLambda(-854207256, new AxisAlignmentContent(session, callback, radiusState, (byte) 0), composer2),
                 composer2, 384, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class GeminiNanoSetup(val service: AiService, val session: AiAgentSession, conti
 
     override fun h(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as ut0
-        return (p(continuation as cs0?, coroutineScope) as GeminiNanoSetup).r(cj4.a)
+        return (p(continuation as cs0?, coroutineScope) as GeminiNanoSetup).r(Unit)
     }
 
     override fun p(continuation: cs0?, scope: Any?): cs0 =
@@ -97,6 +97,6 @@ class GeminiNanoSetup(val service: AiService, val session: AiAgentSession, conti
             "Gemini Nano could not be downloaded — try again later, or add your Claude or Gemini API key in Settings ▸ AI."
 
         this.session.addLine(Line(LineRole.INFO, s, null, 28))
-        return cj4.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap gesture callback (an Offset -> Unit) that runs its handler wherever the tap lands.
  * PointerGestureHandler variant 0 makes kind 10 for the double tap and kind 11 for the tap.
@@ -16,6 +18,6 @@ public final class GestureLambda implements pl1 {
     @Override
     public final Object i(Object offset) {
         handler.getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

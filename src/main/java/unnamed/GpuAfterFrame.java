@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The GPU canvas's step after a frame was drawn (kind 0): the page's render statistics name the
  * GPU as the backend, and the editor flushes what the frame left pending, as the bitmap canvas
@@ -20,6 +22,6 @@ public final class GpuAfterFrame implements el1 {
     public Object a() {
         pageState.gestureHandler.backend = "GPU";
         editor.flush();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

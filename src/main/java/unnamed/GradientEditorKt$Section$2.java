@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of GradientEditorKt.Section: composes it again with the arguments, changed and
  * defaults masks of the pass that stored it.
@@ -38,6 +40,6 @@ public final class GradientEditorKt$Section$2 implements tl1 {
         GradientEditorKt.Section(this.label, this.value, this.range, this.detail, this.caption, this.enabled,
                 this.onValueChange, this.onValueChangeFinished, this.onValueRevert, (pm1) composer,
                 cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

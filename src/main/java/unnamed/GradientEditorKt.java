@@ -794,7 +794,7 @@ public abstract class GradientEditorKt {
             }
             // Which colour ("color" or background) the picker dialog is editing, null when closed
             dh2 colorTarget = (dh2) cachedColorTarget;
-            pa5.c(new PatternPanelEffect(document, transformTiles, null, (byte) 0), composer, cj4.a);
+            pa5.c(new PatternPanelEffect(document, transformTiles, null, (byte) 0), composer, Unit.INSTANCE);
             long patternColor = EditorUi.parseColor((String) PatternSettings.color.getValue(), fj0.b);
             long backgroundColor = EditorUi.parseColor((String) PatternSettings.background.getValue(), fj0.e);
             ir2 selectionStamp;

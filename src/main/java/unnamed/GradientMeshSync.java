@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Copies the native gradient or mesh state of the current edit session into the editor's state
@@ -73,7 +74,7 @@ final public class GradientMeshSync extends i44 implements tl1 {
                 (ResumableStep)p2,
                 p1)
             ).r(
-                cj4.a);
+                Unit.INSTANCE);
     }
 
     @Override
@@ -120,7 +121,7 @@ final public class GradientMeshSync extends i44 implements tl1 {
             handle = 0;
         }
 
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
 
         if (handle == 0) {
             return unit;

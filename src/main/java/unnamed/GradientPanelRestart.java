@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +38,6 @@ public final class GradientPanelRestart implements tl1 {
         GradientEditorKt.drawGradientPanel(this.messageList, this.selectedIndex, this.onChange,
                 this.action, this.onEdit, this.onEditCommit, this.onDrag, this.onDragEnd,
                         (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's effect run when the selection's revision changes (kind 2), with the
  * stops, the applied stamp, the type, the selected stop and the previous stops. It returns at
@@ -21,6 +23,6 @@ public final class GradientRevisionEffect implements tl1 {
     // editor's c13) and reads ListConverter.readGradientStop, which nothing feeds.
     @Override
     public final Object h(Object scope, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The angle, inner, outer and focus sliders of the gradient editor. Even kinds follow a drag: the
  * value is stored, the drag is marked active and the gradient is applied as a preview
@@ -97,6 +99,6 @@ public final class GradientSliderDrag implements pl1 {
                     (MutableState) angle, (MutableState) spread, (MutableState) inner, (MutableState) outer,
                     (MutableState) focus);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.Pal3;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 handles a point by storing a variant-1 copy of itself as the pending color picker
@@ -41,7 +42,7 @@ public final class GradientStopAction implements pl1 {
     @Override
     public final Object i(Object obj) {
         byte b = this.variant;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         az3 stopList = this.$stopList;
         dh2 mutableState = this.$additionalAction;
         EditSession editSession = this.$gradient;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One gradient type button of the gradient editor: the content shows the type's name as a chip (its
  * description is the tooltip around it), marked while it is the current type, and its click selects
@@ -53,7 +55,7 @@ public final class GradientTypeButton implements tl1, el1 {
         } else {
             c.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The click: DiffusionMeshEffect for this type over the editor's states. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A group's rows in the quick action picker's list (ChosenListEffect mode 1: the group's items,
@@ -33,6 +34,6 @@ public class GroupItemContent implements kotlin.jvm.functions.Function4<Object, 
         }
         QuickActionsUi.ActionRow(item, chosen, chosen || !multiple, true, (el1) tick, composer, 0);
         composer.t();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * A tool of the compact toolbar's open group flyout, under the name the flyout builds it by:
@@ -27,6 +28,6 @@ public final class GroupPickAction implements Action1 {
         if (this.kind == 0) {
             PaletteSettings2.setCurrentPalette(null);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

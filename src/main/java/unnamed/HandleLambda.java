@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +24,6 @@ public final class HandleLambda implements Function1<Object, Object> {
             return new CleanupRunnable(this.cursor, (byte) 6);
         }
         this.cursor.detach();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block of EditorScreenKt.HeaderContent (kind 7): composes it again with the arguments
@@ -24,6 +25,6 @@ public final class HeaderContentRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         EditorScreenKt.HeaderContent(this.title, this.list, this.menuState, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

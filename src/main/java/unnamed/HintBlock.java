@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TextPencilComposables.drawHint: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -18,6 +20,6 @@ public final class HintBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         TextPencilComposables.drawHint(this.text, this.enabled, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The phone menu's File and path-editing entries that run one of the activity's commands: 5 New
  * Document, 6 Save, 7 Save As, 8 Close; 3 and 9 Done Editing Path, the window's Escape; 4 Import…
@@ -42,6 +44,6 @@ public final class HostActionLambda implements el1 {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

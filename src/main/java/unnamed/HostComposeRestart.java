@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ThemeUtils.hostCompose: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -23,6 +25,6 @@ public final class HostComposeRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ThemeUtils.hostCompose(this.action, this.color, this.provider, this.runner, this.item, (UiComposer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The body of a quick action icon button inside its tooltip: its icon. Its shape, colours and click
  * sit in the button's modifier, which the stand-in composition does not lay out or hit-test, so
@@ -38,6 +40,6 @@ public final class IconButtonBody implements tl1 {
             Canvases.canvas(he2.a, (kotlin.jvm.functions.Function1<Object, Object>) scope -> icon.h(scope, colors.text),
                     (Composer) composer, 0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconGridContent implements pl1 {
     public final boolean compact;
     public final long minWidth;
@@ -23,6 +25,6 @@ public final class IconGridContent implements pl1 {
         scope.f(messages.size(), new ActionFunction(new TransformHolder((byte) 17), messages, (byte) 11),
                 new ItemValue(messages, (byte) 2), new wn0(802480018, true,
                         new AiChatTurnItem(messages, this.compact, this.minWidth, this.maxWidth)));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The drawing of an app icon: its paths (and their parsed forms) stroked in the colour at the
@@ -32,6 +33,6 @@ public final class IconLambda implements pl1 {
     // Compose drawing: the stand-in's draw scope (d41) draws nothing.
     @Override
     public final Object i(Object scope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one small outline icon from a kind byte, a name and a packed color. Kind 0 selects a
@@ -33,7 +34,7 @@ public final class IconRenderer implements pl1 {
     public final Object i(Object o) {
         byte kind = this.kind;
         long color = this.color;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         String name = this.name;
         int i = 0;
         switch (kind) {

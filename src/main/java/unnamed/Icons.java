@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The glyphs of the compact screen's menus and bar buttons (menu, check mark, open, undo, redo,
  * views). Undo and redo are FileStorage.toggleSpacer's curved arrow in the content colour (its
@@ -25,7 +27,7 @@ public final class Icons {
             @Override
             public Object invoke(Object scope, Object color, Object composer, Object changed) {
                 FileStorage.toggleSpacer(((ColorValue) color).value, on, (UiComposer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -40,7 +42,7 @@ public final class Icons {
                 } else {
                     FileStorage.colorSpacer(((ColorValue) color).value, (UiComposer) composer, 0);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -50,7 +52,7 @@ public final class Icons {
         return new ContentSlot(key, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object composer, Object changed) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.ImageNative;
+import kotlin.Unit;
 
 public final class ImageOpTask implements ValueProvider {
 
@@ -19,7 +20,7 @@ public final class ImageOpTask implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         EditSession session = this.session;
         LayerRef layer = this.layer;
         ValueProvider provider = this.provider;

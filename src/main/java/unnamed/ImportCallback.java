@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Two callbacks share one class, chosen by branch. The first constructor sets 0 and the second
@@ -32,7 +33,7 @@ public final class ImportCallback implements pl1 {
     @Override
     public final Object i(Object o) {
         byte branch = this.branch;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ut0 scope = this.scope;
         el1 onComplete = this.onComplete;
         Object handler = this.handler;

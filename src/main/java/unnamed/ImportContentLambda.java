@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Figma import screen's composables over one controller, chosen by kind: restart blocks of
  * showOptionToggles (0), showSelectionHeader (1), showLoadingStatus (2) and showScreenContent
@@ -49,6 +51,6 @@ public final class ImportContentLambda implements tl1 {
                 ImportPanels.showScreenContent(this.controller, (Composer) composer, flags);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

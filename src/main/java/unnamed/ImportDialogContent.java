@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the import progress column. Any other variant draws a 440-wide surface whose
  * content is a variant 0 instance over the same view model.
@@ -16,7 +18,7 @@ public final class ImportDialogContent implements tl1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.variant;
-        final cj4 unit = cj4.a;
+        final Unit unit = Unit.INSTANCE;
         he2 modifier3 = he2.a;
         ImportViewModel pendingImport = this.importViewModel;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ImportPanels.showImportForm: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -17,6 +19,6 @@ public final class ImportFormBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ImportPanels.showImportForm(this.controller, this.compactImport, (UiComposer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

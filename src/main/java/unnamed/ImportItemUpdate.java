@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PdfImportUi.ShowImportItem: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -23,6 +25,6 @@ public final class ImportItemUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PdfImportUi.ShowImportItem(this.label, this.description, this.options, this.enabled, this.onChange, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

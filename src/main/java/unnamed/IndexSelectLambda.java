@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A preset checkbox of the Rasterize dialog (ComposeLambdaContent case 3, kind 0): checking it makes
  * its index the selected one. (The same shape as IndexStepAction, whose kinds 4 and 5 step an index.)
@@ -18,6 +20,6 @@ public final class IndexSelectLambda implements el1 {
     @Override
     public final Object a() {
         this.selectionState.setValue(Integer.valueOf(this.index));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

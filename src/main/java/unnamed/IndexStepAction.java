@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The minus (kind 4) and plus (kind 5) buttons beside the text pencil's start index field: the
  * index in the field (0 when it is not a number) goes one down or up, kept between 0 and the last
@@ -26,7 +28,7 @@ public final class IndexStepAction implements el1 {
         }
         int next = this.kind == 4 ? current - 1 : current + 1;
         this.startState.setValue(String.valueOf(Math.max(0, Math.min(this.lastIndex, next))));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

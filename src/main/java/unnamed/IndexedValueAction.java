@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes the actionId, so the casts in getValue2 match the types that constructor
@@ -61,7 +62,7 @@ public final class IndexedValueAction implements ValueProvider, Callback {
 
     @Override
     public Object getValue2() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         Object obj = this.payload;
         int i = this.index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 swaps in the current indication factory. Other kinds invalidate the owner and return
  * true.
@@ -16,7 +18,7 @@ public final class IndicationValueProvider implements ValueProvider {
     @Override
     public final Object getValue2() {
         final byte kind = this.kind;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         final IndicationHost owner = this.owner;
         switch (kind) {
             default: {

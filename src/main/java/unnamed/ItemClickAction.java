@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every variant behaves the same way: it runs the item's action if one is present, then returns
  * cj4.a.
@@ -23,49 +25,49 @@ public final class ItemClickAction implements ValueProvider {
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 3:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 6:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 action = this.item.action;
                 if (action != null) {
                     action.getValue();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged composable item bodies, chosen by kind and by the constructor form: the items of a
  * list renderer (0, 1: the item composed through the renderer's item content), an item-kind
@@ -64,12 +66,12 @@ public final class ItemContent implements tl1 {
             // level below the group's.
             CanvasContextMenus.composeMenuItems(((MenuGroup) this.second).items, ((Integer) this.third) + 1,
                     (java.util.List) this.fourth, (pl1) this.fifth, (el1) this.sixth, (ke2) this.first, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 15 || this.kind == 16) {
             return new DispatchLambda4((Boolean) this.first, this.second, this.third, this.kind).h(composer, changed);
         }
         // The other forms' contents are unknown here, so they show nothing.
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

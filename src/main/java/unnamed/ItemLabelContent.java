@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A menu item's label (kind 6) as plain text. */
 public final class ItemLabelContent implements tl1 {
     public final String label;
@@ -14,6 +16,6 @@ public final class ItemLabelContent implements tl1 {
     public final Object h(Object composer, Object changed) {
         TextViews.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer,
                 0, 0, 131070);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

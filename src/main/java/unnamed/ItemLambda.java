@@ -6,6 +6,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * $$type selects the item body: 0 draws a ClipboardAction row, with $host used as AiAgentSession
@@ -45,10 +46,10 @@ public final class ItemLambda implements vl1 {
     @Override // unnamed.vl1
     public final Object o(Object itemScope, Object itemIndex, Object composerObj, Object changedObj) {
         if (this.$$type >= 7 && this.$$type <= 13) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.$$type == 21 || this.$$type == 22) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         switch (this.$$type) {
             case 0: {
@@ -151,7 +152,7 @@ public final class ItemLambda implements vl1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u22 scope = (u22) itemScope;
@@ -175,7 +176,7 @@ public final class ItemLambda implements vl1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

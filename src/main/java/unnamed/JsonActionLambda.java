@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -41,14 +42,14 @@ public final class JsonActionLambda implements tl1 {
                 // Sets the lowest bit of the stored flags before passing them through cd5.j.
                 int changed1 = cd5.j(this.sizeHint | 1);
                 BrushUiKt.brushOptionsSheet(this.json, this.map, this.provider, this.title, this.callback, composer, changed1, this.styleFlags);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 pm1 composer = (pm1) p1;
                 ((Integer) p2).getClass();
                 int changed1 = cd5.j(this.sizeHint | 1);
                 BrushUiKt.brushOptionsSheet(this.json, this.map, this.provider, this.title, this.callback, composer, changed1, this.styleFlags);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

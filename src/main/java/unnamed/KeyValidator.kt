@@ -11,7 +11,7 @@ class KeyValidator(model: SearchViewModel, continuation: cs0?, kind: Byte) : i44
 
     override fun h(scope: Any?, continuation: Any?): Any? {
         val mode = this.kind
-        val unit = cj4.a
+        val unit = Unit
         val coroutineScope = scope as ut0
         val cont = continuation as cs0?
         return when (mode.toInt()) {
@@ -32,7 +32,7 @@ class KeyValidator(model: SearchViewModel, continuation: cs0?, kind: Byte) : i44
     override fun r(result: Any?): Any? {
         var outcome = result
         val mode = this.kind
-        var unit: Any? = cj4.a
+        var unit: Any? = Unit
         val suspended = vt0.COROUTINE_SUSPENDED
         val model = this.model
         when (mode.toInt()) {

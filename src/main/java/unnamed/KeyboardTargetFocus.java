@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Focus callbacks of StrokePanels.keyboardTarget: kind 0 the dispose effect (leaving the
  * composition drops the focus flag), kind 1 the focus-change handler (keeps the flag).
@@ -20,6 +22,6 @@ public final class KeyboardTargetFocus implements pl1 {
             return (o01) () -> target.focused = false;
         }
         this.focus.focused = ((FocusChange) arg).isFocused();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

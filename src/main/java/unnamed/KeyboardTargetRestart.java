@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of StrokePanels.keyboardTarget: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -23,6 +25,6 @@ public final class KeyboardTargetRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         StrokePanels.keyboardTarget(this.focus, this.onUp, this.onDown, this.onDelete, (pm1) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

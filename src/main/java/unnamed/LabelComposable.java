@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for TextPencilComposables.render so the call can be replayed with a
  * composer.
@@ -38,6 +40,6 @@ public final class LabelComposable implements tl1 {
         // composer. minLines goes last, unchanged.
         int j2 = cd5.j(this.maxLines | 1);
         TextPencilComposables.render(this.text, this.fontSize, this.textStyle, this.fontFamily, this.overflow, this.softWrap, this.singleLine, this.color, composer, j2, this.minLines);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

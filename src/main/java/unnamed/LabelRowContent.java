@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SelectionOverlayKt.showLabel: composes it again with the arguments and changed
  * flags of the pass that stored it.
@@ -27,6 +29,6 @@ public final class LabelRowContent implements tl1 {
     public final Object h(Object composer, Object ignored) {
         SelectionOverlayKt.showLabel(this.text, this.dark, this.enabled, this.neutralDot, this.onClick, (UiComposer) composer, cd5.j(this.changed | 1),
                 this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

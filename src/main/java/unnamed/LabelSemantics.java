@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The semantics block of the AI console's time stamp (kind 3), describing the stamp by its
  * localized text, and of a shape dialog's on/off toggle (kind 0), by its label.
@@ -16,6 +18,6 @@ public final class LabelSemantics implements pl1 {
     @Override
     public Object i(Object receiver) {
         ApplyHelper.apply(receiver, this.label);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The semantics block of the launch screen's toggle row (kind 2): its label and the state it
  * toggles. The row is described by its label; the click it carries toggles the state.
@@ -20,6 +22,6 @@ public final class LabelStateAction implements pl1 {
         if (this.label instanceof String) {
             ApplyHelper.apply(receiver, this.label);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PdfImportUi.ShowTitledSection (kind 0): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -21,6 +23,6 @@ public final class LabelUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PdfImportUi.ShowTitledSection(this.title, this.expanded, this.onToggle, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ImportPanels.showLabeledRow (kind 1): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -19,6 +21,6 @@ public final class LabeledRowBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ImportPanels.showLabeledRow(this.label, this.content, (UiComposer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The value callbacks of a disabled slider row (LayerItemContent kinds 23 and 24: its change and
  * its change-finished). They do nothing: the disabled branch builds them capturing
@@ -19,6 +21,6 @@ public class LambdaCallback implements pl1 {
 
     @Override
     public Object i(Object value) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One invoke body serves many three-argument lambdas. The kind field picks the case and fixes what
  * the three arguments must be. Kinds outside 0 to 28 fall to the default case and render Save.
@@ -16,7 +18,7 @@ public final class LambdaDispatcher implements ComposableFunction {
         // Shared by the layout cases, which use alignment, and the composable cases, which return
         // unit whether or not anything is drawn.
         Alignment3 alignment = Alignment3.NONE;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0:
                 xb2 measurescope = (xb2) object0;

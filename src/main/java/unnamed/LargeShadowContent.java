@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the zoom panel's fixed large shadow spec (kind 18); nothing composes it, and its content
  * is unknown here, so it composes nothing.
@@ -14,6 +16,6 @@ public final class LargeShadowContent implements tl1 {
     // ZoomPanelUi.SHADOW_LARGE, the only holder of this, is read by nothing.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

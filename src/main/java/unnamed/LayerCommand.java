@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rf.vectordesigner.Commands;
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * Operation 0 moves a layer by +1 (or arranges with 1), and operation 1 by -1 (or arranges with
@@ -29,16 +30,16 @@ public final class LayerCommand implements ValueProvider {
                 if (this.useCommands) {
                     // A null session or a zero handle makes the command a no-op that returns
                     // without marking anything dirty.
-                    if (state == null) return cj4.a;
+                    if (state == null) return Unit.INSTANCE;
                     long handle = state.handle;
-                    if (handle == 0L) return cj4.a;
+                    if (handle == 0L) return Unit.INSTANCE;
                     // The session must be confirmed open before any native call uses its handle.
                     EditSessions.requireOpen(state);
                     Commands.INSTANCE.nativeArrange(handle, 1);
                 } else {
-                    if (id == null || state == null) return cj4.a;
+                    if (id == null || state == null) return Unit.INSTANCE;
                     long handle = state.handle;
-                    if (handle == 0L) return cj4.a;
+                    if (handle == 0L) return Unit.INSTANCE;
                     EditSessions.requireOpen(state);
                     Engine.INSTANCE.nativeLayerMove(handle, id.id, 1);
                 }
@@ -48,15 +49,15 @@ public final class LayerCommand implements ValueProvider {
                 break;
             case 1:
                 if (this.useCommands) {
-                    if (state == null) return cj4.a;
+                    if (state == null) return Unit.INSTANCE;
                     long handle = state.handle;
-                    if (handle == 0L) return cj4.a;
+                    if (handle == 0L) return Unit.INSTANCE;
                     EditSessions.requireOpen(state);
                     Commands.INSTANCE.nativeArrange(handle, 2);
                 } else {
-                    if (id == null || state == null) return cj4.a;
+                    if (id == null || state == null) return Unit.INSTANCE;
                     long handle = state.handle;
-                    if (handle == 0L) return cj4.a;
+                    if (handle == 0L) return Unit.INSTANCE;
                     EditSessions.requireOpen(state);
                     Engine.INSTANCE.nativeLayerMove(handle, id.id, -1);
                 }
@@ -68,15 +69,15 @@ public final class LayerCommand implements ValueProvider {
                     // In command mode, delete removes the selected objects from the session.
                     if (state != null) state.dispose();
                 } else {
-                    if (id == null || state == null) return cj4.a;
+                    if (id == null || state == null) return Unit.INSTANCE;
                     long handle = state.handle;
-                    if (handle == 0L) return cj4.a;
+                    if (handle == 0L) return Unit.INSTANCE;
                     EditSessions.requireOpen(state);
                     Engine.INSTANCE.nativeLayerDelete(handle, id.id);
                     state.markDirty(false);
                 }
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one layer row: label, weighted slider box, numeric value label and secondary text. The
  * whole row is drawn at 0.4 alpha when disabled and at full alpha otherwise.
@@ -143,9 +145,9 @@ public final class LayerItemContent implements tl1 {
             ComposableHolder.renderItem(this.secondaryText, null, this.textStyle.d, ColorFactory.color(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the row node opened at the top.
             composer.q(true);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         composer.V();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of StrokePanels.layerRow: composes it again with the arguments and changed flags of
  * the pass that stored it.
@@ -35,6 +37,6 @@ public final class LayerRowRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         StrokePanels.layerRow(this.document, this.layer, this.revision, this.enabled, this.prefs, this.modifier, this.dropHighlight, this.onSelect,
                 this.onOpen, this.menuContent, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 public final class LayerToggle implements el1 {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class LayerToggle implements el1 {
 
     @Override
     public final Object a() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         LayerInfo layerId = this.layer;
         EditSession session = this.settings;
         // Kind 0 toggles visibility; every other kind toggles the lock.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.Unit;
 
 /**
  * The bound reference MulticastConsumer::accept that a window's layout-info subscription is
@@ -17,6 +18,6 @@ public final class LayoutInfoCallback implements pl1 {
     @Override
     public final Object i(Object info) {
         this.receiver.accept((WindowLayoutInfo) info);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * writeText selects the pass: 0 runs the lookahead child layout, 1 measures with C, and any other
  * value places at s.
@@ -15,7 +17,7 @@ public final class LayoutMeasureTask implements ValueProvider {
 
     @Override
     public final Object provide() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         NodeSet placedNodes = null;
         LayoutPlacement placementScope = null;
         LookaheadPass layoutNodeLayoutDelegate = this.value;

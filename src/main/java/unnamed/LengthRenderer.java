@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The control of one numeric item of the pattern editor (PatternUi.showPatternItem, kind 2): a
  * number field holding the item's value, handing each typed number to onChange.
@@ -27,6 +29,6 @@ public final class LengthRenderer implements tl1 {
         } else {
             ui.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

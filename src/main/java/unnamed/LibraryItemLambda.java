@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +32,6 @@ public final class LibraryItemLambda implements ComposableFunction {
         } else if (kind == 3) {
             UiDispatcher.composeAiConsole(EditorHints.settingsHelp, libraryState, (Modifier3) modifier, onOpen, (Composer) composer, 0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

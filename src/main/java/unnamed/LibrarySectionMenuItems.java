@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The items of the symbol library's section menu (kind 2): All Symbols, then each built-in section
@@ -32,7 +33,7 @@ public final class LibrarySectionMenuItems implements tl1, ul1 {
         int flags = ((Number) changed).intValue();
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         dh2 chosen = (dh2) section;
         item(StringResources.stringResource("All Symbols", new Object[0], composer), "__all__", chosen, composer);
@@ -40,7 +41,7 @@ public final class LibrarySectionMenuItems implements tl1, ul1 {
             SymbolSection librarySection = (SymbolSection) candidate;
             item(StringResources.stringResource(librarySection.b, new Object[0], composer), librarySection.a, chosen, composer);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private void item(String label, String key, dh2 chosen, Composer composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,6 +27,6 @@ public final class LibraryToggleLambda implements ComposableFunction {
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         UiDispatcher.composePatternGenerator(kind == 0 ? EditorHints.hintOne : EditorHints.hintTwo, libraryState, (Modifier3) modifier, flag, onOpen, (Composer) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

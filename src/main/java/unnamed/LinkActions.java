@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds the chips of the link menu. Each action object is rebuilt only when its inputs are
@@ -169,6 +170,6 @@ public final class LinkActions implements ComposeFourArgFunction {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The links menu's Relink… (kind 0) and Extract… (kind 1) on the selected image: the menu closes,
  * the image becomes the pending one of the launcher's picker, and the picker opens: for Relink an
@@ -29,6 +31,6 @@ public final class LinkFileAction implements ValueProvider {
         }
         this.relinkLinks[0] = this.checked;
         this.relinker.b(this.checked.name);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The four-argument constructor ignores marker and sets kind 0, which delegates to LinkButton. The
  * three-argument constructor sets kind 1, which draws the icon inline.
@@ -27,7 +29,7 @@ public final class LinkIconComposable implements tl1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 pm1 composer = (pm1) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The padding editor's link check box (kind 1), with the link state and the top, right, bottom
  * and left inset states: it sets the link, and on linking every inset takes the top's text, as
@@ -23,6 +25,6 @@ public final class LinkToggleHandler implements kotlin.jvm.functions.Function1 {
             ((dh2) captured[3]).setValue(text);
             ((dh2) captured[4]).setValue(text);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

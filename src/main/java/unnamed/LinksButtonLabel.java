@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The label of a links palette button (kind 6): its text in the button's row. */
@@ -21,6 +22,6 @@ public final class LinksButtonLabel implements Function3<Object, Object, Object,
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

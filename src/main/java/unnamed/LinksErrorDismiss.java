@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Dismissing the links panel's error dialog (kind 25): the error message is cleared. */
 public final class LinksErrorDismiss implements ValueProvider {
     public final dh2 message;
@@ -13,6 +15,6 @@ public final class LinksErrorDismiss implements ValueProvider {
     @Override
     public final Object getValue() {
         this.message.setValue(null);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

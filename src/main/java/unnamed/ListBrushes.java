@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the AI console's parts that take the session and one chat turn: kind 0
  * renderMessage, kind 1 renderApplyButton, kind 2 renderQuestionOptions.
@@ -31,6 +33,6 @@ public final class ListBrushes implements tl1 {
                 AiConsoleUi.renderQuestionOptions(this.session, this.turn, (pm1) composer, flags);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

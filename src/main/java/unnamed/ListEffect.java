@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that shows an OptionDropdown for items. Both callbacks handed to it are stored
@@ -57,6 +58,6 @@ public final class ListEffect implements ComposableFunction {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import android.util.Pair;
+import kotlin.Unit;
 
 /**
  * The items of a drop-down menu over a list (scope, composer, changed), each a menu item whose click
@@ -43,7 +44,7 @@ public final class ListLambda implements ul1 {
         int changed = ((Number) changedArg).intValue();
         if (kind == 0 || !composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         for (int i = 0; i < list.size(); i++) {
             Object entry = list.get(i);
@@ -60,7 +61,7 @@ public final class ListLambda implements ul1 {
             }
             wp.a(text, onClick, null, null, null, false, null, null, composer, 6, 508);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The pattern generator's size mode picked from the size menu, which then closes. */
@@ -83,7 +84,7 @@ public final class ListLambda implements ul1 {
                 // the selected object's mode goes back without a selection
                 PatternGeneratorState.syncSizeMode();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -103,7 +104,7 @@ public final class ListLambda implements ul1 {
         public Object a() {
             indexState.setIntValue(index);
             dismiss.getValue2();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

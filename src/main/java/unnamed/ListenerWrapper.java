@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pencil speed section's change listeners (SettingsUi) under the name it builds them by:
  * ToggleValueUpdater, which hands on a copy of the settings with one value changed
@@ -22,7 +24,7 @@ public final class ListenerWrapper implements pl1 {
     @Override
     public final Object invoke(Object value) {
         this.updater.invoke(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The Transform editor's content over the live preview, with the window's renderer and the
@@ -17,6 +18,6 @@ public final class LiveOverlayContent implements tl1 {
     // Only the Transform editor's live branch makes this, and nothing sets PreviewHost.current, which it needs.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The gradient bar's live stop drag (index in offset order, new offset 0..1): the stop moves, the
@@ -44,7 +45,7 @@ public final class LiveStopDrag implements tl1 {
         List sorted = GradientEditorKt.sortedStops(this.stops);
         ColorStop stop = (ColorStop) ListUtils2.getOrNull(((Number) index).intValue(), sorted);
         if (stop == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         stop.offsetState.setValue(Math.max(0.0, Math.min(((Number) offset).doubleValue(), 1.0)));
         this.selectedStopState.setIntValue(GradientEditorKt.sortedStops(this.stops).indexOf(stop));
@@ -53,6 +54,6 @@ public final class LiveStopDrag implements tl1 {
         SetOperations.takeUntil((EditSession) this.selection, this.gradientTypeState, this.stops,
                 this.strokeTargetState, this.angleState, this.spreadState, this.innerRadiusState,
                 this.outerRadiusState, this.focusState, true);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

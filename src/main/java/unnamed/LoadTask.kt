@@ -15,7 +15,7 @@ class LoadTask(
 ) : i44(2, completion), tl1 {
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as LoadTask).r(cj4.a)
+        return (p(o1 as cs0, o) as LoadTask).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {

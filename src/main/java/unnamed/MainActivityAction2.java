@@ -9,6 +9,7 @@ import com.rf.vectordesigner.PdfImportNative;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Kind selects the action. 0 and any value above 6 match weak references; 1 passes text on; 2
@@ -40,7 +41,7 @@ public final class MainActivityAction2 implements pl1 {
                     // The text is dropped when no document is open.
                     document.x(text);
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 return Boolean.valueOf(MainActivity.onStylusTouch(this.activity, (MotionEvent) obj));
             case 3:
@@ -91,17 +92,17 @@ public final class MainActivityAction2 implements pl1 {
                         }
                     }
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 ActionTarget welcomeAction = (ActionTarget) obj;
                 WelcomeActions.handleWelcomeAction(this.activity, new WelcomeActionCallback(welcomeAction));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 return new ActivityPayloadBuilder(this.activity, (byte) 1);
             case 6:
                 CoordinateSpace coordinateSpace = (CoordinateSpace) obj;
                 ActivityRefresher.e.H(this.activity, RectConverters.toAndroidRectF(BoundsUtils.b(coordinateSpace, true)));
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 // Same matching rule as kind 0.
                 WeakReference<MainActivity> weakReference2 = (WeakReference) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable content whose screen is chosen by kind. Kinds 0 and 2 show MainContent, 3
@@ -25,7 +26,7 @@ public final class MainActivityContent implements tl1 {
             case 0:
                 ((Integer) obj2).getClass();
                 EditorScreenKt.MainContent(mainActivity, composer, BitUtil.normalizeFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 // Content is emitted only when S accepts the flag bits; otherwise V() is called
                 // instead.
@@ -36,22 +37,22 @@ public final class MainActivityContent implements tl1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     EditorScreenKt.MainContent(mainActivity, composer, 0);
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 ColorFactory.render(mainActivity, composer, BitUtil.normalizeFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 HomeScreenKt2.drawThemedScreen(mainActivity, composer, BitUtil.normalizeFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 

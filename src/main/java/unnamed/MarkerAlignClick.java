@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Pal3;
+import kotlin.Unit;
 
 /**
  * A marker alignment button of the stroke panel ("extend" or "inside"): sets how the selection's
@@ -26,6 +27,6 @@ public final class MarkerAlignClick implements el1 {
             Pal3.nativeSetMarkerAlign(document.handle, value);
             document.refresh(false);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

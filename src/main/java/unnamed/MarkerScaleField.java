@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +34,7 @@ public final class MarkerScaleField implements tl1, pl1 {
         if (scale != null) {
             StrokePanels.applyMarkerScale((Boolean) hasMarkers, (Document) document, (dh2) scalesLinked, scale, kind);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class MarkerScaleField implements tl1, pl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The same body where a layout scope is handed first. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public abstract class MeasureUtils {
@@ -125,7 +126,7 @@ public abstract class MeasureUtils {
                 objRememberedValue3 = new Effect(contentBuffer, null, (byte) 2);
                 $composer.k0(objRememberedValue3);
             }
-            pa5.c((tl1) objRememberedValue3, $composer, cj4.a);
+            pa5.c((tl1) objRememberedValue3, $composer, Unit.INSTANCE);
             ah5.a(provider, null, c76.c(-644461718, new TextBlockRenderer(onChange, value, provider, mutableState, contentBuffer), $composer), $composer, ((i >> 3) & 14) | 384, 2);
         } else {
             $composer.V();

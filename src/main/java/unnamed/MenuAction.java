@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.IsolationNative;
+import kotlin.Unit;
 
 /**
  * An action item of the app's menus (see MenuItem2, which it is): title, shortcut, what it runs
@@ -42,7 +43,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
             @Override
             public Object getValue() {
                 state.setValue(Boolean.FALSE);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }, null, null, false, null, null, null, 0x1d8);
     }
@@ -64,7 +65,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        return handler != null ? handler.getValue2() : cj4.a;
+        return handler != null ? handler.getValue2() : Unit.INSTANCE;
     }
 
     private static final class ContextCommand implements ValueProvider {
@@ -84,11 +85,11 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
                     // TypedValueFactory kind 8 (the import picker's flag).
                     new TypedValueFactory((byte) 8).getValue2();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             EditSession session = owner != null ? (EditSession) owner.source : null;
             if (session == null || session.handle == 0L) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             switch (kind) {
                 case 0:
@@ -115,7 +116,7 @@ public final class MenuAction extends MenuItem2 implements ValueProvider {
                     CornerPanels.runNative(session, "fitframe", null, null, 6);
                     break;
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

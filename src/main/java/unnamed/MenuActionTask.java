@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind decides how first, second and third are cast. Each field's role differs from kind to kind.
@@ -53,7 +54,7 @@ public final class MenuActionTask implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object sessionKey = this.third;
         Object state = this.second;
         Object uri = this.first;

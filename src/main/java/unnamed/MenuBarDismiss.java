@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Dismissing the menu bar: focus leaves the menus and goes back to the canvas. */
 public final class MenuBarDismiss implements el1 {
     public final hi1 focusManager;
@@ -14,6 +16,6 @@ public final class MenuBarDismiss implements el1 {
     public Object a() {
         focusManager.a(true);
         qi1.a(canvasFocus);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

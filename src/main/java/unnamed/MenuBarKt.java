@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The editor's menu bar: one title per menu (ShortcutGroup) of the window. Choosing a title opens
@@ -22,7 +23,7 @@ public final class MenuBarKt {
                     @Override
                     public Object invoke() {
                         state.select(index, actions, false);
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 0, 4);
             }

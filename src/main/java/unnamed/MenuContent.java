@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Window (kind 7: activity, editor, palettes) and Edit (kind 8: editor, activity, clipboard
  * actions) menus' entries, as TaggedTaskRunner builds them for the same kind and arguments. Made
@@ -24,7 +26,7 @@ public final class MenuContent implements ValueProvider, tl1, ul1 {
     @Override
     public final Object getValue() {
         if (this.provider == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         return this.provider.invoke();
     }
@@ -32,13 +34,13 @@ public final class MenuContent implements ValueProvider, tl1, ul1 {
     // No caller composes a MenuContent without a scope: the drop-down runs f, the menus read getValue.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         if (this.content == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         return this.content.invoke(scope, composer, changed);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The fixed entries of a text context menu. SEPARATOR divides groups of items; it takes no space
  * of its own here (Compose lays out and draws nothing), so it composes nothing.
@@ -8,7 +10,7 @@ public final class MenuEntries {
     public static final ComposableFunction SEPARATOR = new ComposableFunction() {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     };
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click on a phone menu action (kind 1 from a point menu, kind 2 from the native menu's
  * submenus): closes the menu, then runs the action.
@@ -19,6 +21,6 @@ public final class MenuEntryClickLambda implements el1 {
     public Object invoke() {
         this.menuState.setValue(Boolean.FALSE);
         this.action.onClick();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mesh point dialog's colour: the point at the row and column takes it, keeping its opacity
  * (GradientEditorKt.setMeshColor, the body of DispatchTask2 kind 1), the dialog
@@ -33,6 +35,6 @@ public final class MeshPointColorPick implements pl1 {
         GradientEditorKt.clearEditingMeshPoint(this.editingMeshPointState);
         GradientEditorKt.applyMeshCorner((EditSession) this.selection, (MutableState) this.meshState, (MutableLongState) this.changeStamp, (MutableState) this.strokeTargetState,
                 this.row, this.column);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mesh editor's commit of one point (kind 13; its row and column are the arguments): that
  * corner is applied to the selection with an undo step.
@@ -23,6 +25,6 @@ public final class MeshPointCommit implements tl1 {
     public final Object h(Object row, Object column) {
         GradientEditorKt.applyMeshCorner((EditSession) this.selection, (MutableState) this.meshState, (MutableLongState) this.changeStamp, (MutableState) this.strokeTargetState,
                 ((Number) row).intValue(), ((Number) column).intValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

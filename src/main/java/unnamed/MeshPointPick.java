@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 11: picking a point in the mesh editor. The point (a row, column pair) becomes the
  * selected one, and the colour editor of a previously edited point closes; picking the selected
@@ -22,10 +24,10 @@ public final class MeshPointPick implements pl1 {
         // vertex's colour", as its swatch's tooltip says).
         if (point != null && point.equals(selectedPoint.getValue())) {
             editingPoint.setValue(point);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         selectedPoint.setValue(point);
         GradientEditorKt.clearEditingMeshPoint(editingPoint);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Kind 0 submits text as a chat reply; any other kind sets it as the title.
@@ -23,7 +24,7 @@ public final class MessageActionHandler implements el1 {
     @Override
     public final Object a() {
         byte b = kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         String titleText = text;
         switch (b) {
             case 0:

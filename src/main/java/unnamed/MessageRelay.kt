@@ -22,7 +22,7 @@ class MessageRelay : i44, tl1 {
 
     override fun h(scope: Any?, continuation: Any?): Any? {
         val mode = this.kind;
-        val unit = cj4.a;
+        val unit = Unit;
         val coroutineScope = scope as ut0;
         val cont = continuation as cs0?;
         when (mode.toInt()) {
@@ -57,7 +57,7 @@ class MessageRelay : i44, tl1 {
     }
 
     override fun r(result: Any?): Any? {
-        val unit: Any? = cj4.a;
+        val unit: Any? = Unit;
         val suspended = vt0.COROUTINE_SUSPENDED;
         if (this.kind.toInt() == 0) {
             val source = this.second as fg2;

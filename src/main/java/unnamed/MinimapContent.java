@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The zoom panel's minimap: a 208 x 156 canvas (the box RectFitter.fitRect maps the page into)
  * drawn by CanvasPainter kind 0, the page with its preview and the visible area as a frame.
@@ -51,6 +53,6 @@ public final class MinimapContent implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The corners dialog's link button (kind 8): links or unlinks the corners. */
 public final class ModelAction implements Action {
     public final CornersDialogModel model;
@@ -13,6 +15,6 @@ public final class ModelAction implements Action {
     @Override
     public final Object invoke() {
         this.model.linkedState.setValue(Boolean.valueOf(!this.model.isLinked()));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The corners panel's body (CornerPanels.drawCornersMenu, kind 5): the model's corner controls. */
 public final class ModelContent implements tl1 {
     public final CornersDialogModel model;
@@ -13,6 +15,6 @@ public final class ModelContent implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         CornerPanels.drawCornerControls(this.model, (UiComposer) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two things under one name, told apart by the constructor. With the changed flags (an int): the
@@ -54,6 +55,6 @@ public final class ModelCornerCallback implements BiValueCallback {
                 CornerPanels.drawCornerControls(this.model, (UiComposer) first, cd5.j(this.changed | 1));
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by kind. Target and payload are cast per case, so a
@@ -56,7 +57,7 @@ public class MultiActionLambda implements ValueProvider, Callback {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +42,7 @@ public final class MultiPagePdfExport implements Function1<Object, Object> {
     public Object invoke(Object destination) {
         Uri uri = (Uri) destination;
         if (uri == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         FigmaRepository folder = new FigmaRepository(this.context, uri, ExportUiKt.documentTitleOrDefault(this.document), "");
         int exported = 0;
@@ -55,6 +56,6 @@ public final class MultiPagePdfExport implements Function1<Object, Object> {
         }
         String message = "Esportati " + exported + " PDF";
         this.progressCallback.invoke(message);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

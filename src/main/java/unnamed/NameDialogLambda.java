@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BrushPresetUi.PresetNameDialog (kind 0): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -21,6 +23,6 @@ public final class NameDialogLambda implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         BrushPresetUi.PresetNameDialog(cd5.j(this.changed | 1), this.onDismiss, this.onConfirm, (Composer) composer, this.initialName);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The text of the pattern generator's save dialog (kind 1): the name field, editing the remembered
  * name state in the panel's colours: the panel's compact text field (as the pattern options'
@@ -33,7 +35,7 @@ public final class NameField implements tl1, ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedValueFunction implements tl1 {
     public final String name;
     public final double value;
@@ -25,6 +27,6 @@ public final class NamedValueFunction implements tl1 {
         ((Integer) arg2).getClass();
         int paramInt = Ints.of(391);
         SettingsUi.speedValueRow(this.name, this.value, this.count, this.enabled, this.inner, composer, paramInt);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

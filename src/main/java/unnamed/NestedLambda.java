@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Rasterize dialog's confirm (ComposeLambdaContent case 3, kind 1): rasterizes the selection at
@@ -33,6 +34,6 @@ public final class NestedLambda implements el1 {
         StateHolder transparent = StateFactory.stateOf(!(Boolean) whiteState.getValue());
         CornerPanels.applyRasterize(ValueProvider.of(onDismiss), session, list, (StateHolder) selectionState,
                 (StateHolder) resolutionState, transparent);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

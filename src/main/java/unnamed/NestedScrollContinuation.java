@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NestedScrollContinuation
 extends i44
 implements tl1 {
@@ -17,7 +19,7 @@ implements tl1 {
         // discarded.
         ko3 receiver = (ko3) object;
         NestedScrollContinuation continuation = (NestedScrollContinuation) this.p((cs0) object2, receiver);
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         continuation.r(unit);
         return unit;
     }
@@ -34,6 +36,6 @@ implements tl1 {
         md5.e(object);
         mo3 logic = ((ko3) this.scope).a;
         logic.d(logic.k, this.$amount, 1);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

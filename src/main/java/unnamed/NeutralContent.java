@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas whose bodies are unknown here (see the subclasses): each keeps what
  * its caller captured and composes nothing.
@@ -14,12 +16,12 @@ public class NeutralContent implements tl1, ul1 {
     // Shared by the content lambdas that have no body.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // Shared by the content lambdas that have no body.
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The symbols panel's click actions by kind; kind 1 is the New Symbol button: it makes a symbol
  * from the selection and switches to the document's symbols tab (see CreateSymbol).
@@ -18,6 +20,6 @@ public final class NewSymbolAction implements el1 {
     @Override
     public Object a() {
         SymbolLibraryComposables.CreateSymbol(document, selectedTab);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument lambdas that capture nothing. Kind 7 seeds the activity result registry's request
  * codes with a random code at or above 0x10000 (DefaultValueProvider kind 7);
@@ -32,6 +34,6 @@ public final class NoArgLambda implements Action0 {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

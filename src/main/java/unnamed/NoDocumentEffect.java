@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect PageColorPicker starts when the session has no native document (kind 3): with
  * nothing to read it hands straight on to onApply, which closes the picker.
@@ -16,6 +18,6 @@ public final class NoDocumentEffect implements tl1 {
     @Override
     public Object h(Object scope, Object continuation) {
         onApply.a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Commit of a number field's text: the text without its unit suffix is read as a number (a
  * decimal comma counts as a point), kept within min..max and reported. Text that is not a number
@@ -32,11 +34,11 @@ public final class NumberFieldCommit implements pl1 {
         try {
             parsed = Double.parseDouble(StringNormalizer.normalize(text));
         } catch (NumberFormatException e) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (!Double.isNaN(parsed)) {
             onChange.invoke(Math.max(min, Math.min(parsed, max)));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of VectorPanelsKt.NumberField: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -35,6 +37,6 @@ public final class NumberFieldRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         VectorPanelsKt.NumberField(this.value, this.suffix, this.width, this.formatter, this.step, this.min, this.max,
                 this.mixed, this.onChange, (pm1) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * A text panel numeric row's change (kind 0) for a session and its property key: the paragraph
@@ -27,6 +28,6 @@ public final class NumericValueCallback implements Action1 {
                 session.markDirty(false);
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The icon draw blocks of the object panel's buttons, keyed by the option they show (invoked
  * with the draw scope and the colour). Kinds 0 and 1 are the align and distribute buttons of
@@ -34,6 +36,6 @@ public final class ObjectPanelButtonIcon implements tl1 {
                 VectorPanelsKt.drawAlignIcon(drawScope, key, tint, 16.0F);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of StrokePanels.objectRow: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -44,6 +46,6 @@ public final class ObjectRowRestart implements tl1 {
         StrokePanels.objectRow(this.document, this.item, this.layer, this.revision, this.enabled,
                 this.prefs, this.modifier, this.index, this.onSelect, this.onDragStart, this.onDragMove,
                         this.onDrop, this.onDragCancel, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

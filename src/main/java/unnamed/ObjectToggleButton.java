@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Pal3;
+import kotlin.Unit;
 
 /**
  * The eye and lock buttons of an object row in the Layers panel: kind 0 shows or hides the object,
@@ -31,6 +32,6 @@ public final class ObjectToggleButton implements el1 {
             }
             document.refresh(false);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +23,6 @@ public final class OffsetPathCallback implements Function1<Object, Object> {
         } else {
             this.state.setValue((String) value);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

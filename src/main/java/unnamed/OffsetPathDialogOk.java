@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that hands the captured document, units, completion callback and three
  * state holders to EffectDialogs.applyOffset.
@@ -51,7 +53,7 @@ public final class OffsetPathDialogOk extends em1 implements el1 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         EditSession document = this.document;
         Value setupUnits = this.setupUnits;
         el1 onDone = this.onDone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click on the pattern panel's background swatch: opens the colour picker on the background
  * colour (any target other than "color" edits the background).
@@ -14,6 +16,6 @@ public final class OpenColorPicker implements Action {
     @Override
     public final Object invoke() {
         colorTarget.setValue("background");
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

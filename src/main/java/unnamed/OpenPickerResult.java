@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /** The editor's Open picker result: a picked document goes to the screen's uri opener; a cancel (null) does nothing. */
 public final class OpenPickerResult implements pl1 {
@@ -18,6 +19,6 @@ public final class OpenPickerResult implements pl1 {
         if ((Uri) uri != null) {
             this.openUri.i(uri);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

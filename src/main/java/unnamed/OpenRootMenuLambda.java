@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens one of the menu bar's menus in the phone's overflow menu (kind 6):
  * StateSetterAction of the same kind over the same captures, which it hands on to (the submenu
@@ -21,6 +23,6 @@ public final class OpenRootMenuLambda implements el1 {
     @Override
     public final Object a() {
         new StateSetterAction(this.rootMenu, (MutableValue) this.submenuPath, (MutableValue) this.submenu, this.kind).invoke();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of an option button (CornerPanels.optionItemRow, kind 4): the current option, translated when asked. */
 public final class OptionButtonContent implements tl1, ComposableFunction {
     public final boolean translate;
@@ -17,7 +19,7 @@ public final class OptionButtonContent implements tl1, ComposableFunction {
         Composer c = (Composer) composer;
         String label = this.translate ? Localizer.translate(this.current, new Object[0], c) : this.current;
         TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The same label where the button hands its row scope first (Corners dialog's type buttons). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The menu content of a pattern generator option: the option (its ParamSpec), the current index and
  * the menu's open flag. One item per entry of the option's list, laid out as the
@@ -80,7 +82,7 @@ public final class OptionMenuContent implements tl1 {
         @Override
         public Object i(Object label) {
             PatternGeneratorState.INSTANCE.setParam(this.option.key, this.option.options.indexOf(label));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The entries of a dropdown over a list of options, picking into the state and closing the menu
  * (kind 1: the text pencil's fonts, a family name each). They are the program's ItemsRenderer
@@ -30,7 +32,7 @@ public final class OptionMenuItems implements tl1 {
             @Override
             public Object i(Object name) {
                 font.setValue(name);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposableFunction label = new ComposableFunction() {
@@ -38,7 +40,7 @@ public final class OptionMenuItems implements tl1 {
             public Object composeContent(Object name, Object labelComposer, Object labelChanged) {
                 db4.b((String) name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (Composer) labelComposer, 0, 0, 262142);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         return new ItemsRenderer((java.util.List) this.items, pick, null, label, 0, (StateHolder) this.menuExpanded, this.kind)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block of CornerPanels.optionItemRow: composes it again with the arguments and changed
@@ -30,6 +31,6 @@ public final class OptionRowContentRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         CornerPanels.optionItemRow(this.label, this.current, this.options, this.translateOptions,
                 this.onSelect, (UiComposer) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

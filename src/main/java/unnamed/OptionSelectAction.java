@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Option picks picked by kind: 2 closes the option menu (its open state) and hands the option to onSelect. */
 public final class OptionSelectAction implements ValueProvider {
     public final byte kind;
@@ -18,6 +20,6 @@ public final class OptionSelectAction implements ValueProvider {
     public Object a() {
         expanded.setValue(Boolean.FALSE);
         onSelect.i(option);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

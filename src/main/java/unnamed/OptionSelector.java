@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Corner (kind 0) and Smooth (kind 1) radios of the Roughen options: values[2] is 0 for
  * corner points and 1 for smooth ones.
@@ -16,6 +18,6 @@ public final class OptionSelector implements ValueProvider {
     @Override
     public final Object getValue() {
         this.values.set(2, this.kind == 0 ? 0.0 : 1.0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Menu shortcuts: parsing a shortcut text ("Ctrl+Shift+E") into the keys and modifiers that
@@ -171,14 +172,14 @@ public final class PageConfig {
             @Override
             public Object a() {
                 settings.dismiss();
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         wa5.a(group != null, dismiss, c76.c(-1761410212, new tl1() {
             @Override
             public Object h(Object menuComposer, Object menuChanged) {
                 menuEntries((List) group.content.get(), settings, (pm1) menuComposer);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             /** The same entries where the dropdown hands its column first. */
@@ -212,7 +213,7 @@ public final class PageConfig {
                             // The row is disabled and its entries follow it inline, so its click has nothing to do.
                             @Override
                             public Object invoke() {
-                                return cj4.a;
+                                return Unit.INSTANCE;
                             }
                         }, composer, 0, 0);
                 menuEntries((List) submenu.content.getValue2(), settings, composer);

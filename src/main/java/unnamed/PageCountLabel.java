@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of the PDF page range field (kind 0, with the page count); its wording is hidden, so it composes nothing. */
 public final class PageCountLabel implements tl1 {
     public final int pageCount;
@@ -13,6 +15,6 @@ public final class PageCountLabel implements tl1 {
     // The range field's label: its wording is unknown here.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

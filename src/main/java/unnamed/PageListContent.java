@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose branch is picked by variant. Variant 0 wraps variant 1 in
@@ -61,7 +62,7 @@ public final class PageListContent implements tl1 {
         zv1 nodeFactory = c12.W;
         he2 modifier = he2.a;
         to1 empty = vp0.a;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object callbacks = this.callbacks;
         Object store = this.store;
         Object options = this.options;

@@ -16,6 +16,7 @@ import com.rf.vectordesigner.ViewNative;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -66,7 +67,7 @@ public abstract class PageSettingsKt {
                     effect = new NoDocumentEffect(onApply, null, (byte) 3);
                     composer.k0(effect);
                 }
-                pa5.c((tl1) effect, composer, cj4.a);
+                pa5.c((tl1) effect, composer, Unit.INSTANCE);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {

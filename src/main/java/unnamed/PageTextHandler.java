@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,6 +28,6 @@ public final class PageTextHandler implements Function1 {
         } catch (NumberFormatException notANumber) {
             // A field that does not read as a number keeps the selected page.
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

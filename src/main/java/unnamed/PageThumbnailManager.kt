@@ -163,6 +163,6 @@ class PageThumbnailManager : Poller() {
 
     override fun load(index: Any?): Any? {
         scheduleRender((index as Number).toInt(), false)
-        return cj4.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of three shape dialog composables with the same state and value pair.
  */
@@ -19,7 +21,7 @@ public final class PairedBlockAction implements tl1 {
     @Override
     public final Object h(Object arg, Object arg2) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ValueComputer second = this.second;
         ValueProvider first = this.first;
         ActionState state = this.state;

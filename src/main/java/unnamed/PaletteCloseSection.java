@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class. A nonzero variant draws the palette close chips; zero draws one
@@ -84,7 +85,7 @@ public final class PaletteCloseSection implements ComposeFourArgFunction {
             } else {
                 composer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         LibraryInfo libId = (LibraryInfo) first;
         Set disabled = (Set) second;
@@ -107,6 +108,6 @@ public final class PaletteCloseSection implements ComposeFourArgFunction {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable panel bodies. The kind form (20 to 26) is held by RectFitter's fixed content
  * specs, which nothing composes; the (width, content) form composes the panel's action host at
@@ -30,7 +32,7 @@ public final class PanelBody implements tl1 {
             this.actionHost.invoke(Float.valueOf(this.availableWidth), composer, Integer.valueOf(0));
         }
         // The kind bodies are unknown here, so they show nothing.
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The body as the titled panel composes its content (column scope, composer, changed). */

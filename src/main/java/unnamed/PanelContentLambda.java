@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * A single ul1 that renders one of four bodies, chosen by variant at construction: 0 main editor
@@ -102,7 +103,7 @@ public final class PanelContentLambda implements ul1 {
                 applierHolder = new Effect(layerLinkStateA, null, (byte) 0);
                 composer.k0(applierHolder);
             }
-            pa5.c((tl1) applierHolder, composer, cj4.a);
+            pa5.c((tl1) applierHolder, composer, Unit.INSTANCE);
             // fontPanel runs before the layout branch, so it is emitted in both phone and wide
             // layouts.
             TextStyleEditor.fontPanel(activity.getDocument(), layerLinkStateA, composer, 48);
@@ -319,11 +320,11 @@ public final class PanelContentLambda implements ul1 {
             GridSvgTools.gridDialog($documentState, textToolOptions, composer, 0);
             SettingsScreenKt.settingsDialog($documentState, textToolOptions, composer, 0);
             PageConfig.showPanel(textItems, reflectionSettingsState, composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         // Skip path: when S returns false, nothing is emitted and V() is the only call made.
         composer.V();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -464,7 +465,7 @@ public final class PanelContentLambda implements ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -565,7 +566,7 @@ public final class PanelContentLambda implements ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -596,7 +597,7 @@ public final class PanelContentLambda implements ul1 {
                 int flags = (Integer) flagsArg;
                 // Same skip rule as the other variants: flags 16 skips and only V() runs.
                 boolean shouldRender = composer.S(flags & 1, (flags & 0x11) != 16);
-                cj4 done = cj4.a;
+                Unit done = Unit.INSTANCE;
                 if (shouldRender) {
                     // A new NativeMenu wrapping the current context, activity, viewport and host
                     // is built on every pass, before submenu is read.

@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The two constructors take the same fields in swapped order. The kind picks the branch in invoke.
@@ -35,7 +36,7 @@ public final class PanelContentLambda2 implements ComposeFourArgFunction {
                 // This moves bits 1 to 3 of $dirty up to bits 4 to 6, and bits 4 to 6 up to bits
                 // 10 to 12. For example, 0x12 becomes 0x10 | 0x400 = 0x410.
                 IconLibraryPanels.showSheet(activity, it, state, modifier, $composer, (($dirty << 3) & 0x70) | (($dirty << 6) & 0x1c00));
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Settings2 it = (Settings2) p1;
@@ -43,7 +44,7 @@ public final class PanelContentLambda2 implements ComposeFourArgFunction {
                 pm1 $composer = (pm1) p3;
                 int $dirty = (((Integer) p4));
                 ResourceCatalogUi.ResourcesSection(activity, it, state, modifier, $composer, (($dirty << 3) & 0x70) | (($dirty << 6) & 0x1c00));
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Settings2 it = (Settings2) p1;
@@ -51,7 +52,7 @@ public final class PanelContentLambda2 implements ComposeFourArgFunction {
                 pm1 $composer = (pm1) p3;
                 int $dirty = (((Integer) p4));
                 ResourceCatalogUi.ResourcesSection(activity, it, state, modifier, $composer, (($dirty << 3) & 0x70) | (($dirty << 6) & 0x1c00));
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LabelledItem it = (LabelledItem) p1;
@@ -96,7 +97,7 @@ public final class PanelContentLambda2 implements ComposeFourArgFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ExtendedItem it = (ExtendedItem) p1;
@@ -137,7 +138,7 @@ public final class PanelContentLambda2 implements ComposeFourArgFunction {
                 } else {
                     $composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

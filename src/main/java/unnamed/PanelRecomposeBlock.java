@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TextPencilComposables.drawTextPencilPanel: composes it again with the arguments
  * and changed flags of the pass that stored it.
@@ -27,6 +29,6 @@ public final class PanelRecomposeBlock implements tl1 {
         TextPencilComposables.drawTextPencilPanel(this.windowInsetsfit, this.originalEditSession,
                 this.modoDibujo, this.screenWidth, this.screenHeight, (Composer) composer,
                         cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

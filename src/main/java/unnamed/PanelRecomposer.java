@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the brush presets panel: BrushPresetUi.PresetGroups (kind 7) and
  * BrushPresetUi.PresetsPanel (kind 8), composed again with the session and changed flags of the
@@ -23,6 +25,6 @@ public final class PanelRecomposer implements tl1 {
         } else {
             BrushPresetUi.PresetsPanel(this.session, (UiComposer) composer, cd5.j(this.changed | 1));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of one of the pattern generator's panel pieces, composing it again with the
  * argument and changed flags of the pass that stored it: the history summary (made with its row
@@ -46,7 +48,7 @@ public final class PanelRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         if (this.effects) {
             EffectPanels.effectsPanel(this.session, this.page, this.revision, (Composer) composer, cd5.j(this.changed | 1));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         int flags = cd5.j(this.changed | 1);
         if (this.param != null) {
@@ -54,6 +56,6 @@ public final class PanelRestart implements tl1 {
         } else {
             PatternGeneratorPanels.historySummary(this.weight, (pm1) composer, flags);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

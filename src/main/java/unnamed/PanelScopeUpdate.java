@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PanelLayouts.drawBottomBar: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -21,6 +23,6 @@ public final class PanelScopeUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PanelLayouts.drawBottomBar(this.modifier, this.height, this.content, (Composer) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The close of a titled tool panel (SelectionOverlayKt.titledPanel's onClose) for its page model
  * (kind 4): closing the option dialog's panel cancels the dialog, as its Cancel does.
@@ -16,7 +18,7 @@ public final class PanelTitleAction implements ValueProvider {
     @Override
     public final Object invoke() {
         pageModel.cancel();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged static content lambdas of the app-update dialog (ParamUtils, kinds 19 to 29), the
  * dialog's no-scope slots (BrushPresetUi.PresetStateHandler reads them under their names there).
@@ -34,7 +36,7 @@ public final class ParamContentLambda implements tl1 {
             case 23:
                 return button(composerArg, changedArg, new IndexedAction((byte) 13), ParamUtils.tokenW);
             default:
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -47,7 +49,7 @@ public final class ParamContentLambda implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The TextButton alone, its click remembered in the next slot. */

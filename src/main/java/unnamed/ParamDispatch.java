@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 pick the FileStorage items, and any other kind picks the QuickActionsUi item.
  * changedBits is ignored, and bit 0 is always set in flags before updateFlags.
@@ -16,7 +18,7 @@ public final class ParamDispatch implements tl1 {
     @Override
     public final Object h(Object p1, Object changedBits) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         long value = this.value;
         pm1 composer = (pm1)p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The static content lambda of ParamUtils.tokenS (kind 0): by its place among the app-update
  * dialog's tokens, the label of the ready dialog's confirm button (ActivityContentLambda kind 5),
@@ -15,6 +17,6 @@ public final class ParamExtraLambda implements ComposableFunction {
     // The button's wording: ParamUtils.tokenS names only this class, not the label.
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamUpdater implements pl1 {
     public final byte kind;
     public final pl1 delegate;
@@ -15,7 +17,7 @@ public final class ParamUpdater implements pl1 {
     @Override
     public final Object i(Object object) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         pl1 delegate = this.delegate;
         switch (kind) {
             case 0:

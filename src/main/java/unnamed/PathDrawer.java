@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one brush row. A kind of 0 draws a category entry, and any other kind draws a plain entry.
  * The flags argument is not stored.
@@ -20,7 +22,7 @@ public final class PathDrawer implements tl1 {
     @Override
     public final Object h(Object val1, Object done) {
         byte kind = this.kind;
-        cj4 u = cj4.a;
+        Unit u = Unit.INSTANCE;
         boolean on = clipped;
         LibBrushEntry color = matrix;
         EditSession ctrl = source;

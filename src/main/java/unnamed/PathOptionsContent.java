@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Type-on-a-path options panel. Per-setting callbacks are created on the first pass and reused
@@ -194,6 +195,6 @@ public final class PathOptionsContent implements ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A button of the Pathfinder panel (kind 0 the shape modes row, kind 1 the pathfinders row): runs
  * the operation named by op on the selection.
@@ -18,6 +20,6 @@ public final class PathfinderButtonClick implements el1 {
     @Override
     public final Object a() {
         VectorPanelsKt.pathfinder(this.session, this.op.name);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

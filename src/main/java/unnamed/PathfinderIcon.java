@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The icon of a Pathfinder panel button (kind 0 a shape mode, kind 1 a pathfinder): a canvas that
  * draws the operation's preview (VectorPanelsKt.drawPathfinderIcon).
@@ -23,9 +25,9 @@ public final class PathfinderIcon implements tl1 {
             @Override
             public Object i(Object scope) {
                 VectorPanelsKt.drawPathfinderIcon((d41) scope, op.name, enabled, colors);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }, (pm1) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

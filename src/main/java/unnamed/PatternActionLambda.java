@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The pattern preview's save (PatternUi.showPatternSheet, kind 8): the edited pattern takes the
@@ -42,6 +43,6 @@ public final class PatternActionLambda implements PatternCallback {
         // mask 4 leaves the name argument at its default
         PatternRenderer.scheduleUserPatternSave(this.context, (UserPattern) pattern, null, 4);
         new ActivityDismissAction(this.activity, (byte) 21).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

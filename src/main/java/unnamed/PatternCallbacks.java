@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The pattern panel's callbacks that capture nothing: 29 picks the Fill (0) or Stroke (1) target,
@@ -22,9 +23,9 @@ public final class PatternCallbacks implements pl1 {
                 return String.join("\u001f", (List<String>) value);
             case 29:
                 ((MutableState) DefaultSettings2.highlighted).setValue(((Number) value).intValue() == 1);
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern colour dialog's pick: ActionHandler kind 6 over the document, the
  * dialog's target state and the target. The picked colour becomes the pattern's ("color") or the
@@ -22,6 +24,6 @@ public final class PatternColorApply implements pl1 {
         String hex = color instanceof rl0 ? ((rl0) color).d() : (String) color;
         new ActionHandler(this.document != null ? (EditorDocument) this.document.document : null,
                 (MutableValue) this.colorTarget, this.target).invoke(hex);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

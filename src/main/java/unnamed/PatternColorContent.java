@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern colour dialog's dismiss: the colour being edited ("color" the pattern's, any other
  * target the background, with the background switch) goes back to what it was when the dialog
@@ -21,6 +23,6 @@ public final class PatternColorContent implements el1 {
     @Override
     public final Object a() {
         new ActionRunner4(this.target, this.originalColor, this.backgroundOn, (MutableState) this.colorTarget).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern tile-type menu (kind 2), with the tile type state and the menu's open flag: one item
  * per tile type of ShapeCatalog.SHAPE_TYPES (the labels the tile-type button shows, ComposeSlotLambda
@@ -59,7 +61,7 @@ public final class PatternDropdownContent implements tl1 {
         @Override
         public Object i(Object key) {
             this.state.setValue(key);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

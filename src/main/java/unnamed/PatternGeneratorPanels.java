@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -195,7 +196,7 @@ public abstract class PatternGeneratorPanels {
             // are remembered or constant, so their bits go as the fixed 0xdb0.
             int stateFlags = dirty & 0xe;
             pa5.e(state, firstBoxed, secondBoxed, syncEffect, composer);
-            cj4 unit = cj4.a;
+            Unit unit = Unit.INSTANCE;
             Object rememberedStartup = composer.P();
             if (rememberedStartup == empty) {
                 rememberedStartup = new StartupEffect(2, null, (byte) 5);
@@ -866,7 +867,7 @@ public abstract class PatternGeneratorPanels {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Presses anywhere on the picker box toggle the generator menu.
-            ke2 clickable = k44.a(pickerModifier, cj4.a, handler);
+            ke2 clickable = k44.a(pickerModifier, Unit.INSTANCE, handler);
             ke2 pickerRowModifier = mc5.i(ac5.a(clickable, zc5.d), 6.0F, 0.0F, 2);
             r00 arrangementStart = vt4.a;
             ok3 pickerPolicy = nk3.a(arrangementStart, centerVertically, composer, 48);

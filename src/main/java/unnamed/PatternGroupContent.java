@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The swatch row content of one pattern group of the pattern panel: a tile per built-in pattern of
  * the group (GradientEditorKt.defaultPatterns), drawn in the panel's colours by DrawAction3; a tap
@@ -41,6 +43,6 @@ public final class PatternGroupContent implements ul1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

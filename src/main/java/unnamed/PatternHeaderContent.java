@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The Pattern palette's options menu (the panel registers it through EditorUi.PanelHeader, as the
@@ -32,14 +33,14 @@ public final class PatternHeaderContent implements tl1, ComposeFourArgFunction {
         int flags = (Integer) changed;
         if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ui.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         EditSession session = this.document != null ? this.document.document : null;
         StylePanelsKt.showTextChip(Localizer.text("Make Pattern…", new Object[0], ui), session != null, null,
                 remember(ui, dismiss, new DocumentActions((byte) 2, session, this.context)), ui, 0, 4);
         StylePanelsKt.showTextChip(Localizer.text("Remove Pattern", new Object[0], ui), this.hasPatternPaint, null,
                 remember(ui, dismiss, new RemovePatternAction((byte) 0, this.document, this.hasPatternPaint)), ui, 0, 4);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**

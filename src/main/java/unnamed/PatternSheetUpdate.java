@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PatternUi.showPatternSheet (kind 0): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -15,6 +17,6 @@ public final class PatternSheetUpdate implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PatternUi.showPatternSheet(cd5.j(this.changed | 1), (Composer) composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

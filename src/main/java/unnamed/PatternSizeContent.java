@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern panel's Size row content: the pattern colour's swatch (a tap opens the colour
  * picker on it, as the background swatch's OpenColorPicker does on the background), "Size", the
@@ -32,7 +34,7 @@ public final class PatternSizeContent implements tl1 {
                     @Override
                     public Object invoke() {
                         target.setValue("color");
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(onColor);
@@ -54,6 +56,6 @@ public final class PatternSizeContent implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The pattern sheet's title (kind 0) and text (kind 1), from its PatternState. */
 public final class PatternStateAction implements tl1 {
     public final PatternState state;
@@ -16,6 +18,6 @@ public final class PatternStateAction implements tl1 {
         // The text composable, as its library alerts' text (LibraryActionContent).
         ComposableHolder.renderItem(text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0, false,
                 0, 0, null, (Composer) composer, 0, 0, 262142);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One body with three variants chosen by kind. Kind 0 draws the options column. Kind 1 wraps that
@@ -67,7 +68,7 @@ public final class PencilOptionsContent implements tl1 {
         byte kind = this.kind;
         to1 empty = vp0.a;
         he2 base = he2.a;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object navigatorValue = this.navigator;
         Object contextValue = this.context;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The live colour callback of the pattern generator's colour pickers: each colour picked is
  * applied at once, kind 18 as the pattern's ink, kind 24 as its background (which turns the
@@ -34,13 +36,13 @@ public final class PickerCallback implements pl1 {
             colorText.setValue(hex);
             useDefault.setValue(Boolean.FALSE);
             pickerOpen.setValue(Boolean.FALSE);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 24) {
             PatternGeneratorState.setBackground(hex, true);
         } else {
             PatternGeneratorState.setInkColour(hex);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

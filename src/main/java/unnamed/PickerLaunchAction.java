@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the file picker with a MIME filter chosen by kind. Kinds 0 and 3, and any unknown kind,
  * allow all types.
@@ -20,29 +22,29 @@ public final class PickerLaunchAction implements ValueProvider {
         switch (variant) {
             case 0:
                 fileLauncher.launch(new String[]{"*/*"});
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 // enabled must read initialized before initialized is cleared.
                 ExportFlags.enabled = ExportFlags.initialized;
                 ExportFlags.initialized = false;
                 fileLauncher.launch(ArtworkImportSupport.supportedMimeTypes);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 2:
                 fileLauncher.launch(new String[]{"image/*"});
-                return cj4.a;
+                return Unit.INSTANCE;
             case 3:
                 fileLauncher.launch(new String[]{"*/*"});
-                return cj4.a;
+                return Unit.INSTANCE;
             case 4:
                 fileLauncher.launch(AiImageHelper.imageMimeTypes);
-                return cj4.a;
+                return Unit.INSTANCE;
             case 5:
                 // A null filter is passed straight through to the launcher.
                 fileLauncher.launch(null);
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 fileLauncher.launch(new String[]{"*/*"});
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor picks one of three bodies. The Object fields are cast back in h to the types
@@ -52,7 +53,7 @@ public final class PlaceholderContent implements tl1 {
         // Variants 1 and 2 show this default when there is no value to format.
         String text = "—";
         double scale = this.scale;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The selection bar's "more" callback: stores the point it reports (where the overflow menu
  * opens) in the guide state, which shows the menu there. The bar reports a Point2
@@ -17,6 +19,6 @@ public final class PointSetter implements Action1 {
     @Override
     public final Object i(Object point) {
         state.setValue(point instanceof Point2 offset ? new PackedOffset(offset.packed) : point);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerDragHandler3 implements PointerInputEventHandler {
     public PointerDragHandler3(boolean enabled, ListGroup viewState, HintTarget gestureState, pl1 scope, dh2 onDragStart, SharedPreferences preferences, ToolPicker tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove) {
@@ -48,6 +49,6 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
                 return gestureResult;
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

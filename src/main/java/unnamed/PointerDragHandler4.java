@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The constructors differ only in parameter order, and that order sets kind: (onDown, onPress,
@@ -46,6 +47,6 @@ public final class PointerDragHandler4 implements PointerInputEventHandler {
                 }
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

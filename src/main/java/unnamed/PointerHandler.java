@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -45,7 +46,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(CallbackContract callContract, ResumableStep resumable) {
         byte mode = this.mode;
-        Object unit = cj4.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         if (this.states != null) {
             return unit;
@@ -57,7 +58,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 @Override
                 public Object i(Object offset) {
                     onChange.invoke(!value);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             Object tapped = k64.e(callContract, null, null, null, onTap, resumable, 7);
@@ -69,7 +70,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 @Override
                 public Object i(Object offset) {
                     expanded.setValue(!((Boolean) expanded.getValue()));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             Object tapped = k64.e(callContract, null, null, null, onTap, resumable, 7);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler3 implements PointerInputEventHandler {
@@ -18,7 +19,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         byte kind = this.kind;
-        Object unit = cj4.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineFlag = vt0.COROUTINE_SUSPENDED;
         EditSession session = this.session;
         switch (kind) {

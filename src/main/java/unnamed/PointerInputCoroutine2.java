@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -42,7 +43,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // becomes unit.
                 return result == coroutineSingletons ? result : unit;
@@ -62,7 +63,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(p, functionWithReceiver, cs);
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 return result == coroutineSingletons ? result : unit;
             }
             default: {
@@ -82,7 +83,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
-                cj4 unit = cj4.a;
+                Unit unit = Unit.INSTANCE;
                 return result == coroutineSingletons ? result : unit;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -62,7 +63,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(pc3 pointerScope, cs0 continuation) {
         byte b = kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch passes the suspend marker through so the caller suspends. Any other result
         // becomes unit, so callers never see the inner return value.
         CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;

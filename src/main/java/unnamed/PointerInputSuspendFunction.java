@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -37,7 +38,7 @@ public final class PointerInputSuspendFunction implements PointerInputEventHandl
         Object callback = this.listener;
         Object state1 = this.source;
         Object listener = this.callback;
-        Object unit = cj4.a;
+        Object unit = Unit.INSTANCE;
         switch (state) {
             case 0: {
                 EditSession anchorController = (EditSession) listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Close action of the editor's canvas popups (kind 19 the canvas popup, kind 20 the touch
  * popup): clears the popup position, which hides it.
@@ -16,6 +18,6 @@ public final class PopupCloseAction implements el1 {
     @Override
     public Object a() {
         this.position.setValue(null);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The transform panel's X (kind 0) and Y (kind 1) fields: move the selection so its reference
  * point lands on the typed coordinate (VectorPanelsKt.setGeometry, as the width and height fields
@@ -27,6 +29,6 @@ public final class PositionFieldInput implements pl1 {
     public final Object i(Object value) {
         VectorPanelsKt.setGeometry(this.session, this.refFracX, this.refFracY, this.kind == 0 ? "x" : "y",
                 ((Double) value).doubleValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Computes a position from the row index and publishes it to scrollState as a packed Point2.
  */
@@ -32,6 +34,6 @@ public final class PositionLambda implements ValueProvider {
         long packed = ((long) Float.floatToRawIntBits(cellSize) << 32) | ((long) Float.floatToRawIntBits(magnifier) & 0xFFFFFFFFL);
         Point2 obj = new Point2(packed);
         this.scrollState.i(obj);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What getValue2 does depends on kind. state holds a String for kinds 0, 2 and 5, a Number for 3
  * and default, and a Boolean for 1 and 4.
@@ -27,7 +29,7 @@ public final class PreferenceSaveAction implements ValueProvider {
 
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         final byte b = this.kind;
         final dh2 state = this.state;
         final pl1 function1 = this.callback;

@@ -4,7 +4,7 @@ package unnamed
 
 /** Resets the store's native pencil state (WelcomeNewsCoroutine's kind 0) before a sweep. */
 suspend fun resetPencil(store: TextDrawingController): Any? =
-    WelcomeNewsCoroutine(store, null, 0.toByte()).invokeSuspend(cj4.a)
+    WelcomeNewsCoroutine(store, null, 0.toByte()).invokeSuspend(Unit)
 
 /**
  * Lays the text along one prefix of the stroke and gives the store's SVG (null while empty, or
@@ -12,7 +12,7 @@ suspend fun resetPencil(store: TextDrawingController): Any? =
  * the prefix, which takes the placement back after the snapshot, so the next prefix starts afresh.
  */
 suspend fun drawStrokePrefix(store: TextDrawingController, prefix: ImageData): String? =
-    BackgroundAction(store, prefix, null, 16.toByte()).r(cj4.a) as String?
+    BackgroundAction(store, prefix, null, 16.toByte()).r(Unit) as String?
 
 /** ImageData as the sweep builds it, with named arguments. */
 fun imageDataOf(points: FloatArray, values: DoubleArray): ImageData = ImageData(points, values)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A long press or tap callback (an Offset -> Unit) that runs its handler wherever the press lands.
  * PointerGestureHandler's other variant makes kind 8 for the long press and kind 9 for the tap.
@@ -16,6 +18,6 @@ public final class PressLambda implements pl1 {
     @Override
     public final Object i(Object offset) {
         handler.getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The pointer input of the pattern generator's menu openers (kind 18 the generator picker, kind
@@ -19,7 +20,7 @@ public final class PressToggle implements PointerInputEventHandler {
     // Compose pointer machinery: the stand-in's pointer input delivers no events.
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPress() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewComposable implements tl1 {
     public final boolean filled;
     public final long colorValue;
@@ -29,6 +31,6 @@ public final class PreviewComposable implements tl1 {
         // ignored.
         int changedFlags = BitUtil.toChangedFlags(shapeSize | 1);
         ProgressIndicators.drawIndicator(modifier, colorValue, strokeWidth, durationNanos, filled ? 1 : 0, alpha, composer0, changedFlags, flags);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

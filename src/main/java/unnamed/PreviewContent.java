@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by tag. Tag 1 shows an ImagePreviewList through the title function,
@@ -71,7 +72,7 @@ public final class PreviewContent implements tl1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
 
             case 0:
                 // This branch has no skip check and calls colorSetting on every invocation.
@@ -79,7 +80,7 @@ public final class PreviewContent implements tl1 {
                         (ColorChannel) this.secondaryColor, (pl1) this.onClick, this.density,
                         (PitchInfo) this.context, (String) this.subtitle,
                         (pl1) this.modifier, (pm1) o, BitUtil.updateFlags(1575991));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderPreviewItem.
  * Composes the function again with the arguments and changed flags of the pass that stored it.
@@ -22,6 +24,6 @@ public final class PreviewItemRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderPreviewItem(this.session, this.item, this.onPreview, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.rf.vectordesigner.GeneratorNative;
+import kotlin.Unit;
 
 /**
  * Renders a PNG preview of request through native code and decodes it to a Bitmap. Mode 0 renders
@@ -23,7 +24,7 @@ public final class PreviewPngTask extends i44 implements tl1 {
     @Override
     public final Object h(Object p1, Object p2) {
         byte b = mode;
-        cj4 u = cj4.a;
+        Unit u = Unit.INSTANCE;
         ut0 cs = (ut0) p1;
         cs0 rs = (cs0) p2;
         PreviewPngTask p = this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The job a welcome preview launches when the finger lifts (TaggedCallback, PreviewViewModel
  * pointer, release): the touch that the press and move events marked is over.
@@ -17,6 +19,6 @@ public final class PreviewReleaseTask extends i44 implements tl1 {
     @Override
     public final Object h(Object scope, Object completion) {
         viewModel.touching.setValue(false);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

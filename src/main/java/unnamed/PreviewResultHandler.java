@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What the live overlay reports back to the Transform editor, with the preview request, the live
  * and full apply actions, the density holder, the opening values and the values state.
@@ -27,6 +29,6 @@ public final class PreviewResultHandler implements Action1 {
     // Only the live overlay (PreviewHost.renderer()) reports here, and nothing sets PreviewHost.current.
     @Override
     public final Object i(Object result) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

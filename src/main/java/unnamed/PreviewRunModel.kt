@@ -20,7 +20,7 @@ class PreviewRunModel {
     var rerun = false
 
     /** Generates the preview (with an explicit continuation); reached by nothing (see above). */
-    fun generatePreview(continuation: Any?): Any? = cj4.a
+    fun generatePreview(continuation: Any?): Any? = Unit
 
     fun startWatcher() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose meaning depends on actionId. The three-argument constructor always
@@ -31,7 +32,7 @@ public final class PreviewTask implements pl1 {
 
     @Override
     public Object i(Object obj) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         Context context = this.context;
         EditSession editSession = this.layer;

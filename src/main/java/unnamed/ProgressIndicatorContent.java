@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ProgressIndicatorsRenderer.render with the captured arguments. The passed changed
  * value is ignored in favor of the stored one with its low bit forced through cd5.j.
@@ -30,6 +32,6 @@ public final class ProgressIndicatorContent implements tl1 {
         pm1 composer = (pm1) composerObject;
         int updatedChanged = cd5.j(changed | 1);
         ProgressIndicatorsRenderer.render(spec, modifier, value, renderer, color, this.trackColor, content, composer, updatedChanged);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AccountScreens.contentBox (kind 2): composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -19,6 +21,6 @@ public final class ProgressPanelLambda implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AccountScreens.contentBox(this.modifier, this.content, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas for menu items and buttons; {@code itemIndex} selects which one runs.
  */
@@ -15,7 +17,7 @@ public final class PromptMenuItemLambda implements FlowProvider {
     @Override
     public final Object invoke(Object scope, Object composer, Object token) {
         byte itemIndex = this.itemIndex;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (itemIndex) {
             // The second argument to S is false only when token & 17 is exactly 16. For example,
             // token 16 gives false, while 0 and 17 give true. When S returns false, V is called

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,6 +22,6 @@ public final class PropertySetter2 implements Function1 {
     @Override
     public Object invoke(Object toolId) {
         new PropertySetter(this.kind, (EditSession) this.session, this.flag).apply(toolId);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

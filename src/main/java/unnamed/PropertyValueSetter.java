@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public final class PropertyValueSetter implements pl1 {
         // Everything is rethrown unchanged, so the checked JSONException from org.json can escape
         // invoke without being declared.
         try {
-            cj4 unit = cj4.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     boolean zBooleanValue = ((Boolean) obj).booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A long press on a brush (kind 2: a library brush, kind 3: a brush preset): the press position is
  * not needed, the callback runs (for a library brush, its menu opens).
@@ -16,6 +18,6 @@ public class ProviderAction implements pl1 {
     @Override
     public Object i(Object offset) {
         this.callback.invoke();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The option row under an AI question (the FlowRow content of renderQuestionOptions): one caption
@@ -29,6 +30,6 @@ public final class QuestionOptionsRow implements ul1 {
             // renderCaption's second argument makes the caption active (clickable, accent coloured).
             AiConsoleUi.renderCaption(text, pending, new MessageActionHandler(session, text, (byte) 0), (pm1) composer, 0, 0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draw blocks picked by kind (22: the quick action row's check mark). */
 public final class QuickActionCheckMark implements pl1 {
     public final byte kind;
@@ -11,6 +13,6 @@ public final class QuickActionCheckMark implements pl1 {
     // Compose drawing machinery: the stand-in's draw scope paints nothing, and the mark's shape is unknown here.
     @Override
     public Object i(Object drawScope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Confirm callbacks picked by kind: 2 keeps the quick actions chosen in the picker (in memory and
@@ -34,6 +35,6 @@ public final class QuickActionsConfirm implements el1 {
         }
         context.getSharedPreferences("svge_quick_actions", 0).edit().putString("ids", lines.toString()).apply();
         onDismiss.a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The quick actions panel's options (QuickActionsUi.QuickActionsPanel, kind 1), which
  * StylePanelsKt.QuickActionsHeader registers with the panel's options menu: Customize… closes the
@@ -26,6 +28,6 @@ public final class QuickActionsOptions implements ComposeFourArgFunction {
             menu.k0(onClick);
         }
         StylePanelsKt.showTextChip(label, false, null, onClick, menu, 0, 6);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The four constructor values are handed unchanged to the variant 1 instance built in h, so both
@@ -29,7 +30,7 @@ public final class QuickReferenceScreen implements tl1 {
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

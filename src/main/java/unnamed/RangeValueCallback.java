@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two inputs of TraceUtils.ShowRangeSlider, reporting to the same onChanged: kind 1 is the
  * slider, whose steps are whole numbers, so its value is rounded; kind 2 is the number field. Both
@@ -24,6 +26,6 @@ public final class RangeValueCallback implements pl1 {
         }
         v = Math.max(range.start, Math.min(range.end, v));
         onChanged.i(Double.valueOf(v));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

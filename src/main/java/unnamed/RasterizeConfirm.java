@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The rasterize dialog's confirm button (kind 0): CornerPanels.applyRasterize with the dialog's choices. */
 public final class RasterizeConfirm implements ValueProvider, FunctionRef {
@@ -27,6 +28,6 @@ public final class RasterizeConfirm implements ValueProvider, FunctionRef {
     public final Object invoke() {
         CornerPanels.applyRasterize(this.onClose, this.session, this.presets, this.selectedIndex, this.customPpi,
                 this.transparent);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

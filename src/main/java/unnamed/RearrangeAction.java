@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The confirm button of the artboard rearrange dialog (kinds 0 and 1: its two forms): saves the
@@ -36,7 +37,7 @@ public final class RearrangeAction implements ValueProvider {
     public final Object invoke() {
         ArtboardsRearrange.saveAndRearrange(this.artboardCount, this.context, this.onDismiss, this.session, this.count, (MutableState) this.spacing,
                 this.layout, (MutableState) this.rtl, (MutableState) this.moveArtwork);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose body of the rearrange-artboards dialog. It shows a title and the artboard count, then
@@ -89,6 +90,6 @@ public final class RearrangeDialogContent implements ComposableFunction {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

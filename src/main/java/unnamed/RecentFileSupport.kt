@@ -158,7 +158,7 @@ fun requestDelete(uri: Uri) {
 private fun cancelButton(target: MutableState<Uri?>) = ComposeLambda5(object : el1 {
     override fun invoke(): Any? {
         target.value = null
-        return cj4.a
+        return Unit
     }
 }, 0.toByte())
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composables of the brush preset installer, chosen by kind: restart blocks of
  * BrushPresetUi.PresetStateHandler (21, 22, 23: its three exits), which compose it again with
@@ -24,6 +26,6 @@ public final class RecomposeAction implements tl1 {
         if (this.kind >= 21 && this.kind <= 23) {
             BrushPresetUi.PresetStateHandler(cd5.j(this.changed | 1), (UiComposer) composer);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks: compose a function again with the arguments and changed flags of the pass that
  * stored them. The constructor form tells which: CornerEditor2.CornerPanel (kind 9) or
@@ -42,6 +44,6 @@ public final class RecomposeLambda implements tl1 {
         } else {
             CornerEditor2.CornerPanel(this.session, (pm1) composer, flags);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of VectorPanelsKt.ReferencePointButton: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -21,6 +23,6 @@ public final class ReferencePointButtonRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         VectorPanelsKt.ReferencePointButton(this.index, this.onSelect, (pm1) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import kotlin.Unit;
 
 /** An action entry of a text classification in the text selection menu (kind 2): sends the action's intent. */
 public final class RemoteActionClick implements ValueProvider {
@@ -16,6 +17,6 @@ public final class RemoteActionClick implements ValueProvider {
     @Override
     public final Object a() {
         new DispatchAction2(this.action, this.kind).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

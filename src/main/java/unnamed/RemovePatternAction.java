@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.PatternRemoveNative;
+import kotlin.Unit;
 
 /**
  * The pattern panel's Remove Pattern (kind 0), as the toolbar's command does it: with pattern
@@ -21,11 +22,11 @@ public final class RemovePatternAction implements el1 {
     @Override
     public final Object a() {
         if (!this.hasPatternPaint || this.document == null || this.document.nativeHandle == 0L) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         UndoHistory.snapshot(this.document);
         PatternRemoveNative.instance.nativeRemovePattern(this.document.nativeHandle, "");
         this.document.invalidate(false);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

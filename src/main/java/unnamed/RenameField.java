@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The inline field a layer or object row shows while it is renamed. */
 public final class RenameField {
     private RenameField() {
@@ -36,13 +38,13 @@ public final class RenameField {
             @Override
             public Object i(Object value) {
                 text.setValue(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, ignored) -> {
             StylePanelsKt.CompactTextField(start, Float.NaN, false, 18.0F, true, null, typed, onRename,
                     (ComposeContext) c, 0, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         Boxes.box(KeyModifiers.onKeyEvent(he2.a, keys), null, field, composer, 0, 0);
     }

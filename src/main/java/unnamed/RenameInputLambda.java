@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The rename field's keyboard done action (kind 1): renames to the typed name. */
@@ -17,6 +18,6 @@ public final class RenameInputLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object keyboardScope) {
         this.onRename.invoke(this.name.getValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

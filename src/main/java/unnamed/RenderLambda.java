@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.rf.vectordesigner.Engine;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One callback serving three jobs, chosen by variant. Variants 0 and 1 apply a typed corner value,
@@ -25,7 +26,7 @@ public final class RenderLambda implements pl1 {
         byte b = this.variant;
         EditSession lVEditSession = this.session;
         double d = this.scale;
-        final cj4 unit = cj4.a;
+        final Unit unit = Unit.INSTANCE;
         final Object obj = this.extra;
         final Object obj2 = this.target;
         final Serializable serializable = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the panel arguments and calls Panels.render with them each time it is invoked with a
  * composer.
@@ -37,6 +39,6 @@ public final class RenderStep implements SuspendFunction2 {
         int changed = ChangedFlags.update(7);
         Panels.render(this.state, this.layout, this.firstContent, this.secondContent, this.shape, this.firstValue,
                 this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, composer, changed);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

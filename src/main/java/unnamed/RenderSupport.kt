@@ -46,7 +46,7 @@ fun parsePages(svg: String): List<Pair<Int, Int>> {
  * SampleAssetLoader kind 0 reads it (it never suspends, so it runs here at once).
  */
 fun readDocumentSvg(context: Context): String? =
-    SampleAssetLoader(context, null, 0.toByte()).r(cj4.a) as String?
+    SampleAssetLoader(context, null, 0.toByte()).r(Unit) as String?
 
 /**
  * Renders an SVG on the render dispatcher; the longer side comes out 720 px, the width of the

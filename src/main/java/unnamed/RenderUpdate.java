@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.ObjectNative;
+import kotlin.Unit;
 
 /**
  * One function object for four uses, chosen by kind: 0 tells a path menu entry whether it is
@@ -42,6 +43,6 @@ public final class RenderUpdate implements ValueProvider, tl1 {
         } else {
             ToolPanels.showToolOptions((EditSession) this.target, (UiComposer) composer, cd5.j(this.value | 1));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Three actions share one class, selected by the stage the constructor sets. The Object fields
@@ -98,7 +99,7 @@ public final class ReportSubmitAction implements ValueProvider {
                 // callback runs and nothing is queued.
                 if ((String) sendingState.getValue() != null && !((Boolean) reportedState.getValue()).booleanValue()) {
                     rawReferral.getValue2();
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
                 reportedState.setValue(Boolean.TRUE);
                 sendingState.setValue(StringResources.resolve(context, "Sending\u2026"));
@@ -189,7 +190,7 @@ public final class ReportSubmitAction implements ValueProvider {
                 // and timestamp go to the task.
                 Thread worker = new Thread(new AiRequestTask(session, fields, envelope, outbound, versionName, platformVersion, buildChannel, timestamp, callback), "svge-feedback-ai");
                 worker.start();
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -210,7 +211,7 @@ public final class ReportSubmitAction implements ValueProvider {
                 SwatchUtilsKt.setBooleanState(stateA, false);
                 flag.fireIfVisible();
                 SwatchUtilsKt.ensureSelection(listValue, message, colorModel, sendingState, fallback, stateA, reportedState, focusState);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -226,7 +227,7 @@ public final class ReportSubmitAction implements ValueProvider {
                 // otherwise only the target is deleted.
                 List ids = ((List) sendingState.getValue()).contains(target2.getId()) ? (List) sendingState.getValue() : Lists2.singleton(target2.getId());
                 SwatchUtilsKt.deleteSwatches(lookup, pending, toastState, errorState, sendingState, this.reportedState, this.answerState, offset, listState, ids);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Callback that always clears state first, then acts on config.index by kind. Kind 0 asks the
@@ -33,7 +34,7 @@ public final class ResetStateAction extends ClickAction {
 
     @Override
     public final Object a() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 state = this.state;
         ArtboardInfo config = this.config;
         EditSession owner = this.owner;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ResourceCatalogUi {
     /**
@@ -106,7 +107,7 @@ public abstract class ResourceCatalogUi {
                 effect = new BuildContext(context, null, (byte) 15, false);
                 composer.k0(effect);
             }
-            pa5.c((tl1) effect, composer, cj4.a);
+            pa5.c((tl1) effect, composer, Unit.INSTANCE);
             Object showAllState = composer.P();
             // The preference is read only once, giving false when it is absent. After that the
             // remembered state is used, so later changes to the preference are not picked up here.

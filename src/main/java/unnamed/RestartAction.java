@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the pattern generator's lists, which take no arguments: kinds 27 and 28
  * compose the history list again, kind 29 the preset list, with the changed flags of the pass
@@ -32,6 +34,6 @@ public final class RestartAction implements tl1 {
         } else {
             PatternGeneratorPanels.historyList(flags, (pm1) composer);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ImportPanels.showPluginScreen (kinds 1 to 3: its three exits): composes it
  * again with the changed flags of the pass that stored it.
@@ -16,6 +18,6 @@ public final class RestartBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ImportPanels.showPluginScreen(cd5.j(this.changed | 1), (Composer) composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

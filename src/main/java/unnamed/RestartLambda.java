@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks: compose a function again with the arguments and changed flags of the pass that
  * stored them. The constructor form tells which: the zoom panel (kinds 13 and 14, its two
@@ -47,6 +49,6 @@ public final class RestartLambda implements tl1 {
         } else {
             ZoomPanelUi.zoomPanel(this.document, (UiComposer) composer, flags);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

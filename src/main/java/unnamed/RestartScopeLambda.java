@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of showDrawOrderOptions: it composes the options again with the same flags. */
@@ -15,6 +16,6 @@ public final class RestartScopeLambda implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object c, Object changedArg) {
         DrawOrderPicker.showDrawOrderOptions(this.flags, (pm1) c);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

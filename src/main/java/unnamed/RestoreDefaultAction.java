@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restore button of a shortcut row with an override (ShortcutHelpers.showShortcutItem, kind
  * 11), inside its "Restore the default shortcut" tooltip: clicking it runs onRestore. Its icon
@@ -17,6 +19,6 @@ public final class RestoreDefaultAction implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         Popups.iconButton(this.onRestore, null, Boolean.TRUE, null, null, null, null, (Composer) composer, 0, 510);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

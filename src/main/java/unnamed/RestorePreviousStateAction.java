@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chat turn's "Back to previous state": the document takes that state's drawing again, and it becomes the current state. */
 public final class RestorePreviousStateAction implements ValueProvider {
     public final ClipboardAction state;
@@ -13,6 +15,6 @@ public final class RestorePreviousStateAction implements ValueProvider {
     @Override
     public Object a() {
         session.restoreState(state);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -53,7 +54,7 @@ public final class ResultPainter implements tl1 {
         zv1 nodeFactory = c12.W;
         he2 modifier = he2.a;
         to1 empty = vp0.a;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A resumable step: exposes its context and is resumed with a result object.
  */
@@ -7,7 +9,7 @@ public interface ResumableStep extends cs0 {
     AnimationInterpolator getContext();
 
     // Coroutine machinery (the continuation's own members), which the implementing steps override.
-    default void g(cj4 p0) {
+    default void g(Unit p0) {
     }
 
     default String cancellationName() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AiConsoleUi.renderRoleBubble.
  * Composes the function again with the arguments and changed flags of the pass that stored it.
@@ -20,6 +22,6 @@ public final class RoleBubbleRestart implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderRoleBubble(this.messageRole, this.slot, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content composed inside a row: the extra content a dialog's button row composes before its
  * buttons (compose, in the row's scope), and the merged row lambdas built with a kind: a parameter
@@ -52,12 +54,12 @@ public class RowContent implements tl1, ul1 {
         if (kind == 18) {
             return new ComposeLambdaBody(captured[0], captured[1], (boolean) captured[2], kind).invoke(composer, changed);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         compose(scope, composer, changed instanceof Integer ? (Integer) changed : 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,6 +50,6 @@ public final class RowRestart implements Function2<Object, Object, Object> {
         } else {
             QuickActionsUi.SelectedActionRow((QuickActionItem) this.first, this.flag1, this.flag2, (el1) this.action1, (el1) this.action2, (el1) this.action3, (pm1) c, flags);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

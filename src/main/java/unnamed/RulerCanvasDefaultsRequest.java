@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -69,12 +70,12 @@ public final class RulerCanvasDefaultsRequest implements tl1, ul1 {
             db4.b((String) a[9], bw4.e(card, true, null, (el1) a[2], 0), accent, ci5.c(17), null, qk1.i, null, 0L, null,
                     null, 0L, 0, true, Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The card is composed as the sheet's (composer, changed) content, in h.
     @Override
     public final Object f(Object scope, Object composer, Object changedArg) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

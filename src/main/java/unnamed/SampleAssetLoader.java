@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import kotlin.Unit;
 
 /**
  * Coroutine body. Kind 0 reads the bundled sample SVG as text. Any other kind deletes the files in
@@ -25,7 +26,7 @@ public final class SampleAssetLoader extends i44 implements tl1 {
     @Override
     public final Object h(Object scopeObject, Object continuationObject) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ut0 scope = (ut0) scopeObject;
         cs0 continuation = (cs0) continuationObject;
         switch (kind) {
@@ -92,7 +93,7 @@ public final class SampleAssetLoader extends i44 implements tl1 {
                         for (File file : listFiles) {
                             file.delete();
                         }
-                        outcome = cj4.a;
+                        outcome = Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
                     outcome = new dj3(th);

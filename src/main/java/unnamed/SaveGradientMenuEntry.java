@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's entry in its panel's options menu, with the preset store and the
  * gradient's settings: saving the gradient as a preset (PresetSaveTask mode 1:
@@ -40,7 +42,7 @@ public final class SaveGradientMenuEntry implements tl1, ComposeFourArgFunction 
         int flags = ((Number) changed).intValue();
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Object save = composer.P();
         if (composer.g(dismiss) | composer.i(presetStore) || save == vp0.a) {
@@ -51,6 +53,6 @@ public final class SaveGradientMenuEntry implements tl1, ComposeFourArgFunction 
         }
         StylePanelsKt.showTextChip(StringResources.stringResource("Save the current gradient as a preset", new Object[0], composer),
                 GradientEditorKt.gradientType(gradientTypeState) < 4, null, save, composer, 0, 4);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's Save as preset (kind 0 the header button, 1 the bottom one; alike): the
  * current gradient goes into the store as the next "Gradient N" (GradientEditorKt.addGradient).
@@ -34,6 +36,6 @@ public final class SaveGradientPresetAction implements el1 {
                 (MutableState) this.innerRadiusState, (MutableState) this.outerRadiusState,
                 (MutableState) this.focusState, (MutableState) this.spreadState, (IntCell) this.gradientTypeState,
                 this.stops);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

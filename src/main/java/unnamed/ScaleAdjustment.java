@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAdjustment implements tl1 {
     public final boolean useWidth;
     public final Object size;
@@ -36,6 +38,6 @@ public final class ScaleAdjustment implements tl1 {
             float intBitsToFloat = Float.intBitsToFloat((int)(useWidth ? dragAmount.a & 0xFFFFFFFFL : dragAmount.a >> 32));
             ZoomControls.offsetCanvas(this.target, useWidth, (ratioB - ratioA) * (intBitsToFloat / (length - max)));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

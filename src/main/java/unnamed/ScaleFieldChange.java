@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The transform panel's scale field (a percentage, starting at 100): while enabled, sizes the
  * selection uniformly to that percentage of its current width about the reference point.
@@ -26,6 +28,6 @@ public final class ScaleFieldChange implements pl1 {
             VectorPanelsKt.setSizeUniform(this.session, this.refFracX, this.refFracY, "width",
                     this.geometry.width * percent / 100.0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of several composables, chosen by kind (4 BrushUiKt.noBrushButton, 5
  * BrushUiKt.brushesPalette, 6 BrushUiKt.brushSettings): composes it again with the arguments and
@@ -29,6 +31,6 @@ public final class ScopeBlock implements tl1 {
                 BrushUiKt.brushSettings(this.session, (pm1) composer, cd5.j(this.changed | 1));
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BrushUiKt.sliderRow: composes it again with the arguments and changed flags of
  * the pass that stored it.
@@ -42,6 +44,6 @@ public final class ScopeBlock2 implements tl1 {
         BrushUiKt.sliderRow(this.session, this.brush, this.label, this.value, this.range, this.decimals,
                 this.suffix, this.step, this.autoLabel, this.showAutoLabel, this.onChange,
                 (pm1) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

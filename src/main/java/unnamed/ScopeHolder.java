@@ -33,6 +33,6 @@ public final class ScopeHolder implements Function2 {
 
     /** Nothing calls this: ScopedSuspendTask hands its handler to AnimationInterpolator.run (pointer input) instead. */
     public Object run(Object handler) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart blocks picked by kind: 19 composes TransitionState.Content again with its target and flags. */
 public final class ScopeUpdateAction implements tl1 {
     public final TransitionState transition;
@@ -17,6 +19,6 @@ public final class ScopeUpdateAction implements tl1 {
     @Override
     public Object h(Object composer, Object ignored) {
         transition.Content(targetState, (Composer) composer, changed | 1);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

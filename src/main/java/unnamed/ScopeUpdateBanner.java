@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Restart block of FeedbackComposer.FeedbackBanner: composes it again with the arguments and
@@ -20,6 +21,6 @@ public final class ScopeUpdateBanner implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         FeedbackComposer.FeedbackBanner(this.ctx, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 28 is the restart block of CornerPanels.drawBlendOptions: it composes it again with the
  * arguments and changed flags of the pass that stored it. Kind 29 is the OK button of the alert a
@@ -31,13 +33,13 @@ public final class ScopedLambda implements tl1 {
                         @Override
                         public Object invoke() {
                             host.message.setValue(null);
-                            return cj4.a;
+                            return Unit.INSTANCE;
                         }
                     }, (Composer) composer, 0);
         } else {
             CornerPanels.drawBlendOptions((BlendSettings) this.target, (UiComposer) composer,
                     cd5.j(this.changed | 1));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

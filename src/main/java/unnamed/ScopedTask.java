@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The block an animated value runs in its own scope while it produces (kind 28), with the value
  * and the job scope it was asked from. It runs nothing and returns at
@@ -24,6 +26,6 @@ public final class ScopedTask implements SuspendFunction2 {
     // Compose slider drag machinery (yx3.produce): no drags reach it; kind 20 needs a ScopedHost, which nothing builds.
     @Override
     public final Object h(Object p1, Object p2) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

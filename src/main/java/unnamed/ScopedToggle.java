@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer-input block of a context-menu item (kind 1): a pointer entering the item runs its
@@ -19,6 +20,6 @@ public final class ScopedToggle implements PointerInputEventHandler {
     // Compose pointer machinery: the stand-in's pointer input delivers no events.
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

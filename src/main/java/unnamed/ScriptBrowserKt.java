@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -367,7 +368,7 @@ public abstract class ScriptBrowserKt {
 				rememberedEffect = new ScriptsSetupEffect(context, null, (byte) 12);
 				composer.k0(rememberedEffect);
 			}
-			pa5.c((tl1) rememberedEffect, composer, cj4.a);
+			pa5.c((tl1) rememberedEffect, composer, Unit.INSTANCE);
 			ScriptEntry selected = ScriptManager.selected();
 			boolean editable;
 			// Built-in scripts are never editable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The script browser's fixed contents: b the icon of the button that deletes the selected imported
  * script (jg3 kind 5), d the content of the Reveal Scripts folder tooltip, g and n the titles of
@@ -18,7 +20,7 @@ public final class ScriptBrowserSingletons {
         // These have no wording or art; they compose nothing.
         @Override
         public Object h(Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

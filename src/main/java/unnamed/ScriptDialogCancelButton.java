@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The script browser dialogs' dismiss buttons by kind (8, 9, 10), each holding the dialog's dismiss
  * that its click runs: a text button with the Cancel label, as DialogDismissButton composes.
@@ -28,6 +30,6 @@ public final class ScriptDialogCancelButton implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

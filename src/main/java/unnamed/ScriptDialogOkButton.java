@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The script browser dialogs' confirm buttons: kind 14 the message dialog's (drops the message
  * shown, jg3 kind 12), kind 13 the notice dialog's (clears the notice, jg3 kind 14), each a text
@@ -26,6 +28,6 @@ public final class ScriptDialogOkButton implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

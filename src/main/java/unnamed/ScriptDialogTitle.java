@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A script dialog's title content (kind 14: the script's name, as the browser lists it). */
 public final class ScriptDialogTitle implements tl1 {
     public final Object entry;
@@ -20,6 +22,6 @@ public final class ScriptDialogTitle implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * What the script browser's import picker hands its picks to (a list of document Uris, as the
@@ -28,26 +29,26 @@ public final class ScriptImportHandler implements pl1 {
         for (Object uri : (java.util.List) uris) {
             importScript(uri);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private Object importScript(Object uri) {
         if (uri == null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Uri picked = (Uri) uri;
         ScriptManager.ensureScriptsInstalled(context);
         File dir = ScriptManager.getUserScriptsDir();
         if (dir == null) {
             ScriptManager.statusMessage.setValue("The user Scripts folder is not available.");
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         String name = displayName(picked);
         String lower = name.toLowerCase(Locale.ROOT);
         String extension = lower.endsWith(".jsx") ? ".jsx" : lower.endsWith(".js") ? ".js" : null;
         if (extension == null) {
             ScriptManager.statusMessage.setValue("❌ Not a script (.jsx or .js): " + name);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         String base = ScriptManager.sanitizeScriptName(name);
         if (base == null) {
@@ -66,12 +67,12 @@ public final class ScriptImportHandler implements pl1 {
         } catch (Exception e) {
             file.delete();
             ScriptManager.statusMessage.setValue("❌ Could not import script: " + e.getLocalizedMessage());
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         ScriptManager.refreshScriptList();
         ScriptManager.setSelectedPath(file.getAbsolutePath());
         ScriptManager.statusMessage.setValue("Imported `" + file.getName() + "`.");
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The picked document's name as its provider reports it, else the Uri's last segment. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The script browser's overlay body for the selected script (editable unless built in). It
@@ -20,12 +21,12 @@ public final class ScriptPanelBody implements tl1, ul1 {
     // Only ScriptBrowserKt names this class.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // The same body in its scoped form; see h.
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The rename dialog's callback under the name the script browser calls:
  * MultiActionFunction kind 8 (its ScriptEntry constructor), which closes the dialog and renames the
@@ -15,6 +17,6 @@ public final class ScriptRenameCallback implements pl1 {
     @Override
     public Object i(Object newName) {
         new MultiActionFunction(renaming).invoke(newName);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The label of the script browser's run button (kind 18). It has no text,
  * so the button shows nothing.
@@ -14,7 +16,7 @@ public final class ScriptRunButtonLabel implements tl1, ul1 {
     // The label has no wording.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** As a button composes its label, in the button's row scope. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ScriptBrowserKt.ScriptScreen with the same session. */
@@ -17,6 +18,6 @@ public final class ScriptScreenUpdate implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object c, Object changedArg) {
         ScriptBrowserKt.ScriptScreen(this.session, (Composer) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two click actions of a script row in the script browser (ContentLambda4): kind 1 is the
  * tap (bw4.f's onClick slot) and selects the script; kind 0 is the row's double-click, which its
@@ -23,6 +25,6 @@ public final class ScriptSelectAction implements ValueProvider {
         } else {
             new MultiActionLambda(new ScriptSelectAction(script, (byte) 1), script).a();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern generator's history strip scroll effect (kind 15, keyed on the newest entry), with the
  * strip's scroll state: scrolling is Compose layout machinery, which stays neutral in this build.
@@ -14,6 +16,6 @@ public final class ScrollEffect implements tl1 {
     // Scrolling is Compose layout machinery: the stand-in's ScrollState (tn3) never moves, so there is nothing to scroll back.
     @Override
     public final Object h(Object scope, Object continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An object row's long-press drag cancel (FontPickerPointerHandler kind 3, beside its start
  * ActionHandler kind 9, end TaskLambda kind 23 and move ReportCallback kind 24): calls the row's
@@ -17,6 +19,6 @@ public final class ScrollStateHandler implements ValueProvider {
     @Override
     public Object getValue2() {
         ((el1) scrollState.getValue()).a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

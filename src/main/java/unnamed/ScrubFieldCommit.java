@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Commit of a scrub field's number: reaches onChange only while the field is enabled.
  */
@@ -19,6 +21,6 @@ public final class ScrubFieldCommit implements pl1 {
         if (enabled) {
             onChange.invoke(value);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

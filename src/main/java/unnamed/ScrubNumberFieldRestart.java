@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of VectorPanelsKt.ScrubNumberField: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -31,6 +33,6 @@ public final class ScrubNumberFieldRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         VectorPanelsKt.ScrubNumberField(this.label, this.value, this.suffix, this.min, this.step, this.enabled,
                 this.formatter, this.onChange, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Azione su un gruppo di campioni: con tag 0 seleziona i campioni del gruppo indicato,
 // con gli altri tag esegue la callback ricevuta e aggiorna lo stato.
@@ -60,7 +61,7 @@ public final class SearchAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        cj4 result;
+        Unit result;
         switch (this.tag) {
             case 0:
                 String newQuery = (String) this.query;
@@ -97,12 +98,12 @@ public final class SearchAction implements ValueProvider {
                 }
 
                 SwatchUtilsKt.selectGroup(this.queryHolder, this.items, this.onResult, this.searchState, this.emptySlot, this.errorSlot, this.loadingSlot, this.callbacks, this.onFinished, (List) ids);
-                result = cj4.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 ((ValueProvider) this.query).invoke();
                 SwatchUtilsKt.refresh(this.titleSlot, this.subtitleSlot, this.emptySlot, this.queryHolder, this.items, this.onResult, this.searchState, this.errorSlot, this.loadingSlot, this.callbacks, this.onFinished);
-                result = cj4.a;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The swatch search field's change callback (kind 13): stores the typed query. */
@@ -15,6 +16,6 @@ public final class SearchQuerySetter implements Function1<Object, Object> {
     @Override
     public Object invoke(Object text) {
         this.query.setValue(text);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

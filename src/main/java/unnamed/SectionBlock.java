@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of several composables, chosen by kind (0 TextPencilComposables.drawTextSection, 1
  * TextPencilComposables.drawPenOptions): composes it again with the arguments and changed flags of
@@ -33,6 +35,6 @@ public final class SectionBlock implements tl1 {
                         this.valueCallback, (Composer) composer, cd5.j(this.changed | 1));
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The label of the AI console menu's submit item (SettingsContent, kind 2), from the section's
  * state.
@@ -16,6 +18,6 @@ public final class SectionLabel implements tl1 {
     // The label has no wording; it shows nothing.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

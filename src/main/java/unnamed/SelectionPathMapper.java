@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 public final class SelectionPathMapper implements pl1 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class SelectionPathMapper implements pl1 {
     @Override
     public final Object i(Object object) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         int end = this.end;
         int start = this.start;
         Object object2 = this.target;

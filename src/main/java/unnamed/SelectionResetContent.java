@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block of GradientEditorKt.MeshGradientPreview: composes it again with the arguments and
@@ -20,6 +21,6 @@ public final class SelectionResetContent implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         GradientEditorKt.MeshGradientPreview(this.vertexRows, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

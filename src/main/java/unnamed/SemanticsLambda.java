@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks, chosen by kind. Kinds 16 to 26 tag the node with a settings key; they are
  * the same merged lambda as ViewActionFunction's kinds of those numbers, which does it. The
@@ -36,7 +38,7 @@ public final class SemanticsLambda implements SemanticsBlock, Action1, Lambda1 {
         } else if (this.kind >= 16 && this.kind <= 26) {
             new ViewActionFunction(this.kind).invoke(receiver);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

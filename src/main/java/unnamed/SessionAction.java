@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a preset entry. Variant 0 draws the plain item and any other variant draws the card.
  */
@@ -22,10 +24,10 @@ public final class SessionAction implements SuspendFunction2 {
         switch (variant) {
             case 0:
                 BrushPresetUi.PresetItem(editSession, session, selected, composer, Ints.changedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 BrushPresetUi.PresetItemCard(editSession, session, selected, composer, Ints.changedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The asset panel's session effect, launched keyed on the session and its document key: it rebuilds
  * the asset groups (the document's own and the enabled libraries) and their rows for the session now
@@ -20,6 +22,6 @@ public class SessionEffect implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         SvgeAssets.rebuildGroups();
         firstLoad.setValue(Boolean.FALSE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

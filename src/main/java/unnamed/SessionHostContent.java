@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content the document chat hands PanelStyles.hostSession with its AI session (kind 0).
  * It composes nothing.
@@ -15,6 +17,6 @@ public final class SessionHostContent implements tl1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four items of a state card's menu in the AI console (SettingsContent, kinds 0 to 3), over the
  * console's session, the card's state and the menu's shown flag. Each closes the menu, as the
@@ -35,6 +37,6 @@ public final class SessionMenuAction implements el1 {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class SessionRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (body == null) {
             CornerPanels.drawCornersHeader(editSession, (UiComposer) composer, cd5.j(this.changed | 1));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         return body.invoke(composer, changed);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of MeasureUtils.renderWidthField (kinds 21 and 22: its two exits): composes it
  * again with the session and changed flags of the pass that stored it.
@@ -18,6 +20,6 @@ public final class SessionRestartLambda implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         MeasureUtils.renderWidthField(this.session, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

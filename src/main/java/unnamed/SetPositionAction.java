@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetPositionAction implements el1 {
     public final long from;
     public final ConditionalFlag source;
@@ -27,6 +29,6 @@ public final class SetPositionAction implements el1 {
         if (callback != null) {
             callback.i(target.H0());
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

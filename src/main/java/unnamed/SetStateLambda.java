@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Setters of the component library panel's states: 2 the library search text and 3 the selected
  * component id take the value given; 0 clears and 1 sets the search field's focus flag (0 is the
@@ -27,6 +29,6 @@ public final class SetStateLambda implements ValueCallback {
                 this.state.setValue(value);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

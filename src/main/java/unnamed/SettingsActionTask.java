@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SettingsActionTask implements ValueProvider {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class SettingsActionTask implements ValueProvider {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 state = this.state;
         Context context = this.context;
         switch (kind) {

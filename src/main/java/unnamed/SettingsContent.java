@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu column whose click actions are remembered in the composer's slots.
  */
@@ -145,6 +147,6 @@ public final class SettingsContent implements ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The head section of the Transform effect's settings (values, focus link, onChange, preview size
  * and label).
@@ -23,6 +25,6 @@ public final class SettingsHeaderContent implements tl1 {
     // Only TransformSettingsPanel composes this, and nothing but its own restart block calls TransformSettingsPanel.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PatternGeneratorPanels.settingsPanel: composes the panel again with the
  * arguments and changed flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class SettingsPanelRestart implements tl1 {
         // Kind 25 is the only one built.
         PatternGeneratorPanels.settingsPanel(this.state, this.modifier, this.onEditColor, this.onEditBackground, (pm1) composer,
                 cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.CanvasSettingsNative;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type whose kind selects which setting receives the value. Most kinds update the
@@ -33,7 +34,7 @@ public final class SettingsSaver implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         Context context = this.context;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ShapeDialogs.ShapePreview (kind 6): composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -20,6 +22,6 @@ public class ShapeDialogBlock implements tl1 {
     @Override
     public Object h(Object composer, Object ignored) {
         ShapeDialogs.ShapePreview(this.tool, this.modifier, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The body the shape dialog's panel hosts (ShapeDialogs, kind 12), as the transform and corners
  * dialogs' bodies are (ToolDialogBody, ModelContent): the shape tool's option fields
@@ -17,7 +19,7 @@ public class ShapeEditorBlock implements tl1 {
     @Override
     public Object h(Object composer, Object changed) {
         ShapeDialogs.ShapePreview(this.tool, he2.a, (pm1) composer, cd5.j(1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The same body in the row scope the shape dialog's frame composes it in (DialogButtons.row). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the option fields for the shape tool's current shapeType. Star gets two radii and
  * points, line gets length and angle, and polygon gets radius and sides. Every other type gets
@@ -300,6 +302,6 @@ public final class ShapeOptionsContent implements ul1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every ShapeRow argument, so the row can be drawn again with the same values.
  */
@@ -31,6 +33,6 @@ public final class ShapeSectionContent implements tl1 {
         int updatedFlags = cd5.j(this.flags | 1);
         ShapePainter.ShapeRow(this.editor, this.shape, this.isVisible, this.index, this.strokeWidth, this.radius, composer,
                 updatedFlags);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The choice callbacks of the pattern fill's Shape (kind 12) and Orientation (kind 13) cards:
  * the chosen index goes into the card's state.
@@ -16,6 +18,6 @@ public final class ShapeSelector implements pl1 {
     @Override
     public Object i(Object value) {
         state.h(((Number) value).intValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.CurrentStyleNative;
+import kotlin.Unit;
 
 /**
  * The two variants differ only in row height (36 or 42) and in which ShapeStyleLambda variant they
@@ -24,7 +25,7 @@ public final class ShapeStyleContent implements tl1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.variant;
-        final cj4 unit = cj4.a;
+        final Unit unit = Unit.INSTANCE;
         final to1 empty = vp0.a;
         // 1.5 is the width shown when nothing is selected and the native style reports a negative
         // width.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.rf.vectordesigner.CurrentStyleNative;
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * The stroke width rows' change callback (ShapeStyleContent remembers kind 2 for the 36 high row
@@ -38,6 +39,6 @@ public final class ShapeStyleLambda implements pl1 {
                     .putFloat("stroke_width_shape", (float) width).apply();
         }
         SharedHelpers.addToCounter(1, ShapeStyleState.intState);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.rf.vectordesigner.ShareActivity;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three nested composable levels, chosen by mode. Mode 0 wraps its child
@@ -33,7 +34,7 @@ public final class ShareActivityAction implements tl1 {
                 } else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 pm1 composer2 = (pm1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -44,7 +45,7 @@ public final class ShareActivityAction implements tl1 {
                 } else {
                     composer2.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 pm1 composer3 = (pm1) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -64,7 +65,7 @@ public final class ShareActivityAction implements tl1 {
                 } else {
                     composer3.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The content of the settings sheet shown in its own view (SettingsScreenKt.ShowDialog, kind 0):
@@ -37,6 +38,6 @@ public final class SheetContent implements tl1 {
         } else {
             sheetComposer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

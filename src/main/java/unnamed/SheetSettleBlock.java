@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine blocks of the bottom sheet's dismissal (TaskLambda kind 19): kind 0 settles the sheet
  * on its partially expanded anchor, kind 1 hides it. Animations go straight to their target here.
@@ -18,6 +20,6 @@ public final class SheetSettleBlock implements tl1 {
         mv3 target = this.kind == 0 ? mv3.PartiallyExpanded : mv3.Hidden;
         this.sheetState.d.h.setValue(target);
         this.sheetState.d.g.setValue(target);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart entry of ShortcutHelpers.showShortcutList (kind 1): composes the list again with the
@@ -22,6 +23,6 @@ public final class ShortcutListUpdater implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         ShortcutHelpers.showShortcutList(this.groups, this.onEdit, (Composer) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the side panels that take only the session: composes the panel again with the
  * changed flags of the pass that stored it. Kind 16 PathfinderPanel, 17 InfoPanel, 18 AlignPanel,
@@ -40,6 +42,6 @@ public final class SidePanelRestart implements tl1 {
                 ScriptBrowserKt.ScriptsPanel(this.session, c, flags);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

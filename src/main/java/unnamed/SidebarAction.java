@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The handler is chosen by mode: 0 toggles AI Console, 1 opens Feedback, 2 toggles Feedback, 3
  * flips layer previews, and anything else toggles Scripts.
@@ -16,7 +18,7 @@ public final class SidebarAction implements ValueProvider {
     @Override
     public final Object a() {
         byte b = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         PaletteStore panel = this.panel;
         switch (b) {
             case 0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The shape editor's width (kind 2) and height (kind 3) fields: the field keeps the edited text,
  * and while the aspect is locked the other side follows (height is width times the ratio, which
@@ -32,6 +34,6 @@ public final class SizeChangeCallback implements UnaryFunction {
                 ((dh2) this.other).setValue(ShapeDialogs.formatSizeText(side, false));
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The change callbacks of the Pattern Along Path dialog's number fields: each writes the new value
  * into its state (the kind says which: 0 the size, 1 the spacing, 2 the offset).
@@ -16,6 +18,6 @@ public final class SizeSetter implements pl1 {
     @Override
     public final Object i(Object value) {
         state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderComposable implements tl1 {
     public final double value;
     public final float step;
@@ -22,6 +24,6 @@ public final class SliderComposable implements tl1 {
         ((Integer) obj2).getClass();
         // The incoming flags are checked for null, then replaced by normalizeFlags(385).
         StylePanelsKt.ValueSlider(this.value, this.enabled, this.step, this.onChange, composer, BitUtil.normalizeFlags(385));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // TextOffsetUtils' cached composables), like ComposeKey: the bodies do nothing and give Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SlotBody extends ComposeKey {
     public SlotBody(byte id) {
         super(id);
@@ -10,6 +12,6 @@ public class SlotBody extends ComposeKey {
     /** Not one of ComposeKey's restart blocks: the body is not held, so it does nothing. */
     @Override
     public Object h(Object first, Object second) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of a split pane's leading (kind 0) or trailing (kind 1) slot: it composes the slot. */
@@ -20,6 +21,6 @@ public final class SlotContentLambda implements Function2<Object, Object, Object
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

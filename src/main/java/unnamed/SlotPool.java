@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * slots, nextIndex and count are guarded by this object's monitor. The subscription counter is
@@ -99,7 +100,7 @@ public abstract class SlotPool {
         for(int j = 0; j < array.length; ++j) {
             ResumableStep continuation = array[j];
             if(continuation != null) {
-                continuation.g(cj4.a);
+                continuation.g(Unit.INSTANCE);
             }
         }
 

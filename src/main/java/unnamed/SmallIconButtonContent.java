@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A small icon button inside its tooltip (VectorPanelsKt.SmallIconButton): the icon, clickable
  * through onClick while enabled; its modifier is VectorPanelsKt.tooltipSemantics
@@ -33,11 +35,11 @@ public final class SmallIconButtonContent implements tl1 {
             Canvases.canvas(SizeModifiers.size(he2.a, this.width, this.height),
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> this.icon.h(scope, this.colors.defaultContent),
                     (Composer) c, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         ke2 modifier = VectorPanelsKt.tooltipSemantics(he2.a, this.label, this.enabled, this.onClick, (pm1) composer);
         Popups.iconButton(this.onClick, modifier, Boolean.valueOf(this.enabled), null, null, null, content,
                 (Composer) composer, 0, 508);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

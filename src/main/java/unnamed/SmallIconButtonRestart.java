@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of VectorPanelsKt.SmallIconButton: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -31,6 +33,6 @@ public final class SmallIconButtonRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         VectorPanelsKt.SmallIconButton(this.width, this.height, this.tooltip, this.enabled, this.onClick, this.label,
                 this.icon, (pm1) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable bodies of RectFitter's first fixed content specs (kinds 12 and 13); nothing
  * composes them, and they compose nothing.
@@ -14,6 +16,6 @@ public final class SpecBody implements tl1 {
     // RectFitter's FIRST_SPEC and SECOND_SPEC hold these, and nothing reads either.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The graphics-layer block of the AI prompt card's icon (kind 0): while working the icon turns by
  * the animated rotation, otherwise it stands still. The stand-in graphics layer runs no block, so
@@ -24,6 +26,6 @@ public final class SpinLayer implements pl1 {
     // Compose drawing machinery: the stand-in graphics layer runs no block (angle() gives the turn).
     @Override
     public Object i(Object layerScope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a spinner as a rotated track arc plus an indicator arc, each with its own color and the
  * shared stroke.
@@ -61,6 +63,6 @@ public final class SpinnerArcDrawScope implements pl1 {
         } finally {
             mw.l(context, savedSize);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpinnerDrawContent implements tl1 {
     public final ke2 modifier;
     public final long trackColor;
@@ -23,6 +25,6 @@ public final class SpinnerDrawContent implements tl1 {
         // The change flags come from cd5.j(7) on every call, not from the second argument.
         int changed = cd5.j(7);
         ProgressIndicators.Spinner(modifier, trackColor, indicatorColor, reverse ? 1 : 0, strokeWidth, composer, changed);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a column holding an optional leading slot, an optional trailing slot, and the content
  * in a bottom-aligned box.
@@ -104,6 +106,6 @@ public final class SplitPaneContent implements tl1 {
         } else {
             composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

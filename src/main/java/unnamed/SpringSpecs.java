@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds five static ContentSlot keys, each built from an ActionButtonContent with its own byte
  * tag.
@@ -35,6 +37,6 @@ public abstract class SpringSpecs {
         if (runBlockingFrom == vt0.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The change callbacks of the layer options dialog's fields: each writes the new value into its
  * state (the kind says which field: 23 the name, 24 show, 25 preview, 26 lock, 27 print, 28 dim).
@@ -16,6 +18,6 @@ public final class StateBinding implements pl1 {
     @Override
     public final Object i(Object value) {
         state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Merged callbacks over one captured state, chosen by kind. No-argument kinds open or close
@@ -55,7 +56,7 @@ public final class StateCallback implements Action, pl1 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class StateCallback implements Action, pl1 {
             // The value the modifier reports is kept in the state.
             this.state.setValue(p1);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

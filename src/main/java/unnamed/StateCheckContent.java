@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A check row of the Transform effect's options under its hint, bound to the values state: kind
  * 25 the patterns row (the engine's "tpat", usePattern), 26 the strokes row ("sstroke",
@@ -24,6 +26,6 @@ public final class StateCheckContent implements tl1 {
         } else {
             FormControls.checkRow("Scale Strokes", values.scaleStroke, false, null, (UiComposer) composer, 6, 0);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

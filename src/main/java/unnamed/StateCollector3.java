@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCollector3 extends i44 implements ComposableFunction {
     public final yx3 viewModel;
 
@@ -18,7 +20,7 @@ public final class StateCollector3 extends i44 implements ComposableFunction {
 
         // Each call runs a fresh instance bound to the given continuation.
         StateCollector3 sl = new StateCollector3(this.viewModel, cs);
-        cj4 u = cj4.a;
+        Unit u = Unit.INSTANCE;
         sl.invokeSuspend(u);
 
         return u;
@@ -29,6 +31,6 @@ public final class StateCollector3 extends i44 implements ComposableFunction {
         // If this throws, viewModel.s.a() is not reached.
         LayoutHelpers.throwIfFailed(result);
         this.viewModel.s.a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

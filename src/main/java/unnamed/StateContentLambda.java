@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The pattern options panel's Name field (PatternEditorContent, kind 21), the section's control as
  * the tile type's is (ComposeLambdaBody 20): a compact text field over the name state, which each
@@ -30,6 +32,6 @@ public final class StateContentLambda implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

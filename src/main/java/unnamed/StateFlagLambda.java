@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens or closes one of the brush panels' menus: kinds 4 and 8 set the menu's open state to
  * true, the others to false.
@@ -16,6 +18,6 @@ public final class StateFlagLambda implements ValueProvider {
     @Override
     public final Object getValue() {
         state.setValue(Boolean.valueOf(kind == 4 || kind == 8));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

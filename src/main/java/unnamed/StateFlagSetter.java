@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The double tap of a brush in the library list (DrawLayerContent, row kind 7 and box kind 6): it
  * sets the captured state, the list's flag for that brush, to true.
@@ -16,6 +18,6 @@ public final class StateFlagSetter implements el1 {
     @Override
     public Object a() {
         this.state.setValue(Boolean.TRUE);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

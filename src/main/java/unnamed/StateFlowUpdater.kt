@@ -17,7 +17,7 @@ class StateFlowUpdater(
 
     override fun h(scope: Any?, continuation: Any?): Any? {
         val de = scope as de3
-        return (p(continuation as cs0?, de) as StateFlowUpdater).r(cj4.a)
+        return (p(continuation as cs0?, de) as StateFlowUpdater).r(Unit)
     }
 
     override fun p(continuation: cs0?, scopeValue: Any?): cs0 {
@@ -39,7 +39,7 @@ class StateFlowUpdater(
         } else {
             md5.e(outcome)
             // Returning early keeps an existing value from being overwritten by a reload.
-            if (skipLoad || scope!!.e.getValue() != null) return cj4.a
+            if (skipLoad || scope!!.e.getValue() != null) return Unit
             val io = f01.a
             val dispatcher = vv0.g
             // The scope moves to pendingScope so the resume can store the result.
@@ -51,6 +51,6 @@ class StateFlowUpdater(
             if (outcome === vt0.COROUTINE_SUSPENDED) return outcome
             scope.setValue(outcome)
         }
-        return cj4.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambdas over one captured state, chosen by kind. The same kind number is used at
  * different call sites with different arities, so each arity has its own switch:
@@ -37,7 +39,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
                 this.state.setValue(p1);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The Cancel label of the account details' dialog: LambdaDispatcher kind 18. */
@@ -81,7 +83,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
             } else {
                 buttonComposer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 10) {
             // The New Workspace… taken-name question's dismiss button: the Cancel
@@ -100,7 +102,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
             } else {
                 buttonComposer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 9) {
             // The dialog's content: whatever content the state holds at this pass.
@@ -110,7 +112,7 @@ public final class StateLambda implements ValueCallback, Action0, ValueProvider,
             }
         }
         // Other kinds (dialog text slots) show nothing.
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.ExportNative3;
+import kotlin.Unit;
 
 /**
  * Runs one reset on the screen state, chosen by the action code; every branch returns the shared
@@ -18,7 +19,7 @@ public final class StateResetAction implements ValueProvider {
 
     @Override
     public final Object getValue2() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ScreenState viewModel = this.viewModel;
         switch (action) {
             case 0:

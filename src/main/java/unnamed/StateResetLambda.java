@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The colour picker's current colour as hex (kind 4: its hue, saturation and value states, which
  * the live-preview toggle of its footer hands on), and the end of a zoom slider drag (kind 5: clears
@@ -37,7 +39,7 @@ public final class StateResetLambda implements ValueProvider, pl1 {
         if (this.third != null) {
             ((dh2) this.third).setValue(null);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Restore State button of the AI console's state card (kind 1, ComposableContent): the card's
  * state becomes the session's current one again, as the state menu's Restore State
@@ -22,6 +24,6 @@ public class StateRestoreAction implements ValueProvider {
     public Object invoke() {
         new RestorePreviousStateAction(clipboardAction, aiAgentSession).a();
         valueProvider.getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

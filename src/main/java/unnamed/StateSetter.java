@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A provider whose effect depends on kind: every kind except 9 writes a fixed value into state and
  * returns cj4.a, while kind 9 only reads.
@@ -17,7 +19,7 @@ public final class StateSetter implements ValueProvider, pl1 {
     @Override
     public final Object getValue2() {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         final dh2 mutableState = this.state;
         // Kinds 2, 4, 5, 7, 10, 14, 16, 18, 20, 24, 25 and 26 store TRUE (26 opens the AI
         // artwork card's menu, which 28 closes and whose export 27 closes; their only users).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The change handlers that write their argument into a state: the document settings' bleed,
  * bleed switch, quality, background and custom colour (kinds 14 to 18), the raster resolution
@@ -23,6 +25,6 @@ public class StateSetterLambda implements pl1 {
             return new SettingsFieldUpdater(this.state, this.kind).invoke(value);
         }
         this.state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer-input blocks of the zoom bar's menus (kinds 24 and 25): a tap opens or closes the menu
@@ -24,7 +25,7 @@ public final class StateTapHandler implements PointerInputEventHandler, pl1 {
     @Override
     public final Object invoke(Object position) {
         this.expanded.setValue(Boolean.valueOf(!((Boolean) this.expanded.getValue()).booleanValue()));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

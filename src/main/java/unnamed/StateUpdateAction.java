@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single-callback adapter: kind picks which field of the held state the incoming value replaces.
  * Every branch returns the unit value.
@@ -20,7 +22,7 @@ public final class StateUpdateAction implements pl1 {
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         final dh2 mutableState = this.state;
         switch (b) {
             case 0:

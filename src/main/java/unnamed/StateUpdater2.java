@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateUpdater2 implements el1 {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class StateUpdater2 implements el1 {
     @Override
     public final Object a() {
         byte b = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         String str = this.text;
         // Modes 0, 1, 2 and any unlisted mode all store the text unchanged; only modes 3 and 4

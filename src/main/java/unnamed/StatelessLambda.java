@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * FileStorage's one-argument lambdas that capture nothing: kinds 8, 9 and 10 draw the none,
  * defaults and dots icons on a canvas; kinds 11 and 12 are semantics blocks of the paint bar and the
@@ -15,6 +17,6 @@ public final class StatelessLambda implements Action1 {
     @Override
     public Object i(Object receiver) {
         // Drawing machinery: the icon blocks (8 to 10) get no draw scope from the Compose stand-in; 11 and 12 set no property.
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both post the wait message. The default kind treats host as a callback and sends
  * it generation and seconds as a pair.
@@ -27,17 +29,17 @@ public final class StatusAction implements ValueProvider {
                 if (figmaImportController.loadGeneration == this.generation) {
                     figmaImportController.statusMessage.setValue(Localizer.INSTANCE.getString(figmaImportController.activity, "Figma asked to wait %d seconds\u2026", new Object[]{Integer.valueOf(this.seconds)}));
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             case 1:
                 FigmaImportController figmaImportController2 = (FigmaImportController) this.host;
                 if (figmaImportController2.loadGeneration == this.generation) {
                     figmaImportController2.statusMessage.setValue(Localizer.INSTANCE.getString(figmaImportController2.activity, "Figma asked to wait %d seconds\u2026", new Object[]{Integer.valueOf(this.seconds)}));
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 pl1 function1 = (pl1) this.host;
                 function1.i(new ir2(Integer.valueOf(this.generation), Integer.valueOf(this.seconds)));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComponentLibraryUi.renderSelectedLibraryInfo: composes it again with the
  * arguments and changed flags of the pass that stored it.
@@ -57,9 +59,9 @@ public final class StatusLambda implements tl1, ValueCallback {
     public final Object h(Object composer, Object ignored) {
         if (this.kind != 19) {
             // The capture-free button slots compose nothing.
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         ComponentLibraryUi.renderSelectedLibraryInfo(cd5.j(this.changed | 1), (Composer) composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The editor's status callback (kind 0, the page state): the window's import picker and print job
  * hand it a status line, which the window shows as its page state's label (the status message).
@@ -16,6 +18,6 @@ public final class StatusMessageCallback implements pl1 {
     @Override
     public Object i(Object status) {
         this.pageState.label.setValue(status);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

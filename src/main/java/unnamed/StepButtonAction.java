@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The minus (kind 0) and plus (kind 1) buttons beside the blend options' steps field: they step the
  * number in the field down or up by one. Text that is no number counts as 1, and the steps stay
@@ -26,6 +28,6 @@ public final class StepButtonAction implements ValueProvider {
         }
         steps = Math.max(1, this.kind == 0 ? steps - 1 : steps + 1);
         new DispatchLambda2(this.settings.stepsField, (byte) 26).invoke(String.valueOf(steps));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 11: selecting a colour stop of the gradient editor stores its index.
  */
@@ -15,6 +17,6 @@ public final class StopIndexSelect implements pl1 {
     @Override
     public final Object i(Object index) {
         state.h(((Number) index).intValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's Pos % field of the current stop (kind 0 each edit, kind 1 on commit, both
  * alike): GradientEditorKt.setStopOffset, which sets the stop's offset from the text in percent,
@@ -26,6 +28,6 @@ public final class StopOffsetField implements pl1 {
     public Object i(Object text) {
         GradientEditorKt.setStopOffset((ColorStop) this.stop, this.stops, (IntCell) this.selectedStopState,
                 (MutableLongState) this.changeStamp, (IntCell) this.syncCounterState, (String) text);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gradient editor's Alpha % field of the current stop (kind 0 each edit, kind 1 on commit,
  * both alike): GradientEditorKt.setStopOpacity, which sets the stop's opacity from the text in
@@ -22,6 +24,6 @@ public final class StopOpacityInput implements pl1 {
     public Object i(Object text) {
         GradientEditorKt.setStopOpacity((ColorStop) this.stop, (MutableLongState) this.changeStamp,
                 (IntCell) this.syncCounterState, (String) text);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

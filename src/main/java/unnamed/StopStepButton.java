@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The previous (kind 1) and next (kind 2) stop buttons of the gradient editor: the selected stop
  * index moves one back or forward. The buttons are enabled only where that stop exists.
@@ -17,6 +19,6 @@ public final class StopStepButton implements el1 {
     public final Object a() {
         int index = this.selectedStop.getIntValue();
         this.selectedStop.h(this.kind == 1 ? index - 1 : index + 1);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compact screen actions over the editor's command store: kind 2 is the Select tool button, which
  * makes "select" the current tool of the editor's document; kind 0 is the Document Setup sheet's
@@ -31,6 +33,6 @@ public final class StoreAction implements Action0 {
                 document.setTool("select");
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The click of a stroke option button: kind 1 sets stroke-linecap and kind 2 stroke-linejoin to
@@ -23,6 +24,6 @@ public final class StrokeOptionClick implements el1 {
     @Override
     public final Object a() {
         new AttributeSetter(session, context, value, kind).getValue2();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

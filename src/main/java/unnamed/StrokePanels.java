@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -85,7 +86,7 @@ public abstract class StrokePanels {
                     composer.k0(tapValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-                ke2 tapModifier = k44.a(base, cj4.a, handler);
+                ke2 tapModifier = k44.a(base, Unit.INSTANCE, handler);
                 ic3.a.getClass();
                 clickModifier = ac5.a(tapModifier, zc5.d);
                 composer.q(false);
@@ -177,7 +178,7 @@ public abstract class StrokePanels {
                 composer.k0(disposeValue);
             }
             pl1 disposeEffect = (pl1) disposeValue;
-            pa5.a(cj4.a, disposeEffect, composer);
+            pa5.a(Unit.INSTANCE, disposeEffect, composer);
             ke2 fieldModifier = it5.a(lv4.a(nu5.b(dx3.r(he2.a, 28.0F), kk3.b(3.0F)), fj0.b(0.55F, colors.fill), gd5.a), 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? colors.accent : colors.border, kk3.b(3.0F));
             int commitBits = dirty & 0x380;
@@ -258,7 +259,7 @@ public abstract class StrokePanels {
                 composer.k0(disposeValue);
             }
             pl1 disposeEffect = (pl1) disposeValue;
-            pa5.a(cj4.a, disposeEffect, composer);
+            pa5.a(Unit.INSTANCE, disposeEffect, composer);
             ke2 target = za5.b(dx3.n(he2.a, 0.0F), focus.requester);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {

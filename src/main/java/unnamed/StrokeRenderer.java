@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws an arrow ending at a vertical marker line. Any other mode draws an outer and an
  * inner stroked rectangle, and the outer inset depends on the variant.
@@ -18,7 +20,7 @@ public final class StrokeRenderer implements tl1 {
     @Override
     public final Object h(Object object, Object color) {
         byte currentMode = this.mode;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         kr2 colorScheme = this.style;
         String stringValue = this.variant;
         switch (currentMode) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Bundles 21 values and forwards them to ColorPickerDialog.screenContent on every call to h; it
@@ -117,7 +118,7 @@ public final class StrokeScreenContent implements tl1 {
                 i2
         );
 
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: the items of the stroke style dropdown, one per entry of VectorPanelsKt.STROKE_STYLES
  * (label, dash array). Picking one reports its dash array and closes the menu.
@@ -23,7 +25,7 @@ public final class StrokeStyleMenuItems implements tl1 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         for (Object entry : VectorPanelsKt.STROKE_STYLES) {
             ir2 style = (ir2) entry;
@@ -34,11 +36,11 @@ public final class StrokeStyleMenuItems implements tl1 {
                 public Object a() {
                     onSelect.invoke(dashes);
                     menuOpen.setValue(Boolean.FALSE);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             SpacerSpec.menuItem(new LabelText(label, (byte) 18), onClick, null, null, null, false, null, null, composer, 6, 508);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The job a text-pencil preview launches while a stroke is drawn (TaggedCallback's last kind, move): the points so far are laid out as
  * text along the stroke and the preview redrawn; another request may then go out.
@@ -27,7 +29,7 @@ public class StrokeUpdateJob extends i44 implements tl1 {
         controller.requestPending = false;
         endStroke();
         TextDrawingController.invalidate(controller);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** Nothing while the stroke goes on; the job at its release ends it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Draws a style swatch. */
 public final class StyleDrawer implements pl1 {
 
@@ -28,7 +30,7 @@ public final class StyleDrawer implements pl1 {
             case 0: {
                 d41 scope = (d41) p0;
 
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 String fillName = this.fillName;
                 kr2 colors = this.colors;
@@ -68,7 +70,7 @@ public final class StyleDrawer implements pl1 {
             default: {
                 d41 scope = (d41) p0;
 
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 String fillName = this.fillName;
                 kr2 colors = this.colors;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Opens a submenu of the menu bar in the phone's overflow menu (kind 10): its title joins the path. */
 public final class SubmenuClickLambda implements el1 {
@@ -20,6 +21,6 @@ public final class SubmenuClickLambda implements el1 {
         ArrayList path = new ArrayList((List) this.submenuPath.getValue());
         path.add(this.child.title);
         this.submenuPath.setValue(path);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

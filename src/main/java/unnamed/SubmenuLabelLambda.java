@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of a submenu row in the phone's overflow menu (kind 9): the submenu's title. */
 public final class SubmenuLabelLambda implements tl1 {
     public final MenuSubmenu child;
@@ -13,6 +15,6 @@ public final class SubmenuLabelLambda implements tl1 {
     @Override
     public final Object h(Object composer, Object changed) {
         GridSettingsUi.label(this.child.title, (Composer) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

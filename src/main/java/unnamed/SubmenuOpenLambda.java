@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens one of the phone menu's submenus by storing its key: kind 18 the path node menu ("node"),
  * kind 20 Export Selection ("exportsel").
@@ -16,6 +18,6 @@ public final class SubmenuOpenLambda implements el1 {
     @Override
     public Object invoke() {
         this.submenu.setValue(this.kind == 18 ? "node" : "exportsel");
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ class SurfaceJob(@JvmField val job: Job) {
 
     /** join with an explicit continuation: Unit when the job is done, else resumed on completion. */
     fun w(continuation: Any?): Any? {
-        if (job.isCompleted) return cj4.a
+        if (job.isCompleted) return Unit
         @Suppress("UNCHECKED_CAST")
         val resumed = continuation as Continuation<Any?>
-        job.invokeOnCompletion { resumed.resume(cj4.a) }
+        job.invokeOnCompletion { resumed.resume(Unit) }
         return COROUTINE_SUSPENDED
     }
 }

@@ -18,7 +18,7 @@ class SurfaceResizeCoroutine(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as ut0
-        return (p(o1 as cs0, scope) as SurfaceResizeCoroutine).r(cj4.a)
+        return (p(o1 as cs0, scope) as SurfaceResizeCoroutine).r(Unit)
     }
 
     override fun p(cs: cs0, o: Any?): cs0 {
@@ -31,7 +31,7 @@ class SurfaceResizeCoroutine(
 
     override fun r(o: Any?): Any? {
         val label = this.label
-        val unit: Any = cj4.a
+        val unit: Any = Unit
         val state = this.state
         val suspended: Any = vt0.COROUTINE_SUSPENDED
         val scope: ut0

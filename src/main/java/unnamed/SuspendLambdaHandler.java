@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambdaHandler extends i44 implements pl1 {
     @Override
     public final Object resume(Object obj) {
@@ -10,7 +12,7 @@ public final class SuspendLambdaHandler extends i44 implements pl1 {
     @Override
     public final Object i(Object obj) {
         ResumableStep it = (ResumableStep) obj;
-        new SuspendLambdaHandler(1, it).resume(cj4.a);
+        new SuspendLambdaHandler(1, it).resume(Unit.INSTANCE);
         return y61.e;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body selected by $type, with value holding its subject. p builds a fresh instance of
@@ -26,7 +27,7 @@ public class SuspendTask extends i44 implements tl1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$type;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ut0 coroutineScope = (ut0) obj;
         cs0 completion = (cs0) obj2;
         switch (b) {
@@ -81,7 +82,7 @@ public class SuspendTask extends i44 implements tl1 {
     @Override
     public final Object r(Object result) {
         byte b = this.$type;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         switch (b) {
             case 0:

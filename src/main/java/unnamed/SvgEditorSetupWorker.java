@@ -15,6 +15,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -65,7 +66,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 ((SvgEditorSetupWorker) p((ResumableStep) obj2, (CoroutineScope2) obj)).r(unit);
@@ -170,7 +171,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                     // The flag is set before reading, so a later call never loads again or adds
                     // duplicates, even if this read finds nothing or fails.
                     if (PromptPresets.initialized) {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                     PromptPresets.initialized = true;
                     Context applicationContext = context.getApplicationContext();
@@ -178,7 +179,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                     sharedPreferences.getClass();
                     String string = sharedPreferences.getString("SVGEAIPromptPresets", null);
                     if (string == null) {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // Malformed JSON ends the load silently and keeps the presets already
@@ -192,36 +193,36 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                                 PromptPresets.presets.add(new Preset(Objects.requireNonNull(optJSONObject.optString("id")), Objects.requireNonNull(optJSONObject.optString("name")), Objects.requireNonNull(optJSONObject.optString("text")), false));
                             }
                         }
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable unused) {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems = ActivityUtils.items;
                     ActivityUtils.apply(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CoroutineUtils.throwIfFailed(obj);
                     AppSession.INSTANCE.getClass();
                     SvgeAssets.INSTANCE.getClass();
                     AppSession.start(new SwitchAction((byte) 6), this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 3:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems2 = ActivityUtils.items;
                     ActivityUtils.apply(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 4:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems3 = ActivityUtils.items;
                     ActivityUtils.apply(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 5:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems4 = ActivityUtils.items;
                     ActivityUtils.apply(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 6:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems5 = ActivityUtils.items;
@@ -230,39 +231,39 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                     // 4 and 5 only apply them.
                     FeedbackOutbox feedbackOutbox = FeedbackOutbox.INSTANCE;
                     FeedbackOutbox.worker.execute(new FlushTask((byte) 3));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 7:
                     CoroutineUtils.throwIfFailed(obj);
                     MessageList activityItems6 = ActivityUtils.items;
                     ActivityUtils.apply(this.context);
                     FeedbackOutbox feedbackOutbox2 = FeedbackOutbox.INSTANCE;
                     FeedbackOutbox.worker.execute(new FlushTask((byte) 3));
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     CoroutineUtils.throwIfFailed(obj);
                     AppSession.INSTANCE.getClass();
                     AppSession.start(new ModalSupplier((byte) 11), this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 9:
                     CoroutineUtils.throwIfFailed(obj);
                     ValueHolder paintState = CurrentPaintStore.paintState;
                     CurrentPaintStore.saveCurrentPaint(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 10:
                     CoroutineUtils.throwIfFailed(obj);
                     PatternRenderer patternRenderer = PatternRenderer.INSTANCE;
                     PatternRenderer.loadUserPatterns(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 11:
                     CoroutineUtils.throwIfFailed(obj);
                     ValueHolder paintState2 = CurrentPaintStore.paintState;
                     CurrentPaintStore.saveCurrentPaint(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     CoroutineUtils.throwIfFailed(obj);
                     ScriptManager scriptManager = ScriptManager.INSTANCE;
                     ScriptManager.ensureScriptsInstalled(this.context);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 case 13:
                     CoroutineUtils.throwIfFailed(obj);
                     ValueFlow updateState = AppUpdater.updateState;
@@ -348,7 +349,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                     Context applicationContext2 = this.context.getApplicationContext();
                     applicationContext2.getClass();
                     AppSession.start(null, applicationContext2);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 default:
                     CoroutineUtils.throwIfFailed(obj);
                     ValueFlow catalogueState = RecordParser.pendingState;
@@ -421,7 +422,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                             }
                         }
                     }
-                    return cj4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th3) {
             throw rethrowUnchecked(th3);

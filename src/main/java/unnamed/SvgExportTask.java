@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +52,7 @@ public final class SvgExportTask extends em1 implements ValueProvider {
 
     @Override
     public final Object a() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds make the same call with the same arguments, so kind does not change the
         // outcome.
         switch (this.kind) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.rf.vectordesigner.ExportNative3;
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Called with the destination Uri once the user has picked where to export.
@@ -36,7 +37,7 @@ public final class SvgExportTask3 implements pl1 {
         byte[] tiff = shared.nativeExportSvg(artwork.handle);
         Context ctx = this.context;
         ScreenState notifier = this.notifier;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         // With no exported bytes, null is passed for the chosen document and a message is shown
         // instead.
         if (tiff == null || tiff.length == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw blocks (Canvas onDraw) of colour previews: a page-size icon in iconColor (kind 7: DrawCommand
  * opcode 7, the page's rounded outline), a palette swatch (kind 0: StyleDrawer variant 0 over the
@@ -33,7 +35,7 @@ public final class SwatchDrawer implements pl1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return draw != null ? draw.invoke(drawScope) : cj4.a;
+        return draw != null ? draw.invoke(drawScope) : Unit.INSTANCE;
     }
 
     @Override

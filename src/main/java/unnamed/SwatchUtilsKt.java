@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
@@ -724,7 +725,7 @@ public final class SwatchUtilsKt {
                 public Object apply(Object group) {
                     moveToGroup(builder, session, revision, inSelection ? chosen : Lists2.singletonList(swatch.getId()),
                             (String) group);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             Action onNewGroup = new Action() {
@@ -960,7 +961,7 @@ public final class SwatchUtilsKt {
                             @Override
                             public Object i(Object checked) {
                                 withSelected.setValue(checked);
-                                return cj4.a;
+                                return Unit.INSTANCE;
                             }
                         }, composer, 196992, 24);
             }
@@ -1008,7 +1009,7 @@ public final class SwatchUtilsKt {
                     deleteSwatches(builder, builder.swatches, session, new FlagController(), selectedIds, spare, spare,
                             revision, message, ids);
                     commitSwatches(session, builder, revision, builder.swatches);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             SwatchPanel.drawGroupHeader(group, ids.size(), cancel, keep, deleteAll, composer, 384);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -19,7 +20,7 @@ public final class SwitchContent implements tl1, ul1 {
     /** Kind 1 is composed in the menu's column only (f). */
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class SwitchContent implements tl1, ul1 {
         } else {
             menuComposer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

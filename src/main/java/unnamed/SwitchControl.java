@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two things stand under this name: StylePanelsKt under another name (the panel colours local,
  * the blend modes, the panel divider, a dialog button and a menu row), and the restart block of
@@ -23,7 +25,7 @@ public final class SwitchControl implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         AiConsoleUi.renderConsoleButton(this.modifier, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public static final void themePreview(Palette scheme, float alpha, Composer composer, int changed, int defaults) {

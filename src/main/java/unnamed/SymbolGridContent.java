@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The symbol library's grid content: symbols, document, revision, selection and the rename and
@@ -73,7 +74,7 @@ public final class SymbolGridContent implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** Symbol Options…: opens the symbol's name dialog by making it the rename target. */
@@ -89,7 +90,7 @@ public final class SymbolGridContent implements tl1 {
         @Override
         public Object getValue2() {
             target.setValue(symbol);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public abstract class SymbolLibraryComposables {
@@ -463,7 +464,7 @@ public abstract class SymbolLibraryComposables {
          }
 
          pl1 disposeBlock = (pl1)disposeCallback;
-         cj4 unit = cj4.a;
+         Unit unit = Unit.INSTANCE;
          pa5.a(unit, disposeBlock, composer);
          boolean documentChanged = composer.g(document);
          Object targetState = composer.P();

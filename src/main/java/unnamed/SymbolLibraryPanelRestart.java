@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of SymbolLibraryComposables.SymbolLibraryPanel with the same document. */
@@ -17,6 +18,6 @@ public final class SymbolLibraryPanelRestart implements Function2<Object, Object
     @Override
     public Object invoke(Object c, Object changedArg) {
         SymbolLibraryComposables.SymbolLibraryPanel(this.document, (pm1) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of SymbolLibraryComposables.SymbolNameEditor with the same arguments (kind 7). */
@@ -22,6 +23,6 @@ public final class SymbolNameEditorRestart implements Function2<Object, Object, 
     public Object invoke(Object c, Object changedArg) {
         SymbolLibraryComposables.SymbolNameEditor(this.symbol, this.onDismiss, this.onRename, (pm1) c,
                 BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

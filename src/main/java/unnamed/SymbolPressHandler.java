@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The press handler of a symbol preview button (kind 23), there to call onPress when a press starts.
@@ -18,6 +19,6 @@ public final class SymbolPressHandler implements PointerInputEventHandler {
     // Compose pointer machinery: no pointer input reaches the block under the stand-in.
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of SymbolLibraryComposables.SymbolPreviewButton with the same arguments. */
@@ -19,6 +20,6 @@ public final class SymbolPreviewButtonRestart implements Function2<Object, Objec
     @Override
     public Object invoke(Object c, Object changedArg) {
         SymbolLibraryComposables.SymbolPreviewButton(this.modifier, this.onResult, (pm1) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

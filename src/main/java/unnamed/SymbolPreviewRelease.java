@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The release handler of a symbol preview button (kind 1), there to call onRelease when the press ends.
@@ -20,6 +21,6 @@ public final class SymbolPreviewRelease implements PointerInputEventHandler {
     // Compose pointer machinery: no pointer input reaches the block under the stand-in.
     @Override
     public Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.SymbolsNative;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class SymbolPreviewRenderer extends i44 implements tl1 {
@@ -35,7 +36,7 @@ public final class SymbolPreviewRenderer extends i44 implements tl1 {
     public final Object h(Object scope, Object continuation) {
         ut0 coroutineScope = (ut0) scope;
         SymbolPreviewRenderer renderer = (SymbolPreviewRenderer) p((cs0) continuation, coroutineScope);
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         renderer.r(unit);
         return unit;
     }
@@ -45,7 +46,7 @@ public final class SymbolPreviewRenderer extends i44 implements tl1 {
         md5.e(result);
         EditorState editorState = this.$session;
         long handle = editorState != null ? editorState.handle : 0L;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         if (handle == 0L) {
             return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The symbols panel's info dialog contents: d its title, e its text.
  */
@@ -14,7 +16,7 @@ public final class SymbolsInfoDialogTexts {
         // The dialog's wording is unknown here, so it composes nothing.
         @Override
         public Object h(Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The symbols panel's options menu, as its FloatingPanel composes it with the menu's scope and
@@ -48,7 +49,7 @@ public final class SymbolsOptionsMenu implements tl1, ul1, ComposeFourArgFunctio
         int changed = ((Number) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         el1 close = dismiss != null ? (el1) dismiss : new Nothing();
         EditSession session = (EditSession) document;
@@ -88,7 +89,7 @@ public final class SymbolsOptionsMenu implements tl1, ul1, ComposeFourArgFunctio
         }
         StylePanelsKt.showTextChip(StringResources.stringResource("Delete Symbol", new Object[0], composer),
                 hasSymbol, null, delete, composer, 0, 4);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** Symbol Options…: closes the menu and opens the symbol's name dialog. */
@@ -109,7 +110,7 @@ public final class SymbolsOptionsMenu implements tl1, ul1, ComposeFourArgFunctio
             if (symbol != null) {
                 target.setValue(symbol);
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -117,7 +118,7 @@ public final class SymbolsOptionsMenu implements tl1, ul1, ComposeFourArgFunctio
     static final class Nothing implements ValueProvider {
         @Override
         public Object getValue2() {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

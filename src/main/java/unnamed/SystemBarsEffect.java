@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsetsController;
+import kotlin.Unit;
 
 /**
  * Side effect of the editor screen: the system bars take light (dark-icon) appearance unless the
@@ -27,6 +28,6 @@ public final class SystemBarsEffect implements el1 {
                 controller.setSystemBarsAppearance(this.dark ? 0 : light, light);
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Each tag picks one handler in i. The tag fixes the type that value is cast to and the type that
@@ -103,7 +104,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     toolModel.n1();
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -130,7 +131,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                 Throwable throwable = (Throwable) value;
                 dy1 node = (dy1) f;
                 node.n(throwable);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -153,7 +154,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel.horizontalGap.setValue(boxW);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -169,7 +170,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel.horizontalSize.setValue(totalGrid);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             // Tags 6 and 15 are the same horizontal handler; tags 9 and 12 are the vertical one.
@@ -177,7 +178,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                 double totalZoom = ((Number) value).doubleValue();
                 GridModel zoomModel = (GridModel) f;
                 zoomModel.applyHorizontal(totalZoom);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             // Vertical form of tag 4 with the same formula; tag 10 repeats it.
@@ -196,7 +197,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.verticalGap.setValue(boxW1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             // Vertical form of tag 5; tag 11 repeats it.
@@ -211,14 +212,14 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.verticalSize.setValue(totalGrid1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 double totalZoom1 = ((Number) value).doubleValue();
                 GridModel zoomModel1 = (GridModel) f;
                 zoomModel1.applyVertical(totalZoom1);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -236,7 +237,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.verticalGap.setValue(boxW1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -250,14 +251,14 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.verticalSize.setValue(totalGrid1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 double totalZoom1 = ((Number) value).doubleValue();
                 GridModel zoomModel1 = (GridModel) f;
                 zoomModel1.applyVertical(totalZoom1);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             // Same as tag 4.
@@ -276,7 +277,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.horizontalGap.setValue(boxW1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             // Same as tag 5.
@@ -291,14 +292,14 @@ public final class TaggedCallback extends em1 implements pl1 {
                     gridModel1.horizontalSize.setValue(totalGrid1);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 double totalZoom1 = ((Number) value).doubleValue();
                 GridModel zoomModel1 = (GridModel) f;
                 zoomModel1.applyHorizontal(totalZoom1);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -321,14 +322,14 @@ public final class TaggedCallback extends em1 implements pl1 {
                             3);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 // No duplicate check is made before adding.
                 pl1 callback = (pl1) value;
                 ((CallbackHost) f).listeners.add(callback);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -447,7 +448,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -541,7 +542,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                         }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -566,7 +567,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     thumbs.startPlayback(resetVal, true);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -593,7 +594,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -602,7 +603,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                 float viewWidth = event.viewWidth;
                 // A non-positive width is rejected before it is used as a divisor below.
                 if (thumbnailManager.frames.isEmpty() || viewWidth <= 0.0F) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
 
                 switch (event.action) {
@@ -646,7 +647,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                                 3);
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -667,7 +668,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     viewModel.startPlayback();
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -690,7 +691,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -743,7 +744,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -765,7 +766,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                     }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -852,7 +853,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                         }
                 }
 
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap callback as LocationTracker reads it (its onTap runs when a press ends unhandled). The tap
  * detector's kind 7 that ZoomControls builds is ActionDispatcher4's.
@@ -16,7 +18,7 @@ public final class TapCallback implements pl1 {
     @Override
     public final Object invoke(Object position) {
         this.onTap.invoke();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

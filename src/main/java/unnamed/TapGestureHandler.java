@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tap handler of the swatch panel's small toggle (PointerInputLambda): a tap shows the panel
  * when it is hidden and hides it when it is shown. Kinds 0 and 1 come from the two modes of
@@ -19,6 +21,6 @@ public final class TapGestureHandler implements pl1 {
     @Override
     public final Object i(Object offset) {
         this.store.setPanelVisible(!this.store.isPanelVisible());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

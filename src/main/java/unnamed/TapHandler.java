@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TapHandler implements PointerInputEventHandler {
@@ -33,13 +34,13 @@ public final class TapHandler implements PointerInputEventHandler {
     public final Object invoke(final CallbackContract pc, final cs0 cs) {
         if (this.target != null) {
             final Object tapped = PointerGestures.runBlock(pc, null, null, null, new TapTargetAction(this.target), cs, 7);
-            return tapped == vt0.COROUTINE_SUSPENDED ? tapped : cj4.a;
+            return tapped == vt0.COROUTINE_SUSPENDED ? tapped : Unit.INSTANCE;
         }
         final byte kind = this.kind;
         final CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
         final ValueProvider action = this.action;
         final boolean flag = this.flag;
-        final cj4 a = cj4.a;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             // Non-zero kinds wait for pointer input only when flag is set. Otherwise they finish
             // at once.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The tap of the toolbar's fill/stroke icons (PointerGestureHandler2 hands it to the tap
@@ -27,6 +28,6 @@ public class TapLambda implements pl1 {
         } else if (this.state != null) {
             StylePanelsKt.resetDefaultPaints(this.state);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The tap handler of the swatch library picker box (kind 11): a tap opens or closes the library
@@ -21,12 +22,12 @@ public final class TapToggleHandler implements PointerInputEventHandler {
             @Override
             public Object i(Object offset) {
                 expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
         // out the first three.
         Object result = DelayKt.e(scope, null, null, null, onTap, continuation, 7);
-        return result == vt0.COROUTINE_SUSPENDED ? result : cj4.a;
+        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

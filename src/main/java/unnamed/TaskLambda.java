@@ -20,6 +20,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 // Several small callbacks share this class; kind selects which body runs.
 public final class TaskLambda implements el1, ValueProvider {
@@ -103,7 +104,7 @@ public final class TaskLambda implements el1, ValueProvider {
             // Only case 21 sets list and found; case 15 reads found as a plain null.
             List list = null;
             Object found = null;
-            cj4 unit = cj4.a;
+            Unit unit = Unit.INSTANCE;
             Object secondary = this.secondary;
             Object tertiary = this.tertiary;
             Object quaternary = this.quaternary;

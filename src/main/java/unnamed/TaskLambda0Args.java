@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * The side effect of rememberMeasuredState (kind 16): after each composition, a changed initial
@@ -26,7 +27,7 @@ public final class TaskLambda0Args implements ValueProvider {
         if (!Objects.equals(this.initial, this.value.initialValue) || !Objects.equals(this.target, this.value.targetValue)) {
             this.value.updateValues(this.initial, this.target, this.spec);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of the width tool's "Width:" dialog (MeasureUtils.renderLength, inside the Dialog that
  * provider dismisses): a card holding the "Width Point" column (ComposeBodyLambda's
@@ -49,6 +51,6 @@ public final class TextBlockRenderer implements tl1 {
         } else {
             $composer.V();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart entry of the AI console's text block: renderTextBlock again with its message. */
@@ -17,6 +18,6 @@ public final class TextBlockRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AiConsoleUi.renderTextBlock(message, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComponentLibraryUi.renderTextButton: composes it again with the arguments and
  * changed flags of the pass that stored it.
@@ -26,6 +28,6 @@ public final class TextButtonUpdate implements tl1 {
     public final Object h(Object composer, Object ignored) {
         ComponentLibraryUi.renderTextButton(this.label, this.enabled, this.maxLines, this.onClick,
                 (Composer) composer, cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

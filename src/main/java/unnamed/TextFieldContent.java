@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldContent implements tl1, FieldSnapshot {
     public final String label;
     public final boolean isEnabled;
@@ -28,6 +30,6 @@ public final class TextFieldContent implements tl1, FieldSnapshot {
         // The lowest bit is always set on the passed size code.
         int updatedFlags = cd5.j(this.sizeCode | 1);
         ExportUiKt.checkboxRow(this.label, this.isEnabled, this.isReadOnly, this.onClick, composer, updatedFlags, this.flags);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ package unnamed
  * the frame time. [kind] is the merged-lambda number the caller passes.
  */
 class TextFieldFrameLambda(@JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(frameTimeNanos: Any?): Any? = cj4.a
+    override fun invoke(frameTimeNanos: Any?): Any? = Unit
 }

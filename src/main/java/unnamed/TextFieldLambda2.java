@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for TextFieldUi.render so the call can be replayed with a composer.
  */
@@ -45,6 +47,6 @@ public final class TextFieldLambda2 implements tl1 {
         int j2 = cd5.j(this.minLines | 1);
         int j3 = cd5.j(this.maxLines);
         TextFieldUi.render(this.text, this.placeholder, this.textStyle, this.trailingIcon, this.label, this.singleLine, this.enabled, this.keyboardOptions, this.visualTransformation, this.keyboardActions, this.colors, composer, j2, j3);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

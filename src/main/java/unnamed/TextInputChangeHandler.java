@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class TextInputChangeHandler implements pl1, ValueCallback {
     public final boolean isTitle;
@@ -60,6 +61,6 @@ public final class TextInputChangeHandler implements pl1, ValueCallback {
         TextPencilComposables.saveTextPencilState(this.context, this.editor, state, updated);
         // textState is cleared only after the save returns.
         this.textState.setValue(null);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

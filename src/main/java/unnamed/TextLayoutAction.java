@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the text fitted to the drawing area, with horizontal placement chosen by alignment.
  */
@@ -102,6 +104,6 @@ public final class TextLayoutAction implements pl1 {
         } finally {
             DrawStateUtils.restore(drawContext, old);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

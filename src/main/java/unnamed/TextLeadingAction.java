@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Kind 0 steps the leading by a Double delta. Any other kind parses typed text.
@@ -21,7 +22,7 @@ public final class TextLeadingAction implements pl1 {
     @Override
     public final Object i(Object line) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
 
         EditSession session = this.session;
         TextStyleProps style = this.style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of TextPanels.textPropertiesPanel with the same session and content (kind 14). */
@@ -36,9 +37,9 @@ public final class TextPanelContent implements Function2<Object, Object, Object>
             // The axis' name, small and muted like the section's title.
             TextViews.text(Strings.resource(this.axis.label, new Object[0], (Composer) c), null, this.colors.secondaryText,
                     TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 24576, 0, 262122);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         TextPanels.textPropertiesPanel(this.session, this.content, (UiComposer) c, BitUtil.updateChangedFlags(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class TextTrimCoroutine(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val mode = this.mode
-        val unit = cj4.a
+        val unit = Unit
         val scope = o as ut0
         val completion = o1 as cs0
         when (mode.toInt()) {
@@ -42,7 +42,7 @@ class TextTrimCoroutine(
         val mode = this.mode
         val context = this.f
         val suspended: Any = vt0.COROUTINE_SUSPENDED
-        val unit: Any = cj4.a
+        val unit: Any = Unit
         when (mode.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The hatch fill dialog's colour label click (kind 9), with the colour and its text field state:
  * it opens the colour input with the current colour, as the drop shadow's colour field does
@@ -15,6 +17,6 @@ public final class TextUpdater implements el1 {
     @Override
     public final Object a() {
         ((dh2) this.captured[1]).setValue(((dh2) this.captured[0]).getValue());
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A button's content (kind 5) in ComposeContentLambda2 kind 7 (a button whose click is ScriptManager's TypedValueFactory kind 7), which
  * ScriptLineReload builds (the script browser's Reload button): the reload icon, a
@@ -15,7 +17,7 @@ public final class ThemeContentLambda implements tl1, ul1 {
     // Only ComposeContentLambda2 kind 7 (the Reload button) holds this.
     @Override
     public Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // Only ComposeContentLambda2 kind 7 (the Reload button) holds this: its icon, as
@@ -36,6 +38,6 @@ public final class ThemeContentLambda implements tl1, ul1 {
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

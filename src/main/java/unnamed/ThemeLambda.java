@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for several kinds. With a scheme and content it belongs to
  * ComposeHelpers5.ThemedContent: kind 0 is the content under the Material theme, which it runs with
@@ -48,7 +50,7 @@ public final class ThemeLambda implements tl1, Callback {
         Composer composer = (Composer) composerArg;
         if (this.restart) {
             ComposeHelpers5.ThemedContent(this.scheme, this.content, composer, cd5.j(this.changed | 1));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -56,7 +58,7 @@ public final class ThemeLambda implements tl1, Callback {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

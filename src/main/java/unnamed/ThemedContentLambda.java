@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two content lambdas sharing untyped fields. Kind 0 draws RulerCanvas and kind 1 delegates to
  * theme.g, so every cast depends on kind.
@@ -59,7 +61,7 @@ public final class ThemedContentLambda implements tl1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Object options = this.options;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text slots of the component library's import review dialog: kind 21 its title (the part shown),
  * kind 22 its text (the value), each as plain text.
@@ -49,19 +51,19 @@ public final class TitleContent implements tl1, ul1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.captured != null) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         if (this.itemFactory != null) {
             String title = (String) this.itemFactory.invoke(this.text);
             TextElement.text(title, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
                     this.minWidth, TextUnits.sp(11), null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (UiComposer) composer, 24576, 0, 262056);
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         // The text composable, as the selected-library card beside it (LibraryActionContent).
         ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                 false, 0, 0, null, (Composer) composer, 0, 0, 262142);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The same content where a box or row hands its scope first (the pattern generator's title row). */

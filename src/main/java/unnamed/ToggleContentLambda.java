@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What the surface of ContentLambda9 kind 1 holds (kind 3): the caller's content. The flag says
  * whether taps outside reach the dismiss handler; it only keeps taps inside from getting there,
@@ -25,6 +27,6 @@ public final class ToggleContentLambda implements tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The click of a toggle node (ToggleSwitchState, kind 6): hands the opposite of its current value
  * to the node's change callback.
@@ -19,6 +21,6 @@ public final class ToggleNodeAction implements NodeAction {
         if (callback != null) {
             callback.invoke(!node.enabled);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

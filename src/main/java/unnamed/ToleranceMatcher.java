@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id 0 tests a pointer offset against a packed size; id 1 draws a spacer.
  */
@@ -39,7 +41,7 @@ public final class ToleranceMatcher implements tl1 {
                 pm1 composer = (pm1) obj;
                 ((Integer) obj2).getClass();
                 VectorPanelsKt.SectionSpacer(this.nearestSize, composer, BitUtil.changedFlags(1));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 

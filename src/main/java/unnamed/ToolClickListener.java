@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * The click on a tool in a tool-slot popup: closes the popup and picks the tool (Toolbox.pickTool).
@@ -27,7 +28,7 @@ public final class ToolClickListener implements el1 {
     @Override
     public final Object invoke() {
         Toolbox.pickTool((ToolPicker) this.actions, this.expanded, this.selectedId, (HintTarget) this.tool, (ListGroup) this.group, this.preferences, this.active);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tool dialog's body (kind 1: shown in its own view): the tool's content, composed in the dialog's scope. */
 public final class ToolContentLambda implements ComposableFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Tool tool;
@@ -15,7 +17,7 @@ public final class ToolContentLambda implements ComposableFunction, kotlin.jvm.f
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         content.invoke(scope, composer, ((Integer) changed) & 0xe);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** As its own view composes it (ComposeHelpers.setContentInView): without a scope. */

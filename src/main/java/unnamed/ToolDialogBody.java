@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The body a transform tool's panel hosts (TransformUiHelpers.hostPanel): kind 16 the Move
  * dialog's fields for its MoveTransformTool, kind 15 the fields of a transform mode's controller.
@@ -18,10 +20,10 @@ public final class ToolDialogBody implements tl1 {
         switch (kind) {
             case 16:
                 TransformUiHelpers.moveDialogContent((MoveTransformTool) tool, (UiComposer) composer, cd5.j(1));
-                return cj4.a;
+                return Unit.INSTANCE;
             default:
                 TransformUiHelpers.transformModeContent((TransformDialogController) tool, (UiComposer) composer, cd5.j(1));
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The button row of a tool dialog's layouts (kinds 0 and 1: the transform mode dialog and the
  * Move dialog), the only content that holds the tool itself: the tool's Cancel and OK after its Copy,
@@ -49,7 +51,7 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
         } else {
             c.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private Object copyButton(Composer composer, int forced, boolean changedInputs) {
@@ -66,6 +68,6 @@ public final class ToolSettingsLambda implements ComposableFunction, tl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The glyphs of the toolbar's and the brush panel's icon buttons. The brush panel's are draw blocks
  * (draw scope, colour), IconDrawer variants 0 to 4: Remove Brush Stroke the
@@ -24,7 +26,7 @@ public final class ToolbarIcons {
             // The glyphs draw nothing.
             @Override
             public Object h(Object composer, Object changed) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
     }

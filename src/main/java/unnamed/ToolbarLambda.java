@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The AI console tool bar's attach menu (kind 0; ToolbarComposable shows it while imageAttached is
@@ -34,6 +35,6 @@ public final class ToolbarLambda implements tl1, ul1 {
         }
         wp.a(IconStyles.key25, pickDocument, null, null, null, true, null, null, composer, 6, 476);
         wp.a(IconStyles.key24, pickImage, null, null, null, true, null, null, composer, 6, 476);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class Toolbox {
     // ids of the tools that are implemented; all others are shown as "not available yet"
@@ -535,7 +536,7 @@ public abstract class Toolbox {
                         ToolCursors.applySettings();
                     }
                 }
-                composer.k0(cj4.a);
+                composer.k0(Unit.INSTANCE);
             }
             he2 modifierCompanion = he2.a;
             ke2 panelModifier = mc5.g(dx3.r(modifierCompanion, panelWidth), panelPadding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of Toolbox.toolSlot: composes it again with the arguments and changed flags of the pass that stored it.
  */
@@ -27,6 +29,6 @@ public final class ToolboxPanelBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         Toolbox.toolSlot(this.slot, this.selected, this.onPick, this.enabled, this.style, this.prefs, this.showHint, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of VectorPanelsKt.TooltipIconButton: composes it again with the arguments and changed flags
  * of the pass that stored it.
@@ -27,6 +29,6 @@ public final class TooltipIconButtonRestart implements tl1 {
     public final Object h(Object composer, Object ignored) {
         VectorPanelsKt.TooltipIconButton(this.tooltip, this.enabled, this.onClick, this.label, this.icon, (pm1) composer,
                 cd5.j(this.changed | 1), this.defaults);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

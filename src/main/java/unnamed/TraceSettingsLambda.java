@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The trace window's run callback (TraceUtils.ShowTraceSettings, kind 0): runs the trace with every
@@ -48,6 +49,6 @@ public final class TraceSettingsLambda implements el1 {
     public final Object a() {
         TraceUtils.runTrace(session, action, threshold, mode, preciseParams, colorMode, colorCount, smoothing,
                 lineThreshold, pathSize, arcSize, strokeSize, context);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackController extends h31 {
     public u31 sink;
     public boolean enabled;
@@ -25,7 +27,7 @@ public final class TrackController extends h31 {
                 return result;
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callbacks over two states, by kind: 10 opens the phone Drop Shadow colour input with the current
@@ -36,12 +37,12 @@ public final class TwoStateLambda implements el1, Action1 {
                 ((dh2) this.second).setValue("");
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     // Compose layout machinery: only kind 23 (FileStorage's onPlaced) is run as i, and the stand-in places nothing.
     @Override
     public Object i(Object coordinates) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

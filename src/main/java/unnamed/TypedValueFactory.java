@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.SplitGridNative;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Produces a value or runs a side effect chosen by kind; side-effect kinds return cj4.a, unknown
@@ -18,7 +19,7 @@ public class TypedValueFactory implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         byte b = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
             case 23:

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +44,7 @@ public final class UiActionHandler implements Action1, ValueCallback {
     public final Object i(Object obj) {
         byte i = this.caseId;
         boolean z = true;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

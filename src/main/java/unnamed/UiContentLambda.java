@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -109,7 +110,7 @@ public final class UiContentLambda implements ul1 {
                composer.V();
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             List items = (List)this.primary;
@@ -147,7 +148,7 @@ public final class UiContentLambda implements ul1 {
                composer.V();
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
          default: {
             q14 filesState = (dh2)this.primary;
@@ -208,7 +209,7 @@ public final class UiContentLambda implements ul1 {
                composer.V();
             }
 
-            return cj4.a;
+            return Unit.INSTANCE;
          }
       }
    }

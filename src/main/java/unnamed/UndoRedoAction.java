@@ -5,6 +5,7 @@ import android.content.Context;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.Tools2Native;
+import kotlin.Unit;
 
 /**
  * Mode 0 runs undo and any other mode runs redo on the current document. On success, the step's
@@ -34,7 +35,7 @@ public final class UndoRedoAction implements ValueProvider {
                 ViewportState vs = this.stateHolder;
                 Context c = this.context;
 
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 EditSession session = a.getDocument();
                 // With no open document nothing happens, and unit is still returned.
@@ -79,7 +80,7 @@ public final class UndoRedoAction implements ValueProvider {
                 ViewportState vs = this.stateHolder;
                 Context c = this.context;
 
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 EditSession session = a.getDocument();
                 if (session != null) {

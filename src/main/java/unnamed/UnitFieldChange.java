@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Change of a unit number field: turns the shown number back into document units (times the
  * unit's scale, plus the origin it was shown relative to) before reporting it.
@@ -18,6 +20,6 @@ public final class UnitFieldChange implements pl1 {
     @Override
     public final Object i(Object shown) {
         onChange.invoke(((Number) shown).doubleValue() * unit.scale + origin);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

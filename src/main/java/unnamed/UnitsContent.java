@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The units chooser of the Document Setup sheet's size panel (ArtboardSizePanel, kind 2): a
@@ -28,7 +29,7 @@ public final class UnitsContent implements tl1 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         dh2 state = (dh2) units;
         Object choose = composer.P();
@@ -38,7 +39,7 @@ public final class UnitsContent implements tl1 {
         }
         PageSettingsKt.OptionDropdown((Long) padding, state.getValue(), Value.q, new UiActionHandler((Context) context, (byte) 19),
                 (pl1) choose, composer);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** The same body where a layout scope is handed first. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateAction implements pl1, ValueProvider {
     public final float scale;
     public final Object target;
@@ -27,7 +29,7 @@ public final class UpdateAction implements pl1, ValueProvider {
     // Only kinds 26 to 29 run as a ValueProvider: LayerMenuContent's chips, which it always shows disabled.
     @Override
     public final Object getValue() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateAction(float scale, Object target, byte kind) {
@@ -39,7 +41,7 @@ public final class UpdateAction implements pl1, ValueProvider {
     @Override
     public final Object i(Object p1) {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         Object target = this.target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The actions of the Layers menu's chips that are always disabled (New Sublayer, Collect in New
  * Layer): they are never run, and running one does nothing.
@@ -14,6 +16,6 @@ public final class UpdateAction0 implements ValueProvider {
     // LayerMenuContent shows both chips (kinds 0 and 1) disabled, so this is never run.
     @Override
     public final Object getValue() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

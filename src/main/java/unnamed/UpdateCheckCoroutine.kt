@@ -52,7 +52,7 @@ class UpdateCheckCoroutine : i44, tl1 {
     override fun h(o: Any?, o1: Any?): Any? {
         val caseIndex = this.caseIndex
         val suspended = vt0.COROUTINE_SUSPENDED
-        val unit = cj4.a
+        val unit = Unit
         when (caseIndex.toInt()) {
             0 -> {
                 val session = o as jq
@@ -172,7 +172,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                         // Failures are deliberately ignored here.
                     }
                 }
-                return cj4.a
+                return Unit
             }
             3 -> {
                 val value = this.argument
@@ -195,7 +195,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                         return suspended
                     }
                 }
-                return cj4.a
+                return Unit
             }
             4 -> {
                 var value = o
@@ -248,11 +248,11 @@ class UpdateCheckCoroutine : i44, tl1 {
                         }
                     }
                 }
-                return cj4.a
+                return Unit
             }
             5 -> {
                 val context = this.argument as Context
-                val unit = cj4.a
+                val unit = Unit
                 val suspended = vt0.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
@@ -292,7 +292,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                 return unit
             }
             6 -> {
-                val unit = cj4.a
+                val unit = Unit
                 val composition = this.argument as ug3
                 val view = this.receiver as View
                 val suspended = vt0.COROUTINE_SUSPENDED
@@ -349,7 +349,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                         return suspended
                     }
                 }
-                return cj4.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PageSettingsKt.PageColorPicker (kinds 0 and 1: its two exits): composes it
  * again with the arguments and changed flags of the pass that stored it.
@@ -22,6 +24,6 @@ public final class UpdateScopeBlock implements tl1 {
     @Override
     public final Object h(Object composer, Object ignored) {
         PageSettingsKt.PageColorPicker(this.session, this.onDismiss, this.onApply, (pm1) composer, cd5.j(this.changed | 1));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

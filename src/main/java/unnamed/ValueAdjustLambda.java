@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 divide a packed offset by scale before passing it on; any other kind emits a
@@ -46,7 +47,7 @@ public final class ValueAdjustLambda implements tl1 {
                 // scale of 0 yields infinity or NaN.
                 float f = Float.intBitsToFloat(((int)(changeEvent2.a & 0xFFFFFFFF)));
                 function1.i(f / scale);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 lc3 frameInfo2 = (lc3)object;
@@ -64,7 +65,7 @@ public final class ValueAdjustLambda implements tl1 {
                 // value by ym2.f and written back to state.
                 float scaledY = y / scale;
                 ((dh2)this.state).setValue(new ym2(ym2.f(current, (((long)Float.floatToRawIntBits(scaledX)) << 0x20 | ((long)Float.floatToRawIntBits(scaledY)) & 0xFFFFFFFFL))));
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wn0 composeContent2 = (wn0)this.state;
@@ -98,7 +99,7 @@ public final class ValueAdjustLambda implements tl1 {
                 else {
                     composer.V();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

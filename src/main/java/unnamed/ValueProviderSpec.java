@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The first item of a user pattern's menu (kind 1), Pattern Options…: it closes the menu and opens
  * the pattern sheet (PatternUi.showPatternSheet) on the pattern, as Make Pattern opens it on a new
@@ -20,6 +22,6 @@ public final class ValueProviderSpec implements Callback {
     public Object invoke(Object ignored) {
         this.menuState.setValue(Boolean.FALSE);
         PatternBuilder.options.setValue(PatternBuilder.PROPERTIES[0], new ir2(this.pattern, Boolean.FALSE));
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a fixed value into target, chosen by actionId. Ids 0 to 28 are listed explicitly, and any
  * other id writes TRUE.
@@ -16,7 +18,7 @@ public final class ValueResetter implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = target;
         switch (actionId) {
             case 0: {

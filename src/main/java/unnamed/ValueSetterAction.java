@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both mode branches do exactly the same work.
  */
@@ -24,7 +26,7 @@ public final class ValueSetterAction implements ValueProvider {
     public final Object getValue2() {
         switch (this.mode) {
             case 0: {
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 // If firstSource is none or a gradient, nothing is assigned and no target changes.
                 if (!this.firstSource.isNone() && !this.firstSource.hasGradient()) {
@@ -37,7 +39,7 @@ public final class ValueSetterAction implements ValueProvider {
                 return u;
             }
             default: {
-                cj4 u = cj4.a;
+                Unit u = Unit.INSTANCE;
 
                 if (!this.firstSource.isNone() && !this.firstSource.hasGradient()) {
                     this.firstTarget.setValue(Lists2.listOf(this.firstSource.getId()));

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -2306,7 +2307,7 @@ public abstract class VectorPanelsKt {
                 composer.k0(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            ke2 rowBase = mc5.i(k44.a(fieldModifier, cj4.a, handler), 6.0F, 0.0F, 2);
+            ke2 rowBase = mc5.i(k44.a(fieldModifier, Unit.INSTANCE, handler), 6.0F, 0.0F, 2);
             o80 rowCenter = y81.q;
             ok3 rowPolicy = nk3.a(vt4.a, rowCenter, composer, 48);
             int rowHash = Long.hashCode(composer.T);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The mesh preview strip's drawing (kind 0) of the vertex rows. It paints nothing, and drawing
@@ -18,6 +19,6 @@ public final class VertexListSource implements pl1 {
     // Compose drawing machinery: the stand-in's draw scope paints nothing, and the strip draws nothing.
     @Override
     public final Object i(Object scope) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

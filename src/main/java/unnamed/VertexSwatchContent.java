@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The swatch of one mesh vertex in the mesh editor (MeshGridEditor): the vertex's colour, bordered
  * in the accent colour when it is the selected vertex; a tap hands its (row, column) to onClick.
@@ -27,7 +29,7 @@ public final class VertexSwatchContent implements tl1 {
         int flags = (Integer) changed;
         if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ui.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier swatch = BackgroundModifiers.background(
                 SizeModifiers.size(BaseModifier.INSTANCE, 22.0F, 22.0F),
@@ -35,7 +37,7 @@ public final class VertexSwatchContent implements tl1 {
         Boxes.box(TypefaceBuilder.withBorder(swatch, this.selected ? 2.0F : 0.5F,
                 this.selected ? this.colors.accent : this.colors.border, RectShapes.RECT)
                 .then(StylePanelsKt.tapModifier(PointTap.remember(ui, this.onClick, this.row, this.column))), ui, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /** A tap that hands a mesh point, as the (row, column) pair the mesh editor's states hold, to a callback. */

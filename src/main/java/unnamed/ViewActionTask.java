@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class stands for many UI actions, chosen by kind. Most kinds run the inner provider for its
@@ -54,7 +55,7 @@ public final class ViewActionTask implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte kind = this.kind;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider inner = this.inner;
         switch(kind) {
             // Reached by kind 29 and by any kind not listed below. It runs inner, then marks

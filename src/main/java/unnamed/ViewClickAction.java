@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * The side effect the toolbar panel installs on its host View (kind 2) while composed.
@@ -18,6 +19,6 @@ public final class ViewClickAction implements ValueProvider {
     // the effect does nothing to the host View.
     @Override
     public Object getValue2() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by type at construction. Each value reads obj and obj2 as different types, so
@@ -21,7 +22,7 @@ public final class ViewUpdateAction implements tl1 {
     public final Object h(Object obj, Object obj2) {
         // Cases 0 to 4, 15 and 16 ignore obj2, draw with the given composer and return unit.
         byte b = this.type;
-        cj4 unit = cj4.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 pm1 composer = (pm1) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A side effect bound to the composition's View (AnimatedOverlayLambda installs kind 1 on every
@@ -18,6 +19,6 @@ public final class ViewValueProvider implements ValueProvider {
     // Only AnimatedOverlayLambda builds this effect; it does nothing.
     @Override
     public Object getValue2() {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

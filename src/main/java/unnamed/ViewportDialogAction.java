@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The editor window's dialog actions on its view state: kind 2 dismisses the new-document dialog,
  * kind 3 (Back over a document with unsaved changes) shows the unsaved-changes dialog.
@@ -20,6 +22,6 @@ public class ViewportDialogAction implements ValueProvider {
         } else {
             viewModel.setSavePromptVisible(true);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 19: the editor background's pointer handler. A press there asks for the canvas focus: the
  * requested flag (scope) is set and the request count (callbacks) moves on, which reruns the
@@ -22,6 +24,6 @@ public class ViewportTapHandler implements pl1 {
     public Object i(Object pointerScope) {
         scope.setValue(Boolean.TRUE);
         callbacks.h(callbacks.g() + 1);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

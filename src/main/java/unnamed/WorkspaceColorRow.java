@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The canvas settings' workspace colour row: a swatch of the workspace colour, a chip per preset
@@ -20,7 +21,7 @@ public final class WorkspaceColorRow implements tl1, ul1 {
         int flags = (Integer) changed;
         if (!context.shouldExecute(flags & 1, (flags & 3) != 2)) {
             context.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         long packedRgb = (Long) this.captured[0];
         Object presetMatch = this.captured[1];
@@ -49,7 +50,7 @@ public final class WorkspaceColorRow implements tl1, ul1 {
                 pickerOpen.setValue(Boolean.TRUE);
             }
         }, context, 0, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -20,7 +20,7 @@ class ZoomAnimator : i44, tl1 {
 
     override fun h(scope: Any?, continuation: Any?): Any? {
         val mode = this.kind;
-        val unit = cj4.a;
+        val unit = Unit;
         val coroutineScope = scope as ut0;
         val cont = continuation as cs0?;
         when (mode.toInt()) {
@@ -46,7 +46,7 @@ class ZoomAnimator : i44, tl1 {
 
     override fun r(result: Any?): Any? {
         val mode = this.kind;
-        var unit: Any? = cj4.a;
+        var unit: Any? = Unit;
         val target = this.target;
         val suspended = vt0.COROUTINE_SUSPENDED;
         when (mode.toInt()) {

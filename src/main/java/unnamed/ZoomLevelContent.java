@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zoom level contents: the zoom panel's (Navigator's) zoom field (the (percent, page) form),
  * showing the percentage as the zoom label writes it ("1600%"), and the zoom bar's zoom field (kind 9).
@@ -34,7 +36,7 @@ public final class ZoomLevelContent implements tl1 {
         } else if (this.kind == 9) {
             zoomField((Composer) composer);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The zoom panel slider's change: the slider value is the base-2 logarithm of the percentage.
  * The percentage is kept as pending (the slider shows it until the drag ends) and applied.
@@ -18,7 +20,7 @@ public final class ZoomSliderChange implements pl1 {
         double percent = Math.pow(2.0, ((Number) value).doubleValue());
         ((dh2) this.pendingZoom).setValue(Double.valueOf(percent));
         ZoomPanelUi.applyZoomPercent(percent, this.page);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

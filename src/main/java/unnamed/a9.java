@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 15 are the restart blocks of AccountSectionKt.AccountStatusCard and
  * VectorPanelsKt.AlignToMenu: they compose them again with the arguments and changed flags of the
@@ -52,6 +54,6 @@ public final class a9 implements tl1 {
                         (pm1) composer, cd5.j(this.changed | 1));
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block of the bottom sheet's dismissal (kind 10): the predictive-back progress goes
  * back to 0 (animations go straight to their target here).
@@ -16,6 +18,6 @@ public final class ac implements tl1 {
     @Override
     public Object h(Object scope, Object continuation) {
         this.progress.snapTo(0.0F);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

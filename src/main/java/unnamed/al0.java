@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Extra content under the color picker when a plain color is edited (VectorPanelsKt), a reference
  * to a composable bound to the picker's target: PropertiesPanel casts it to the function reference
@@ -16,6 +18,6 @@ public final class al0 extends em1 implements tl1 {
     // Only VectorPanelsKt builds this content; it shows nothing.
     @Override
     public final Object h(Object composer, Object changed) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 public final class b4 implements pl1 {
     public final Object target;
@@ -28,6 +29,6 @@ public final class b4 implements pl1 {
             };
         }
         ((l82) target).add(argument);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument callbacks that run a captured action: kind 12 the bottom sheet's onDismiss once the
  * hide job completes, kind 20 a text field's Done key (the field's onCommit).
@@ -16,6 +18,6 @@ public final class b7 implements pl1 {
     @Override
     public Object i(Object arg) {
         this.action.a();
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

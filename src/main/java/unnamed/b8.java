@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambdas with two captured values. Kind 16: the mesh editor's opacity change (row,
  * column, alpha), ComposeBodyLambda kind 16 (the same captures: the mesh and the change stamp):
@@ -26,6 +28,6 @@ public final class b8 implements ComposableFunction {
         if (this.kind == 16) {
             return new ComposeBodyLambda(this.first, this.second, (byte) 16).invoke(p1, p2, p3);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Tap handlers over one state: kind 2 opens the font picker, kind 7 opens a dropdown menu, kind 8
@@ -27,6 +28,6 @@ public final class bl0 implements PointerInputEventHandler {
     // Compose pointer machinery: no pointer input reaches the block under the stand-in; the tap is onTap.
     @Override
     public final Object invoke(pc3 scope, cs0 continuation) {
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

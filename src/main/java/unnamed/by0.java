@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The editor window's page-state commands (ActivityHost): 0 New opens the new-document dialog,
  * 5 zoom in and 6 zoom out one step: ZoomAction, as the zoom panel's buttons
@@ -26,6 +28,6 @@ public final class by0 implements ValueProvider {
                 double percent = this.page.getScale() * this.page.getZoom() / this.page.baseZoom * 100.0;
                 return new ZoomAction(percent, (ViewportState) this.page, this.kind == 5 ? (byte) 1 : (byte) 0).getValue2();
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

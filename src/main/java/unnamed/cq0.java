@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 3: the editor window's Save As, TaskRunner kind 3 (the save picker with
@@ -32,6 +33,6 @@ public final class cq0 implements el1 {
         } else {
             ((dh2) this.second).setValue(null);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class AppendAwaitSendLambda(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as AppendAwaitSendLambda).r(cj4.a)
+        return (p(o1 as cs0, o) as AppendAwaitSendLambda).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {
@@ -21,7 +21,7 @@ class AppendAwaitSendLambda(
     override fun r(result: Any?): Any? {
         if (started) {
             md5.e(result)
-            return cj4.a
+            return Unit
         }
         md5.e(result)
         val events = buffer.events

@@ -11,7 +11,7 @@ class ImageHrefLoader(
     var started: Boolean = false
 
     override fun i(o: Any?): Any? {
-        return ImageHrefLoader(layerId, o as cs0).r(cj4.a)
+        return ImageHrefLoader(layerId, o as cs0).r(Unit)
     }
 
     override fun r(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The text fields' keyboard helpers: b gives the action that ends editing (the window's focus is
  * cleared, which also hides the soft keyboard), remembered per call site; a gives a field's modifier
@@ -18,7 +20,7 @@ public final class es2 {
                 @Override
                 public Object a() {
                     focusManager.a(true);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             composer.k0(remembered);

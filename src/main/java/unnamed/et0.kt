@@ -184,7 +184,7 @@ public class CornersDialogModel
 
         // Null is passed when preview is off or nothing changed, which resets any earlier preview.
         CornerPanels.readCorners(editor, previewChanges)
-        return cj4.a
+        return Unit
     }
 
     /**

@@ -10,7 +10,7 @@ class StepRunnerTask(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as StepRunnerTask).r(cj4.a)
+        return (p(o1 as cs0, o) as StepRunnerTask).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {
@@ -36,7 +36,7 @@ class StepRunnerTask(
                         return vt0.COROUTINE_SUSPENDED
                     }
                 }
-                return cj4.a
+                return Unit
             }
             else -> {
                 if (started) {
@@ -49,7 +49,7 @@ class StepRunnerTask(
                         return vt0.COROUTINE_SUSPENDED
                     }
                 }
-                return cj4.a
+                return Unit
             }
         }
     }

@@ -18,7 +18,7 @@ class DelayedRefreshTask(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as DelayedRefreshTask).r(cj4.a)
+        return (p(o1 as cs0, o) as DelayedRefreshTask).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {
@@ -32,7 +32,7 @@ class DelayedRefreshTask(
             md5.e(result)
             // When config.g() is 0, nothing waits and takeUntil is never called.
             if (config.g() == 0) {
-                return cj4.a
+                return Unit
             }
             // Set before the 180 wait so that a resume skips straight to takeUntil. If h86.b does
             // not suspend, takeUntil runs at once.
@@ -42,6 +42,6 @@ class DelayedRefreshTask(
             }
         }
         SetOperations.takeUntil(owner, indexState, listState, stateOne, stateTwo, stateThree, stateFour, stateFive, stateSix, false)
-        return cj4.a
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ class ThumbnailPrefetchTask(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as ThumbnailPrefetchTask).r(cj4.a)
+        return (p(o1 as cs0, o) as ThumbnailPrefetchTask).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {
@@ -30,13 +30,13 @@ class ThumbnailPrefetchTask(
         if (!started) {
             md5.e(result)
             if (!cacheEnabled) {
-                return cj4.a
+                return Unit
             }
             if (CacheHolder.thumbnailCache.get(cacheKey) != null) {
-                return cj4.a
+                return Unit
             }
             if (CacheHolder.largeCache.get(cacheKey) == true) {
-                return cj4.a
+                return Unit
             }
             // The 300 wait happens only when iconCache holds jobKey. Otherwise rasterizing follows
             // immediately.
@@ -51,10 +51,10 @@ class ThumbnailPrefetchTask(
         }
         // Checked again because entries may have appeared during the wait.
         if (CacheHolder.thumbnailCache.get(cacheKey) != null) {
-            return cj4.a
+            return Unit
         }
         if (CacheHolder.largeCache.get(cacheKey) != null) {
-            return cj4.a
+            return Unit
         }
         val d = scale.toDouble()
         // Each side loses 2 before scaling. For example, originX 102 at scale 2 gives w 200.
@@ -73,13 +73,13 @@ class ThumbnailPrefetchTask(
         if (jobResult == JobResult.TOO_BIG) {
             CacheHolder.largeCache.put(cacheKey, true)
             sv1.q(1, CacheHolder.invalidationCount)
-            return cj4.a
+            return Unit
         }
         if (jobResult == JobResult.NONE) {
             if (Log.isLoggable("svgelayers", 3)) {
                 Log.d("svgelayers", "miniatura: lavoro non pronto per $cacheKey")
             }
-            return cj4.a
+            return Unit
         }
         // Each job gets a fresh stamp, recorded under jobKey before the runnable that receives it
         // is queued.
@@ -90,6 +90,6 @@ class ThumbnailPrefetchTask(
             jobs.put(jobKey, stamp)
         }
         CacheHolder.executor.execute(LayerThumbnailTask(cancelled, rasterize, cacheKey, jobKey, stamp))
-        return cj4.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Kinds 9 (ActionRunner's script constructor, kind 26), 10, 11, 12, 22, 23 and 24 hand on to
@@ -95,6 +96,6 @@ public final class f42 implements ValueProvider {
                 new ActionRunner(this.link, this.second, this.third, this.kind).get();
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

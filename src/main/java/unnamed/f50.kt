@@ -18,7 +18,7 @@ class LocationTrackingTask(
     var container: Any? = null
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as cs0, o) as LocationTrackingTask).r(cj4.a)
+        return (p(o1 as cs0, o) as LocationTrackingTask).r(Unit)
     }
 
     override fun p(cs: cs0?, o: Any?): cs0 {
@@ -74,6 +74,6 @@ class LocationTrackingTask(
             }
             change.a()
         }
-        return cj4.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 19: the restart entry of FontPreviews.drawFontPicker, composing it again with the
  * arguments and changed flags of the pass that stored it. Kind 23: the content of the align-to
@@ -46,6 +48,6 @@ public final class f7 implements tl1 {
             return new DispatchLambda4(this.repository.alignToArtboard(), this.colors, this.menuOpen, (byte) 13)
                     .h(composer, changedFlags);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

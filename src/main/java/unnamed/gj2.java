@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import kotlin.Unit;
 
 /**
  * Capture-free functions of the panels, chosen by kind:
@@ -33,7 +34,7 @@ public final class gj2 implements pl1, ObserverScope {
                 if (scope.F()) {
                     ((Resettable) (Object) scope.source).reset();
                 }
-                return cj4.a;
+                return Unit.INSTANCE;
             }
             case 18:
             case 19:
@@ -46,7 +47,7 @@ public final class gj2 implements pl1, ObserverScope {
                 return new Callback3((byte) 19).i(argument);
             default:
                 ((String) argument).getClass();
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

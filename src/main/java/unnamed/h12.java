@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 11: the lock button of the size fields, which turns the aspect-ratio lock on or off.
  * Kind 26: a menu of the menu bar wrapped for the activity's menus, which gives the original
@@ -24,6 +26,6 @@ public final class h12 implements el1 {
             ShortcutGroup group = (ShortcutGroup) target;
             return ShortcutManager.resolveShortcuts(group.title, java.util.Collections.emptyList(), (java.util.List) group.content.get());
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

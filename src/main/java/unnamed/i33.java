@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The links palette's clicks with two captured values, picked by kind: 11 the link row's other
  * click (the link, the palette's selected-id state) marks the row as the selected one; 12 the
@@ -24,6 +26,6 @@ public final class i33 implements el1 {
         } else {
             ((dh2) this.second).setValue(Long.valueOf(((LayerRef) this.first).id));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

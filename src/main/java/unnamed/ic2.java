@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The merged callbacks of ActionHandler under the name the panels build them by (kind 7 a
@@ -31,6 +32,6 @@ public final class ic2 extends ActionHandler {
         ScriptManager.paramRequest.setValue(null);
         ScriptManager.runScript(context, (EditSession) this.tertiary, request.script, request.params, (List) argument,
                 request.source);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

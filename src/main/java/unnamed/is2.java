@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The opacity field (kind 0, the value in percent) and the stroke style menu (kind 1, the dash
@@ -24,6 +25,6 @@ public final class is2 implements ValueCallback {
         } else {
             VectorPanelsKt.setStrokeAttr(this.session, this.context, "stroke-dasharray", (String) value);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

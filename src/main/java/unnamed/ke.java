@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composables over one text, chosen by kind: the app info dialog's title (19) and body (20),
  * which show the text; and the restart block of VectorPanelsKt.SectionTitle (29), which composes
@@ -29,6 +31,6 @@ public final class ke implements tl1 {
             ComposableHolder.renderItem(this.text, (Modifier2) null, 0L, 0L, null, null, null, 0L, null, (Decoration) null, 0L, 0,
                     false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 9 is the restart block of EditorScreenKt.EditorTheme: it composes it again with the
  * arguments and changed flags of the pass that stored it. Kinds 8 and 19 wrap the content passed
@@ -27,6 +29,6 @@ public final class l8 implements tl1 {
         } else {
             this.content.h(composer, Integer.valueOf(0));
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

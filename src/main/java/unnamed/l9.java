@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged callbacks with five captured values, handed on to TaskDispatcher of the same kind.
  * Kind 6: the gradient bar's add (the offset where it was double-clicked): a stop with the colour
@@ -30,6 +32,6 @@ public final class l9 implements pl1 {
         // selected stop, the change stamp and the sync counter; kind 8 its kind 8 (with the
         // persistable grant and the file's display name).
         new TaskDispatcher(this.first, this.second, this.third, this.fourth, this.fifth, this.kind).invoke(argument);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Puts the value it is called with into its state: kind 0 whether a gradient handle is being
  * dragged, kind 1 the mesh point being edited. Kind 2 is a dash field's focus reset (see i),
@@ -23,6 +25,6 @@ public final class lu2 implements pl1 {
             return new StateSetter2(this.state, (byte) 9).apply(value);
         }
         this.state.setValue(value);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

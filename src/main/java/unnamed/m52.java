@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps what it is called with in its state: kind 20 the paint box's bounds in the window (called
  * with the box's coordinates once it is placed: SettingAction kind 25), every
@@ -24,6 +26,6 @@ public final class m52 implements UnaryFunction {
         } else {
             this.state.setValue(value);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

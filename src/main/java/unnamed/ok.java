@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Merged effect blocks with three captured values. The gradient editor's (no kind), run when the
@@ -50,6 +51,6 @@ public final class ok implements tl1 {
                 }
             }
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The eye (kind 0) and lock (kind 1) icons of a layer row in the Layers panel, drawn in the panel's
  * text colour by StylePanelsKt.drawVisibilityIcon (the pupil in the panel's
@@ -24,6 +26,6 @@ public final class pw2 implements pl1 {
         } else {
             StylePanelsKt.drawLockIcon(this.colors.text, scope, this.layer.locked);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

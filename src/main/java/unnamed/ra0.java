@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 15, 16, 21 and 22 hand on to ActionHandler3: 15 the gradient editor's spread selector
  * (the chosen index picks pad,
@@ -38,6 +40,6 @@ public final class ra0 implements pl1 {
                 new ActionHandler3(this.first, this.second, this.third, this.fourth, this.kind).invoke(argument);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
 // its ClickAction.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rf3 extends ClickAction {
     public final dh2 state;
     public final byte tag;
@@ -28,6 +30,6 @@ public final class rf3 extends ClickAction {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
 // a Boolean state to false.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rs2 implements el1 {
     public final dh2 state;
     public final byte kind;
@@ -29,6 +31,6 @@ public final class rs2 implements el1 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * The editor window's commands on its page state (ActivityHost): 0 fit the current document in
@@ -48,6 +49,6 @@ public final class rx0 implements ValueProvider {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,6 +27,6 @@ public final class sc1 implements el1 {
         } else {
             state.setValue(Boolean.FALSE);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

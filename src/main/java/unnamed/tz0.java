@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw and semantics blocks of the panels, by kind: 2 a clickable row's semantics (its text,
  * enabled flag and onClick): the row reads as its text and, while enabled, clicks through its
@@ -34,6 +36,6 @@ public final class tz0 implements pl1 {
             StylePanelsKt.drawLockIcon(((PanelColors) third).text, (DrawContext) scope,
                     ((LayerItem) first).locked || (Boolean) second);
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 2, the content of the text panel (VectorPanelsKt.PropertiesPanel): the fill and stroke row
  * of the selection; a swatch opens the color picker for its side (pickerSide holds the stroke flag
@@ -56,17 +58,17 @@ public final class vz implements tl1 {
             @Override
             public Object i(Object stroke) {
                 pickerSide.setValue(stroke);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         VectorPanelsKt.FillStrokeRow(this.session, this.panel, this.cornerInfo, this.palette, onOpenPicker, (pm1) composer, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     private Object scriptButtons(Composer composer, int changed) {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         Object empty = vp0.a;
         boolean scriptChanged = composer.i(script) | composer.g(textState);
@@ -84,7 +86,7 @@ public final class vz implements tl1 {
             composer.k0(run);
         }
         TrackerPrefs.showPopupItem((ValueProvider) run, null, true, null, null, null, RUN, composer, 0, 0);
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +109,7 @@ public final class vz implements tl1 {
         @Override
         public Object getValue2() {
             ScriptManager.runScript(context, script, session, (String) textState.getValue());
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -125,7 +127,7 @@ public final class vz implements tl1 {
             } else {
                 composer.V();
             }
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

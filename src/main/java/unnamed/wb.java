@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect blocks with two captured values, picked by kind: 8 the window title (activity, title),
  * 9 the font list (list, selected family), 17 the
@@ -31,7 +33,7 @@ public final class wb implements tl1 {
     @Override
     public Object h(Object scope, Object continuation) {
         if (kind == 18) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
         BackgroundAction action = kind == 24
                 ? new BackgroundAction((FileLauncher) first, (cs0) this.continuation)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callbacks of the gradient editor and the layers panel, by kind:
  * 13 the gradient editor's Fill/Stroke switch: ActionDispatcher5 kind 13, to which it
@@ -36,7 +38,7 @@ public final class xd2 implements ValueCallback {
                 return new ActionDispatcher5(this.first, new LayerElement(item.id, item.name), this.kind).invoke(arg);
             }
             default:
-                return cj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

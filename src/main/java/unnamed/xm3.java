@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Merged composable lambdas by kind. Kind 11 composes a library item again (PlaceSymbolItem's
@@ -47,7 +48,7 @@ public final class xm3 implements tl1, ul1 {
             default:
                 break;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -188,7 +189,7 @@ public final class xm3 implements tl1, ul1 {
         @Override
         public Object i(Object value) {
             values.set(index, String.valueOf(value));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -217,7 +218,7 @@ public final class xm3 implements tl1, ul1 {
         @Override
         public Object i(Object value) {
             state.setValue(String.valueOf(value));
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider state. The value lives in valueState inside valueRange and is snapped to steps + 2 evenly
  * spaced fractions.
@@ -141,6 +143,6 @@ public final class yx3 implements ValueProducer {
         if (runBlockingFrom == vt0.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
-        return cj4.a;
+        return Unit.INSTANCE;
     }
 }

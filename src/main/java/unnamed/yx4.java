@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The links palette's error alert title (b). Its wording is unknown here, so it composes nothing.
  */
@@ -23,7 +25,7 @@ public final class yx4 {
         // The alert title's wording is unknown here.
         @Override
         public Object h(Object composer, Object changed) {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     }
 }

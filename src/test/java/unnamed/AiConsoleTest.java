@@ -54,6 +54,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -642,7 +643,7 @@ public class AiConsoleTest extends DrawingWindow {
         try {
             ComposeHost.setContent(plain.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderAttachmentList(session, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             ComposeLambda14 remove = WindowSlots.find(ComposeLambda14.class, DrawingWindow.root());
@@ -767,7 +768,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderLogEntry(session, user, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
@@ -807,7 +808,7 @@ public class AiConsoleTest extends DrawingWindow {
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderLogEntry(session, user, (pm1) composer, 0);
                 AiConsoleUi.renderLogEntry(session, answer, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Object> slots = new ArrayList<>();
@@ -1507,7 +1508,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderStatesStrip(session, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             boolean card = false;
@@ -1553,7 +1554,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 60.0F, false, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             bw4.ClickableElement card = null;
@@ -1593,7 +1594,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             bw4.ClickableElement card = null;
@@ -1635,7 +1636,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             StateSetter open = setter(26);
@@ -1674,7 +1675,7 @@ public class AiConsoleTest extends DrawingWindow {
             java.nio.file.Files.writeString(new java.io.File(session.sessionDir(), "state-s1.svg").toPath(), document.toSvg(false));
             kotlin.jvm.functions.Function2<Object, Object, Object> card = (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             };
             StateSetter menuFlag = null;
             for (Object slot : WindowSlots.slots(compose(card), new java.util.ArrayList<>())) {
@@ -1718,7 +1719,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             setter(26).getValue2();
@@ -1761,7 +1762,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             List<Integer> before = new ArrayList<>();
@@ -1812,7 +1813,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             lastOfKind(StateSetter.class, 26).getValue2();
@@ -1941,7 +1942,7 @@ public class AiConsoleTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 closed[0] = true;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, new tl1() {
@@ -1982,7 +1983,7 @@ public class AiConsoleTest extends DrawingWindow {
         el1 onClose = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, new tl1() {
@@ -2067,7 +2068,7 @@ public class AiConsoleTest extends DrawingWindow {
         el1 close = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         AiConsoleUi.renderArtworkImage(agent, state, true, close, composer, 0);
@@ -2110,12 +2111,12 @@ public class AiConsoleTest extends DrawingWindow {
     public void aiSettingsSectionCardIsASurface() {
         ContentSlot content = new ContentSlot(1, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             composed = true;
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(compose((composer, changed) -> {
             AiSettingsUi.showSettingsSection("Model", null, content, (UiComposer) composer, 0, 2);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         SurfaceContent card = null;
         for (Object slot : slots) {
@@ -2164,7 +2165,7 @@ public class AiConsoleTest extends DrawingWindow {
         AgentProvider provider = (AgentProvider) AgentProvider.VALUES.get(0);
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             AiSettingsUi.showModelPicker(provider, "rows27a3-key", (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         StateToggle open = slotOfKind(WindowSlots.root(activity), StateToggle.class, 7);
@@ -2765,7 +2766,7 @@ public class AiConsoleTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AiConsoleUi.renderArtworkCard(session, item, 150.0F, true, (pm1) composer, 0, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             boolean before = hasGroup(DrawingWindow.root(), key);

@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -216,7 +217,7 @@ public class ArtboardsAndDocumentSetupTest extends DrawingWindow {
                 @Override
                 public Object invoke() {
                     done[0]++;
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             KeyEventHandler2 enter = new KeyEventHandler2(true, session, 0, onDone, MutableStateOf.createMutableState("Board"),

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -171,7 +172,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(compose((composer, changed) -> {
             BrushUiKt.brushesPanel(null, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
 
         // Remove Brush Stroke: the ring and its two strokes, 1.2 dp each (IconDrawer 0).
@@ -846,7 +847,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(compose((composer, changed) -> {
                 BrushUiKt.brushSettings(session, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), slots);
             // New Brush (saves the selected artwork): the plus, two 1.3 dp strokes (IconDrawer 4).
             assertEquals(Arrays.asList(1.3f, 1.3f), drawnBy(button(slots, NewBrushAction.class, 0)));
@@ -1053,13 +1054,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1155,13 +1156,13 @@ public class BrushesPaletteTest extends DrawingWindow {
             el1 onDismiss = new el1() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             tl1 onSave = new tl1() {
                 @Override
                 public Object h(Object name, Object saved) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1234,13 +1235,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1275,13 +1276,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1317,13 +1318,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1359,13 +1360,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1428,13 +1429,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1463,13 +1464,13 @@ public class BrushesPaletteTest extends DrawingWindow {
         el1 onDismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -1673,7 +1674,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             List<Composer.Group> previews = new ArrayList<>();
             WindowSlots.collect(compose((composer, changed) -> {
                 BrushPresetUi.PresetGroups(session, (UiComposer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), 305513475, previews, new ArrayList<>());
             boolean brushShown = false;
             boolean stampShown = false;
@@ -1762,7 +1763,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             boolean row = false;
             for (Object slot : WindowSlots.slots(compose((composer, changed) -> {
                 BrushPresetUi.PresetGroups(session, (UiComposer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), new java.util.ArrayList<>())) {
                 card |= slot instanceof ColorClearer clearer && clearer.kind == 13;
                 row |= slot instanceof ColorClearer clearer && clearer.kind == 15;
@@ -1791,13 +1792,13 @@ public class BrushesPaletteTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         String before = StampBrushManager.getActiveId();
         Composer.Group root = compose((composer, changed) -> {
             BrushPresetUi.PresetItemSurface(session, preset, true, onDismiss, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         TaskLambda usePreset = (TaskLambda) findWithBlocks(root, TaskLambda.class);
         assertNotNull(usePreset);
@@ -2397,7 +2398,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             SliderChangeHandler size = null;
             for (Object slot : WindowSlots.slots(compose((composer, changed) -> {
                 BrushUiKt.brushSettings(session, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), new ArrayList<>())) {
                 if (size == null && slot instanceof SliderChangeHandler handler && handler.brush.id.equals("user-size")) {
                     size = handler;
@@ -2433,7 +2434,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(compose((composer, changed) -> {
                 BrushUiKt.brushSettings(session, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), slots);
             PathScaleModifier line = null;
             for (Object slot : slots) {
@@ -2485,7 +2486,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             ContentLambda21 edit = lastOfKind(ContentLambda21.class, 8);
@@ -2525,7 +2526,7 @@ public class BrushesPaletteTest extends DrawingWindow {
             StampBrushManager.setPresets(presets);
             ComposeHost.setContent(plain.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
             ActionHandler3 rotate = null;
@@ -2657,7 +2658,7 @@ public class BrushesPaletteTest extends DrawingWindow {
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
             compose((composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             TextLayoutAction seed = null;
             for (Object item : WindowSlots.slots(root(), new ArrayList<>())) {
@@ -2683,7 +2684,7 @@ public class BrushesPaletteTest extends DrawingWindow {
                     + "\"spacing\":14,\"scale\":1,\"follow\":false,\"preset\":false,\"cycle\":\"random\",\"space_type\":\"count\"}"));
             compose((composer, changed) -> {
                 BrushUiKt.scatterOptions(session, brush, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             TextLayoutAction scatter = null;
             for (Object item : WindowSlots.slots(root(), new ArrayList<>())) {
@@ -3094,7 +3095,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         EditSession session = activity.getSession();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ToolPanels.showSprayOptions(session, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
@@ -3524,18 +3525,18 @@ public class BrushesPaletteTest extends DrawingWindow {
             @Override
             public Object invoke(Object value) {
                 changed[0] = value;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ValueCallback onOther = new ValueCallback() {
             @Override
             public Object invoke(Object value) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
             TextPencilComposables.drawSpeedSection(pencil, false, onOther, onChange, (Composer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
@@ -3567,18 +3568,18 @@ public class BrushesPaletteTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 changed[0] = value;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pl1 onPick = new pl1() {
             @Override
             public Object i(Object value) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
             SettingsUi.brushSpeedSection(style, onPick, onChange, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collectAll(ComposeHost.roots.get(ComposeHost.roots.size() - 1).composer.root, slots);
@@ -3606,20 +3607,20 @@ public class BrushesPaletteTest extends DrawingWindow {
         pl1 onPickColor = new pl1() {
             @Override
             public Object i(Object value) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pl1 onSettingsChange = new pl1() {
             @Override
             public Object i(Object value) {
                 changed.set(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, bits) -> {
             SettingsUi.brushSpeedSection(settings, onPickColor, onSettingsChange, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -3649,12 +3650,12 @@ public class BrushesPaletteTest extends DrawingWindow {
         ValueProvider onDone = new ValueProvider() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         Composer.Group root = compose((composer, changed) -> {
             ToolPanels.showTextPencilOptions(session, onDone, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collect(root, slots);
@@ -3697,7 +3698,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         ValueProvider onDone = new ValueProvider() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         try {
@@ -3783,7 +3784,7 @@ public class BrushesPaletteTest extends DrawingWindow {
         ValueProvider onDone = new ValueProvider() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         try {

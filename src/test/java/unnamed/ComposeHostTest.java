@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -674,7 +675,7 @@ public class ComposeHostTest extends DrawingWindow {
             @Override
             public Object h(Object composer, Object changed) {
                 ran.add(composer);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         Composer.Group root = compose((composer, changed) -> {

@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -300,7 +301,7 @@ public class DialogDismissTest extends DrawingWindow {
                 @Override
                 public Object a() {
                     closed[0]++;
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             pm1 composer = new pm1();
@@ -396,7 +397,7 @@ public class DialogDismissTest extends DrawingWindow {
         el1 none = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         int[] shown = {0};
@@ -565,11 +566,11 @@ public class DialogDismissTest extends DrawingWindow {
             @Override
             public Object a() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         // The dialogs' callbacks are a ValueProvider and a ValueComputer, as the editor passes them.
-        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> cj4.a;
+        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> Unit.INSTANCE;
         Context context = RuntimeEnvironment.getApplication();
         pm1 composer = new pm1();
         Composer outer = Composer.current;
@@ -624,7 +625,7 @@ public class DialogDismissTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -654,7 +655,7 @@ public class DialogDismissTest extends DrawingWindow {
             compose((composer, changed) -> {
                 TextPencilComposables.drawTextPencilPanel(new ScopeWrapper(BoxScopeInstance.instance, 0L), session,
                         false, 400.0F, 800.0F, (Composer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             ColorRowClickHandler slow = findKind(ColorRowClickHandler.class, 2);
             assertNotNull("the panel shows no slow colour swatch", slow);
@@ -684,13 +685,13 @@ public class DialogDismissTest extends DrawingWindow {
             @Override
             public Object a() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -719,13 +720,13 @@ public class DialogDismissTest extends DrawingWindow {
             @Override
             public Object a() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onSave = new tl1() {
             @Override
             public Object h(Object name, Object saved) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -751,13 +752,13 @@ public class DialogDismissTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ValueProvider onConfirm = new ValueProvider() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -43,6 +43,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -783,7 +784,7 @@ public class EffectsTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed = true;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -848,7 +849,7 @@ public class EffectsTest extends DrawingWindow {
         PageState page = new PageState();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             TransformUiHelpers.transformDialogs(session, page, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         EffectDialogs.showPanel(page, "saturate");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -1890,12 +1891,12 @@ public class EffectsTest extends DrawingWindow {
             el1 onClose = new el1() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             compose((composer, changed) -> {
                 TraceUtils.ShowTraceSettings(session, onClose, (Composer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             List<Object> texts = new ArrayList<>();
             texts(root(), texts);
@@ -1919,7 +1920,7 @@ public class EffectsTest extends DrawingWindow {
                 @Override
                 public Object a() {
                     closed[0]++;
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             pm1 composer = new pm1();

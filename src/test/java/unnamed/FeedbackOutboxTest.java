@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ public class FeedbackOutboxTest {
     @Test
     public void aSentReportIsWrittenToTheOutbox() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
 
         new ReportSubmitTask(new JSONObject().put("text", "hello"), 7.0, null).run();
         FeedbackOutbox.worker.submit(() -> { }).get();
@@ -53,7 +54,7 @@ public class FeedbackOutboxTest {
     @Test
     public void aFlushOnTheWorkerStartsTheBatchOnTheMainThread() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         settle();
         FeedbackOutbox.valid = false;
         FeedbackOutbox.reverseExecution = false;
@@ -110,7 +111,7 @@ public class FeedbackOutboxTest {
     @Test
     public void anOutboxSendKeepsTheReportQueuedAndRetriesAfterTheBackoff() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         // Other tests may leave the outbox mid-send or offline, or leave reports in its folder.
         FeedbackOutbox.valid = false;
         FeedbackOutbox.reverseExecution = false;

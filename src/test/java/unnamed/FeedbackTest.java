@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.junit.After;
@@ -264,7 +265,7 @@ public class FeedbackTest extends DrawingWindow {
     @Test
     public void enterInTheMessageFieldSendsTheDraft() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         EditSession session = openSession(context, "feedback-enter.svg", SMALL_DRAWING);
         String message = "Sent with Enter";
         try {
@@ -296,7 +297,7 @@ public class FeedbackTest extends DrawingWindow {
     @Test
     public void feedbackSendQueuesTheReportInTheOutbox() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         File file = new File(context.getFilesDir(), "feedback-send.svg");
         Files.write(file.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
         EditSession session = DocumentLoader.open(context, Uri.fromFile(file));
@@ -335,7 +336,7 @@ public class FeedbackTest extends DrawingWindow {
     @Test
     public void aSentReportShowsInTheReportList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         EditSession session = openSession(context, "feedback-list.svg", SMALL_DRAWING);
         String message = "Listed report";
         try {
@@ -795,7 +796,7 @@ public class FeedbackTest extends DrawingWindow {
     @Test
     public void sendingAnAnswersReportQueuesItInTheOutbox() throws Exception {
         MainActivity activity = openIdle("nrapp.svg", SMALL_DRAWING);
-        new SvgEditorSetupWorker(activity, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(activity, null, (byte) 1, false).r(Unit.INSTANCE);
         AiAgentSession session = new AiAgentSession(activity.getDocument(), activity);
         File drawn = new File(activity.getFilesDir(), "nrapp-cat.svg");
         Files.writeString(drawn.toPath(), SMALL_DRAWING);
@@ -861,7 +862,7 @@ public class FeedbackTest extends DrawingWindow {
     @Test
     public void anAnswersReportIsAFeedbackReport() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(cj4.a);
+        new SvgEditorSetupWorker(context, null, (byte) 1, false).r(Unit.INSTANCE);
         File[] before = FeedbackOutbox.outboxDir.listFiles((dir, name) -> name.endsWith(".json"));
         e13 sending = StateFactory.mutableStateOf(null);
         e13 reported = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import localserver.LocalFileServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,7 +221,7 @@ public class FigmaImportTest extends DrawingWindow {
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ImportPanels.showSectionHeader(controller, page, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();

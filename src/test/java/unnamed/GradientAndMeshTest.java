@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -808,7 +809,7 @@ public class GradientAndMeshTest extends DrawingWindow {
         el1 none = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -1018,27 +1019,27 @@ public class GradientAndMeshTest extends DrawingWindow {
         pl1 none = new pl1() {
             @Override
             public Object i(Object value) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pl1 onSlide = new pl1() {
             @Override
             public Object i(Object sliding) {
                 calls.add(sliding);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         tl1 onCommit = new tl1() {
             @Override
             public Object h(Object r, Object c) {
                 calls.add(r + "," + c);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ul1 onOpacity = new ComposableFunction() {
             @Override
             public Object invoke(Object r, Object c, Object alpha) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
@@ -1048,7 +1049,7 @@ public class GradientAndMeshTest extends DrawingWindow {
                 public Object h(Object composer, Object changed) {
                     GradientEditorKt.MeshGridEditor(1, 2, rows, new ir2(0, 1), none, none, none, onOpacity, onSlide, onCommit,
                             none, (pm1) composer, 0);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             });
             ValueSyncHandler end = null;

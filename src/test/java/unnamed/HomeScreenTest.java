@@ -1165,7 +1165,7 @@ public class HomeScreenTest extends DrawingWindow {
         el1 open = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
@@ -1199,7 +1199,7 @@ public class HomeScreenTest extends DrawingWindow {
         el1 open = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         composeWithFonts((composer, changed) -> {

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -519,7 +520,7 @@ public class ImportTest extends DrawingWindow {
                 public Object h(Object composer, Object changed) {
                     // The dropdown's content, as SwitchControl.show composes it for the open menu.
                     new ComposeSwitchLambda(options, onChange, expanded, (byte) 25).invoke(ComposerScope2.INSTANCE, composer, 0);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             });
             FlagResetAction place = null;

@@ -26,6 +26,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -48,7 +49,7 @@ public class LayersPaletteTest extends DrawingWindow {
     private static final el1 NOTHING = new el1() {
         @Override
         public Object a() {
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -438,7 +439,7 @@ public class LayersPaletteTest extends DrawingWindow {
         el1 none = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -467,7 +468,7 @@ public class LayersPaletteTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 selected[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -674,7 +675,7 @@ public class LayersPaletteTest extends DrawingWindow {
         }
         new ThumbnailDelivery(picture, task.cacheKey, task.jobKey, 77L).run();
         samples[0] = 0;
-        task.r(cj4.a);
+        task.r(Unit.INSTANCE);
         assertEquals(0, samples[0]);
         assertSame(picture, CacheHolder.thumbnailCache.get(task.cacheKey));
     }
@@ -884,7 +885,7 @@ public class LayersPaletteTest extends DrawingWindow {
         el1 none = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         try {
@@ -914,7 +915,7 @@ public class LayersPaletteTest extends DrawingWindow {
             @Override
             public Object i(Object name) {
                 renamed.add(name);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -1013,18 +1014,18 @@ public class LayersPaletteTest extends DrawingWindow {
                 applied[1] = color;
                 applied[2] = visible;
                 applied[3] = locked;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         el1 onDismiss = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         Composer.Group root = root();
         // The name field's change callback (the Layer Options body's first binding) edits the name.
@@ -1052,18 +1053,18 @@ public class LayersPaletteTest extends DrawingWindow {
                 applied[1] = color;
                 applied[2] = visible;
                 applied[3] = locked;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         el1 onDismiss = new el1() {
             @Override
             public Object invoke() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PanelKit.layerPropertiesDialog(layer, onDismiss, apply, (pm1) composer, 48);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         ComposeHost.Root root = ComposeHost.roots.get(ComposeHost.roots.size() - 1);
         SwitchContent menu = null;

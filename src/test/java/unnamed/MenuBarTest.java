@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -176,7 +177,7 @@ public class MenuBarTest extends DrawingWindow {
                 ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
                     @Override
                     public Object a() {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 0);
         composer.endProviders();
@@ -221,7 +222,7 @@ public class MenuBarTest extends DrawingWindow {
         el1 onClose = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -290,7 +291,7 @@ public class MenuBarTest extends DrawingWindow {
         el1 onClose = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -413,7 +414,7 @@ public class MenuBarTest extends DrawingWindow {
             @Override
             public Object a() {
                 ran[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         MenuItem2 newItem = new MenuItem2("New", null, newAction, null, null, false, null, null, null, 8 | 16 | 32 | 64 | 128 | 256);
@@ -457,7 +458,7 @@ public class MenuBarTest extends DrawingWindow {
             @Override
             public Object a() {
                 ran[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         MenuItem2 newItem = new MenuItem2("New", null, newAction, null, null, false, null, null, null, 8 | 16 | 32 | 64 | 128 | 256);
@@ -1046,7 +1047,7 @@ public class MenuBarTest extends DrawingWindow {
         CanvasContextMenus.composeContextMenu(new ChangeEvent2(0L), activity.getDocument(), page, new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         }, composer, 0);
         composer.endProviders();
@@ -1073,7 +1074,7 @@ public class MenuBarTest extends DrawingWindow {
                 @Override
                 public Object a() {
                     closed[0]++;
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             pm1 composer = new pm1();
@@ -1109,7 +1110,7 @@ public class MenuBarTest extends DrawingWindow {
         el1 onClose = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pm1 composer = new pm1();
@@ -1168,7 +1169,7 @@ public class MenuBarTest extends DrawingWindow {
                 ((UndoRedoAction) ActivityHosts.getForActivity(activity).undoAction).stateHolder, new el1() {
                     @Override
                     public Object a() {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 0);
         composer.endProviders();
@@ -1377,7 +1378,7 @@ public class MenuBarTest extends DrawingWindow {
             el1 onClose = new el1() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

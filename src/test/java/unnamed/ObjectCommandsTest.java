@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,7 +68,7 @@ public class ObjectCommandsTest extends DrawingWindow {
         @Override
         public Object invoke() {
             closed++;
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -269,7 +270,7 @@ public class ObjectCommandsTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed = true;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeLambdaContent dialog = new ComposeLambdaContent(new qi1(), onDismiss, session, sf5.b((Object) 0.0),
@@ -676,7 +677,7 @@ public class ObjectCommandsTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed = true;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeLambdaContent dialog = new ComposeLambdaContent(onDismiss, session, "#ffffff", new FlattenOptions(),
@@ -720,7 +721,7 @@ public class ObjectCommandsTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 dismissed = true;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeLambdaContent dialog = new ComposeLambdaContent(presets, onDismiss, session, sf5.b((Object) 1),

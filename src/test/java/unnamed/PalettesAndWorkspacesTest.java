@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -250,7 +251,7 @@ public class PalettesAndWorkspacesTest extends DrawingWindow {
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content = (scope, dismiss, c, changed) -> {
             dismissals.add(dismiss);
             ((ValueProvider) dismiss).getValue2();
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         pm1 composer = new pm1();
         composer.startProviders(new gf3(bo.b, activity));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +29,7 @@ public class PanelControlsTest extends DrawingWindow {
         @Override
         public Object invoke() {
             closed++;
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -42,7 +43,7 @@ public class PanelControlsTest extends DrawingWindow {
     @Test
     public void confirmDialogFormComposesTheTitledDialog() {
         ContentSlot content = new ContentSlot(1, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
-                (scope, narrow, composer, changed) -> cj4.a);
+                (scope, narrow, composer, changed) -> Unit.INSTANCE);
         DrawInvokeHandler dialog = new DrawInvokeHandler("Grid", 320.0F, false, onClose, onClose, content, 0, 4, (byte) 0);
         Composer.Group root = compose((composer, changed) -> dialog.invoke(composer, 0));
 
@@ -67,16 +68,16 @@ public class PanelControlsTest extends DrawingWindow {
         ValueProvider onCancel = ValueProvider.of(new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
         ValueProvider onOk = ValueProvider.of(new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> noBody = (scope, flag, c, changed) -> cj4.a;
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> noBody = (scope, flag, c, changed) -> Unit.INSTANCE;
         ComposeContent2 body = new ComposeContent2(1, false, noBody);
         pm1 composer = new pm1();
         new DialogContentLambda(true, onCancel, onOk, true, "Title", body, true).invoke(composer, 0);
@@ -125,7 +126,7 @@ public class PanelControlsTest extends DrawingWindow {
             @Override
             public Object invoke(Object index) {
                 selected.add(index);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {

@@ -46,6 +46,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -973,13 +974,13 @@ public class PatternsTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 applied[0] = (UserPattern) value;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ValueProvider onDismiss = new ValueProvider() {
             @Override
             public Object getValue2() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
@@ -1014,13 +1015,13 @@ public class PatternsTest extends DrawingWindow {
                 @Override
                 public Object i(Object edited) {
                     saved[0] = (UserPattern) edited;
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             ValueProvider onDismiss = new ValueProvider() {
                 @Override
                 public Object invoke() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             MutableValue name = (MutableValue) ChatSessionParser.createMutableState("  Dots 2 ");
@@ -1361,13 +1362,13 @@ public class PatternsTest extends DrawingWindow {
             el1 onEditColor = new ValueProvider() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             el1 onEditBackground = new el1() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             };
             pm1 composer = new pm1();
@@ -1626,7 +1627,7 @@ public class PatternsTest extends DrawingWindow {
             @Override
             public Object i(Object name) {
                 saved[0] = (String) name;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         saveRequest.setValue(new ir2("Save Variation", onSave));

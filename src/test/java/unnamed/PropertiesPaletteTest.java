@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -64,7 +65,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         @Override
         public Object invoke() {
             closed++;
-            return cj4.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -95,7 +96,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             PaletteStore palette = new PaletteStore(activity);
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
             SizeFieldChange width = null;
@@ -130,7 +131,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             plainActivity = Robolectric.buildActivity(Activity.class).setup();
             ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 VectorPanelsKt.UnitNumberField("W:", 100.0, 0.0, 0.0, true, new pl1() { }, (pm1) composer, 24966, 8);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
 
@@ -152,7 +153,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 changes.add(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -163,7 +164,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
                 }
             };
             new ScrubNumberFieldRestart("W", 10.0, "pt", 0.0, 1.0, true, format, onChange, 0).invoke(composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         ScrubDragChange drag = WindowSlots.slotOfKind(WindowSlots.root(activity), ScrubDragChange.class, 4);
@@ -179,7 +180,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         pl1 onSelect = new pl1() {
             @Override
             public Object i(Object cell) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -237,7 +238,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             dh2[] side = new dh2[1];
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             Composer.Group root = root();
             m52 openPicker = null;
@@ -315,7 +316,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             PaletteStore palette = new PaletteStore(activity);
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             List<Object> found = new ArrayList<>();
             collectOfTypeWithBlocks(root(), m52.class, found);
@@ -353,7 +354,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             PaletteStore palette = new PaletteStore(activity);
             ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
             List<Object> clicks = new ArrayList<>();
             collectOfType(DrawingWindow.root(), l20.class, clicks);
@@ -386,7 +387,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collectWithBlocks(compose((composer, changed) -> {
                 VectorPanelsKt.PropertiesPanel(session, palette, (pm1) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), slots);
             SmallIconButtonContent rotate = buttonOf(slots, 10);
             SmallIconButtonContent reflect = buttonOf(slots, 11);
@@ -970,7 +971,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         EditSession session = new EditSession("rotate-copy.svg", null, 0L);
         Composer.Group root = compose((composer, changed) -> {
             TransformUiHelpers.transformModeDialog(session, "rotate", null, onClose, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
 
         FunctionReferenceAdapter copy = copyButton(root);
@@ -1000,7 +1001,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         };
         Composer.Group root = compose((composer, changed) -> {
             TransformUiHelpers.transformModeDialog(session, "rotate", null, onDismiss, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
 
         List<Object> slots = new ArrayList<>();
@@ -1092,7 +1093,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         EditSession session = new EditSession("scale-open.svg", null, 0L);
         compose((composer, changed) -> {
             TransformUiHelpers.transformModeDialog(session, "scale", null, onClose, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(palettes.contains("svge_scale_strokes"));
@@ -1353,7 +1354,7 @@ public class PropertiesPaletteTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         WindowSlots.collectWithBlocks(compose((composer, changed) -> {
             TransformUiHelpers.dialogButtons(none, none, null, (UiComposer) composer, 0, 4);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         PathScaleModifier line = null;
         for (Object slot : slots) {

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -359,7 +360,7 @@ public class QuickActionsTest extends DrawingWindow {
         Composer.Group root = compose((composer, changed) -> {
             QuickActionsUi.SelectedActionRow(item, true, true, new ActionPickerContent.Move(selection, "a", -1),
                     new ActionPickerContent.Move(selection, "a", 1), new ActionPickerContent.Tick(selection, "a"), (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         // Move Up and Move Down (QuickActionsUi.drawArrowIcon through IconDrawer 14 and 15) and
         // Remove (IconDrawer 16), each a 1.6 dp stroke.

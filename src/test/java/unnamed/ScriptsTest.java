@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
@@ -417,7 +418,7 @@ public class ScriptsTest extends DrawingWindow {
         ScriptManager.importRequested.setValue(Boolean.TRUE);
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ScriptBrowserKt.ScriptScreen(session, (Composer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -507,7 +508,7 @@ public class ScriptsTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 ran.add(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ValueProvider dismiss = new ValueProvider() {
@@ -742,7 +743,7 @@ public class ScriptsTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 ran.add(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ValueProvider dismiss = new ValueProvider() {

@@ -20,6 +20,7 @@ import android.os.Looper;
 import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,12 +202,12 @@ public class SettingsTest extends DrawingWindow {
             @Override
             public Object invoke() {
                 done[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         Composer.Group root = compose((composer, changed) -> {
             RulerUtils.WorkspaceColorSetting(session, onDone, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         StateAction ok = (StateAction) findWithBlocks(root, StateAction.class);
         assertNotNull(ok);
@@ -550,7 +551,7 @@ public class SettingsTest extends DrawingWindow {
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
         ComposeHost.setContent(plainActivity.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             SettingsScreenKt.UpdateSection(plainActivity.get(), (Composer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> slots = new ArrayList<>();

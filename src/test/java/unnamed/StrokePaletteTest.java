@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,7 +139,7 @@ public class StrokePaletteTest extends DrawingWindow {
             List<Object> slots = new ArrayList<>();
             WindowSlots.collect(compose((composer, changed) -> {
                 StylePanelsKt.StrokePanel(session, (ComposeContext) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             }), slots);
             StepperTextLambda weight = null;
             for (Object slot : slots) {
@@ -434,7 +435,7 @@ public class StrokePaletteTest extends DrawingWindow {
         EditSession session = activity.getSession();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             StrokePanels.drawStrokeSection(session, 0L, 0L, (Composer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         ra0 dashed = null;
@@ -574,7 +575,7 @@ public class StrokePaletteTest extends DrawingWindow {
             @Override
             public Object a() {
                 commits[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pm1 composer = densityComposer(context);
@@ -610,7 +611,7 @@ public class StrokePaletteTest extends DrawingWindow {
             @Override
             public Object a() {
                 commits[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         aw2 onValueChange = new aw2(entries, 0, (byte) 0);
@@ -640,13 +641,13 @@ public class StrokePaletteTest extends DrawingWindow {
             @Override
             public Object a() {
                 commits[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pl1 onValueChange = new pl1() {
             @Override
             public Object i(Object value) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pm1 composer = new pm1();
@@ -1137,12 +1138,12 @@ public class StrokePaletteTest extends DrawingWindow {
             @Override
             public Object getValue2() {
                 closed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             CornerPanels.drawCornersMenu(activity.getDocument(), false, onClose, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, closed[0]);
@@ -1161,7 +1162,7 @@ public class StrokePaletteTest extends DrawingWindow {
             @Override
             public Object getValue2() {
                 closed[0]++;
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ArrayList<Object> corners = new ArrayList<>();
@@ -1193,13 +1194,13 @@ public class StrokePaletteTest extends DrawingWindow {
                         @Override
                         public Object invoke() {
                             closed[0]++;
-                            return cj4.a;
+                            return Unit.INSTANCE;
                         }
                     });
             TextDrawer.panel(model, CornerPanels.fieldStyle,
                     ComposableLambdas.remember(-155434974, new ModelContent(model, (byte) 5), (UiComposer) composer),
                     (UiComposer) composer, 432);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
 
         assertTrue(slots.contains("Corners"));
@@ -1227,7 +1228,7 @@ public class StrokePaletteTest extends DrawingWindow {
         el1 onClose = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners, false), false,
@@ -1237,7 +1238,7 @@ public class StrokePaletteTest extends DrawingWindow {
             ComposeHost.setContent(controller.get(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 TextDrawer.panel(model, CornerPanels.fieldStyle, new ComposeContent2(-1, false, EmptyContent.INSTANCE),
                         (UiComposer) composer, 432);
-                return cj4.a;
+                return Unit.INSTANCE;
             });
 
             FunctionReferenceAdapter copy = copyButton(DrawingWindow.root());
@@ -1286,7 +1287,7 @@ public class StrokePaletteTest extends DrawingWindow {
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
         try {
@@ -1311,7 +1312,7 @@ public class StrokePaletteTest extends DrawingWindow {
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
@@ -1353,7 +1354,7 @@ public class StrokePaletteTest extends DrawingWindow {
         CornersDialogModel model = new CornersDialogModel(session, new ItemList3(corners), false, context, new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         });
         plainActivity = Robolectric.buildActivity(Activity.class).setup();
@@ -1398,11 +1399,11 @@ public class StrokePaletteTest extends DrawingWindow {
             model[0] = new CornersDialogModel(session, new ItemList3(corners, false), true, controller.get(), new el1() {
                 @Override
                 public Object invoke() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             });
             CornerPanels.drawCornerControls(model[0], (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         ActionDispatcher5 typeRow = null;
         ActionDispatcher5 applyRow = null;
@@ -1434,7 +1435,7 @@ public class StrokePaletteTest extends DrawingWindow {
                 activity, new el1() {
                     @Override
                     public Object a() {
-                        return cj4.a;
+                        return Unit.INSTANCE;
                     }
                 });
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -1463,10 +1464,10 @@ public class StrokePaletteTest extends DrawingWindow {
                     new ValueCallback() {
                         @Override
                         public Object i(Object value) {
-                            return cj4.a;
+                            return Unit.INSTANCE;
                         }
                     }, (UiComposer) composer, 6, 8);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collect(root(), slots);

@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -776,7 +777,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
         pl1 pending = new pl1() {
             @Override
             public Object i(Object color) {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         EyedropperState.active.setValue(pending);
@@ -2193,7 +2194,7 @@ public class SwatchesAndColorTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 values.add(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
     }

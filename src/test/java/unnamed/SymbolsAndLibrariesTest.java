@@ -61,6 +61,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -323,7 +324,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             @Override
             public Object a() {
                 placed.add(item);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         compose((composer, changed) -> {
@@ -644,7 +645,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             SymbolLibraryComposables.SymbolNameEditor(symbol, new rf3(renameTarget, (byte) 20), new pl1() {
                 @Override
                 public Object i(Object name) {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 0);
             return null;
@@ -672,7 +673,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             @Override
             public Object i(Object name) {
                 renamed.add(name);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         dh2 pending = (dh2) sf5.b(null);
@@ -706,7 +707,7 @@ public class SymbolsAndLibrariesTest extends DrawingWindow {
             @Override
             public Object i(Object name) {
                 renamed.add(name);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         // The Symbols panel's own dismissal of the dialog: the rename target goes.

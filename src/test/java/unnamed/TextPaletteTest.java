@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -365,9 +366,9 @@ public class TextPaletteTest extends DrawingWindow {
         EditSession session = activity.getDocument();
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
+            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> Unit.INSTANCE;
             TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
@@ -396,9 +397,9 @@ public class TextPaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
+            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> Unit.INSTANCE;
             TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
@@ -432,9 +433,9 @@ public class TextPaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
+            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> Unit.INSTANCE;
             TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();
@@ -494,7 +495,7 @@ public class TextPaletteTest extends DrawingWindow {
         TextStyleProps props = new TextStyleProps(new JSONObject().put("family", "Test Variable"));
         Composer.Group root = compose((composer, changed) -> {
             TextPanels.fontSection(session, props, (UiComposer) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         AxisResetRowContent reset = (AxisResetRowContent) findWithBlocks(root, AxisResetRowContent.class);
         assertNotNull(reset);
@@ -524,7 +525,7 @@ public class TextPaletteTest extends DrawingWindow {
             kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
                 TextPanels.fontSection(session, new TextStyleProps(new org.json.JSONObject(java.util.Collections.singletonMap("family", family.getValue()))),
                         (UiComposer) composer, 0);
-                return cj4.a;
+                return Unit.INSTANCE;
             };
             ComposeHost.setContent(plain.get(), content);
             shadowOf(Looper.getMainLooper()).idle();
@@ -1293,9 +1294,9 @@ public class TextPaletteTest extends DrawingWindow {
         ActivityHosts.getForActivity(activity).selectAll.invoke();
         plainActivity = Robolectric.buildActivity(android.app.Activity.class).setup();
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> cj4.a;
+            kotlin.jvm.functions.Function2<Object, Object, Object> nothing = (c, ch) -> Unit.INSTANCE;
             TextPanels.TextPanel(session, c76.c(1, nothing, composer), (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(plainActivity.get(), content);
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -695,11 +696,11 @@ public class ToolsTest extends DrawingWindow {
         el1 onDismiss = new ValueProvider() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         // The dialogs' callbacks are a ValueProvider and a ValueComputer, as the editor passes them.
-        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> cj4.a;
+        xl1 onCreate = (ValueComputer) (type, x, y, width, height, extra) -> Unit.INSTANCE;
         pm1 composer = new pm1();
 
         composer.startProviders(new gf3(bo.b, RuntimeEnvironment.getApplication()),
@@ -733,7 +734,7 @@ public class ToolsTest extends DrawingWindow {
             @Override
             public Object i(Object value) {
                 count.setValue(value);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
@@ -742,7 +743,7 @@ public class ToolsTest extends DrawingWindow {
                 @Override
                 public Object h(Object composer, Object changed) {
                     ShapeDialogs.NumberStepperField("Sides:", (ca4) count.getValue(), onChange, 60f, he2.a, (pm1) composer, 0);
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             });
             stepper((byte) 1).a();
@@ -869,10 +870,10 @@ public class ToolsTest extends DrawingWindow {
             ShapeDialogs.ConstrainProportionsToggle(true, new el1() {
                 @Override
                 public Object a() {
-                    return cj4.a;
+                    return Unit.INSTANCE;
                 }
             }, (pm1) composer, 0);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
         List<Object> slots = new ArrayList<>();
         collect(root(), slots);
@@ -1244,13 +1245,13 @@ public class ToolsTest extends DrawingWindow {
             @Override
             public Object i(Object width) {
                 committed.add((Double) width);
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         el1 dismiss = new el1() {
             @Override
             public Object a() {
-                return cj4.a;
+                return Unit.INSTANCE;
             }
         };
         pm1 composer = new pm1();

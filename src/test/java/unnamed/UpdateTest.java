@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import localserver.LocalFileServer;
 import org.junit.After;
 import org.junit.Test;
@@ -262,7 +263,7 @@ public class UpdateTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         collect(compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         // The prompt is a dialog window: its content composes in the window's own view.
         DialogHolder window = null;
@@ -303,7 +304,7 @@ public class UpdateTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         collect(compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         assertNotNull(click(slots));
         click(slots).invoke();
@@ -313,7 +314,7 @@ public class UpdateTest extends DrawingWindow {
         slots.clear();
         collect(compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         assertTrue(slots.contains("Open Settings"));
         click(slots).invoke();
@@ -334,7 +335,7 @@ public class UpdateTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         collect(compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         ModeAction cancel = null;
         for (Object slot : slots) {
@@ -364,7 +365,7 @@ public class UpdateTest extends DrawingWindow {
         AppUpdater.setState(new UpdateError(UpdateStep.DOWNLOAD));
         Composer.Group root = compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         });
 
         List<Object> slots = new ArrayList<>();
@@ -413,7 +414,7 @@ public class UpdateTest extends DrawingWindow {
         List<Object> slots = new ArrayList<>();
         collect(compose((composer, changed) -> {
             BrushPresetUi.PresetStateHandler(0, (UiComposer) composer);
-            return cj4.a;
+            return Unit.INSTANCE;
         }), slots);
         IndexedAction ok = null;
         for (Object slot : slots) {
