@@ -9,7 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the action: 0 opens panel name, 1 runs command name, 2 starts transform or distort
@@ -40,10 +40,10 @@ public final class ActionRunner7 implements ValueProvider {
         switch (this.kind) {
             case 0:
                 EffectDialogs.showPanel(this.editor.panelState, this.name);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SessionCommands.execute(this.editor.activity.getDocument(), this.name);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Any name other than "transform" opens the distort panel.
                 if (Objects2.g(this.name, "transform")) {
@@ -51,7 +51,7 @@ public final class ActionRunner7 implements ValueProvider {
                 } else {
                     EffectDialogs.showPanel(this.editor.panelState, "editdistort");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 String family = this.name;
                 TextEditor editor = this.editor;
@@ -90,7 +90,7 @@ public final class ActionRunner7 implements ValueProvider {
                 }
                 if (userDocument == null) {
                     viewModel.setMessage(StringResources.get(mainActivity, "Select the objects to export first."));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // For "pdf" the error flag is set and the activity's jobs are cancelled, and no
                 // format is chosen.
@@ -124,7 +124,7 @@ public final class ActionRunner7 implements ValueProvider {
                     }
                     viewModel.setSelectedItem(format);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String family = this.name;
@@ -149,7 +149,7 @@ public final class ActionRunner7 implements ValueProvider {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String family = this.name;
@@ -165,7 +165,7 @@ public final class ActionRunner7 implements ValueProvider {
                 // Replaces any previous lastSink with a text menu action for this editor, even
                 // when no preview was drawn.
                 DrawingDefaults.lastSink = new TextMenuAction(this.editor, (byte) 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

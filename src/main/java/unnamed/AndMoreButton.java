@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The email sign-in form's actions, on the state of its field. On the code step: tags 0 and 3 (the
@@ -42,6 +42,6 @@ public final class AndMoreButton implements ValueProvider {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

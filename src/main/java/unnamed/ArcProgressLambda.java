@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class ArcProgressLambda implements Function2 {
   public ArcProgressLambda(boolean staticParam, DynamicsSettings armSettings, String contentDescription, DoubleRange modifier, int trackWidth, String titleText, int horizontalAlignment) {
@@ -61,7 +61,7 @@ public final class ArcProgressLambda implements Function2 {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 
   public final boolean animated;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * A double tap on an asset row: opens the asset on an artboard of its own, framed in the view.
@@ -18,6 +18,6 @@ public final class AssetDocumentAction implements ValueProvider {
     public final Object invoke() {
         SvgeAssets.setSelected(this.asset.key);
         SvgeAssets.openAsset((EditorDocument) this.session, this.asset);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

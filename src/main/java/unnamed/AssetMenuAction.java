@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * A long press on an asset row: selects it and opens its menu.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of the asset panel parts taking (session, modifier): tag 0 the split pane,
@@ -35,6 +35,6 @@ public final class AssetPanelRestarter implements Function2 {
                 AssetPanelsKt.assetList(this.session, this.modifier, c, flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

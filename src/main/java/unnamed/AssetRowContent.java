@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The body of one asset row: indented by depth, a group header shows an open or closed marker,
@@ -36,7 +36,7 @@ public final class AssetRowContent implements Function2 {
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ContextHolder base = ContextHolder.instance;
         Modifier3 rowModifier = LayoutUtils.paddingEach(this.background.then(this.gestures), this.indent, 0.0F, 8.0F,
@@ -64,6 +64,6 @@ public final class AssetRowContent implements Function2 {
             }
             c.end(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of AssetPanelsKt.assetsPanel.
@@ -21,6 +21,6 @@ public final class AssetsPanelRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         AssetPanelsKt.assetsPanel(this.session, (Composer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.rf.vectordesigner.Tools2Native;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the blend options: keeps the choice for the next blend (saved under the keys the
@@ -40,6 +40,6 @@ public final class BlendApplyAction implements Function2 {
             this.session.refresh(false);
         }
         AssetPanelsKt.dismissToolOptions(this.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class BoundsAnimator implements Function2 {
     /** The same animator for a caller holding the offset state under its base type (a MutableState at run time). */
@@ -69,7 +69,7 @@ public final class BoundsAnimator implements Function2 {
 
         // Writes the clamped position back so the next call starts from it.
         atomicCache.put(key, new FloatMath(packedCenter));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean animateX;

@@ -5,7 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class CenteredDrawer implements Function1
 {
@@ -42,7 +42,7 @@ public final class CenteredDrawer implements Function1
             {
                 LayoutPlacement.placeAt((LayoutPlacement) scope, bounds, x, y);
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1:
@@ -54,7 +54,7 @@ public final class CenteredDrawer implements Function1
                         RoundingUtils.roundFloatToInt((x - bounds.measuredWidth) / 2.0F),
                         RoundingUtils.roundFloatToInt((y - bounds.measuredHeight) / 2.0F));
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
 
                 break;
             }
@@ -62,7 +62,7 @@ public final class CenteredDrawer implements Function1
             {
                 LayoutPlacement.placeAt((LayoutPlacement) scope, bounds, x, y);
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks how target and the six arguments are read. 0 forwards to EditSession.c, 1 uses a
@@ -23,7 +23,7 @@ public final class ChartRangeHandler implements ValueComputer {
     @Override // unnamed.ValueComputer
     public final Object compute(Object obj, Double d, Double d2, Double d3, Object obj2, Number number) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (b) {
             case 0: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Runs SwatchUtilsKt.renameSwatch with all nine captured values and returns Unit. It gives no
@@ -42,7 +42,7 @@ public final class ChartUpdateTask implements ValueProvider {
         MutableState mutableState;
         MutableState mutableState2;
         byte b = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.first;
         MutableState mutableState4 = this.second;
         SwatchGroupBuilder swatchGroupBuilder = this.third;

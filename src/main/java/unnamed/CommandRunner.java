@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class CommandRunner implements tl1 {
   public final byte kind;
@@ -24,7 +24,7 @@ public final class CommandRunner implements tl1 {
   @Override
   public final Object h(Object obj, Object obj2) {
     byte b = this.kind;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (b) {
       case 0:
         ((Integer) obj2).getClass();

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements Function2 {
     public final byte kind;
@@ -57,7 +57,7 @@ public final class ComposableContent2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object arg1)
     {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
 
         switch (kind)

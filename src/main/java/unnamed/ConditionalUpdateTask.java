@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class ConditionalUpdateTask implements ValueProvider {
     public final byte mode;
@@ -21,7 +21,7 @@ public final class ConditionalUpdateTask implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState output = this.output;
         MutableState source = this.source;
         ColorModel info = this.info;

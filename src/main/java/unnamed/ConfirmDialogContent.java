@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a row holding an OK button. Any other mode draws a popup action enabled by the text
@@ -79,7 +79,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // Closes the node group opened by e0, and the two must always pair.
                     composer.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = ((Integer) flagsObj).intValue();
@@ -109,7 +109,7 @@ public final class ConfirmDialogContent implements Function2 {
                             null, null, RememberAnimationSpec.l,
                             composer, 805306368, 506);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

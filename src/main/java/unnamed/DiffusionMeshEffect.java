@@ -4,7 +4,7 @@ import com.rf.vectordesigner.DiffusionNative;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.EmptyList;
 
 /**
@@ -129,6 +129,6 @@ public final class DiffusionMeshEffect implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

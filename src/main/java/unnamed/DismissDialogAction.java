@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the activity's tool options dialog or menu. Closing the Shape Builder Options (tag 29)
@@ -29,6 +29,6 @@ public final class DismissDialogAction implements ValueProvider {
             ToolCursors.applyEyedropperOptions();
         }
         AssetPanelsKt.dismissToolOptions(this.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.math.BigInteger;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class DispatchAction2 implements ValueProvider, pl1 {
     public DispatchAction2(Object target, byte mode) {
@@ -17,7 +17,7 @@ public final class DispatchAction2 implements ValueProvider, pl1 {
     @Override
     public final Object getValue2() {
         byte mode = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object payload = this.target;
 
         // The mode fixes both the payload's type and the action. A payload of any other type fails

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements pl1 {
     public final byte kind;
@@ -14,7 +14,7 @@ public final class DispatchFunction2 implements pl1 {
 
     @Override
     public final Object i(Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Settings2 settings2 = this.settings;
         // Kind 0 applies semantics from settings2.b; every other kind draws the symbol named by
         // settings2.j.

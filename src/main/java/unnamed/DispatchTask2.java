@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.Function1;
 
 public final class DispatchTask2 implements ValueProvider {
@@ -42,12 +42,12 @@ public final class DispatchTask2 implements ValueProvider {
             function1.i(ListOps.plus(ListOps.minus(list, this.startIndex), this.endIndex));
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         MeshVertex meshVertex = (MeshVertex) this.first;
         GradientEditorKt.setMeshColor((MutableState) this.second, this.startIndex, this.endIndex, meshVertex.hex);
         ((MutableState) this.callback).setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ListItemHolder listItemHolder = (ListItemHolder) this.first;
         SelectionLayout layout = (SelectionLayout) this.second;

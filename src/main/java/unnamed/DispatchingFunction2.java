@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one editor panel chosen by type. The first argument is cast to Composer.
@@ -25,7 +25,7 @@ public final class DispatchingFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider onChange = this.onChange;
         EditSession session = this.session;
         Composer composer = (Composer) obj;

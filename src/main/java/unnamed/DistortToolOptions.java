@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the options dialog for one distort effect, chosen by type. values is the effect's
@@ -420,6 +420,6 @@ public final class DistortToolOptions implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Calls key.b with the captured arguments for the composer it is given.
@@ -38,6 +38,6 @@ public final class DrawBlockAdapter implements Function2 {
         // flags | 1 forces the lowest bit on before BitUtil.j. The Integer argument is only
         // checked for null.
         this.key.b(this.spec, this.modifier, this.enabled, this.shape, this.content, this.alignment, this.startValue, this.endValue, composer, BitUtil.j(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.Pair;
 
 /**
@@ -28,7 +28,7 @@ public final class ExportDialogLambda implements ComposableFunction {
     public final Object f(Object p0, Object p1, Object p2) {
         byte mode = this.mode;
         ToolSupport empty = ZeroMarker.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         IntState state = this.state;
         switch (mode) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class ExportPdfAction implements Function2 {
     public final boolean showDialog;
@@ -76,7 +76,7 @@ public final class ExportPdfAction implements Function2 {
         } else {
             composer2.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of TransformComposablesKt.ReferencePointGrid.
@@ -23,6 +23,6 @@ public final class GridRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         TransformComposablesKt.ReferencePointGrid(this.selected, this.modifier, this.onChange, (UiComposer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

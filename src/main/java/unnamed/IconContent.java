@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * An R8-merged lambda class. Made with an icon's arguments and tag 0 or 1 it is the restart block
@@ -59,7 +59,7 @@ public final class IconContent implements Function1, Function2 {
     public final Object invoke(Object composer, Object ignored) {
         AppIcons.Icon(this.name, this.size, this.color, this.strokeWidth, this.modifier, (pm1) composer,
                 BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** Draws the symbol into the button's draw scope. */

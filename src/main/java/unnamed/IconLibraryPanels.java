@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.Pair;
 
 /**
@@ -122,7 +122,7 @@ public abstract class IconLibraryPanels {
                 rememberedValue = new SvgEditorSetupWorker(context, null, (byte) 14, false);
                 c.k0(rememberedValue);
             }
-            SvgSizeParser.rememberScoped((Function2) rememberedValue, c, Unit.a);
+            SvgSizeParser.rememberScoped((Function2) rememberedValue, c, Unit.INSTANCE);
             MessageList<LibraryInfo> libraries = AppSession.b;
             ArrayList<LibraryInfo> cards = new ArrayList<>();
             ListIterator iterator = libraries.listIterator();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class IntStepAction implements Action, Callback {
     public final byte step;
@@ -53,7 +53,7 @@ public final class IntStepAction implements Action, Callback {
     @Override
     public final Object getValue2() {
         byte mode = this.step;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         MutableState state = this.state;
         ParcelableIntState counter = this.counter;
         int value = this.value;

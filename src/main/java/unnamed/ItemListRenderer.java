@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /** Renders one selectable row for each item of the model. */
 public final class ItemListRenderer implements ComposableFunction {
@@ -52,7 +52,7 @@ public final class ItemListRenderer implements ComposableFunction {
         } else {
             composer2.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final OptionListModel model;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one captioned entry per JSON item from itemSource and passes every
@@ -90,6 +90,6 @@ public final class JsonItemListContent implements Function2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

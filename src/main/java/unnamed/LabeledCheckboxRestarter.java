@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of AssetPanelsKt.labeledCheckbox.
@@ -26,6 +26,6 @@ public final class LabeledCheckboxRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         AssetPanelsKt.labeledCheckbox(this.label, this.checked, this.onCheckedChange, (Composer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of AssetPanelsKt.labeledRadioButton.
@@ -26,6 +26,6 @@ public final class LabeledRadioRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         AssetPanelsKt.labeledRadioButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.Pair;
 
 /**
@@ -238,7 +238,7 @@ public final class LayerListItemContent implements ComposeFourArgFunction {
         } else {
             composer.V();
         }
-        Unit finalResult = Unit.a;
+        Unit finalResult = Unit.INSTANCE;
         return finalResult;
     }
 

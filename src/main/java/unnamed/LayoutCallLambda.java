@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PositionedOverlay.render again with the captured arguments. The
@@ -33,6 +33,6 @@ public final class LayoutCallLambda implements tl1 {
         ((Integer) p1).getClass();
         // The low bit of flags is forced on before the value goes through BitUtil.j.
         PositionedOverlay.render(this.startX, this.startY, this.items, this.timeMillis, this.enabled, this.content, composer, BitUtil.j(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * One provider class serves many call sites, and kind picks which default value or side effect
@@ -19,7 +19,7 @@ public final class ModalSupplier implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.IsolationNative;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class NativeCrumbAction implements ValueProvider {
     public final byte mode;
@@ -17,7 +17,7 @@ public final class NativeCrumbAction implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte modeInner = this.mode;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         int idx = this.index;
         EditSession tgt = this.target;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The body of AssetPanelsKt.stepCountDialog: a number field for the count (1 to 1000, whole
@@ -28,7 +28,7 @@ public final class NumberDialogContent implements Function2 {
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         int count = ((Number) this.countState.getValue()).intValue();
         ValueCallback onChange = new ValueCallback() {
@@ -37,7 +37,7 @@ public final class NumberDialogContent implements Function2 {
                 int steps = Math.max(1, Math.min(1000, (int) Math.round(((Number) value).doubleValue())));
                 countState.setValue(steps);
                 textState.setValue(String.valueOf(steps));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         TransformUiHelpers.numberField(count, onChange, 72.0F, 0, null, false, true, new ValueRange(1.0, 1000.0), "",
@@ -57,6 +57,6 @@ public final class NumberDialogContent implements Function2 {
         };
         ExportUiKt.actionButton("Cancel", true, cancel, null, null, c, 0, 0);
         ExportUiKt.actionButton("OK", count > 0, ok, null, null, c, 0, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Holds fixed arguments for SizeFieldWithUnit so the composer can replay the call.
@@ -40,6 +40,6 @@ public final class ParameterizedContent implements Function2 {
         int changed = BitUtil.j(flags | 1);
         ShapeDialogs.SizeFieldWithUnit(title, style, content, size, shape, label,
                 composer, changed, mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class PatternFillAction implements Function1 {
     public final long color;
@@ -59,6 +59,6 @@ public final class PatternFillAction implements Function1 {
                     j,
                     DefaultSettings2.isVisible() ? j2 : Color2.i);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.rf.vectordesigner.Pal3;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 pushes the tile-transform flag to native code and may adopt the selection's colour. Mode
@@ -36,7 +36,7 @@ public final class PatternTileEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         ResumableStep continuation = (ResumableStep) obj2;
         switch (b) {
@@ -62,7 +62,7 @@ public final class PatternTileEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object r(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // A failed resume result is rethrown before any work is done.

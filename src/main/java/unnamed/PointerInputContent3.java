@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class PointerInputContent3 implements Function2 {
     public PointerInputContent3(String tag, ThemeColors style, Function1 callback) {
@@ -25,7 +25,7 @@ public final class PointerInputContent3 implements Function2 {
     @Override
     public final Object invoke(Object screenWidth, Object composer) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         ThemeColors style = this.style;
         String tag = this.tag;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes start the same pointer handling through DelayKt.e. The only difference is the
@@ -32,7 +32,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     @Override
     public final Object invoke(CallbackContract pointerInputScope, ResumableStep continuation) {
         byte mode = this.mode;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PaletteStore paletteStore = this.pointerAction;
         EditSession editSession = this.session;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The preview pane's zoom buttons: tag 0 halves the zoom, any other tag doubles it, both around
@@ -33,6 +33,6 @@ public final class PreviewZoomAction implements Function0 {
     public final Object invoke() {
         AssetPanelsKt.zoomAroundCenter(this.density, this.zoom, this.sizeState, this.imageState, this.offsetX,
                 this.offsetY, this.fittedState, this.tag == 0 ? 0.5 : 2.0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class RenderLambda2 implements Function2 {
   public final Function2 content;
@@ -43,7 +43,7 @@ public final class RenderLambda2 implements Function2 {
     } else {
       composer.V();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   @Override

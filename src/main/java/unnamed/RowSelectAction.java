@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The select action of one row of an option list (ItemListRenderer): the row's index becomes the
@@ -20,6 +20,6 @@ public final class RowSelectAction implements ValueProvider {
     @Override
     public Object invoke() {
         selection.setValue(index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class ScaledValueCallback implements Function1 {
     public final String unit;
@@ -34,6 +34,6 @@ public final class ScaledValueCallback implements Function1 {
             Double mapped = ToolPanels.mapSliderValue(this.range, this.decimals, scale, typedValue / scale);
             this.target.invoke(mapped);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * For each entry of sections, emits one header item and then that section's items. Sections come
@@ -50,7 +50,7 @@ public final class SectionListBuilder implements Function1 {
             // An empty section still gets its header, and this call then adds zero items.
             listScope.f(size, keyProvider, new ItemTypeFunction(sectionItems, (byte) 8), new ContentSlot(802480018, true, new SectionItemContent(sectionItems, this.maxWidth, this.minWidth, this.context, this.headerSlot, this.bodySlot, this.footerSlot)));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final LinkedHashMap sections;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * The fixed composable contents of the AI settings screen: the button labels
@@ -30,7 +30,7 @@ public final class SettingsLambdas {
             } else {
                 c.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class SettingsLambdas {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             AiSettingsUi.showAiCoreStatus(0, (UiComposer) composer);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     });
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of TransformComposablesKt.TransformSettingsPanel.
@@ -29,6 +29,6 @@ public final class SettingsPanelRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         TransformComposablesKt.TransformSettingsPanel(this.values, this.onChange, this.previewPx, this.previewLabel, this.previewEnabled, this.onPreviewChange, (UiComposer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * A setter for one settings field, chosen by kind. Every case except 15 returns Unit. Case 15
@@ -41,10 +41,10 @@ public final class SettingsUpdater implements ValueCallback {
     public final Object invoke(Object newValue) {
         if (this.pencilUpdater != null) {
             this.pencilUpdater.invoke(newValue);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * An R8-merged no-argument lambda class of the library panels (zv1, the layout node constructor,
@@ -34,6 +34,6 @@ public class SimpleAction implements Action {
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * onSizeChanged callback of the preview pane: keeps the measured size (width in the high 32 bits,
@@ -20,6 +20,6 @@ public final class SizeChangedAction implements Function1 {
     public final Object invoke(Object size) {
         long packed = size instanceof PackedSize ? ((PackedSize) size).packed : ((Number) size).longValue();
         this.sizeState.setValue(new PackedSize(packed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

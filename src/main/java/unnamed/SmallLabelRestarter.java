@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block of TransformComposablesKt.SmallLabel.
@@ -19,6 +19,6 @@ public final class SmallLabelRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         TransformComposablesKt.SmallLabel(this.value, (UiComposer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.EmptyList;
 
 /**
@@ -24,7 +24,7 @@ public final class StateActionTask implements ValueProvider {
     public final Object getValue2() {
         byte mode = this.mode;
         EmptyList emptyList = EmptyList.e;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state3 = this.third;
         MutableState state2 = this.second;
         MutableState state1 = this.first;

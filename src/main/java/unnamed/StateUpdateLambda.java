@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Change handler of one control (the image effect toggles, sliders and live preview are tags 21
@@ -27,6 +27,6 @@ public final class StateUpdateLambda implements pl1 {
         } else {
             ((MutableState) this.state).setValue(value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

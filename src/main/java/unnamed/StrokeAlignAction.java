@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.rf.vectordesigner.Pal3;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Applies targetAlign to the document's stroke only when enabled. When disabled it only returns
@@ -40,7 +40,7 @@ public final class StrokeAlignAction implements ValueProvider {
                 SharedHelpers.addToCounter(1, GridState.version);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import android.util.Pair;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.EmptyList;
 import unnamed.std.IntIterator;
 import unnamed.std.IntRange;
@@ -68,13 +68,13 @@ public final class TaskDispatcher3 implements Action {
                 // Loads the palette settings, combines them with DefaultEntry.INSTANCE and saves
                 // the combined result.
                 PaletteSettings2.save(FileStorage.combine(PaletteSettings2.load(), DefaultEntry.INSTANCE));
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 19:
                 // Marks the project grid onboarding as dismissed through the first delegated
                 // property.
                 PaletteSettings.projectGridOnboardingDismissed.setValue(PaletteSettings.delegatedProperties[0], Boolean.TRUE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 23:
                 WeakHashMap registry = ActivityJobRegistry.jobsByActivity;
@@ -86,7 +86,7 @@ public final class TaskDispatcher3 implements Action {
                     if (job != null)
                         job.task.cancel();
                 }
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 25:
                 value = EmptyList.e;
@@ -104,53 +104,53 @@ public final class TaskDispatcher3 implements Action {
             case 0:
             case 1:
             case 2:
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 24:
                 ColorUtils.pickerOpen.setValue(Boolean.FALSE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             // No break follows the flag write, so execution falls through into case 15 and returns
             // Unit.a.
             case 16:
                 ToolSheetState.open.setValue(Boolean.FALSE);
             case 15:
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 14:
                 Defaults5.DEFAULT_FALSE.setValue(Boolean.FALSE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 18:
                 Defaults5.DEFAULT_FALSE.setValue(Boolean.TRUE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 20:
                 ToolSheetState.open.setValue(Boolean.TRUE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 12:
                 PanelState.activeTarget.setValue(null);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             // Falls through into cases 8 and 9, which only return Unit.a.
             case 10:
                 PanelState.primaryOpen.setValue(Boolean.FALSE);
             case 8:
             case 9:
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 11:
                 PanelState.secondaryOpen.setValue(Boolean.FALSE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 21:
                 PanelState.tertiaryOpen.setValue(Boolean.TRUE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             case 22:
                 PanelState.primaryOpen.setValue(Boolean.TRUE);
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 break;
             default:
                 ByteSpec presets = PreciseTraceParams.PRESETS;

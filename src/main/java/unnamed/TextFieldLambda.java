@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 public final class TextFieldLambda implements tl1 {
     public final String label;
@@ -35,6 +35,6 @@ public final class TextFieldLambda implements tl1 {
         // The maxLines field is used here as a flag word: its low bit is forced on before
         // BitUtil.j. mode is passed last.
         GridSvgTools.numberField(this.label, this.value, this.onChange, this.hint, this.enabled, this.readOnly, composer, BitUtil.j(this.maxLines | 1), this.mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the behavior: 0 builds a CleanupRunnable for the controller, and any other value
@@ -37,7 +37,7 @@ public final class ToggleStateFunction implements Function1 {
                     ParcelableMutableState sharedState = Scheduler.a;
                     Scheduler.a(update.b());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

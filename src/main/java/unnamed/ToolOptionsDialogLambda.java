@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * AssetPanelsKt.toolOptionsDialog's two lambdas: made with (onDismiss, title, content) it is the
@@ -38,18 +38,18 @@ public final class ToolOptionsDialogLambda implements Function2 {
         if (this.restart) {
             AssetPanelsKt.toolOptionsDialog(this.title, this.onDismiss, this.content, c,
                     BitUtil.updateChangedFlags(this.changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         int flags = (Integer) changedArg;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The text composable, as its library alerts' text (LibraryActionContent).
         ComposableHolder.renderItem(Strings.localized(this.title, new Object[0], c), (Modifier2) null, 0L, ColorFactory.sp(14), null, null,
                 null, 0L, null, (Decoration) null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
         // The options content is a column content (the dialog's body lays out title and options in one).
         wn0.call(this.content, ComposerScope2.INSTANCE, c, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

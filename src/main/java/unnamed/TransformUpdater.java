@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.std.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind replaces one property of the ItemState captured at construction and passes the copy to
@@ -50,7 +50,7 @@ public final class TransformUpdater implements ValueCallback {
                 break;
         }
         this.next.invoke(TextPencilState.copy(this.pencil, changed, null, 2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class TransformUpdater implements ValueCallback {
         byte b = this.kind;
         Function1 function1 = this.next;
         ItemState state = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 String newValue = (String) obj;

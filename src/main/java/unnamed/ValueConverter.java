@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import unnamed.std.Unit;
+import kotlin.Unit;
 import unnamed.std.Function1;
 
 /**
@@ -22,7 +22,7 @@ public final class ValueConverter implements Lambda1 {
     Integer firstIndex = null;
     Boolean bool = null;
     boolean z = false;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (b) {
       case 0:
         obj.getClass();
