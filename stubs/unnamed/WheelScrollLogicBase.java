@@ -3,6 +3,8 @@
 // the density, a velocity tracker per axis and whether a scroll is running.
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class WheelScrollLogicBase {
     public final ScrollAxisLogic scrollLogic;
     public final StopHandler onScrollStopped;
@@ -24,7 +26,7 @@ public abstract class WheelScrollLogicBase {
         } finally {
             scrollInProgress = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class Trackers {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call: the arguments are fixed at construction. Each invoke passes them unchanged to
  * applyArtboardOptions and returns Unit. The holders themselves are passed, not their contents.
@@ -26,7 +28,7 @@ public final class ActionRunnable2 implements ValueProvider {
         MutableValue fourth = this.fourth;
         MutableValue fifth = this.fifth;
         ArtboardUi.applyArtboardOptions(this.enabled, this.config, this.index, this.callback, this.first, this.second, this.third, fourth, fifth);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionRunnable2(boolean enabled, EditSession config, int index, ValueProvider callback, MutableValue first, MutableValue second, MutableValue third, MutableValue fourth, MutableValue fifth) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /** Shared callback; {@link #tag} selects the behaviour that {@link #accept} runs. */
 public final class ActionRunner5 implements ObjectFunction {
@@ -46,7 +47,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 } else {
                     ((ViewOperation) ((TouchOverlay) this.second).getTouchTarget()).dispatch(motionEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DrawingScope drawScope = (DrawingScope) obj;
                 // Both segments subtract half of the 2dp stroke width. For example, at density 3
@@ -58,7 +59,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (Dp2.compareValues(((Dp2) ((ReadableState) this.second).getValue()).value, 0.0f) > 0) {
                     DrawingScope.drawSegment(drawScope, ((Color2) ((ReadableState) this.first).getValue()).packedValue, drawScope.dpToPx(((Dp2) ((ReadableState) this.second).getValue()).value) - (dpToPx / 2.0f), 0L, EmptyBrush2.INSTANCE, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((MessageSink) this.first).emit(obj);
                 // emit always runs first. The listener is optional and sees the same value
@@ -67,7 +68,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (valueListener != null) {
                     valueListener.onValue(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ShutdownState shutdownState = (ShutdownState) this.first;
                 // The error and the phase change are made together under the lock, so any code
@@ -92,7 +93,7 @@ public final class ActionRunner5 implements ObjectFunction {
                     shutdownState.error = th;
                     shutdownState.request.submit(null, ShutdownPhase.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ScriptEntry scriptEntry = (ScriptEntry) this.first;
                 WritableState mutableState = (WritableState) this.second;
@@ -104,18 +105,18 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (!scriptEntry.frozen) {
                     mutableState.setValue(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // The offset goes into the offsetOf form chosen by orientation, and its sign is
                 // flipped when the drag is reversed.
                 DragDelta dragEvent = (DragDelta) obj;
                 ((ScrollEmitter) this.first).dispatch(ChangeEvent2.scaleOffset(dragEvent.reversed ? -1.0f : 1.0f, ((ScrollableController) this.second).orientation == Orientation.Horizontal ? ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 1) : ChangeEvent2.offsetOf(dragEvent.offset, 0.0f, 2)), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
                 SelectionSink selectionSink = (SelectionSink) this.second;
                 Launcher.launch(coroutineScope2, null, new AiViewModelCallbacks2(selectionSink, (AnnotatedText) obj, null, (byte) 26), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LayoutContext layoutContext = (LayoutContext) this.first;
                 ObjectFunction function = (ObjectFunction) this.second;
@@ -123,7 +124,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 // The layout applies the selection before the callback sees it.
                 layoutContext.apply(selection);
                 function.accept(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LayoutContext layoutContext2 = (LayoutContext) this.first;
                 final Context context = (Context) this.second;
@@ -176,12 +177,12 @@ public final class ActionRunner5 implements ObjectFunction {
                     actionList.add(new TextActionItem(obj3, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, actionWrapper3));
                 }
                 actionRequest.prepare();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AlignedLayoutBase alignedLayoutBase = (AlignedLayoutBase) this.first;
                 LayerHolder layerHolder = (LayerHolder) this.second;
                 LayoutPlacement.placeRelativeWithLayer((LayoutPlacement) obj, alignedLayoutBase, 0, 0, layerHolder.layer, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Integer integer = (Integer) obj;
                 // intValue() throws on a null Integer. The provider runs before the value is
@@ -189,7 +190,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 integer.intValue();
                 ((ValueProvider) this.first).getValue2();
                 ((ObjectFunction) this.second).accept(integer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Activity activity = (Activity) this.first;
                 EditSession editSession = (EditSession) this.second;
@@ -201,7 +202,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (editSession != null) {
                     editSession.logEvent("spray");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -213,7 +214,7 @@ public final class ActionRunner5 implements ObjectFunction {
                     ZoomControls.applyZoom(parseDoubleOrNull.doubleValue(), (ViewportState) this.first);
                 }
                 ((IntCell) this.second).setIntValue(((IntCell) this.second).getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 IconSpec iconSpec = (IconSpec) this.second;
                 DrawingScope drawScope2 = (DrawingScope) obj;
@@ -283,7 +284,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 long withAlpha2 = Color2.withAlpha(0.15f, ((ThemeColors) this.first).accent);
                 float dpToPx4 = drawScope2.dpToPx(4.0f);
                 DrawingScope.fillRect(drawScope2, withAlpha2, 0L, 0L, ((long) Float.floatToRawIntBits(dpToPx4) << 32) | (Float.floatToRawIntBits(dpToPx4) & 4294967295L), new StrokeStyle(drawScope2.dpToPx(0.5f), 0.0f, 0, 0, null, 30), 230);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 UndoSession undoSession = (UndoSession) this.first;
                 WritableState mutableState2 = (WritableState) this.second;
@@ -302,7 +303,7 @@ public final class ActionRunner5 implements ObjectFunction {
                     handler.postDelayed(attachmentTask, 200L);
                     undoSession.pendingRunnable = attachmentTask;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 float floatValue = ((Number) ((ReadableState) this.first).getValue()).floatValue();
                 long packed = ((PackedPair) obj).packed;
@@ -316,7 +317,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 if (Float.intBitsToFloat((int) (packed2 >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (packed2 & 4294967295L)) != intBitsToFloat2) {
                     ((WritableState) this.second).setValue(new PackedPair(((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Renderer2 renderer2 = (Renderer2) this.first;
                 LambdaWrapper2 lambdaWrapper2 = (LambdaWrapper2) this.second;
@@ -328,14 +329,14 @@ public final class ActionRunner5 implements ObjectFunction {
                 return drawScope22.drawWith(new RunnerWrapper(actionRunner5, (byte) 16));
             case 17:
                 DrawingHelpers.drawShape((DrawingScope) obj, (ScopeSource) this.first, ((Color2) ((LambdaWrapper2) this.second).colorRef.get()).packedValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return new DeferredAction((WritableState) this.first, (EventBuffer) this.second, (byte) 12);
             case 19:
                 DrawingScope drawScope3 = (DrawingScope) obj;
                 drawScope3.getClass();
                 TextStyleEditor.drawAlignmentIcon(drawScope3, ((TextParams) this.first).alignment, ((ThemeColors) this.second).accent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 GridSpec gridSpec = (GridSpec) this.first;
                 ReadableState state = (WritableState) this.second;
@@ -347,7 +348,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 int clamp = MathUtils2.clamp((int) (Float.intBitsToFloat((int) (changeEvent.packed >> 32)) / (((int) (((GridLayoutNode) gridSpec).cellSize >> 32)) / 3.0f)), 0, 2);
                 int clamp2 = MathUtils2.clamp((int) (Float.intBitsToFloat((int) (changeEvent.packed & 4294967295L)) / (((int) (((GridLayoutNode) gridSpec).cellSize & 4294967295L)) / 3.0f)), 0, 2);
                 ((ObjectFunction) state.getValue()).accept(Integer.valueOf(clamp2 * 3 + clamp));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Launcher.launch((CoroutineScope2) this.first, null, new ZoomAnimator((TransitionHolder) this.second, null), 1);
                 return new DoneSignal((byte) 5);
@@ -372,7 +373,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 float f9 = ((ZeroAnimator) this.first).currentValue;
                 ((ZeroAnimator) this.first).currentValue = 0.0f;
                 ((ObjectFunction) this.second).accept(Float.valueOf(f9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ListItemsScope lazyListScope = (ListItemsScope) obj;
                 lazyListScope.getClass();
@@ -383,7 +384,7 @@ public final class ActionRunner5 implements ObjectFunction {
                 int count = list.size();
                 // The item count is taken from the list once, when this runs.
                 lazyListScope.items(count, new ActionFunction(shortcutFormatter, list, (byte) 26), new ItemValue(list, (byte) 9), new ComposeContent2(802480018, true, new ItemLambda((byte) 1, mainActivity, libraryState, list)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ViewAttacher viewAttacher = (ViewAttacher) this.first;
                 View view = (View) this.second;
@@ -416,14 +417,14 @@ public final class ActionRunner5 implements ObjectFunction {
                         messageSink.post(new ComposeContent2(-1723985096, true, composeLambda));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any tag not listed above, including values above 28, lands here and places the
                 // node with its layer spec.
                 AlignedLayoutBase alignedLayoutBase2 = (AlignedLayoutBase) this.first;
                 PlacedNode placedNode = (PlacedNode) this.second;
                 ((LayoutPlacement) obj).placeWith(alignedLayoutBase2, 0, 0, placedNode.layerSpec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * variant decides how the four untyped fields are cast, so each constructor must fill the slots
@@ -96,7 +97,7 @@ public final class ActionTask implements ValueProvider, tl1 {
                 ShortcutStore.saveOverrides(context, newOverrides);
                 mutableState.setValue(null);
                 mutableState2.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SymbolHolder symbolHolder = (SymbolHolder) this.context;
                 MutableValue mutableState3 = (MutableValue) this.state;
@@ -106,7 +107,7 @@ public final class ActionTask implements ValueProvider, tl1 {
                 // runs.
                 mutableState3.setValue(symbolHolder.name);
                 SymbolLibraryComposables.DuplicateSymbol(editSession, mutableState3, symbolHolder, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LibrarySectionResult librarySectionResult = (LibrarySectionResult) this.model;
                 Context context2 = (Context) this.context;
@@ -124,7 +125,7 @@ public final class ActionTask implements ValueProvider, tl1 {
                 SharedPreferences.Editor edit = context2.getApplicationContext().getSharedPreferences("svge_palettes", 0).edit();
                 edit.putString("SVGESymbols.LibrarySection", name);
                 edit.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EditSession editSession2 = (EditSession) this.context;
                 String str = (String) this.model;
@@ -138,7 +139,7 @@ public final class ActionTask implements ValueProvider, tl1 {
                     editSession2.refresh(false);
                 }
                 valueProvider.getValue2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -106,7 +106,7 @@ public final class ActivityCallback implements UnaryFunction, Action {
                 // source URI and its generated SVG.
                 viewportState.animating.setValue(Boolean.FALSE);
                 mainActivity.createDocument(documentSpec.sourceUri, SvgBuilder.buildSvg(documentSpec));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

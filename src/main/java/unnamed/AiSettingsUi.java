@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -440,7 +441,7 @@ public abstract class AiSettingsUi {
                 composer.updateRememberedValue(loadEffect);
             }
             // The effect is launched with UnitValue as its only key.
-            EffectRunner.launch((SuspendAction) loadEffect, composer, UnitValue.INSTANCE);
+            EffectRunner.launch((SuspendAction) loadEffect, composer, Unit.INSTANCE);
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("svge_ai", 0);
             String string = sharedPreferences.getString("SVGEAIResolvedModel.".concat(providerKey), null);
             String resolved;
@@ -610,7 +611,7 @@ public abstract class AiSettingsUi {
                 composer.updateRememberedValue(rememberedVersion);
             }
             String aiCoreVersion = (String) rememberedVersion;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = composer.changedInstance(context);
             Object probe = composer.rememberedValue();
             if (contextChanged || probe == empty) {
@@ -788,7 +789,7 @@ public abstract class AiSettingsUi {
             }
             // The preset loader is rebuilt when the context instance changes, and it is launched
             // with UnitValue as its only key.
-            EffectRunner.launch((SuspendAction) loader, composer, UnitValue.INSTANCE);
+            EffectRunner.launch((SuspendAction) loader, composer, Unit.INSTANCE);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactoryMarker.create(null);
@@ -1336,7 +1337,7 @@ public abstract class AiSettingsUi {
                 loadEffect = new LoadEffect(preferences, context, selected, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectRunner.launch((SuspendAction) loadEffect, composer, UnitValue.INSTANCE);
+            EffectRunner.launch((SuspendAction) loadEffect, composer, Unit.INSTANCE);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedBy(14.0F, true, new SharedLambda((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

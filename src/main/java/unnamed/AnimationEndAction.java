@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears the running flag and reports the value clamped to [min, max]. */
 public final class AnimationEndAction implements Action {
     public final double value;
@@ -24,6 +26,6 @@ public final class AnimationEndAction implements Action {
         this.state.setValue(bool);
         Double clamped = ClampUtils.clamp(this.value, this.min, this.max);
         this.callback.invoke(clamped);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

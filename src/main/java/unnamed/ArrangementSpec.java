@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -716,7 +717,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                     Object result;
                     try {
                         PdfVectorImport.open(activity, data, name, uri);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new ErrorWrapper(th);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Carries the arguments for one SymbolLibraryComposables.PlaceInstanceItem call and invokes it
  * with a composer.
@@ -39,6 +41,6 @@ public final class ArtboardAnimationStep implements TwoArgFunction {
         ((Integer) obj2).intValue();
         int i = ChangedFlags.update(1);
         SymbolLibraryComposables.PlaceInstanceItem(this.document, this.artboard, this.id, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Page settings panel. It shows an artboard section only when there are several artboards, then
@@ -141,7 +142,7 @@ public final class ArtboardSizePanel implements ComposableFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final List artboards;

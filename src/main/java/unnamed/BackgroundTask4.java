@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -261,7 +262,7 @@ public final class BackgroundTask4 implements Runnable {
                     }
 
                     holder2.saveManifest(manifestEntries);
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = new ResultFailure(error);
                 }

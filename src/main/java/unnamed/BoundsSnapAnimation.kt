@@ -34,7 +34,7 @@ class BoundsSnapAnimation private constructor(
         this(1, 0.0f, range, state, valueState, continuation)
 
     override fun invokeWith(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as BaseContinuation?, scope) as BoundsSnapAnimation).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as BaseContinuation?, scope) as BoundsSnapAnimation).invokeSuspend(Unit)
 
     override fun create(continuation: BaseContinuation?, receiver: Any?): BaseContinuation {
         if (variant.toInt() == 0) {
@@ -50,7 +50,7 @@ class BoundsSnapAnimation private constructor(
     override fun invokeSuspend(result: Any?): Any? = if (variant.toInt() == 0) runPan(result) else runSlider(result)
 
     private fun runPan(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val viewport = target as ViewportState
         val scope = pointerScope as PointerScope
@@ -134,7 +134,7 @@ class BoundsSnapAnimation private constructor(
      * failure before the error is rethrown.
      */
     private fun runSlider(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val finishState = target as StateHolder
         val range = savedItem as DoubleRange

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackInvoker implements Function2 {
@@ -31,6 +32,6 @@ public final class CallbackInvoker implements Function2 {
         // bit 0 is always set before the flags go through BitUtil.bitmask
         int flags = BitUtil.bitmask(this.changedFlags | 1);
         BackDispatcherProvider.ProvideBackDispatcher(this.enabled, this.onBack, composer, flags, this.hasDefaults ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

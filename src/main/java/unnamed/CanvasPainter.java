@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Tipo 0: disegna lo sfondo grigio, l'area della pagina con l'eventuale anteprima e i bordi.
@@ -87,7 +88,7 @@ public final class CanvasPainter implements Lambda1 {
                     StrokeStyle borderStroke = new StrokeStyle(1.0F * this.scale, 0.0F, 0, 0, null, 30);
                     CanvasScope.drawRect(drawScope2, frameColor, origin, strokeSize, 0.0F, borderStroke, 104);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueHolder2 holder = (ValueHolder2) this.document;
                 EasingCurve interpolator = (EasingCurve) this.style;
@@ -98,7 +99,7 @@ public final class CanvasPainter implements Lambda1 {
                 Object object = holder.value;
                 object.getClass();
                 FlowRunner.update((AnimationHolder) object, size, this.scale, interpolator, interp, preview);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

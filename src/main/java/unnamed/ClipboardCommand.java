@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The clipboard commands ClipboardActions holds by variant: 0 pastes at the view centre (the Edit
  * menu's Paste) and returns unit; 1 tells, as a Boolean, whether there are selected elements to
@@ -22,7 +24,7 @@ public final class ClipboardCommand implements Operation, EnabledCondition {
         switch (this.variant) {
             case 0:
                 actions.paste(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return actions.getDocument() != null && !actions.isTextEditing() && actions.hasElements();
             default:

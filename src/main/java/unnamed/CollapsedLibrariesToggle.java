@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CollapsedLibrariesToggle extends LambdaBase implements ValueCallback {
 
@@ -52,7 +53,7 @@ public final class CollapsedLibrariesToggle extends LambdaBase implements ValueC
       );
       sharedPreferences.edit().putString("SVGELibraries.Collapsed", value).apply();
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorSession extends ModifierNode implements ChildRectCollector, PlacementListener {
     public FlowCollectorJob scope;
     public boolean attached;
@@ -45,6 +47,6 @@ public final class CollectorSession extends ModifierNode implements ChildRectCol
         if (runBlockingFrom == SuspendMarker.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

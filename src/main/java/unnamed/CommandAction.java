@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Commands;
+import kotlin.Unit;
 
 /**
  * variant selects the command. Actions return unit, 10 and 11 return menu lists, and 22 to 27
@@ -30,7 +31,7 @@ public final class CommandAction implements BooleanSource, Action0 {
             return this.command.getValue2();
         }
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ClipboardActions clipboardActions = this.target;
         boolean z = true;
         switch (b) {

@@ -80,7 +80,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
       EmptyModifier emptyModifier = EmptyModifier.DEFAULT;
       String resolvedName = null;
       ToolSupport empty = EmptyMarker.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captured2 = this.captured2;
       Object captured1 = this.captured1;
       Object captured0 = this.captured0;
@@ -508,7 +508,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
       dh2 state = (dh2) this.captured0;
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       switch (this.kind) {
          case 2:
@@ -530,6 +530,6 @@ public final class ComposeLambda4 implements TwoArgFunction {
             // they compose nothing.
             break;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The dismiss button of the export dialog: a Cancel button that runs onPreview's close. Its label
  * is IconStyles.key19 (PromptMenuItemLambda kind 0, "Cancel").
@@ -19,9 +21,9 @@ public final class ComposeLambda5 implements TwoArgFunction {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         rt5.c(onDismiss, null, false, null, null, null, IconStyles.key19, composer, 805306368, 510);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantValueSetter implements Action {
   public final byte variant;
   public final Callback target;
@@ -22,7 +24,7 @@ public final class ConstantValueSetter implements Action {
   @Override
   public final Object invoke() {
     byte variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Callback target = this.target;
     // Each variant passes one fixed value to target. Variants 2 and 4 both pass TRUE, 3 and 5 both
     // pass FALSE, and any variant above 7 passes SECOND.

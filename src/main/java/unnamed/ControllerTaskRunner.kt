@@ -21,7 +21,7 @@ class ControllerTaskRunner : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeWith(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as BaseContinuation?, scope) as ControllerTaskRunner).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as BaseContinuation?, scope) as ControllerTaskRunner).invokeSuspend(Unit)
 
     /**
      * Any variant above 3 becomes 4, which takes the same else branch.
@@ -35,7 +35,7 @@ class ControllerTaskRunner : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +144,7 @@ public abstract class ConvertScreens {
                 scrimHandler = new PointerHandlerFactory(viewModel, (byte) 22);
                 c.updateRememberedValue(scrimHandler);
             }
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             UiModifier modifierPointerInput = DebugHelpers.pointerInput(modifierBackground, unitKey, (PointerInputEventHandler) scrimHandler);
 
             MeasurePolicy scrimPolicy = BoxPolicies.measurePolicy(ArrangementSpec.bottomCenter, false);

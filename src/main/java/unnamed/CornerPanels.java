@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -907,7 +908,7 @@ public abstract class CornerPanels {
                 }
                 // The effect is keyed on UnitValue.INSTANCE, so it launches once while this group
                 // stays present.
-                SideEffects.launchedEffect((BiValueCallback) effect, composer, UnitValue.INSTANCE);
+                SideEffects.launchedEffect((BiValueCallback) effect, composer, Unit.INSTANCE);
             } else {
                 composer.startReplaceGroup(-1627516722);
             }

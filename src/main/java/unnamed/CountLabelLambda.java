@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A menu label with a count: kind 0 the Figma "Import" button with the number of ticked nodes,
  * kind 1 the path-point "Node" submenu with the number of selected points.
@@ -28,10 +30,10 @@ public final class CountLabelLambda implements TwoArgFunction {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String label = (kind == 0 ? "Import" : "Node") + " (" + count + ")";
         TextBlock.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

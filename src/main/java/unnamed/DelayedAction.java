@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers applyParams. The arguments are fixed at construction and reach the dialog only when
  * getValue runs, which returns UnitValue every time.
@@ -24,6 +26,6 @@ public final class DelayedAction implements ValueProvider {
         long drawPadding = this.drawPadding;
         DirectionMode result = this.result;
         this.dialog.applyParams(this.callback, this.startTime, drawPadding, result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

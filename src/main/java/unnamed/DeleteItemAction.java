@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 0 applies the entry as a preset. Any other kind deletes the font with the entry's id.
@@ -13,7 +14,7 @@ public final class DeleteItemAction implements ValueProvider {
    @Override
    public final Object getValue2() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateHolder isDeleting = this.isDeleting;
       GenHistoryEntry item = this.item;
       switch(kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 lays out a padded slot with an
@@ -91,7 +92,7 @@ public final class DialogContentLambda implements Lambda2 {
         boolean dismissOnClick = this.dismissOnClick;
         Object content = this.content;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch(kind) {
             case 0: {
@@ -214,6 +215,6 @@ public final class DialogContentLambda implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogOkAction extends LambdaBase implements Action {
     public final byte kind;
     public final EditSession session;
@@ -36,7 +38,7 @@ public final class DialogOkAction extends LambdaBase implements Action {
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds make the same call.
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction implements BinaryFunction {
     public final byte kind;
     public final EditSession body;
@@ -19,7 +21,7 @@ public final class DispatchingFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         ValueProvider block = this.block;
         EditSession session = this.body;

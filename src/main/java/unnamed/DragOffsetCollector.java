@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragOffsetCollector extends SuspendLambda implements ComposableFunction {
     public long offset;
     public final SliderDragState state;
@@ -19,7 +21,7 @@ public final class DragOffsetCollector extends SuspendLambda implements Composab
         // between calls.
         DragOffsetCollector collector = new DragOffsetCollector(this.state, step);
         collector.offset = j;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class DragOffsetCollector extends SuspendLambda implements Composab
                                        : Float.intBitsToFloat((int) (offset >> 32)))
                 - sliderState.offset.getFloatValue();
         sliderState.velocity.setFloatValue(position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * one class serves the cancel action of several effect dialogs; kind picks both the signature
  * given to the superclass and the cleanup run by getValue2, so a new kind needs a case in both
@@ -53,7 +55,7 @@ public final class EffectDialogCancelAction extends FunctionReferenceAdapter imp
     @Override
     public final Object getValue2() {
         byte b = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ValueProvider callback = this.onCancel;
         EditSession document = this.document;
         // kinds mostly come in pairs that behave alike; kind 14 stands alone, and any kind not

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content with three variants chosen by {@code kind}: 0 is the outer-glow panel,
@@ -52,7 +53,7 @@ public final class EffectsPanel implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Object state = this.state;

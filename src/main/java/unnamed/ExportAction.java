@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ExportAction implements Lambda2 {
     public final ValueProvider context;
@@ -76,6 +77,6 @@ public final class ExportAction implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

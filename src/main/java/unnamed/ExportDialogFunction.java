@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 // Composable lambda that shows the export dialog for the captured document.
 public final class ExportDialogFunction implements TwoArgFunction {
@@ -29,11 +30,11 @@ public final class ExportDialogFunction implements TwoArgFunction {
                 // The changed flags are always updateChangedFlags(1) rather than taken from the
                 // changed argument.
                 ExportDialogs.showExportDialog(activity, document, (UiComposer) composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ExportDialogs.showExportDialog(activity, document, (UiComposer) composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.rf.vectordesigner.MainActivity;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /** Passes the current document's URI (or an empty set) to DocumentStore.persistUris. */
 public final class FileOpenAction implements ValueProvider {
@@ -22,7 +23,7 @@ public final class FileOpenAction implements ValueProvider {
 
     @Override
     public Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Set emptySet = EmptyValues.EMPTY_SET;
         Uri uri;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable button. Kind 0 shows the localized "Fit" label. Any other kind shows a literal
  * "100%".
@@ -17,7 +19,7 @@ public final class FitOptionContent implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposeDefaults.EMPTY;
       switch(kind) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets one of two native view preferences and pushes them when the value changes:
  * kind 0 sets viewDirty, any other kind sets previewOnly.
@@ -17,7 +19,7 @@ public final class FlagSetterAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         // The native prefs are pushed only when the value actually changes, so setting the same
         // value again sends nothing.

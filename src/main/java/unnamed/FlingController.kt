@@ -63,7 +63,7 @@ class FlingController(
         }
         val outcome = frame.result
         val tracker = this.velocityTracker
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val offset: FloatBox
         when (frame.label) {
@@ -252,7 +252,7 @@ class FlingController(
             fourth: Any?,
             timeMillis: Long,
             continuation: Any?,
-        ): Any? = UnitValue.INSTANCE
+        ): Any? = Unit
 
         /** The next queued delta without suspending (null when none is queued), as the fling step reads it. */
         @JvmStatic

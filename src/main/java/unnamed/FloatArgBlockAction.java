@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public final class FloatArgBlockAction implements Function2 {
         ((Integer) composer2).intValue();
         int updateChangedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         SwatchUtilsKt.ToggleSection(this.value, this.enabled, this.slot, composer, updateChangedFlags, this.bits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

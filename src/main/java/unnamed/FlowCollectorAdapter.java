@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements ValueCollector {
     public final ChannelCollector collector;
 
@@ -9,7 +11,7 @@ public final class FlowCollectorAdapter implements ValueCollector {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FlowCollectorAdapter(ProducerChannel collector) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +37,7 @@ public final class GridLayoutBlock implements OneArgFunction {
                     LayoutPlacement.placeRelative(layoutPlacement, item, i2, (this.extent - item.height) / 2);
                     i2 += this.step + this.gap;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayoutPlacement layoutPlacement2 = (LayoutPlacement) obj;
                 // Four items per row
@@ -53,7 +54,7 @@ public final class GridLayoutBlock implements OneArgFunction {
                     layoutPlacement2.placeAt((PlacedItem) obj2, (this.extent + this.step) * (i % 4), (this.gap + this.step) * (i / 4), 0.0f);
                     i = i3;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutPlacement layoutPlacement3 = (LayoutPlacement) obj;
                 // extent is the number of columns here
@@ -69,7 +70,7 @@ public final class GridLayoutBlock implements OneArgFunction {
                     layoutPlacement3.placeAt((PlacedItem) obj3, (i % i4) * (this.step + this.gap), (i / i4) * (this.step + this.gap), 0.0f);
                     i = i3;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class HyphenationToggle implements Function2 {
@@ -24,13 +25,13 @@ public final class HyphenationToggle implements Function2 {
         switch (this.kind) {
             case 0:
                 TextPanels.fontSection(this.document, this.settings, composer, BitUtil.bitmask(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TextPanels.fontSection(this.document, this.settings, composer, BitUtil.bitmask(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TextPanels.fontSection(this.document, this.settings, composer, BitUtil.bitmask(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 // changed is unboxed only here, so only kind 3 needs a non-null second argument
                 int i = changed;
@@ -50,11 +51,11 @@ public final class HyphenationToggle implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 TextStyleEditor.leadingSection(this.document, this.settings, composer, BitUtil.bitmask(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

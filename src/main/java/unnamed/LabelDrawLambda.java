@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 compose the lazy item at the global index number. Kind 2 draws number as a small
  * label.
@@ -27,7 +29,7 @@ public final class LabelDrawLambda implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean forced = false;
         Object source = this.source;
         int number = this.number;

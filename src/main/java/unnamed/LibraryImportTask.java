@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -152,7 +153,7 @@ public final class LibraryImportTask implements Runnable {
                                                 }
                                             }
                                         }
-                                        writeResult = UnitValue.INSTANCE;
+                                        writeResult = Unit.INSTANCE;
                                     } else {
                                         writeResult = null;
                                     }

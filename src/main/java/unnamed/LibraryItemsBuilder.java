@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -51,7 +52,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
     @Override
     public final Object apply(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object colors = this.colors;
         Object onPick = this.onPick;
         Object onToggle = this.onToggle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * composes one grid row: a cell per entry in items, then spacers, so every row has columnCount
@@ -109,6 +110,6 @@ public final class ListItemsContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls IndexChecks.draw again with the captured modifier, width, color and mask.
  */
@@ -32,6 +34,6 @@ public final class ModifierDrawLambda implements Lambda2 {
         // is otherwise ignored.
         int changed = BitUtil.updateFlags(this.flags | 1);
         IndexChecks.draw(this.modifier, this.width, this.color, composer, changed, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

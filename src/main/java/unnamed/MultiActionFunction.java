@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Single function class that dispatches on type. The class expected for target and argument
@@ -55,7 +56,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 // The checkerboard is drawn first, so a null bitmap still leaves it visible.
                 SwatchUtilsKt.drawCheckerboard(drawScope);
                 if (bitmapResult == null) {
-                    return UnitValue.a;
+                    return Unit.INSTANCE;
                 } else {
                     Bitmap bitmap = bitmapResult.a;
                     float tileWidth = (float) bitmap.getWidth() * drawScope.b();
@@ -101,7 +102,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                         FloatMath2.l(canvasScope, drawSize);
                     }
 
-                    return UnitValue.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -116,7 +117,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 TouchOverlay touchOverlay = (TouchOverlay) this.target;
                 MotionEvent event = (MotionEvent) argument;
                 ((ViewOperation) touchOverlay.f()).i(event);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Set<String> result = (Set) this.target;
@@ -130,7 +131,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 Object availableSlots = argument;
                 ResultSink sink = (ResultSink) this.target;
                 sink.y(availableSlots);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RecomposerCore effectJob = (RecomposerCore) this.target;
@@ -160,13 +161,13 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                     }
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EditCommand editCommand = (EditCommand) argument;
                 EditHandler state = (EditHandler) this.target;
                 state.a(editCommand);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ScopeFilter scopeNode = ((Origin) this.target).g;
@@ -177,7 +178,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 String newName = (String) argument;
                 ScriptManager.lastError.setValue(null);
                 ScriptManager.renameScript(script, newName);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DragScrollTracker scrollHandler = (DragScrollTracker) this.target;
@@ -213,13 +214,13 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                     resizeAction.a();
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SemanticsValue readyCallback = (SemanticsValue) this.target;
                 StateUpdater updater = (StateUpdater) argument;
                 ApplyHelper.i(updater, readyCallback.a);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List movableListItemData = (List) argument;
@@ -243,7 +244,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 layer.g(props.c);
                 layer.e(props.d);
                 layer.o(props.e);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LayerConfig props = (LayerConfig) this.target;
@@ -314,7 +315,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                     layer.w = propK;
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SingleSubscriptionManager subscriptionManager = (SingleSubscriptionManager) this.target;
@@ -347,7 +348,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                     set.a(argument);
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Disposable observer = (Disposable) this.target;
@@ -369,7 +370,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                     scopeMap.b(argument, invalidCount, scope, invalidations);
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 UndoSession session = (UndoSession) this.target;
@@ -383,13 +384,13 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 // Bounds come from the packed draw size, with the floats truncated to int.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(CanvasProvider.a(canvasDrawer));
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Lambda1 callback = (Lambda1) argument;
                 Payload payload = (Payload) this.target;
                 callback.invoke(payload);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MultiActionFunction updateDispatchers = (MultiActionFunction) this.target;
@@ -410,7 +411,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
             }
             case 23:
                 ((LayerState) argument).c(((Number) ((ObservableValue) this.target).getValue()).floatValue());
-                return UnitValue.a;
+                return Unit.INSTANCE;
             case 24: {
                 ScrollOffsets offsets = (ScrollOffsets) this.target;
                 float delta = ((Float) argument).floatValue();
@@ -431,12 +432,12 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
             case 25: {
                 MoveTransformTool tool = (MoveTransformTool) this.target;
                 tool.e((Boolean) argument);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TextEntry entry = (TextEntry) this.target;
                 ApplyHelper.f((StateUpdater) argument, entry.a);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             // Covers every type not matched above, including negative bytes.
             default: {
@@ -444,7 +445,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 StateUpdater updater = (StateUpdater) argument;
                 updater.getClass();
                 ApplyHelper.f(updater, entry.name);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
         }
     }

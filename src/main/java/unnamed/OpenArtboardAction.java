@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders a "Place" button and any other variant renders "Open in Artboard". Each builds
  * an AssetSessionAction whose byte flag is the opposite of the other's.
@@ -28,7 +30,7 @@ public final class OpenArtboardAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SentinelValue empty = ComposerDefaults.EMPTY;
         EditSession session = this.session;
         Asset asset = this.asset;

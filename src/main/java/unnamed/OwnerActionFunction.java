@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable lambda that renders the owner's content with the captured action.
 public final class OwnerActionFunction implements TwoArgFunction {
 
@@ -30,11 +32,11 @@ public final class OwnerActionFunction implements TwoArgFunction {
                 // The changed flags given to Content are always updateChangedFlags(7); the changed
                 // argument is not read.
                 owner.Content(action, (UiComposer) composer, BitUtil.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 owner.Content(action, (UiComposer) composer, BitUtil.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kinds 0 and 1 build a numeric dimension field from state; any other kind builds the page color
  * section with its white option
@@ -24,7 +26,7 @@ public final class PageColorPicker implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // the marker means nothing has been remembered yet; each setter or callback below is built
         // once and reused on later passes
         ToolSupport emptyMarker = EmptyMarker.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, and index selects which one. What state, holder,
@@ -47,7 +48,7 @@ public final class PagePreviewComposable implements ComposableFunction {
         byte index = this.index;
         NodeFactory nodeFactory = NodeFactories.nodeConstructor;
         BaseModifier root = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         float scale = this.scale;
         Object preferences = this.preferences;

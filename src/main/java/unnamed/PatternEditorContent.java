@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column content for the pattern options panel: name, tile type, size and spacing fields, a
@@ -222,6 +223,6 @@ public final class PatternEditorContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine block that fits the preview once, and only if enabledState is true. Each invoke runs
  * a fresh copy.
@@ -30,7 +32,7 @@ public final class PeriodicUpdater extends SuspendBlock implements SuspendFuncti
         // create copies every field into a new instance bound to the given continuation. The scope
         // argument is not used.
         PeriodicUpdater updater = (PeriodicUpdater)this.create((ContinuationHandle)obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend has no early return, so the work finishes before Unit is returned.
         updater.invokeSuspend(unit);
         return unit;
@@ -57,6 +59,6 @@ public final class PeriodicUpdater extends SuspendBlock implements SuspendFuncti
             AssetPanelsKt.fitPreviewToView(delta, start, end, enabledState, this.first, this.second, third);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

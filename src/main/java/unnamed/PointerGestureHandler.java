@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -16,7 +17,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(CallbackContract callbackContract, ResumableStep resumableStep) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Draws content in a top-left box with a shadow, a remembered semantics callback and a
@@ -32,7 +33,7 @@ public final class PointerInputContent implements ComposableFunction2 {
         // Skips the body via skipToGroupEnd when flags mark the inputs unchanged and skipping is
         // allowed.
         boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long elevatedColor = SurfaceComposables.elevatedColor(this.$shadowColor, this.$ambientColor, composer);
             // Elevation is given in dp and converted to pixels with the current density before

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the list with the scroll settings. Both event values make the same call with
@@ -19,7 +20,7 @@ public final class RenderAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScrollSettings layoutParams = this.settings;
         List list = this.attached;
         UiComposer composer = (UiComposer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RenderAction3 implements Lambda2 {
     public final pl1 onSelect;
@@ -30,6 +31,6 @@ public final class RenderAction3 implements Lambda2 {
         BrushUiKt.choiceDropdown(this.items, this.title, this.selected, this.onSelect, composer, BitUtil.updateChangedFlags(this.changed | 1),this.defaults);
 
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class ResetFlagCoroutine private constructor(
         this(1, activity, flag, action, c)
 
     override fun invokeWith(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as BaseContinuation?, scope) as ResetFlagCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as BaseContinuation?, scope) as ResetFlagCoroutine).invokeSuspend(Unit)
 
     override fun create(continuation: BaseContinuation?, receiver: Any?): BaseContinuation {
         if (variant.toInt() == 0) {
@@ -40,7 +40,7 @@ class ResetFlagCoroutine private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

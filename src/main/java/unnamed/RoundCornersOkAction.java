@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,6 +50,6 @@ public final class RoundCornersOkAction extends LambdaBase implements Action {
                 EffectDialogs.applyRoundCorners(this.context, this.enabled, this.document, this.onDismiss, this.dialogState);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Raccoglie le operazioni in arrivo, aggiorna la lista corrente e imposta
@@ -35,7 +36,7 @@ public final class SelectionTracker implements ValueCollector {
                 // The flag is recomputed from the list after every value, including values of
                 // other types that change nothing, so it cannot drift from the list.
                 this.hasItems.setValue(!this.items.isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BufferOp bufferOp = (BufferOp) value;
                 if (bufferOp instanceof WritableBuffer) {
@@ -44,7 +45,7 @@ public final class SelectionTracker implements ValueCollector {
                     this.items.remove(((ReadOnlyBuffer) bufferOp).target);
                 }
                 this.hasItems.setValue(!this.items.isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

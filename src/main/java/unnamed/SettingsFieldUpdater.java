@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class SettingsFieldUpdater implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ValueState state = this.state;
         switch (this.kind) {
             case 0: {

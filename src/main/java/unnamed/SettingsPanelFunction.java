@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Column content of the account settings: kind 0 is the email-updates switch,
 // any other kind the device list.
@@ -97,7 +98,7 @@ public final class SettingsPanelFunction implements ComposableFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AppSettings appSettings = AppSettings.INSTANCE;
@@ -137,7 +138,7 @@ public final class SettingsPanelFunction implements ComposableFunction {
                     }
                     composer3.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

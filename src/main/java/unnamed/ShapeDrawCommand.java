@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Callback that re-invokes the labeled slider with its captured arguments. */
 public final class ShapeDrawCommand implements BinaryFunction {
     public final String label;
@@ -16,6 +18,6 @@ public final class ShapeDrawCommand implements BinaryFunction {
     @Override public final Object invoke(Object c, Object i) {
         VectorPanelsKt.labeledSlider(label, startX, startY, radius, filled, fill, (ComposerHandle) c,
                 BitUtil.adjustFlags(order | 0b1), opacity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -53,7 +54,7 @@ public final class ShareExportTask implements ValueProvider {
     @Override
     public Object getValue2() {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     PendingAction pending = (PendingAction) first;

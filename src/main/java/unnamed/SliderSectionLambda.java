@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -67,7 +68,7 @@ public final class SliderSectionLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Object obj3 = this.state;
         switch (b) {

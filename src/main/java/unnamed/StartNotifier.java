@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switch_field 0 opens an event buffer on owner. Any other value closes it and hands source a
  * read-only view.
@@ -17,7 +19,7 @@ public final class StartNotifier extends SuspendLambda implements SuspendFunctio
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switch_field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Each call runs a fresh copy synchronously and returns Unit without waiting for any
@@ -47,7 +49,7 @@ public final class StartNotifier extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.switch_field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Owner owner = this.owner;
         switch (b) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.EffectsNative;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind selects how the argument is cast and stored. Kinds above 28 use the Boolean default branch.
@@ -32,7 +33,7 @@ public final class StateSetter2 implements ValueCallback {
     @Override
     public final Object apply(Object t) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         dh2 mutableState = this.state;
         if (this.message != null) {
             mutableState.setValue(t);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Stores {@code value} in {@code first} and resets {@code second}; the kind selects
@@ -23,7 +24,7 @@ public final class StateSetterAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue second = this.second;
         MutableValue first = this.first;
         String value = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper. Kind 0 draws a clickable label, kind 1 a dash style picker, and any other
  * kind a popup panel.
@@ -12,7 +14,7 @@ public final class StringOpAction implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueCallback config = this.config;
       String text = this.text;
       ComposeContext context = (ComposeContext)composer;

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -1239,7 +1240,7 @@ public abstract class StylePanelsKt {
                     menuOpenRef = menuOpen;
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) openSlot;
-                UiModifier dropInput = PointerInputs.pointerInput(dropArea, UnitValue.INSTANCE, handler);
+                UiModifier dropInput = PointerInputs.pointerInput(dropArea, Unit.INSTANCE, handler);
                 boolean arrowChanged = composer.changed(scheme);
                 Object arrowSlot = composer.rememberedValue();
                 if (arrowChanged || arrowSlot == empty) {
@@ -2725,7 +2726,7 @@ public abstract class StylePanelsKt {
     }
 
     public static final UiModifier blockPointerInput() {
-        UnitValue key = UnitValue.INSTANCE;
+        Unit key = Unit.INSTANCE;
         ConsumeHandler handler = ConsumeHandler.INSTANCE;
         return PointerInputs.pointerInput(BaseModifier.INSTANCE, key, handler);
     }
@@ -2745,7 +2746,7 @@ public abstract class StylePanelsKt {
     public static final UiModifier tapModifier(Action onTap) {
         onTap.getClass();
         TapHandler handler = new TapHandler(onTap, (byte) 17);
-        return PointerInputs.pointerInput(BaseModifier.INSTANCE, UnitValue.INSTANCE, handler);
+        return PointerInputs.pointerInput(BaseModifier.INSTANCE, Unit.INSTANCE, handler);
     }
 
     public static final void SwatchesPanel(EditSession session, PanelLayoutState layout, ComposeContext composer,
@@ -3567,7 +3568,7 @@ public abstract class StylePanelsKt {
                 composer.updateRememberedValue(dragSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
-            UiModifier draggable = PointerInputs.pointerInput(track, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputs.pointerInput(track, Unit.INSTANCE, handler);
             boolean drawChanged = (dirty & 0xe) == 4 | rangeBits == 32 | composer.changed(scheme);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
@@ -3692,7 +3693,7 @@ public abstract class StylePanelsKt {
                 composer.updateRememberedValue(dragSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
-            UiModifier draggable = PointerInputs.pointerInput(bordered, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputs.pointerInput(bordered, Unit.INSTANCE, handler);
             boolean drawChanged = composer.changedInstance(image) | (specBits != 4 ? false : specBitsMatch);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
@@ -3763,7 +3764,7 @@ public abstract class StylePanelsKt {
                 composer.updateRememberedValue(dragSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
-            UiModifier draggable = PointerInputs.pointerInput(bordered, UnitValue.INSTANCE, handler);
+            UiModifier draggable = PointerInputs.pointerInput(bordered, Unit.INSTANCE, handler);
             boolean drawChanged = composer.changedInstance(image) | specBits == 4 | composer.changed(scheme);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
@@ -3992,7 +3993,7 @@ public abstract class StylePanelsKt {
             Callback resetFocus = (Callback) resetSlot;
             // Keyed on a constant, so this effect is set up once for the field's time in the
             // composition.
-            Effects.disposable(UnitValue.INSTANCE, resetFocus, composer);
+            Effects.disposable(Unit.INSTANCE, resetFocus, composer);
             StateHolder textState = StateFactory.rememberUpdated(text, composer);
             Object externalCountSlot = composer.rememberedValue();
             IntState externalCount = (IntState) (externalCountSlot == empty ? IntStates.remember(0, composer)

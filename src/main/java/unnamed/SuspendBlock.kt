@@ -123,10 +123,10 @@ open class SuspendBlock : SuspendLambda, Function2 {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         if (single) {
-            return (create(completion as Continuation, value) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+            return (create(completion as Continuation, value) as SuspendBlock).invokeSuspend(Unit)
         }
         val kind = this.kind
-        val done = UnitValue.INSTANCE
+        val done = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = value as TaskScope?
@@ -229,7 +229,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
         if (single) {
             // Pointer machinery: the pointer handler's and the sheet's blocks get no events from the Compose stand-in.
             ResultChecks.throwOnFailure(result)
-            return UnitValue.INSTANCE
+            return Unit
         }
         val kind = this.kind
         when (kind.toInt()) {
@@ -296,7 +296,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 }
                 // Busy is reset on every path that completes, including a reported exception.
                 AccountState.setBusy(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val onStatus = fourth as Function1?
@@ -388,7 +388,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 throw failure
             }
             3 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val host = fourth as AppFunctionHost
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val resumed = started
@@ -481,10 +481,10 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -526,7 +526,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 return done
             }
             6 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val resumed = started
                 val text: String
@@ -698,7 +698,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -719,7 +719,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val logic = second as ScrollLogic
@@ -750,7 +750,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                     scrollLogic.dispatch(scrollLogic.toFloat(scope.scrollBy(scrollLogic.reverseOffset(scrollLogic.toOffset(delta)), 1)))
                     // An event marked done ends the session without waiting for more.
                     if ((eventRef.element as ScrollEvent).done) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = session.events
                     fourth = scope
@@ -788,7 +788,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                     val scrollLogic = session.scrollLogic
                     scrollLogic.dispatch(scrollLogic.toFloat(scope.scrollBy(scrollLogic.reverseOffset(scrollLogic.toOffset(delta)), 1)))
                     if ((eventRef.element as ScrollEvent).done) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = session.events
                     fourth = scope

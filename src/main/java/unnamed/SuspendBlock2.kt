@@ -92,7 +92,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
      * holds the captured values and is never advanced itself.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(cs0.of(completion as kotlin.coroutines.Continuation<*>?), ut0.arg(value)) as SuspendBlock2).invokeSuspend(UnitValue.instance)
+        return (create(cs0.of(completion as kotlin.coroutines.Continuation<*>?), ut0.arg(value)) as SuspendBlock2).invokeSuspend(Unit)
     }
 
     /**
@@ -338,10 +338,10 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 (this.secondValue as ContextElement?)?.complete()
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val context = this.firstValue as Context
                 val url = this.thirdValue as String
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -455,10 +455,10 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 session.isInserting.value = false
-                return UnitValue.instance
+                return Unit
             }
             3 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val request = this.secondValue as CacheFileManager
                 val session = this.firstValue as AiAgentSession
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -587,7 +587,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 // The availability is cached before it is published to the state holder.
                 HeadlessAi.cache(context, available)
                 state.value = available
-                return UnitValue.instance
+                return Unit
             }
             5 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -610,7 +610,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 // ProgressListener is launched only after the block has returned, whether it
                 // returned at once or after a resumption.
                 CoroutineUtils.launch(this.secondValue as CoroutineScope2, ProgressListener())
-                return UnitValue.instance
+                return Unit
             }
             6 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -633,7 +633,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
             7 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -654,7 +654,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
             8 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -679,7 +679,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
             9 -> {
                 val transition = this.firstValue as TransitionState
@@ -702,7 +702,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
             10 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -734,7 +734,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             11 -> {
                 val expanding = this.secondValue as MutableValue
-                val unit = UnitValue.instance
+                val unit = Unit
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -812,7 +812,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             12 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val session = this.thirdValue as CollectorSession
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
                 if (this.resumed) {
@@ -922,7 +922,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             13 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val scope = this.thirdValue as CoroutineScope2
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
                 if (this.resumed) {
@@ -996,7 +996,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 active.value = false
-                return UnitValue.instance
+                return Unit
             }
             15 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -1025,7 +1025,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
             16 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -1049,7 +1049,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 (this.secondValue as Consumer<AppFunctionResponse>).accept(response as AppFunctionResponse)
-                return UnitValue.instance
+                return Unit
             }
             17 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -1070,7 +1070,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 (this.secondValue as ContextElement?)?.complete()
-                return UnitValue.instance
+                return Unit
             }
             18 -> {
                 val key = this.thirdValue as String
@@ -1104,7 +1104,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 ThumbnailCache.notifyChanged()
-                return UnitValue.instance
+                return Unit
             }
             19 -> {
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -1178,10 +1178,10 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
 
                 // After the channel is exhausted, it is cancelled with no cause.
                 channel.cancel(null)
-                return UnitValue.instance
+                return Unit
             }
             20 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
                 val callback: ValueProvider
                 if (this.resumed) {
@@ -1253,7 +1253,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 }
 
                 (this.secondValue as Consumer<AppFunctionResponse>).accept(response as AppFunctionResponse)
-                return UnitValue.instance
+                return Unit
             }
             23 -> return forwardCall(result)
             24 -> return invokeHandler(result)
@@ -1263,7 +1263,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             28 -> return handleSuspendCheck(result)
             else -> {
                 val context = this.secondValue as Context
-                val unit = UnitValue.instance
+                val unit = Unit
                 val activity = this.thirdValue as MainActivity
                 val uri = this.firstValue as Uri
                 val suspended = CoroutineSignals.COROUTINE_SUSPENDED
@@ -1338,7 +1338,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
     private fun runSuspendFlow(result: Any?): Any? {
         val position = this.secondValue as SeekPosition
         val wasResumed = this.resumed
-        val unit = UnitValue.instance
+        val unit = Unit
         if (wasResumed) {
             if (wasResumed) {
                 Coroutines.checkResult(result)
@@ -1402,7 +1402,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
         if (wasResumed) {
             if (wasResumed) {
                 Coroutines.checkResult(result)
-                return UnitValue.instance
+                return Unit
             }
             Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -1441,7 +1441,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
         }
 
-        return UnitValue.instance
+        return Unit
     }
 
     private fun applyCopy(result: Any?): Any? {
@@ -1467,7 +1467,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
         }
 
-        return UnitValue.instance
+        return Unit
     }
 
     private fun collectAndEmit(result: Any?): Any? {
@@ -1491,12 +1491,12 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
         }
 
-        return UnitValue.instance
+        return Unit
     }
 
     private fun runFrameRequest(result: Any?): Any? {
         val wasResumed = this.resumed
-        val unit = UnitValue.instance
+        val unit = Unit
         if (wasResumed) {
             if (!wasResumed) {
                 Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1557,6 +1557,6 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
         }
 
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks, with switch_field choosing the target. Case 1 and default
  * both call Invoker.render.
@@ -20,7 +22,7 @@ public final class SwitchedInvoker implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switch_field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         long longParam = this.longParam;
         int intParam = this.intParam;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * mode selects the handler: 0 hex color, 1 IME action, 2 and any other value numeric parsing.
@@ -30,7 +31,7 @@ public final class TextInputListener implements ValueCallback {
     @Override
     public final Object onInput(Object param) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StateHolder state = this.state;
         ValueCallback output = this.output;
         switch (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Two small canvas buttons chosen by variant. 0 is a 20 x 20 toggle, and any other value a 24 x 20
@@ -18,7 +19,7 @@ public final class ToggleButtonComposable implements BinaryFunction {
 
    @Override
    public final Object invoke(Object object, Object object2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PointerIconType clickIcon = ItemTouchHelper2.clickIcon;
       PlainShape rectangle = BasicShapes.rectangle;
       BaseModifier root = BaseModifier.INSTANCE;

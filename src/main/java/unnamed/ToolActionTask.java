@@ -9,6 +9,7 @@ import com.rf.vectordesigner.Pal3;
 import com.rf.vectordesigner.PhonePointsNative;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one tool action on an edit session, chosen by kind. Most branches return UnitValue; cases
@@ -31,7 +32,7 @@ public final class ToolActionTask implements ValueProvider {
       byte kind = this.kind;
       IsolationNative isolation = IsolationNative.INSTANCE;
       EditSession isolatedTarget = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EditSession document = this.document;
       // Cases 6, 8, 9 and 14 to 27 read document without a null check, so they need a non-null
       // session.

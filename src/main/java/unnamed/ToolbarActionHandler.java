@@ -8,6 +8,7 @@ import com.rf.vectordesigner.TransformEffectNative;
 import com.rf.vectordesigner.XformNative;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Runs the toolbar command selected by {@code kind} against the editor's current session.
@@ -41,14 +42,14 @@ public final class ToolbarActionHandler implements Action {
                 return context.handle.getSession() != null;
             case 1:
                 context.controller.callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 PatternBuilder instance = PatternBuilder.INSTANCE;
                 Context androidContext = context.androidContext;
                 EditSession session = context.handle.getSession();
                 instance.getClass();
                 PatternBuilder.createPatternFromSelection(session, androidContext);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PatternBuilder instance = PatternBuilder.INSTANCE;
@@ -72,7 +73,7 @@ public final class ToolbarActionHandler implements Action {
                     LayerPanelState.factory.getInstance(applicationContext).setOpen("Pattern Generator", true);
                     PatternGeneratorState.applyPattern(instance2, editSession);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PatternGeneratorState instance2 = PatternGeneratorState.INSTANCE;
@@ -92,7 +93,7 @@ public final class ToolbarActionHandler implements Action {
                         session.refresh(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EditSession session = context.handle.getSession();
@@ -105,7 +106,7 @@ public final class ToolbarActionHandler implements Action {
                 EditSession session2 = context.handle.getSession();
                 directions.getClass();
                 Directions.apply(session2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EditSession session = context.handle.getSession();
@@ -122,7 +123,7 @@ public final class ToolbarActionHandler implements Action {
                         session.refresh(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // bit 0 of the blend capabilities
@@ -145,7 +146,7 @@ public final class ToolbarActionHandler implements Action {
                         session.refresh(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 EditSession session = context.handle.getSession();
@@ -181,7 +182,7 @@ public final class ToolbarActionHandler implements Action {
                 // Effect > Distort > Transform…: asks the page's transform effect editor to open
                 // (as the touch menu's entry does, TaggedTaskRunner kind 26).
                 TransformComposablesKt.updatePreviewState(context.navigator, context.handle.getSession(), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 TransformEffectNative effects = TransformEffectNative.instance;
                 if (TransformEffectNative.isAvailable()) {
@@ -205,24 +206,24 @@ public final class ToolbarActionHandler implements Action {
                         session.refresh(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 // Kinds 18 to 22 and 25 differ only in the transform name they pass on.
                 TextDrawer.applyTransform(context.navigator, "move");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TextDrawer.applyTransform(context.navigator, "scale");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 TextDrawer.applyTransform(context.navigator, "rotate");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 TextDrawer.applyTransform(context.navigator, "reflect");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 TextDrawer.applyTransform(context.navigator, "shear");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 EditSession session = context.handle.getSession();
                 if (session != null) {
@@ -230,18 +231,18 @@ public final class ToolbarActionHandler implements Action {
                     // session they do nothing.
                     RulerTools.setVisible(session, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 EditSession session = context.handle.getSession();
                 if (session != null) {
                     RulerTools.setVisible(session, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 TextDrawer.applyTransform(context.navigator, "each");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 e13 renameState = LastFilterHolder.current;
                 EditSession session = context.handle.getSession();
@@ -263,7 +264,7 @@ public final class ToolbarActionHandler implements Action {
                     WeakHashMap instances = InstanceRegistry.instances;
                     ValueCache.getInstance(context.navigator).setKey(result);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 EditSession session = context.handle.getSession();
@@ -272,7 +273,7 @@ public final class ToolbarActionHandler implements Action {
             }
             case 28:
                 EffectDialogs.launchImageTrace(context.navigator, "imagetrace");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 EditSession session = context.handle.getSession();
                 return session != null && PatternBrushes.canConvert(session);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -110,7 +111,7 @@ public final class ToolbarContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToolbarContent(boolean z, SelPanelState selPanelState, boolean z2, PaletteStore paletteStore, boolean z3, UnaryFunction function1, String str, JSONObject jSONObject, boolean z4, ToolbarColors colors) {

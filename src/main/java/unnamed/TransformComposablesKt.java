@@ -9,6 +9,7 @@ import com.rf.vectordesigner.XformNative;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 public abstract class TransformComposablesKt {
@@ -44,7 +45,7 @@ public abstract class TransformComposablesKt {
             PointerInputEventHandler onPointerMove = (PointerInputEventHandler) rememberedValue2;
             // Keyed on Unit, so a new callback does not restart the handler; it reads the newest
             // one through onValueChangeState.
-            Modifier3 pointerModifier = PointerInputModifiers.pointerInput(semanticsModifier, UnitValue.INSTANCE, onPointerMove);
+            Modifier3 pointerModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit.INSTANCE, onPointerMove);
             // True when value changed. The draw lambda captures value, so it has to be rebuilt
             // then.
             boolean isAlt = ($dirty & 0xe) == 4;
@@ -246,7 +247,7 @@ public abstract class TransformComposablesKt {
             PointerInputEventHandler onPointerMove = (PointerInputEventHandler) rememberedValue;
             // pointerInput is keyed on Unit, so the handler is installed once. It reaches onChange
             // through the updated state, which holds the latest callback.
-            Modifier3 zIndex = PointerInputModifiers.pointerInput(modifier, UnitValue.INSTANCE, onPointerMove);
+            Modifier3 zIndex = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, onPointerMove);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();

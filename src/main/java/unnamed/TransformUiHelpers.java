@@ -11,6 +11,7 @@ import com.rf.vectordesigner.XformNative;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class TransformUiHelpers {
    // Mode and preset arguments queued for a session until its dialog host picks them up.
@@ -73,7 +74,7 @@ public abstract class TransformUiHelpers {
          composer.remember(rememberedEffect);
       }
       tl1 effect = (tl1) rememberedEffect;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       Effects.launched(effect, composer, unit);
       Object rememberedCallback = composer.remembered();
       if (rememberedCallback == empty) {
@@ -164,7 +165,7 @@ public abstract class TransformUiHelpers {
          rememberedEffect = new AutoFocusEffect(focus, null, (byte) 6);
          composer.remember(rememberedEffect);
       }
-      Effects.launched((tl1) rememberedEffect, composer, UnitValue.instance);
+      Effects.launched((tl1) rememberedEffect, composer, Unit.INSTANCE);
       return focus;
    }
 

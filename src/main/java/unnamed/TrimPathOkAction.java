@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function-reference wrapper around the trim dialog's ok action. Every kind runs the same
  * applyTrim call.
@@ -15,7 +17,7 @@ public final class TrimPathOkAction extends FunctionReferenceBase implements Val
    @Override
    public final Object getValue2() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateHolder trimOffset = this.trimOffset;
       StateHolder trimEnd = this.trimEnd;
       StateHolder trimStart = this.trimStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueConverter3 extends ConverterBase implements UnaryFunction {
     public final byte kind;
     public static final ValueConverter3 BOOL_CONVERTER = new ValueConverter3(1,(byte) 0);
@@ -22,7 +24,7 @@ public final class ValueConverter3 extends ConverterBase implements UnaryFunctio
 
     @Override
     public final Object invoke(Object converted) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:{
                 Boolean originalB = (Boolean) converted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes the argument into target at a slot derived from index, chosen by variant, and always
  * returns the unit value.
@@ -21,7 +23,7 @@ public final class ValueSetter implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object apply(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.state != null) {
             this.state.setValue(obj);
             return unit;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -626,7 +627,7 @@ public abstract class ZoomControls {
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
 
-			TextBlock.renderItem(reserveSpace, PointerInputHelper.pointerInputOneKey(intrinsic, UnitValue.INSTANCE, handler),
+			TextBlock.renderItem(reserveSpace, PointerInputHelper.pointerInputOneKey(intrinsic, Unit.INSTANCE, handler),
 				0L, TEXT_SPACING, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 				composer2, 24576, 24960, 241644
 			);
@@ -759,7 +760,7 @@ public abstract class ZoomControls {
 				composer2.updateRememberedValue(tapHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-			Modifier2 tappable = PointerInputHelper.pointerInputOneKey(intrinsic, UnitValue.INSTANCE, handler);
+			Modifier2 tappable = PointerInputHelper.pointerInputOneKey(intrinsic, Unit.INSTANCE, handler);
 			boolean colorChanged = composer2.changed(highlight);
 			Object drawer = composer2.rememberedValue();
 			// The drawer is rebuilt only when the highlight color changes.
@@ -820,7 +821,7 @@ public abstract class ZoomControls {
 		if (result == CoroutineState.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -555,7 +555,7 @@ public class ObjectCommandsTest extends DrawingWindow {
     @Test
     public void makeBlendRunsWithTheStartingOptions() throws Exception {
         openCommands();
-        assertEquals(UnitValue.INSTANCE, new ToolbarActionHandler(commandsEditor, (byte) 9).invoke());
+        assertEquals(Unit.INSTANCE, new ToolbarActionHandler(commandsEditor, (byte) 9).invoke());
         assertEquals(String.valueOf(ToolCursors.blendSteps.getValue()), BlendSettings.INSTANCE.stepsText.getValue());
     }
 
