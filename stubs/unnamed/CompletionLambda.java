@@ -2,6 +2,8 @@
 // CompletionLambda: when the animation job ends the animator stops and onFinished runs.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionLambda implements ValueCallback {
     public final SliderAnimator animator;
     public final Callback0 onFinished;
@@ -19,6 +21,6 @@ public final class CompletionLambda implements ValueCallback {
         if (this.onFinished != null) {
             this.onFinished.run();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

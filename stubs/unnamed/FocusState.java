@@ -3,6 +3,8 @@
 // valueStore; the text field state it works on is session.
 package unnamed;
 
+import kotlin.Unit;
+
 public class FocusState {
     public Session session;
     public final ValueStore valueStore = new ValueStore();
@@ -185,6 +187,6 @@ public class FocusState {
     /** The suspending step a SuspendCallState resumes: nothing is awaited, so it completes at once. */
     public Object process(SuspendCallState frame) {
         frame.saved = this;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -60,7 +61,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
         BoolHolder consumed = (BoolHolder) this.tertiary;
         SelectionEditor editor = (SelectionEditor) argument;
         int ordinal = command.ordinal();
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         EditorValue restored = null;
         switch (ordinal) {
             // Clearing cachedX drops any remembered column, so the next vertical move starts from
@@ -638,26 +639,26 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                 {
                     if (this.primary instanceof ValueProvider && this.secondary == null) {
                         ((ValueProvider) this.primary).invoke();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (this.primary instanceof Boolean || this.primary instanceof ValueState) {
                         // The corner icon canvas of CornerEditor (enabled, palette colours), or
                         // a settings field's handler (see the ValueState constructor); Compose
                         // draws nothing here and the field's handler does nothing.
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     LayoutPiece piece = (LayoutPiece) this.primary;
                     FloatHolder x = (FloatHolder) this.secondary;
                     FloatHolder y = (FloatHolder) this.tertiary;
                     PlacementContext placement = (PlacementContext) argument;
                     placement.placeAt(piece, (int) x.value, (int) y.value, 0.0F);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     if (this.primary instanceof ValueState) {
                         // A settings field's handler (see the ValueState constructor).
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     TaskScope scope = (TaskScope) this.primary;
                     SliderAnimator animator = (SliderAnimator) this.secondary;
@@ -665,7 +666,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     float target = (Float) argument;
                     Tasks.launch(scope, null, new AnimateToTask(animator, target, null), 3)
                             .onCompletion(new CompletionLambda(animator, onFinished, (byte) 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // An entry in the index is either one ScopeEntry or a PackedSet of them. All of them
             // are appended to the list in collected.value, and the list is created only when the
@@ -745,7 +746,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -756,7 +757,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     // with base factor 10 and unit factor 2.5 gives 2.0 × 10 / 2.5 = 8.0, and any
                     // negative result becomes 0.0.
                     setter.invoke(unit, Math.max(0.0, ((Double) argument).doubleValue() * base.factor / unit.factor));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -805,7 +806,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     } else {
                         scope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 // The text is measured at the given font size, and the upper 32 bits of the packed
@@ -829,7 +830,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     }
                     dialogState.setValue(null);
                     PaintApplier.applyPaint(document, picker, picker, picker, picker, picker, picker);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -845,7 +846,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     onChange.invoke(updated > 0.0 ? UiValues.formatDecimal(Math.round(updated * 1000.0) / 1000.0, 3) : "");
                     // onCommit runs after onChange has received the new text.
                     onCommit.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -873,7 +874,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -887,7 +888,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     float base = ((Number) offsetState.getValue()).floatValue();
                     // Only the low 32 bits of the offset are used, added to the stored base value.
                     callback.invoke(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)) + base);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -904,7 +905,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             errorState.setValue(null);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -916,7 +917,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     long topLeft = bounds.topLeft();
                     offsetState.setValue(new OffsetValue(topLeft));
                     positions.put(key, bounds);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -927,7 +928,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     String name = (String) nameState.getValue();
                     Boolean flag = (Boolean) flagState.getValue();
                     onApply.invoke(name, text, flag);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -969,7 +970,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     rightArrow.lineTo(Float.intBitsToFloat((int) (canvas.size() >> 32)), bottom);
                     rightArrow.close();
                     CanvasScope.drawPath(canvas, rightArrow, color.color, null, 60);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -984,7 +985,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     if (!Floats.equal((Float) heights.get(key), height)) {
                         heights.put(key, height);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -999,7 +1000,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             document.refresh(false);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1014,7 +1015,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                         paint.setColor(target, ((OffsetValue) colorState.getValue()).packed);
                         paint.apply(target);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1027,7 +1028,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     } else {
                         otherValue.set(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1035,7 +1036,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     ValueState filesState = (MutableValue) this.secondary;
                     Context context = (Context) this.tertiary;
                     Uri treeUri = (Uri) argument;
-                    UnitResult done = UnitResult.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     List files = (List) filesState.getValue();
                     if (files != null && treeUri != null) {
                         Uri folderUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
@@ -1128,7 +1129,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     // starts.
                     EditorDocument requestDocument = request.document;
                     ExportDialogs.startExport(context, requestDocument == null ? document : requestDocument, request.source, request.settings, selection, request.listener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1140,7 +1141,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                         change.consume();
                         handled.value = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -1148,7 +1149,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     StateReference originState = (StateReference) this.secondary;
                     pl1 onColor = (pl1) this.tertiary;
                     OffsetValue tap = (OffsetValue) argument;
-                    UnitResult done = UnitResult.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     Activity activity;
                     // Unwraps the ContextWrapper chain until an Activity appears. The chain stops
                     // at the first context that is not a wrapper, and the result is then null. The
@@ -1224,7 +1225,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             document.refresh(false);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -1240,7 +1241,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                         session.updateState(null, value);
                     }
                     onValueChange.invoke(value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 return handleKeyCommand(argument);
@@ -1315,7 +1316,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                         items.add(new MenuItem(autofillId, label, icon, autofillAction));
                     }
                     menu.separator();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -1342,7 +1343,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                         EraserSettings.applyTo(document);
                     }
                     tools.selectTool.invoke("eraser");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -1382,7 +1383,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             // Setup continues with the window callback either way.
                             try {
                                 hostView.setAutoClearFocusBehavior_17tfJxM(0);
-                                outcome = UnitResult.INSTANCE;
+                                outcome = Unit.INSTANCE;
                             } catch (Throwable error) {
                                 outcome = new Failure(error);
                             }

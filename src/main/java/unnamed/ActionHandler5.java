@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ActionHandler5 implements Action0, ValueProvider {
     public final byte kind;
@@ -70,7 +71,7 @@ public final class ActionHandler5 implements Action0, ValueProvider {
                 }
                 menu.selectedItem.setValue(null);
                 menu.editingItem.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map persistedOverrides = ShortcutOverrides.overrides;
@@ -85,7 +86,7 @@ public final class ActionHandler5 implements Action0, ValueProvider {
                 ShortcutOverrides.save(context, entries);
                 ((MutableValue) this.owner).setValue(null);
                 ((MutableValue) this.dismissState).setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableValue selection = (MutableValue) this.state;
@@ -103,7 +104,7 @@ public final class ActionHandler5 implements Action0, ValueProvider {
                     dismissValue.setValue(null);
                     selection.setValue(commandId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -103,7 +104,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         // onDone runs before the library opens, so any dismissal happens first.
                         onDone.get();
                         AppSession.openLibrary(context, libComponent.library);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -111,7 +112,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         LibraryInfo libraryInfo = (LibraryInfo) this.second;
                         ((StateHolder) this.third).setValue(Boolean.FALSE);
                         onSelect.invoke(libraryInfo.getId());
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -120,7 +121,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         ((StateHolder) this.third).setValue(Boolean.FALSE);
                         AppSession appSession = AppSession.instance;
                         AppSession.openLibrary(context, libComponent.library);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -130,7 +131,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         onDone.get();
                         AppSession appSession = AppSession.instance;
                         AppSession.insertComponent(editSession, libraryComponent, null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -140,7 +141,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         LibComponent libComponent = (LibComponent) this.third;
                         onDone.get();
                         AppSession.insertComponent(editSession, new LibraryComponent(libComponent.library, libComponent.symbolId), null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -168,7 +169,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         // stays marked.
                         rulerSegment.dirty = false;
                         measure.invoke(rulerSegment, rulerBounds);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -229,7 +230,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         }
                         // Set on every run, including runs that change nothing.
                         focusEvent.initialized = true;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -261,7 +262,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                     }
                 case 10:
                     EditorActions.applyValue((EditSession) this.first, (String) this.second, ((ValueSource) this.third).current());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     {
                         JsonList jsonList = (JsonList) this.first;
@@ -278,7 +279,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                             idsState.setValue(CollectionsKt.toSet(list));
                             selectedState.setValue((String) CollectionsKt.first(list));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -288,7 +289,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         selectionState.setValue(EmptySetValue.INSTANCE);
                         focusState.setValue(null);
                         resetter.reset();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -309,7 +310,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         if (editSession != null) {
                             editSession.refresh();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -318,7 +319,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         StateHolder itemState = (StateHolder) this.third;
                         onDone.get();
                         itemState.setValue(pendingItem);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -331,7 +332,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                             colorModel.json.put("group", group);
                         }
                         onSave.invoke(colorModel);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -342,7 +343,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         String string = StringsKt.trim((String) textState.getValue()).toString();
                         Boolean flag = (Boolean) flagState.getValue();
                         onSubmit.invoke(string, flag);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -353,7 +354,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         if (swatchColor != null) {
                             SwatchActions.addColor(onAdd, swatchGroup, swatchColor);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -369,7 +370,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                                 editSession.commit(false);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -383,7 +384,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         if (string.length() > 0) {
                             onSubmit.invoke(string);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -397,7 +398,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         MutableCollections.removeMatching(PatternRenderer.patterns, new IdMatcher(id, (byte) 1));
                         PatternRenderer.renderCache.remove(id);
                         PatternRenderer.reload(context, null, id, 2);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -429,7 +430,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can
                         // read the provider URIs.
                         activity.startActivity(Intent.createChooser(intent.addFlags(1), null));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -443,7 +444,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                                 errorState.setValue(message);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -452,7 +453,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         EditSession editSession = (EditSession) this.third;
                         selectedState.setValue(layerRef.id);
                         LinksPanel.selectLink(editSession, layerRef);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -465,7 +466,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                             pending[0] = layerRef;
                             fileSaver.launch(AiImageHelper.imageMimeTypesForUpload);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -488,7 +489,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                                 onClick.get();
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -499,7 +500,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         if (scriptEntry != null) {
                             ScriptManager.runScript(context, scriptEntry, editSession, null);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -518,7 +519,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         StateHolder menuState = (StateHolder) this.third;
                         optionState.setValue(option);
                         menuState.setValue(Boolean.FALSE);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 // Also reached for any kind not listed above.
                 default:
@@ -538,7 +539,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                                 editSession.commit(false);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

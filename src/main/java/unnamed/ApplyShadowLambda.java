@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Apply of the Drop Shadow dialog (kind 1): a drop shadow with the offsets, blur and opacity
  * (x, y, blur, opacity) in the chosen colour goes to the selection in place of the live preview, and
@@ -31,7 +33,7 @@ public final class ApplyShadowLambda implements el1 {
     public Object a() {
         apply(this.document, this.offsetX, this.offsetY, this.blur, this.opacity, this.color);
         this.onDismiss.a();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /** The press handling of the blend anchor row (kind 5); its target is the anchor state. No pointer input reaches it here. */
 public final class BlendHandler implements PointerInputEventHandler {
@@ -14,6 +15,6 @@ public final class BlendHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /** The pointer input of CornerEditor's corner icon (kind 0). No pointer input reaches it here. */
 public final class ContextHandler implements PointerInputEventHandler {
@@ -16,6 +17,6 @@ public final class ContextHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

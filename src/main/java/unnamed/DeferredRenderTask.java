@@ -7,6 +7,7 @@ import com.rf.vectordesigner.Engine;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class DeferredRenderTask implements ValueProvider {
   public final Object getValue() {
     try {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       double size = this.size;
       Object inputProvider = this.inputProvider;
       Object target = this.target;

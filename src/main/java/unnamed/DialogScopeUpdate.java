@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of PanelLayouts.drawDialogPanel with its resolved arguments. */
@@ -42,6 +43,6 @@ public final class DialogScopeUpdate implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object ignored) {
         PanelLayouts.drawDialogPanel(this.weightFactory, this.selected, this.onClick, this.renderer, this.modifier, this.enabled, this.colors,
                 this.border, this.padding, this.label, this.content, (Composer) composer, this.changed | 1, this.changed1, this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rf.vectordesigner.EffectsNative;
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /* Runs one of several edit-session actions, chosen by kind. */
 
@@ -40,7 +41,7 @@ public final class EffectAction implements ValueProvider {
     public final Object getValue2() {
         byte kind = this.kind;
         EditSession session = this.session;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.name;
 
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class EffectsPreviewLambda implements Function2<Object, Object, Obj
     @Override
     public Object invoke(Object composer, Object changed) {
         // FillOptionsContent kind 3 needs the button row's scope, which only f is handed.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** As row content (the button row's scope first). */

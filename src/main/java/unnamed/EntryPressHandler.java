@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The press handling of a pattern card (kind 1: a history entry, 2: a generator in the generator
@@ -29,11 +30,11 @@ public final class EntryPressHandler implements PointerInputEventHandler {
             // statusResetJob(entry) (a tap applies the entry, a hold previews it until release), run
             // in awaitEachGesture; the gesture stand-ins (DelayKt.awaitGestures, awaitDelay,
             // switchContext) never run a gesture here, so it does nothing.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
         // out the first three.
         Object result = DelayKt.e(scope, null, null, null, onTap, continuation, 7);
-        return result == vt0.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportFlagAction implements BinaryFunction {
    public final byte mode;
    public final OptionItem option;
@@ -15,7 +17,7 @@ public final class ExportFlagAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Composer composer = (Composer) composerArg;
       switch (this.mode) {
          case 0:

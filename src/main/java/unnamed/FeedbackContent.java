@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,6 +18,6 @@ public final class FeedbackContent implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

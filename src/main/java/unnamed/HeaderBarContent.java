@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class HeaderBarContent implements Function2<Object, Object, Object>
             }
             this.content.invoke(composer, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

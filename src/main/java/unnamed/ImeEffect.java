@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The launched effect of FileStorage.imeTracker, keyed on whether a text edit runs with the
@@ -35,6 +36,6 @@ public final class ImeEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

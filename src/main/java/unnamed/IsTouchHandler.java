@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The pointer input of the pen-tools panel body (kind 1): it takes the touches so they do not fall
@@ -19,6 +20,6 @@ public final class IsTouchHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one menu item per item. Kinds 0 and 1 differ only in their lambda key and in the kinds
@@ -29,7 +30,7 @@ public final class ItemsRenderer implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ComposerScope2 composerScope2 = (ComposerScope2) obj;

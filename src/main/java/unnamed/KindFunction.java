@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * What DispatchFunction's kind 5 answers its disposable effect with (kind 4): disposed with the
@@ -16,7 +17,7 @@ public final class KindFunction implements pl1, o01 {
 
     @Override
     public Object i(Object input) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Dropping onto a layer row (kind 1): the layer becomes the drop target held in the state. */
 public final class LayerStateAction implements ValueProvider {
     public final LayerInfo layer;
@@ -15,6 +17,6 @@ public final class LayerStateAction implements ValueProvider {
     @Override
     public Object getValue() {
         this.target.setValue(this.layer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

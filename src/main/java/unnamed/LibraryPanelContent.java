@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,6 +36,6 @@ public final class LibraryPanelContent implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

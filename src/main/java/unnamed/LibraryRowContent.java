@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,6 +16,6 @@ public final class LibraryRowContent implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Runs the active-entry lookup on each change event, using the event timestamp.
@@ -21,7 +22,7 @@ public final class MapUpdateHandler implements UnaryFunction {
   @Override
   public final Object invoke(Object p1) {
     byte kind = this.kind;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     MutableStateHolder traceRecord = this.traceRecord;
     MutableStateHolder traceMark = this.traceMark;
     HashMap byWidth = this.byWidth;

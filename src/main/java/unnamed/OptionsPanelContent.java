@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Composable content for the options panel; kind selects which section is rendered.
@@ -23,7 +24,7 @@ public final class OptionsPanelContent implements ComposableFunction {
     byte kind = this.kind;
     EmptyValue empty = Composers.EMPTY;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     boolean otherwise = false;
     StateHolder state = (StateHolder) this.state;
     PanelColors colors = this.colors;

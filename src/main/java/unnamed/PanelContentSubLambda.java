@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of the wide layout's side panel, shown while the viewport's side panel is open.
  * Nothing sets the page state's visible flag (UnsavedChangesPrompt kind 4 only clears it), so it is never shown.
@@ -17,6 +19,6 @@ public final class PanelContentSubLambda implements ul1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

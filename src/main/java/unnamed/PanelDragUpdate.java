@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dragging a page panel sideways: the drag amount moves its left margin, kept between 0 and the
  * room left of the panel (maxLeft). stacked and panelWidth are the panel's layout values.
@@ -21,6 +23,6 @@ public final class PanelDragUpdate implements Callback {
     public Object invoke(Object amount) {
         float moved = this.marginLeft.getFloatValue() + ((Number) amount).floatValue();
         this.marginLeft.setFloatValue(Math.max(0.0F, Math.min(moved, this.maxLeft)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

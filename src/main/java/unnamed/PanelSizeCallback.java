@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called when a page panel is placed (kind 3), with the panel's top margin state and the density.
  * Compose places nothing here, and what it reads from the placement is unknown here, so
@@ -18,6 +20,6 @@ public final class PanelSizeCallback implements Callback {
 
     @Override
     public Object invoke(Object coordinates) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

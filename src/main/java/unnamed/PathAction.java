@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A path item of a list (kind 5): choosing it puts its absolute path in the state. */
 public final class PathAction implements Action0 {
     public final String path;
@@ -15,6 +17,6 @@ public final class PathAction implements Action0 {
     @Override
     public Object invoke() {
         this.state.setValue(this.path);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The component library's import effect (kind 0), run again each time an import is asked for:
  * while a library waits for an import, the file picker opens (any file type).
@@ -20,6 +22,6 @@ public final class PickerEffect implements SuspendFunction2 {
         if (LibraryComponentImporter.pendingImport.getValue() != null) {
             this.launcher.launch("*/*");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RenderArguments implements ComposableFunction {
    public final MutableState shadowColor;
@@ -46,6 +47,6 @@ public final class RenderArguments implements ComposableFunction {
         int changed = (Integer) changedArg;
         ExportUiKt.pdfExportPanel(this.enabled, this.fillColor, this.strokeColor, this.antialias, this.dashArray, this.hasDash, this.filter, this.shader, this.pathList, this.blendIndex, this.snap, this.smooth, this.shadowColor, this.glowColor, this.transform, this.mask, scope, composer, changed);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Choosing a command in a menu: the menu's dialog state is cleared first (FileStorage passes it;
  * MenuFactory has none), then the command runs.
@@ -25,6 +27,6 @@ public final class RunCommand implements Action0 {
             this.dialogState.setValue(null);
         }
         this.command.run();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

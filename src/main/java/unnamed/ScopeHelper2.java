@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The text of a button (kind 2: an effect's Remove button), drawn as a label. */
@@ -15,6 +16,6 @@ public final class ScopeHelper2 implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         GridSettingsUi.label(this.text, (Composer) composer, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

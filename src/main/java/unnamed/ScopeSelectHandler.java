@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The "Apply to:" choice of the corners panel (kind 0): choosing the selected-corners label limits
  * edits to the selected corners, any other choice applies them to all.
@@ -18,6 +20,6 @@ public final class ScopeSelectHandler implements pl1 {
     @Override
     public Object i(Object choice) {
         this.selectedOnly.setValue(this.selectedLabel.equals(choice));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Content of a constraints scope. It lays out one column: a title, a search row, the command list,
@@ -373,6 +374,6 @@ public final class SearchCommandPalette implements Action3 {
             // Keeps what the previous composition emitted for this group.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The default label of a dialog panel (for its selected state); it shows nothing. */
@@ -12,6 +13,6 @@ public final class SelectedContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

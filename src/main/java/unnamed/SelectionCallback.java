@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two callbacks under one name. Kind 3: the commit of a layer row's value label; the typed text,
  * read as a number, goes to onChange while the row is enabled (text that is not a number is
@@ -39,6 +41,6 @@ public final class SelectionCallback implements pl1 {
                 this.onChange.i(value);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action per kind. Each kind takes one argument type and writes it, or a value built from it,
@@ -23,7 +24,7 @@ public final class SettingAction implements OneArgFunction {
     public final Object apply(Object obj) {
         byte b = this.kind;
         dh2 mutableState = this.target;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 String s = (String) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -46,6 +47,6 @@ public final class SettingsMenuContent implements Function3<Object, Object, Obje
         } else {
             menuComposer.V();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class ShadowPreviewLambda implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changed) {
         // ToolOptionsContent variant 3 needs the button row's scope, which only f is handed.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** As row content (the button row's scope first). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.Engine;
+import kotlin.Unit;
 
 /**
  * The swap arrow of the compact paint swatches (kind 9): the selection's fill and stroke trade
@@ -26,6 +27,6 @@ public final class ShapeSectionAction implements Action0 {
             Engine.INSTANCE.nativeSetPaint(handle, true, this.paint.panel.fill);
             this.session.refresh(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.LayersBigNative;
+import kotlin.Unit;
 
 /**
  * The constructor sets kind, and kind decides what target and extra hold and which casts in invoke
@@ -29,7 +30,7 @@ public final class SizedDispatchFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * The window's answer to File › Import from Sketch… (DefaultValueProvider kind 27, which sets the
@@ -24,6 +25,6 @@ public final class SketchImportEffect implements SuspendFunction2 {
             FeatureFlags.store.set(this.activity, Boolean.FALSE);
             this.host.openAction.getValue2();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +26,6 @@ public class SlotLambda implements Function2<Object, Object, Object> {
         if (this.second != null) {
             this.second.invoke(composer, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StagedCoroutine extends SuspendLambda implements UnaryFunction {
    public final byte stage;
    public final FocusState owner;
@@ -12,7 +14,7 @@ public final class StagedCoroutine extends SuspendLambda implements UnaryFunctio
 
    @Override
    public final Object invoke(Object value) {
-       UnitResult result = UnitResult.INSTANCE;
+       Unit result = Unit.INSTANCE;
        ResumableStep completion = (ResumableStep) value;
        switch (this.stage) {
            case 0:
@@ -52,6 +54,6 @@ public final class StagedCoroutine extends SuspendLambda implements UnaryFunctio
                 break;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

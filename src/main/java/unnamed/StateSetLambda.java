@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Puts the value it is called with into the state (kind 8: the paint panel's open colour picker). */
@@ -15,6 +16,6 @@ public final class StateSetLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         this.state.setValue(value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ComposeHelpers2.ContentBody (kind 17) with its arguments. */
@@ -21,6 +22,6 @@ public final class SubcomposeBlock implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object ignored) {
         ComposeHelpers2.ContentBody(this.updater, this.modifier, this.content, (ComposerHandle) composer, this.changed | 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 submits the session, 1 sets its title, and anything else feeds a stream
@@ -19,12 +20,12 @@ public final class SvgStreamAction implements UnaryCallback {
                 case 0:
                     ((ImeActionHandler) o).getClass();
                     session.onSubmit();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     String str = (String) o;
                     str.getClass();
                     session.setTitle(str);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     StreamEvent streamEvent = (StreamEvent) o;
                     streamEvent.getClass();
@@ -412,7 +413,7 @@ public final class SvgStreamAction implements UnaryCallback {
                             return null;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrow(th);

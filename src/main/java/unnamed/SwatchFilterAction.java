@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Every kind calls the input provider before acting on the owner.
@@ -19,7 +20,7 @@ public final class SwatchFilterAction implements ValueProvider {
   @Override
   public final Object getValue() {
     byte kind = this.kind;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ViewSettings owner = this.owner;
     ValueProvider inputProvider = this.inputProvider;
     switch (kind) {

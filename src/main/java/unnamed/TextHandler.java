@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws a short text in the palette's colours (kind 5: a printer preview label); Compose draws nothing here. */
 public final class TextHandler implements Action1 {
     public final String text;
@@ -16,6 +18,6 @@ public final class TextHandler implements Action1 {
 
     @Override
     public Object i(Object scope) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

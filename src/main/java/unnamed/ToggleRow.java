@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws a paint swatch: its colour (label), a "?" when unsettable, a ring when it is the stroke. Drawing machinery: the Compose stand-in runs no draw pass. */
 public final class ToggleRow implements Action1 {
     public final boolean unsettable;
@@ -16,6 +18,6 @@ public final class ToggleRow implements Action1 {
 
     @Override
     public Object i(Object scope) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

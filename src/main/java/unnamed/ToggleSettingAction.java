@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ToggleSettingAction implements ValueProvider {
    public final byte mode;
@@ -17,7 +18,7 @@ public final class ToggleSettingAction implements ValueProvider {
 
    @Override
    public final Object getValue2() {
-       UnitResult result = UnitResult.INSTANCE;
+       Unit result = Unit.INSTANCE;
        Context context = this.context;
        String settingKey = this.settingKey;
        switch (this.mode) {

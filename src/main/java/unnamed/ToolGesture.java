@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gesture handler of a page panel's body (kind 2) for its tool. No pointer input reaches it
  * here, and it does nothing.
@@ -15,6 +17,6 @@ public final class ToolGesture implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

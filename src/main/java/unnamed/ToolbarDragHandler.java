@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Dragging the compact toolbar: it moves the offset in offset (packed float bits) within the
@@ -31,6 +32,6 @@ public final class ToolbarDragHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(CallbackContract scope, ResumableStep continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Kind 0 sizes the panel from the local size, and any other kind sizes it from the screen height.
@@ -31,7 +32,7 @@ public final class ToolbarPanel implements BinaryCallback {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -54,7 +55,7 @@ public final class ToolbarPanel implements BinaryCallback {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called when the compact toolbar is placed: stores its top and left edge, in dp, in the two
  * states the popups are positioned from.
@@ -23,6 +25,6 @@ public final class ToolbarSizeTracker implements Action1 {
         long topLeft = bounds.topLeft();
         ((ValueState) this.toolbarTop).setValue(Float.intBitsToFloat((int) (topLeft & 0xffffffffL)) / this.density);
         ((ValueState) this.toolbarLeft).setValue(Float.intBitsToFloat((int) (topLeft >> 32)) / this.density);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Views button: opens or closes the views menu (second), which opens on its palettes list:
  * first, whether the menu shows its Workspace submenu (ViewsMenuContent), goes off.
@@ -19,6 +21,6 @@ public final class TwoStateToggle implements Action0 {
     public Object invoke() {
         this.first.setValue(Boolean.FALSE);
         this.second.setValue(!Boolean.TRUE.equals(this.second.getValue()));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class ValueChange implements Function1<Object, Object> {
     @Override
     public Object invoke(Object number) {
         ((MutableState) this.value).setValue(((Number) number).doubleValue() * this.unit.factor);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clamps a pattern dimension typed by the user into [minimum, 10000] and stores it in state.
  */
@@ -25,7 +27,7 @@ public final class ValueClamp implements UnaryCallback {
         // Kinds 0 and 1 take an absolute width or height. Kinds 2 and 3 add the input to the
         // current width or height.
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (b == 0) {
             double dDoubleValue = (Double) obj;
             // NaN and infinities fail this test and fall back to the pattern's current dimension

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.MainActivity;
+import kotlin.Unit;
 
 public final class ViewModelAction implements ValueProvider {
    public final byte mode;
@@ -30,10 +31,10 @@ public final class ViewModelAction implements ValueProvider {
                 // the window's close handler.
                 this.page.horizontalPadding = 0f;
                 this.activity.closeHandler = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 0: {
                 this.viewModel.updateTarget();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long delta = this.viewModel.delta;

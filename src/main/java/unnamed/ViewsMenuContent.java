@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of the Views dropdown (kind 1), the phone's Window menu. While showInfo is off: the
  * "Workspace" row (CommandHandler kind 26, chevron kind 28) opening the Workspace submenu, a row per
@@ -56,7 +58,7 @@ public final class ViewsMenuContent implements kotlin.jvm.functions.Function3<Ob
         } else {
             c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The Workspace submenu, in the order of the desktop Window › Workspace menu. */
@@ -130,6 +132,6 @@ public final class ViewsMenuContent implements kotlin.jvm.functions.Function3<Ob
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
