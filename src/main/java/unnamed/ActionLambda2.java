@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda2 implements Function2 {
@@ -15,7 +16,7 @@ public final class ActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z is never set, so it is always false.
         boolean z = false;
         long sectionKey = 0;

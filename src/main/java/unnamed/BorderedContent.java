@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class BorderedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits one fixed piece of UI per kind: a label, an icon or a small layout, into the composer it
  * is handed.
@@ -36,7 +38,7 @@ public final class CommandHandler implements TwoArgFunction {
                     // composer is moved past the group.
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -45,7 +47,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
@@ -54,7 +56,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
@@ -65,7 +67,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue5 = (Integer) obj2;
@@ -76,7 +78,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = (Integer) obj2;
@@ -85,7 +87,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 int intValue7 = (Integer) obj2;
@@ -94,7 +96,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
                 int intValue8 = (Integer) obj2;
@@ -103,7 +105,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
                 int intValue9 = (Integer) obj2;
@@ -114,7 +116,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
                 int intValue10 = (Integer) obj2;
@@ -123,7 +125,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
                 int intValue11 = (Integer) obj2;
@@ -172,7 +174,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
                 int intValue12 = (Integer) obj2;
@@ -183,7 +185,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue13 = (Integer) obj2;
@@ -192,7 +194,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UiComposer composer14 = (UiComposer) obj;
                 int intValue14 = (Integer) obj2;
@@ -201,7 +203,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 UiComposer composer15 = (UiComposer) obj;
                 int intValue15 = (Integer) obj2;
@@ -211,7 +213,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue16 = (Integer) obj2;
@@ -221,7 +223,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue17 = (Integer) obj2;
@@ -232,7 +234,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 UiComposer composer18 = (UiComposer) obj;
                 int intValue18 = (Integer) obj2;
@@ -241,7 +243,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 UiComposer composer19 = (UiComposer) obj;
                 int intValue19 = (Integer) obj2;
@@ -250,7 +252,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue20 = (Integer) obj2;
@@ -259,7 +261,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 UiComposer composer21 = (UiComposer) obj;
                 int intValue21 = (Integer) obj2;
@@ -271,7 +273,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue22 = (Integer) obj2;
@@ -280,7 +282,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UiComposer composer23 = (UiComposer) obj;
                 int intValue23 = (Integer) obj2;
@@ -289,7 +291,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer24 = (UiComposer) obj;
                 int intValue24 = (Integer) obj2;
@@ -298,7 +300,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiComposer composer25 = (UiComposer) obj;
                 int intValue25 = (Integer) obj2;
@@ -307,7 +309,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 UiComposer composer26 = (UiComposer) obj;
                 int intValue26 = (Integer) obj2;
@@ -316,7 +318,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UiComposer composer27 = (UiComposer) obj;
                 int intValue27 = (Integer) obj2;
@@ -325,7 +327,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 UiComposer composer28 = (UiComposer) obj;
                 int intValue28 = (Integer) obj2;
@@ -334,7 +336,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 UiComposer composer29 = (UiComposer) obj;
                 int intValue29 = (Integer) obj2;
@@ -343,7 +345,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // This branch is reached for every kind not listed above and renders the check mark.
             default:
                 UiComposer composer30 = (UiComposer) obj;
@@ -353,7 +355,7 @@ public final class CommandHandler implements TwoArgFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

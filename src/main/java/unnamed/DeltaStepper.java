@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * delta is the value being stepped, not the step size; the step is always 1.0.
  */
@@ -19,7 +21,7 @@ public final class DeltaStepper implements Action {
     @Override
     public final Object getValue2() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         DoubleRange range = this.range;
         double delta = this.delta;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DocumentScreenContent implements TwoArgFunction {
     public final StateHolder documentState;
@@ -50,6 +51,6 @@ public final class DocumentScreenContent implements TwoArgFunction {
 
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

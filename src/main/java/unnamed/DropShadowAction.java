@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.FxNative;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks picked by mode, so field names fit only mode 0. In the other mode valueX
@@ -26,7 +27,7 @@ public final class DropShadowAction implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableState = this.color;
         MutableValue mutableState2 = this.opacity;
         MutableValue mutableState3 = this.blurRadius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behaviour is picked by kind: 0 builds a cleanup runnable, 1 calls update on the
  * owner, and any other value computes a root-space rectangle around the text selection.
@@ -24,7 +26,7 @@ public final class LayerMapper implements Callback1 {
             case 1:
                 {
                     owner.update();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

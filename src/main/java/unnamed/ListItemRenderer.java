@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks the renderer: 0 shows log lines, 1 shows asset rows, and any other value shows option
@@ -21,7 +22,7 @@ public final class ListItemRenderer implements ComposeFourArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte mode = this.mode;
-        final VoidResult a = VoidResult.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final List items = this.items;
         final int n = 2;
         final Object context = this.context;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Runs one action on the activity entry matching the item's key, chosen by kind.
@@ -19,7 +20,7 @@ public final class ListItemState2 implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PendingReport pendingReport = this.item;
         int i = -1;
         switch (b) {

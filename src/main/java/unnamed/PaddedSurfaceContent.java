@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -80,6 +81,6 @@ public final class PaddedSurfaceContent implements Function2 {
         } else {
             composer.skipGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

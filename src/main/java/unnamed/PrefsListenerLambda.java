@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PrefsListenerLambda implements Callback1 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class PrefsListenerLambda implements Callback1 {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AiAgentSession store = this.store;
         Context context = this.context;
 

@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Pal3;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -401,6 +402,6 @@ public final class PropertySetter implements SingleArgFunction {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

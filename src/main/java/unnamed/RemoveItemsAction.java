@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class RemoveItemsAction implements ValueProvider {
@@ -23,7 +24,7 @@ public final class RemoveItemsAction implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         byte mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         // All modes remove the selected presets; only mode 0 first requires a non-empty selection.
         // Other modes always save, clear the selection and refresh, even when nothing was

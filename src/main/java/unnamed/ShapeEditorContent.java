@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ShapeEditorContent implements ComposableFunction {
     public final String shapeType;
@@ -231,6 +232,6 @@ public final class ShapeEditorContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,13 +59,13 @@ public final class ShapeGroupContent implements Function2 {
             GradientEditorKt.MeshGridEditor(this.columns, this.rows, (List) a[0], (ir2) a[1], (pl1) a[2], (pl1) a[3],
                     (pl1) a[4], (ul1) a[5], (pl1) a[6], (tl1) a[7], (pl1) a[8], (pm1) obj,
                     cd5.j(((Integer) a[9]).intValue() | 1));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer) obj;
         // Change flags come from a fixed constant, not from the caller's second argument.
         int changed = BitUtil.updateChanged(114819073);
         EditorComposables.shapeGroup(columns, rows, items, style, header, footer, leading, layout, trailing,
                 modifier, empty, composer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of two predicates. 0 checks whether a ServiceStatus is ShutDown; any other
  * value checks whether a SharingSignal is anything but START.
@@ -16,7 +18,7 @@ public final class ShutdownSignalFilter extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ServiceStatus status = (ServiceStatus) obj;

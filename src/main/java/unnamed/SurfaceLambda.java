@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceLambda implements Function2 {
@@ -30,6 +31,6 @@ public final class SurfaceLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

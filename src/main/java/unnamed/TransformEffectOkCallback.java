@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformEffectOkCallback extends LambdaBase implements Action, CallableRef {
     public final double amount;
     public final EditSession document;
@@ -21,6 +23,6 @@ public final class TransformEffectOkCallback extends LambdaBase implements Actio
         // All arguments were captured at construction, so the preview uses the amount and request
         // current when the callback was built, not when it fires.
         TransformComposablesKt.applyTransformPreview(amount, document, onDismiss, state, uiState);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

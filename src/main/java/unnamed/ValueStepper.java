@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 steps up by one, any other mode steps down; the result is kept within 1 to 100.
  */
@@ -21,7 +23,7 @@ public final class ValueStepper implements NoArgFunction {
     @Override
     public final Object apply() {
         byte b = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParcelableIntState parcelableMutableIntState = this.tracker;
         MutableValue mutableState = this.label;
         UnaryFunction function1 = this.callback;
