@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -497,7 +498,7 @@ public abstract class AssetPanelsKt {
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 load = (Function2) rememberedLoad;
-            UnitObject unit = UnitObject.instance;
+            Unit unit = Unit.INSTANCE;
             EffectRunner.launchedEffect(load, composer, unit);
             KeyPair keys;
             // Without a session the key pair is (0, 0). Both branches open a replace group, even
