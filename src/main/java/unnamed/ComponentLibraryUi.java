@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -582,7 +583,7 @@ public abstract class ComponentLibraryUi {
                 value$iv = new SvgEditorSetupWorker(ctx, null, (byte) 8);
                 $composer.updateRememberedValue(value$iv);
             }
-            EffectRunner.rememberScoped((SuspendFunction2) value$iv, $composer, UnitKey.INSTANCE);
+            EffectRunner.rememberScoped((SuspendFunction2) value$iv, $composer, Unit.INSTANCE);
             // The tab, the library filter and the collapsed libraries come from the saved palette preferences
             Object value$iv1 = $composer.rememberedValue();
             // The saved tab is read from preferences only once for this panel position. After that
@@ -1471,7 +1472,7 @@ public abstract class ComponentLibraryUi {
                 $composer.updateRememberedValue(value$iv2);
             }
             ValueCallback onFocusChange = (ValueCallback) value$iv2;
-            EffectRunner.rememberCallback(UnitKey.INSTANCE, onFocusChange, $composer);
+            EffectRunner.rememberCallback(Unit.INSTANCE, onFocusChange, $composer);
             Modifier2 tap$iv = SizeModifier.fillHorizontal(root, 1.0F);
             Object value$iv3 = $composer.rememberedValue();
             if (value$iv3 == empty$iv) {
