@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -920,7 +921,7 @@ public abstract class UiDispatcher {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            ContainerHost.layoutContainer(PointerInputHost.pointerInput(ke2, UnitHolder.INSTANCE, handler), DocumentImporter.CENTER, ComposableLambdaFactory.composableLambda(-2080933866, new DrawingLambda(bitmapResult, (byte) 18), composer), composer, 3120, 4);
+            ContainerHost.layoutContainer(PointerInputHost.pointerInput(ke2, Unit.INSTANCE, handler), DocumentImporter.CENTER, ComposableLambdaFactory.composableLambda(-2080933866, new DrawingLambda(bitmapResult, (byte) 18), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
