@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import org.json.JSONObject;
@@ -1919,7 +1920,7 @@ public abstract class FileStorage {
                 $composer.updateRememberedValue(touchValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) touchValue;
-            NoValue unit = NoValue.instance;
+            Unit unit = Unit.INSTANCE;
             UiModifier panelModifier = PointerInputs.pointerInput(bordered, unit, handler);
             HorizontalBias start = AlignmentValues.start;
             VerticalArrangement top = Arrangements.top;
@@ -2158,7 +2159,7 @@ public abstract class FileStorage {
                 $composer.updateRememberedValue(viewportValue);
             }
             Action1 viewportEffect = (Action1) viewportValue;
-            NoValue unit = NoValue.instance;
+            Unit unit = Unit.INSTANCE;
             Effects.disposableEffect(unit, viewportEffect, $composer);
             int shifted = $dirty >> 3;
             int selectionFlags = shifted & 0xe;
@@ -2520,7 +2521,7 @@ public abstract class FileStorage {
                 $composer.updateRememberedValue(dragValue);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragValue;
-            NoValue unit = NoValue.instance;
+            Unit unit = Unit.INSTANCE;
             UiModifier padded = Paddings.allPadding(PointerInputs.pointerInput(bordered, unit, dragHandler), 6.0F);
             Object consumeValue = $composer.rememberedValue();
             if (consumeValue == empty) {
