@@ -12,6 +12,7 @@ import com.rf.vectordesigner.Pal3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 import kotlinx.coroutines.Job;
@@ -43,7 +44,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
     public final Object invoke(Object input) {
         // Every branch returns this shared result except kind 28, which returns a new
         // DurationValue.
-        GuidePair guidePair = GuidePair.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String label = (String) first;
@@ -57,34 +58,34 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 stateUpdater.set(sizeKey, value);
                 ApplyHelper.setName(stateUpdater, label);
                 ApplyHelper.setAction(stateUpdater, new ViewActionTask((byte) 11, valueProvider, false));
-                return guidePair;
+                return unit;
             }
             case 1: {
                 ResultBucket resultBucket = (ResultBucket) first;
                 ResultSource resultSource = (ResultSource) second;
                 resultBucket.entries.add(new ResultEntry(input, resultSource));
-                return guidePair;
+                return unit;
             }
             case 2: {
                 NewsSvgViewModel newsSvgViewModel = (NewsSvgViewModel) first;
                 Job job = (Job) second;
                 Throwable error = (Throwable) input;
                 Launcher.launch(UiDispatcher.sectionScope, null, new BackgroundAction(newsSvgViewModel, job, null, (byte) 13), 3);
-                return guidePair;
+                return unit;
             }
             case 3: {
                 PageThumbnailManager pageThumbnailManager = (PageThumbnailManager) first;
                 Job job = (Job) second;
                 Throwable error = (Throwable) input;
                 Launcher.launch(UiDispatcher.sectionScope, null, new BackgroundAction(pageThumbnailManager, job, null, (byte) 14), 3);
-                return guidePair;
+                return unit;
             }
             case 4: {
                 TextDrawingController textDrawingController = (TextDrawingController) first;
                 Job job = (Job) second;
                 Throwable error = (Throwable) input;
                 Launcher.launch(UiDispatcher.sectionScope, null, new BackgroundAction(textDrawingController, job, null, (byte) 15), 3);
-                return guidePair;
+                return unit;
             }
             case 5: {
                 // A one-element array shared across calls that holds the last reported visibility.
@@ -102,7 +103,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     lastVisible[0] = visible;
                     function1.invoke(visible);
                 }
-                return guidePair;
+                return unit;
             }
             case 6: {
                 CornersDialogModel cornersDialogModel = (CornersDialogModel) first;
@@ -124,7 +125,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 if (pair != null) {
                     cornersDialogModel.applyChange((String) pair.first, liveCorner);
                 }
-                return guidePair;
+                return unit;
             }
             case 7: {
                 CornersDialogModel cornersDialogModel = (CornersDialogModel) second;
@@ -135,7 +136,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 // selectedState.
                 boolean equals = selected.equals(expected);
                 cornersDialogModel.selectedState.setValue(equals);
-                return guidePair;
+                return unit;
             }
             case 8: {
                 PlacementSpec placementSpec = (PlacementSpec) first;
@@ -149,7 +150,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 } else {
                     layoutPlacement.placeAtWithAlpha(alignedLayoutBase, layoutPlacement.dpToRoundedPx(offsetX), layoutPlacement.dpToRoundedPx(placementSpec.offsetY), 0.0f);
                 }
-                return guidePair;
+                return unit;
             }
             case 9: {
                 SizeLayoutSpec sizeLayoutSpec = (SizeLayoutSpec) first;
@@ -165,7 +166,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 } else {
                     LayoutPlacement.placeRelativeWithLayer(layoutPlacement, alignedLayoutBase, x, y, null, 12);
                 }
-                return guidePair;
+                return unit;
             }
             case 10: {
                 PlacementOptions placementOptions = (PlacementOptions) first;
@@ -178,7 +179,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 } else {
                     layoutPlacement.placeAtWithAlpha(alignedLayoutBase, layoutPlacement.dpToRoundedPx(offsetX), layoutPlacement.dpToRoundedPx(placementOptions.offsetY), 0.0f);
                 }
-                return guidePair;
+                return unit;
             }
             case 11: {
                 FigmaRepository figmaRepository = (FigmaRepository) first;
@@ -224,7 +225,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                             (long) Float.floatToRawIntBits(squareSize) << 32 | Float.floatToRawIntBits(squareSize) & 4294967295L,
                             0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 104);
                 }
-                return guidePair;
+                return unit;
             }
             case 12: {
                 CallbackContract callbackContract = (CallbackContract) first;
@@ -243,7 +244,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 int column = ClampUtils.clampInt(RoundingUtils.roundFloatToInt(dx / ((width - doubleInset) / 2.0f)), 0, 2);
                 function1.invoke(ClampUtils.clampInt(RoundingUtils.roundFloatToInt((Float.intBitsToFloat((int) (point.packed & 4294967295L)) - inset)
                         / (((int) (densityScope.size & 4294967295L) - doubleInset) / 2.0f)), 0, 2) * 3 + column);
-                return guidePair;
+                return unit;
             }
             case 13: {
                 MutableState mutableState = (MutableState) first;
@@ -252,7 +253,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 // in both cases.
                 mutableState.setValue(Boolean.valueOf(((Integer) input).intValue() == 1));
                 mutableLongState.setLongValue(0L);
-                return guidePair;
+                return unit;
             }
             case 14: {
                 ColorStop colorStop = (ColorStop) first;
@@ -263,7 +264,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     List list = GradientEditorKt.gradientTypes;
                     mutableState.setValue(colorStop);
                 }
-                return guidePair;
+                return unit;
             }
             case 15: {
                 ColorScheme colorScheme = (ColorScheme) first;
@@ -304,7 +305,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                             (long) Float.floatToRawIntBits(lineEndX) << 32 | Float.floatToRawIntBits(lineEndY) & 4294967295L,
                             strokeWidth, 0, 496);
                 }
-                return guidePair;
+                return unit;
             }
             case 16: {
                 LayerPrefs panelState = (LayerPrefs) first;
@@ -314,7 +315,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 ((SnapshotStateImpl) panelState.rowSize).setValue(rowSize);
                 ((SharedPreferences) panelState.store().first).edit().putString("SVGELayersRowSize", rowSize).apply();
                 dialogVisible.setValue(Boolean.FALSE);
-                return guidePair;
+                return unit;
             }
             case 17: {
                 EditSession editSession = (EditSession) first;
@@ -339,7 +340,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                         }
                     }
                 }
-                return guidePair;
+                return unit;
             }
             case 18: {
                 LayerPrefs panelState = (LayerPrefs) first;
@@ -350,7 +351,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 key.getClass();
                 // Flips the group between expanded and collapsed.
                 panelState.setLayerExpanded(key, !panelState.expandedLayers().contains(key));
-                return guidePair;
+                return unit;
             }
             case 19: {
                 LayerPrefs panelState = (LayerPrefs) first;
@@ -360,7 +361,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 key.getClass();
                 // Flips the element between expanded and collapsed.
                 panelState.setGroupExpanded(key, !panelState.expandedGroups().contains(key));
-                return guidePair;
+                return unit;
             }
             case 20: {
                 SwatchItem swatch = (SwatchItem) first;
@@ -427,7 +428,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 // Every swatch style gets the same outline, drawn with 0.4 alpha of the base
                 // colour.
                 DrawScope.drawRect(drawScope, Colors.withAlpha(0.4f, colorScheme.baseColor), 0L, 0L, 0.0f, new Stroke(drawScope.dpToPx(0.5f), 0.0f, 0, 0, null, 30), 110);
-                return guidePair;
+                return unit;
             }
             case 21: {
                 EditSession editSession = (EditSession) first;
@@ -441,7 +442,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     Pal3.INSTANCE.nativeSwatchPreview(handle, swatch.getKey(), name);
                     editSession.refresh(false);
                 }
-                return guidePair;
+                return unit;
             }
             case 22: {
                 SpotColor spotColor = (SpotColor) first;
@@ -449,7 +450,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 Point2 point = (Point2) input;
                 List list = SwatchUtilsKt.modeLabels;
                 mutableState.setValue(spotColor);
-                return guidePair;
+                return unit;
             }
             case 23: {
                 Function1 function1 = (Function1) first;
@@ -457,7 +458,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 // The input is scaled before being forwarded. An input of 2.0 with scale 0.5
                 // passes on 1.0.
                 function1.invoke((Double) input * value.scale);
-                return guidePair;
+                return unit;
             }
             case 24: {
                 BitmapImage image = (BitmapImage) first;
@@ -489,7 +490,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                         .doubleValue() > 0.55 ? Colors.BLACK : Colors.WHITE, drawScope.dpToPx(5.5f),
                         (long) Float.floatToRawIntBits(markerX) << 32 | Float.floatToRawIntBits(markerY) & 4294967295L,
                         new Stroke(drawScope.dpToPx(1.5f), 0.0f, 0, 0, null, 30), 104);
-                return guidePair;
+                return unit;
             }
             case 25: {
                 Context context = (Context) first;
@@ -515,7 +516,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     // Saving happens after the state update, so it writes the renamed list.
                     PresetStore.savePresets(context);
                 }
-                return guidePair;
+                return unit;
             }
             case 26: {
                 ValueProvider[] valueProviderArr = (ValueProvider[]) first;
@@ -531,7 +532,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     String message = Localizer.translate(context, "Cannot export the svg");
                     MessageCenter.errorText.setValue(message);
                 }
-                return guidePair;
+                return unit;
             }
             case 27: {
                 MainActivity mainActivity = (MainActivity) first;
@@ -542,7 +543,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 if (uri != null && document != null) {
                     AiImageHelper.importImage(context, document, uri, false, null);
                 }
-                return guidePair;
+                return unit;
             }
             case 28: {
                 DistanceHolder distanceHolder = (DistanceHolder) first;
@@ -565,7 +566,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 PaletteSettings2.setFaceName(context, "pens", faceName);
                 PaletteSettings2.addRecentPalette(context, "Pen Tools");
                 PaletteSettings2.setPenToolsOpen(context, false);
-                return guidePair;
+                return unit;
             }
         }
     }
