@@ -17,7 +17,7 @@ public final class ActionButtonLambda implements ComposableFunction {
     /**
      * p1 is cast to AlphaFilter in every branch except kind 23, which expects DualBounds. p2 must
      * be a pm1 and p3 a boxed Integer, or the casts throw ClassCastException. Every branch returns
-     * cj4.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -38,7 +38,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, $composer, 0, 0, 262142);
                 } else {
-                    // Nothing is rendered on this path, and the branch still returns cj4.a.
+                    // Nothing is rendered on this path, and the branch still returns Unit.INSTANCE.
                     $composer.V();
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Runs one editor action or query chosen by actionId. Queries return the document, a Boolean or a
- * menu list. Side-effect actions return cj4.a.
+ * menu list. Side-effect actions return Unit.INSTANCE.
  */
 public final class ActionDispatcher3 implements ValueProvider {
     public final TextEditor env;
@@ -40,7 +40,7 @@ public final class ActionDispatcher3 implements ValueProvider {
             }
             case 1: {
                 EditSession editSession = env.handle.getDocument();
-                // Duplicating (SessionCloser.close) is skipped with no document open; cj4.a is returned either way.
+                // Duplicating (SessionCloser.close) is skipped with no document open; Unit.INSTANCE is returned either way.
                 if (editSession != null) {
                     SessionCloser.close(editSession);
                 }

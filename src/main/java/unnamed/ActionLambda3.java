@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both type values call finish() on the target and return cj4.a.
+ * Both type values call finish() on the target and return Unit.INSTANCE.
  */
 public final class ActionLambda3 implements el1 {
     public final byte $$type;

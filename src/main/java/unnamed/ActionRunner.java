@@ -509,7 +509,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         NamedContent namedContent = (NamedContent) this.third;
                         Map overrides = ShortcutManager.overrides;
                         // Unlike most branches, this returns the formatted value rather than
-                        // UnitResult.
+                        // Unit.
                         return ShortcutManager.format(text, CollectionsKt.plus(parts, namedContent.symbols), (List) namedContent.shortcuts.get());
                     }
                 case 28:

@@ -440,7 +440,7 @@ public abstract class AiSettingsUi {
                 loadEffect = new ModelLoadEffect(cachedNames, scope, loading, context, provider, apiKey, failed, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            // The effect is launched with UnitValue as its only key.
+            // The effect is launched with Unit as its only key.
             EffectRunner.launch((SuspendAction) loadEffect, composer, Unit.INSTANCE);
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("svge_ai", 0);
             String string = sharedPreferences.getString("SVGEAIResolvedModel.".concat(providerKey), null);
@@ -788,7 +788,7 @@ public abstract class AiSettingsUi {
                 composer.updateRememberedValue(loader);
             }
             // The preset loader is rebuilt when the context instance changes, and it is launched
-            // with UnitValue as its only key.
+            // with Unit as its only key.
             EffectRunner.launch((SuspendAction) loader, composer, Unit.INSTANCE);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {

@@ -51,7 +51,7 @@ public final class BackgroundAction extends i44 implements tl1 {
       CoroutineScope2 scope = (CoroutineScope2) o;
       cs0 continuation = (cs0) o1;
       // These cases hand back the value computed by r; every other case discards it and returns
-      // cj4.a.
+      // Unit.INSTANCE.
       switch (caseId) {
          case 0:
          case 3:

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
- * The behaviour of i is chosen by variant. Many variants ignore p0 and just return cj4.a or a
+ * The behaviour of i is chosen by variant. Many variants ignore p0 and just return Unit.INSTANCE or a
  * constant.
  */
 public final class Callback3

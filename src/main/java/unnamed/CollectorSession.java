@@ -43,7 +43,7 @@ public final class CollectorSession extends ModifierNode implements ChildRectCol
         TaggedTaskRunner coroutineInfo = new TaggedTaskRunner(collectorSession, localAttributeRect, adjustedRect, (byte) 17);
         Object runBlockingFrom = CoroutineUtils.runBlockingFrom(new TaskContinuation(collectorSession, localAttributeRect, adjustedRect, coroutineInfo, null, (byte) 0), continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // completes with UnitValue.
+        // completes with Unit.
         if (runBlockingFrom == SuspendMarker.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }

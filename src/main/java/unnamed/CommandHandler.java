@@ -15,7 +15,7 @@ public final class CommandHandler implements TwoArgFunction {
 
     /**
      * obj must be a UiComposer and obj2 an Integer of flags, or the casts throw
-     * ClassCastException. Every branch returns VoidResult.INSTANCE, whether or not it emitted
+     * ClassCastException. Every branch returns Unit.INSTANCE, whether or not it emitted
      * anything.
      */
     @Override // unnamed.TwoArgFunction

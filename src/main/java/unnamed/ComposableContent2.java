@@ -133,7 +133,7 @@ public final class ComposableContent2 implements Function2 {
                 int flags = (Integer) arg1;
 
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    // Both modes return Unit.a. This mode only wraps mode 0 in a sized surface
+                    // Both modes return Unit.INSTANCE. This mode only wraps mode 0 in a sized surface
                     // with 10-unit rounded corners.
                     RoundedShape shape = CornerShapes.createRoundedShape(10.0F);
 

@@ -906,7 +906,7 @@ public abstract class CornerPanels {
                     effect = new StateEffect(onCloseState, null, (byte) 2);
                     composer.updateRememberedValue(effect);
                 }
-                // The effect is keyed on UnitValue.INSTANCE, so it launches once while this group
+                // The effect is keyed on Unit.INSTANCE, so it launches once while this group
                 // stays present.
                 SideEffects.launchedEffect((BiValueCallback) effect, composer, Unit.INSTANCE);
             } else {

@@ -183,7 +183,7 @@ public final class DefaultValueProvider implements ValueProvider {
             case 22:
             case 23:
             case 24:
-                // Variants 22 to 25 return cj4.a from after the switch. Variant 25 first resets
+                // Variants 22 to 25 return Unit.INSTANCE from after the switch. Variant 25 first resets
                 // the cursor to DEFAULT.
                 break;
             case 25:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Defers applyParams. The arguments are fixed at construction and reach the dialog only when
- * getValue runs, which returns UnitValue every time.
+ * getValue runs, which returns Unit every time.
  */
 public final class DelayedAction implements ValueProvider {
     public final EdgeToEdgeDialog dialog;

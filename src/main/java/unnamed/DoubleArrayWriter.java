@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Callback that writes its argument into one slot of target, chosen by kind. It always returns
- * cj4.a.
+ * Unit.INSTANCE.
  */
 public final class DoubleArrayWriter implements pl1 {
     public final byte kind;

@@ -19,7 +19,7 @@ public final class EffectRunner implements Action {
 
    /**
     * Every call repeats applyTransformPreview with the arguments captured at construction and then
-    * returns cj4.a.
+    * returns Unit.INSTANCE.
     */
    @Override
    public final Object a() {

@@ -106,7 +106,7 @@ public final class ExportActionLambda implements pl1 {
     }
 
     /**
-     * Runs the callback for this kind and always returns cj4.a. Kinds 0 to 3 and the default
+     * Runs the callback for this kind and always returns Unit.INSTANCE. Kinds 0 to 3 and the default
      * branch throw NullPointerException on a null argument, through the getClass() call.
      */
     @Override

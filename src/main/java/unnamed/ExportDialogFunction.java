@@ -1,6 +1,6 @@
 /*
  * Composable function that shows the export dialog for the captured activity and document on each
- * call. It casts the composer argument to UiComposer and returns UnitValue.
+ * call. It casts the composer argument to UiComposer and returns Unit.
  */
 package unnamed;
 

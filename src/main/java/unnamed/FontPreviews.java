@@ -71,7 +71,7 @@ public abstract class FontPreviews {
             Object action = g2.P();
             if (action == composerEmpty) {
                 // Built only on first composition and then read back from the slot, so every
-                // recomposition passes the same handler instance keyed on cj4.a.
+                // recomposition passes the same handler instance keyed on Unit.INSTANCE.
                 action = new bl0(mutableState3, (byte) 2);
                 g2.k0(action);
             }

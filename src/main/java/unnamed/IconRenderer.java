@@ -27,7 +27,7 @@ public final class IconRenderer implements pl1 {
 
     /**
      * o must be a d41; anything else fails the cast with ClassCastException, and null fails at
-     * getClass with NullPointerException. The result is always cj4.a. A null name throws from
+     * getClass with NullPointerException. The result is always Unit.INSTANCE. A null name throws from
      * hashCode in kind 0 and in the default branch.
      */
     @Override

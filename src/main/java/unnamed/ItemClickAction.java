@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Every variant behaves the same way: it runs the item's action if one is present, then returns
- * cj4.a.
+ * Unit.INSTANCE.
  */
 public final class ItemClickAction implements ValueProvider {
     public final byte variant;

@@ -237,7 +237,7 @@ public class MultiActionLambda implements ValueProvider, Callback {
                 return unit;
             }
             case 17:
-                // Unlike the other cases, this returns the result of apply rather than cj4.a.
+                // Unlike the other cases, this returns the result of apply rather than Unit.INSTANCE.
                 return ((PatternHolder) target).apply((String) payload);
             case 18: {
                 pl1 f2 = (pl1) target;

@@ -15,7 +15,7 @@ implements tl1 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        // Builds a bound copy through p and runs it immediately with cj4.a. The result of r is
+        // Builds a bound copy through p and runs it immediately with Unit.INSTANCE. The result of r is
         // discarded.
         ko3 receiver = (ko3) object;
         NestedScrollContinuation continuation = (NestedScrollContinuation) this.p((cs0) object2, receiver);

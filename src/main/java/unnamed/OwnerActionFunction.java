@@ -1,6 +1,6 @@
 /*
  * Renders the owner's Content with the captured action on the composer passed in, then returns
- * UnitValue.
+ * Unit.
  */
 package unnamed;
 

@@ -35,7 +35,7 @@ public final class PointerDragHandler4 implements PointerInputEventHandler {
                 // onUpdate, to UpdateAdapter2.
                 Object result = k64.e(pointerInputScope, new ActionAdapter(this.onDown, (byte) 21), new UpdateAdapter(this.onPress, this.onUpdate, (byte) 1), null, new ActionAdapter(this.onPress, (byte) 22), continuation, 4);
                 // The suspension marker is returned unchanged so the coroutine can resume later.
-                // Otherwise cj4.a is returned.
+                // Otherwise Unit.INSTANCE is returned.
                 if (result == vt0.COROUTINE_SUSPENDED) {
                     return result;
                 }

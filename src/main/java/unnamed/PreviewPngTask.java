@@ -30,7 +30,7 @@ public final class PreviewPngTask extends i44 implements tl1 {
         PreviewPngTask p = this;
         switch (b) {
             case 0: {
-                // Creates a fresh copy bound to rs and runs it with cj4.a.
+                // Creates a fresh copy bound to rs and runs it with Unit.INSTANCE.
                 return ((PreviewPngTask) p.p(rs, cs)).r(u);
             }
             default: {

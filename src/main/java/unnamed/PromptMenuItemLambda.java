@@ -12,7 +12,7 @@ public final class PromptMenuItemLambda implements FlowProvider {
 
     /**
      * scope, composer and token must be the cast types used in each case, and token must be an
-     * Integer. Every case returns cj4.a.
+     * Integer. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object token) {

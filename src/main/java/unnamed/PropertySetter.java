@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
- * Applies one edit picked by kind to the target session. Most kinds return VoidResult, but kind 9
+ * Applies one edit picked by kind to the target session. Most kinds return Unit, but kind 9
  * returns a ValueGetter and kind 12 returns a Boolean.
  */
 public final class PropertySetter implements SingleArgFunction {

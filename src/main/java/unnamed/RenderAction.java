@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Renders the list with the scroll settings. Both event values make the same call with
- * changedFlags(1) and return UnitValue.
+ * changedFlags(1) and return Unit.
  */
 public final class RenderAction implements BiCallback {
     public final byte event;

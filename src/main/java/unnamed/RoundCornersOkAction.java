@@ -41,7 +41,7 @@ public final class RoundCornersOkAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        // Every variant makes the same call, and the action always returns UnitValue.INSTANCE.
+        // Every variant makes the same call, and the action always returns Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 EffectDialogs.applyRoundCorners(this.context, this.enabled, this.document, this.onDismiss, this.dialogState);

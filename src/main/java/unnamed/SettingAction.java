@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One action per kind. Each kind takes one argument type and writes it, or a value built from it,
- * into target. Every kind but 8 returns UnitResult.INSTANCE.
+ * into target. Every kind but 8 returns Unit.INSTANCE.
  */
 public final class SettingAction implements OneArgFunction {
     public final byte kind;
@@ -75,7 +75,7 @@ public final class SettingAction implements OneArgFunction {
             case 8:
                 EffectScope scope = (EffectScope) obj;
                 scope.getClass();
-                // Returns a StateEffect of kind 12 over the same state instead of UnitResult; the
+                // Returns a StateEffect of kind 12 over the same state instead of Unit; the
                 // scope is only null-checked.
                 return new StateEffect(mutableState, (byte) 12);
             case 9:

@@ -21,7 +21,7 @@ public final class ShapeOptionsContent implements ul1 {
     /**
      * The arguments are the scope, the composer and an int of change flags. The body runs only
      * when composer.S accepts those flags; otherwise composer.V skips it and nothing is emitted.
-     * The method always returns cj4.a.
+     * The method always returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {

@@ -28,7 +28,7 @@ public abstract class SpringSpecs {
 
     /**
      * Runs the ResumableLambda through runBlockingFrom. If that suspends, COROUTINE_SUSPENDED is
-     * passed up so the caller suspends too. Otherwise cj4.a is returned once the block has
+     * passed up so the caller suspends too. Otherwise Unit.INSTANCE is returned once the block has
      * finished.
      */
     public static final Object awaitBlock(CallbackContract callbackContract, CallbackHandler handler, ResumableStep resumableStep) {

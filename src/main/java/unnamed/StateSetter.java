@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A provider whose effect depends on kind: every kind except 9 writes a fixed value into state and
- * returns cj4.a, while kind 9 only reads.
+ * returns Unit.INSTANCE, while kind 9 only reads.
  */
 public final class StateSetter implements ValueProvider, pl1 {
     public final byte kind;

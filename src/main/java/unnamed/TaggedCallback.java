@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Each tag picks one handler in i. The tag fixes the type that value is cast to and the type that
  * f is cast to, so a mismatched pair throws ClassCastException. Tag 18 returns a Boolean, tags 1
- * and 2 return a String, and the rest return cj4.a.
+ * and 2 return a String, and the rest return Unit.INSTANCE.
  */
 public final class TaggedCallback extends em1 implements pl1 {
     public final byte tag;

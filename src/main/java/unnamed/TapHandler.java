@@ -53,7 +53,7 @@ public final class TapHandler implements PointerInputEventHandler {
                     o = a;
                 }
                 // The suspended marker is passed back unchanged so the caller suspends. Any other
-                // result finishes with cj4.a.
+                // result finishes with Unit.INSTANCE.
                 if (o == suspended) {
                     return o;
                 }

@@ -1,7 +1,7 @@
 /*
  * A ValueProvider that picks its action by kind. Some kinds return fixed values such as defaults,
  * null, an empty list or a dispatcher. Many others flip shared UI state flags, save settings or
- * cancel the current activity's job, and then return Unit.a. A few run native probes or parse
+ * cancel the current activity's job, and then return Unit.INSTANCE. A few run native probes or parse
  * native JSON, and those turn any failure into a safe fallback value.
  */
 package unnamed;
@@ -80,7 +80,7 @@ public final class TaskDispatcher3 implements Action {
                 WeakHashMap registry = ActivityJobRegistry.jobsByActivity;
                 MainActivity activity = ActivityTracker.getCurrentActivity();
                 // If there is no current activity, or no job is registered for it, nothing is
-                // cancelled and Unit.a is still returned.
+                // cancelled and Unit.INSTANCE is still returned.
                 if (activity != null) {
                     ActivityJob job = (ActivityJob) ActivityJobRegistry.jobsByActivity.get(activity);
                     if (job != null)
@@ -111,7 +111,7 @@ public final class TaskDispatcher3 implements Action {
                 value = Unit.INSTANCE;
                 break;
             // No break follows the flag write, so execution falls through into case 15 and returns
-            // Unit.a.
+            // Unit.INSTANCE.
             case 16:
                 ToolSheetState.open.setValue(Boolean.FALSE);
             case 15:
@@ -133,7 +133,7 @@ public final class TaskDispatcher3 implements Action {
                 PanelState.activeTarget.setValue(null);
                 value = Unit.INSTANCE;
                 break;
-            // Falls through into cases 8 and 9, which only return Unit.a.
+            // Falls through into cases 8 and 9, which only return Unit.INSTANCE.
             case 10:
                 PanelState.primaryOpen.setValue(Boolean.FALSE);
             case 8:

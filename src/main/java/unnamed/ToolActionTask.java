@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Runs one tool action on an edit session, chosen by kind. Most branches return UnitValue; cases
+ * Runs one tool action on an edit session, chosen by kind. Most branches return Unit; cases
  * 3, 9, 16, 17 and 18 return a real value.
  */
 public final class ToolActionTask implements ValueProvider {
@@ -61,7 +61,7 @@ public final class ToolActionTask implements ValueProvider {
             return unit;
          }
          case 3:
-            // Returns the session itself, not UnitValue.
+            // Returns the session itself, not Unit.
             return document;
          case 4:
             if (document != null) {

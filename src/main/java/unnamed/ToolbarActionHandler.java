@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Runs the toolbar command selected by {@code kind} against the editor's current session.
- * Query commands return a Boolean or String, action commands return {@link UnitValue#INSTANCE}.
+ * Query commands return a Boolean or String, action commands return {@link Unit#INSTANCE}.
  */
 public final class ToolbarActionHandler implements Action {
 

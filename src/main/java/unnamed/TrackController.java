@@ -17,7 +17,7 @@ public final class TrackController extends h31 {
         op2 source = this.u;
         if (source != null) {
             // The sink runs only with a source. A suspension from the sink is returned as is;
-            // otherwise cj4.a is returned.
+            // otherwise Unit.INSTANCE is returned.
             Object result = this.sink.a(new BackgroundJob(block,
                     this,
                     source,

@@ -150,7 +150,7 @@ public abstract class TransformUiHelpers {
 
    /**
     * Returns a remembered focus holder. The remembered block is launched keyed only on
-    * UnitValue.instance, which never changes, so nothing here restarts it.
+    * Unit.INSTANCE, which never changes, so nothing here restarts it.
     */
    public static final ContentBuffer rememberAutoFocus(UiComposer composer) {
       Object remembered = composer.remembered();

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 
 /**
- * Produces a value or runs a side effect chosen by kind; side-effect kinds return cj4.a, unknown
+ * Produces a value or runs a side effect chosen by kind; side-effect kinds return Unit.INSTANCE, unknown
  * kinds return null.
  */
 public class TypedValueFactory implements ValueProvider {

@@ -27,7 +27,7 @@ class AppendAwaitSendLambda(
         val events = buffer.events
         val collector = MessageAppender(messages, kind)
         // Set before the collect call so that a later resume of this frame skips to returning
-        // cj4.a instead of collecting again.
+        // Unit instead of collecting again.
         started = true
         av3.j(events, collector, this)
         // reported as suspended whatever the collect call returns

@@ -23,7 +23,7 @@ class StepRunnerTask(
 
     override fun r(result: Any?): Any? {
         // Kind 0 runs primary.e and any other kind runs secondary.d. In both, started is set
-        // before the call so that a resume returns cj4.a without calling again.
+        // before the call so that a resume returns Unit without calling again.
         when (kind.toInt()) {
             0 -> {
                 if (started) {

@@ -47,7 +47,7 @@ class LocationTrackingTask(
         val event = received as dc3
         val type = event.f
         val modifiers = event.e
-        // Only event type 6 with a non-null displayState is handled. Anything else returns cj4.a
+        // Only event type 6 with a non-null displayState is handled. Anything else returns Unit
         // without touching the change.
         if (type == 6 && displayState.value != null) {
             val change = yi0.x(event.a) as lc3
