@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionTask3 implements ValueProvider {
     public final byte kind;
@@ -156,7 +157,7 @@ public final class ActionTask3 implements ValueProvider {
                     List head = zi0.h(str2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : arrayList) {
-                        if (!kx1.g((String) obj3, str2)) {
+                        if (!Intrinsics.areEqual((String) obj3, str2)) {
                             arrayList2.add(obj3);
                         }
                     }
@@ -175,7 +176,7 @@ public final class ActionTask3 implements ValueProvider {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     ColorModel colorModel = (ColorModel) it2.next();
-                    if (kx1.g(colorModel.getGroup(), str3)) {
+                    if (Intrinsics.areEqual(colorModel.getGroup(), str3)) {
                         colorModel = colorModel.copy();
                         colorModel.json.remove("group");
                     }

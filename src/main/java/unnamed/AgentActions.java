@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An agent result card's action (kind 4): the delete dialog's confirm, with the session, the state
@@ -28,11 +29,11 @@ public final class AgentActions implements ValueProvider {
         // that no longer names a state is cleared with its hash, as ChatSessionParser does.
         ArrayList states = new ArrayList();
         for (Object entry : chat.states) {
-            if (!kx1.g(((ClipboardAction) entry).id, id)) {
+            if (!Intrinsics.areEqual(((ClipboardAction) entry).id, id)) {
                 states.add(entry);
             }
         }
-        int mask = kx1.g(chat.currentStateId, id) ? 0xD3 : 0xFB;
+        int mask = Intrinsics.areEqual(chat.currentStateId, id) ? 0xD3 : 0xFB;
         agent.setChatState(Conversation.copy(chat, null, states, null, null, null, 0, null, mask));
         ((dh2) state).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

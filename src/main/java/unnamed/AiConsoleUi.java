@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -606,7 +607,7 @@ public abstract class AiConsoleUi {
             AiChatTurn current = session.pendingQuestion();
             List next = null;
             // isPending is true only for the turn that is the session's current pending question.
-            boolean isPending = kx1.g(current != null ? current.id : null, aiChatTurn.id);
+            boolean isPending = Intrinsics.areEqual(current != null ? current.id : null, aiChatTurn.id);
             String id = aiChatTurn.id;
             List turns = session.state().turns;
             Iterator iterator = turns.iterator();
@@ -618,7 +619,7 @@ public abstract class AiConsoleUi {
                     index = -1;
                     break;
                 }
-                if (kx1.g(((AiChatTurn) iterator.next()).id, id)) {
+                if (Intrinsics.areEqual(((AiChatTurn) iterator.next()).id, id)) {
                     break;
                 }
                 index++;
@@ -636,11 +637,11 @@ public abstract class AiConsoleUi {
                     }
                     found = following.next();
                     candidate = (AiChatTurn) found;
-                } while (kx1.g(candidate.role, "system-note") || candidate.error != null);
+                } while (Intrinsics.areEqual(candidate.role, "system-note") || candidate.error != null);
                 AiChatTurn answer = (AiChatTurn) found;
                 // Only a user turn counts as the answer. If the first qualifying turn has any
                 // other role, the label stays null.
-                if (answer != null && kx1.g(answer.role, "user")) {
+                if (answer != null && Intrinsics.areEqual(answer.role, "user")) {
                     answeredLabel = v24.L(answer.text, "Answer: ");
                 } else {
                     answeredLabel = null;
@@ -668,7 +669,7 @@ public abstract class AiConsoleUi {
                 composer.b0(1034331265);
                 // offersRequests is compared with Boolean.TRUE, so a null value picks the plain
                 // answer hint.
-                String str = StringResources.localize(kx1.g(aiChatTurn.offersRequests, Boolean.TRUE)
+                String str = StringResources.localize(Intrinsics.areEqual(aiChatTurn.offersRequests, Boolean.TRUE)
                         ? "Pick one to send your request \u2014 or type a new one below."
                         : "Pick an option or type your own answer below.", new Object[0], composer);
                 long fontSize = ci5.c(10);
@@ -729,7 +730,7 @@ public abstract class AiConsoleUi {
             String deviceSuffix;
             // Only the provider "nano" adds the on-device suffix. Null and every other provider
             // add an empty string.
-            if (kx1.g(provider, "nano")) {
+            if (Intrinsics.areEqual(provider, "nano")) {
                 composer.b0(373043527);
                 deviceSuffix = StringResources.localize(" \u00b7 on device", new Object[0], composer);
                 composer.q(false);
@@ -743,7 +744,7 @@ public abstract class AiConsoleUi {
             db4.b(metaLine, null, theme.mutedText, fontSize, null, null, kj1.d, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composer, 24576, 24576, 245610);
             // Turns with op "ask" show their question options instead of the apply actions.
-            if (!kx1.g(aiChatTurn.op, "ask")) {
+            if (!Intrinsics.areEqual(aiChatTurn.op, "ask")) {
                 List turns = session.state().turns;
                 // The walk goes backwards from the end of all turns. lastReply is the newest
                 // assistant turn in the conversation, not the newest one before this message.
@@ -755,7 +756,7 @@ public abstract class AiConsoleUi {
                         break;
                     }
                     found = iterator.previous();
-                } while (!kx1.g(((AiChatTurn) found).role, "assistant"));
+                } while (!Intrinsics.areEqual(((AiChatTurn) found).role, "assistant"));
                 AiChatTurn lastReply = (AiChatTurn) found;
                 String lastReplyId;
                 if (lastReply != null) {
@@ -763,7 +764,7 @@ public abstract class AiConsoleUi {
                     // That reply qualifies only if it has no error and either has op "insert" or
                     // "replace" or carries an artwork.
                     if (lastReply.error == null
-                            && (kx1.g(op, "insert") || kx1.g(op, "replace") || lastReply.artworkId != null)) {
+                            && (Intrinsics.areEqual(op, "insert") || Intrinsics.areEqual(op, "replace") || lastReply.artworkId != null)) {
                         lastReplyId = lastReply.id;
                     } else {
                         lastReplyId = null;
@@ -772,7 +773,7 @@ public abstract class AiConsoleUi {
                     lastReplyId = null;
                 }
                 // only the latest applicable reply offers the apply actions
-                if (kx1.g(turnId, lastReplyId) && !session.isWorking()) {
+                if (Intrinsics.areEqual(turnId, lastReplyId) && !session.isWorking()) {
                     composer.b0(373051916);
                     renderApplyButton(session, aiChatTurn, composer, dirty & 0x7e);
                 } else {
@@ -813,7 +814,7 @@ public abstract class AiConsoleUi {
                         index = -1;
                         break;
                     }
-                    if (kx1.g(((AiChatTurn) iterator.next()).id, turnId)) {
+                    if (Intrinsics.areEqual(((AiChatTurn) iterator.next()).id, turnId)) {
                         break;
                     }
                     index++;
@@ -830,7 +831,7 @@ public abstract class AiConsoleUi {
                         break;
                     }
                     foundPrompt = backwards.previous();
-                } while (!kx1.g(((AiChatTurn) foundPrompt).role, "user"));
+                } while (!Intrinsics.areEqual(((AiChatTurn) foundPrompt).role, "user"));
                 AiChatTurn prompt = (AiChatTurn) foundPrompt;
                 String userPrompt;
                 if (prompt == null || (userPrompt = prompt.text) == null) {
@@ -1036,7 +1037,7 @@ public abstract class AiConsoleUi {
                 // session start. At Max effort the suffix is " s (Max)" instead of " s".
                 str = mw.c(Math.max(0, (int) ((live - ((Thinking) editStatus).startedAt) / 1000L)), "Thinking\u2026 ",
                         session.effort() == max ? " s (Max)" : " s");
-            } else if (kx1.g(editStatus, Writing.INSTANCE)) {
+            } else if (Intrinsics.areEqual(editStatus, Writing.INSTANCE)) {
                 str = "Writing the reply\u2026";
             } else if (editStatus instanceof Drawing) {
                 int elements = ((Drawing) editStatus).elementCount;
@@ -1605,7 +1606,7 @@ public abstract class AiConsoleUi {
             ClipboardAction theirs = state.findArtwork(artwork != null ? artwork.parentId : null);
             // Actions are enabled when the artwork has no parent, when the parent is the canvas
             // artwork, or while an apply is running.
-            boolean active = theirs == null || kx1.g(theirs.id, session.state().canvasArtworkId) || session.isApplying();
+            boolean active = theirs == null || Intrinsics.areEqual(theirs.id, session.state().canvasArtworkId) || session.isApplying();
             wa6.a(null, new u00(12.0F, true, new gv((byte) 3)), null, null, 0, 0,
                     c76.c(-1100641284, new ComposeBody6(session, aiChatTurn, theirs, active, (byte) 0), composer), composer,
                     1572912, 61);
@@ -1705,7 +1706,7 @@ public abstract class AiConsoleUi {
             db4.b(str, null, theme.mutedText, originSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     composer, 24576, 24576, 245738);
             // "On the canvas" appears only on the card whose id equals the canvas artwork id.
-            if (kx1.g(session.state().canvasArtworkId, item.id)) {
+            if (Intrinsics.areEqual(session.state().canvasArtworkId, item.id)) {
                 composer.b0(-359434083);
                 String str2 = StringResources.localize("On the canvas", new Object[0], composer);
                 long canvasSize = ci5.b(9.5);
@@ -1921,7 +1922,7 @@ public abstract class AiConsoleUi {
             String thumbUri = item.thumbnailPath;
             // isWorking is true when this item is the canvas artwork. isTarget is true while the
             // session is working or applying. Both feed the tap handler.
-            boolean isWorking = kx1.g(canvasId, artId);
+            boolean isWorking = Intrinsics.areEqual(canvasId, artId);
             boolean isTarget;
             if (!session.isWorking() && !session.isApplying()) {
                 isTarget = false;

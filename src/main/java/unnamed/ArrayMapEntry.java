@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live entry view addressed by index. It is usable only while the map's modCount still equals the
@@ -30,7 +31,7 @@ public final class ArrayMapEntry implements Map.Entry, ty1 {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return kx1.g(entry.getKey(), getKey()) && kx1.g(entry.getValue(), getValue());
+        return Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

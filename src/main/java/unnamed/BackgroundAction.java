@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body that dispatches on caseId. p builds a fresh instance carrying the same
@@ -274,7 +275,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                for (int index = 0; index < size; index++) {
                   // The current selection is kept when it is still among the items; otherwise it
                   // falls back to the first item, or null for an empty list.
-                  if (kx1.g((String) items.get(index), (String) selection.getValue())) {
+                  if (Intrinsics.areEqual((String) items.get(index), (String) selection.getValue())) {
                      return Unit.INSTANCE;
                   }
                }
@@ -432,7 +433,7 @@ public final class BackgroundAction extends i44 implements tl1 {
             // A LinkedHashSet keeps arrival order and drops a URI that appears both in
             // EXTRA_STREAM and in the ClipData, so each file is read and listed once.
             AbstractCollection uris = new LinkedHashSet<>();
-            if (kx1.g(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                ArrayList streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                if (streams != null) {
                   uris.addAll(streams);
@@ -550,7 +551,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                // or the SVG MIME type), then PDF, PostScript, a convertible extension or a "PK"
                // zip header count as a document. Only after that is a bitmap tried.
                if (!StringUtils.contains(header, "<svg", false) && !extension.equals("svg")
-                     && !kx1.g(mimeType, "image/svg+xml")) {
+                     && !Intrinsics.areEqual(mimeType, "image/svg+xml")) {
                   if (!header.startsWith("%PDF") && !header.startsWith("%!PS")
                         && !convertibleExtensions.contains(extension) && !header.startsWith("PK")) {
                      // Bounds-only decoding reads the image size without allocating pixels; a URI
@@ -660,7 +661,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                   Iterator iterator = items.iterator();
                   while (iterator.hasNext()) {
                      // A selection whose id no longer appears in the list is cleared to null.
-                     if (kx1.g(((NamedItem) iterator.next()).id, (String) selection.getValue())) {
+                     if (Intrinsics.areEqual(((NamedItem) iterator.next()).id, (String) selection.getValue())) {
                         return Unit.INSTANCE;
                      }
                   }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
@@ -91,7 +92,7 @@ public abstract class BrushUiKt {
             String activeId = StampBrushManager.activeBrushId();
             String id = brush.id;
             String title = brush.name;
-            boolean selected = kx1.g(activeId, id);
+            boolean selected = Intrinsics.areEqual(activeId, id);
             double density = ((cx0) composer.k(lq0.h)).b();
             // The flag object is created once, as a state holding FALSE, when composer.P() returns
             // the vp0.a marker. Later passes get the same object back, so the menu's open state
@@ -1008,7 +1009,7 @@ public abstract class BrushUiKt {
                             Object item = inCategory.get(index);
                             index++;
                             LibBrushEntry entry = (LibBrushEntry) item;
-                            libraryBrushListItem(session, entry, kx1.g(selectedName, entry.name), composer, dirty & 0xe);
+                            libraryBrushListItem(session, entry, Intrinsics.areEqual(selectedName, entry.name), composer, dirty & 0xe);
                         }
                         composer.q(false);
                     } else {
@@ -1041,7 +1042,7 @@ public abstract class BrushUiKt {
                             qt5.c(setModifier, composer, rowModifier);
                             composer.b0(577982887);
                             for (LibBrushEntry entry : (Iterable<LibBrushEntry>) rowEntries) {
-                                libraryBrushGridCell(session, entry, kx1.g(selectedName, entry.name), composer,
+                                libraryBrushGridCell(session, entry, Intrinsics.areEqual(selectedName, entry.name), composer,
                                         dirty & 0xe);
                             }
                             composer.q(false);
@@ -1126,7 +1127,7 @@ public abstract class BrushUiKt {
                     break;
                 }
                 Object candidate = categories.next();
-                if (kx1.g(((ir2) candidate).e, settings.brushType())) {
+                if (Intrinsics.areEqual(((ir2) candidate).e, settings.brushType())) {
                     match = candidate;
                     break;
                 }
@@ -1378,7 +1379,7 @@ public abstract class BrushUiKt {
                         composer, 112);
                 // Roundness and Angle appear only for non-round tips, with "round" as the fallback
                 // when "tip" is missing. A round tip hides both rows and their dynamics rows.
-                if (!kx1.g(settings.options().optString("tip", "round"), "round")) {
+                if (!Intrinsics.areEqual(settings.options().optString("tip", "round"), "round")) {
                     composer.b0(-1494031258);
                     optionSliderRow(compact, settings, sliderWidth, colors, "Roundness", "roundness",
                             new pi0(1.0, 100.0), "%", composer, 3126, 16);
@@ -2476,7 +2477,7 @@ public abstract class BrushUiKt {
             ir2 match = null;
             for (int index = 0; index < count; index++) {
                 ir2 option = (ir2) options.get(index);
-                if (kx1.g(option.e, selected)) {
+                if (Intrinsics.areEqual(option.e, selected)) {
                     match = option;
                     break;
                 }
@@ -2581,8 +2582,8 @@ public abstract class BrushUiKt {
             to1 empty = vp0.a;
             if (idChanged || remembered == empty) {
                 // start expanded when any scatter setting differs from its default
-                boolean allDefault = kx1.g(brush.scatterMode, "fixed") && kx1.g(brush.orderMode, "all")
-                        && kx1.g(brush.jitterMode, "off") && brush.scaleMin == 1.0 && brush.scaleMax == 1.0
+                boolean allDefault = Intrinsics.areEqual(brush.scatterMode, "fixed") && Intrinsics.areEqual(brush.orderMode, "all")
+                        && Intrinsics.areEqual(brush.jitterMode, "off") && brush.scaleMin == 1.0 && brush.scaleMax == 1.0
                         && brush.rotationMin == 0.0 && brush.rotationMax == 0.0 && brush.offsetXMin == 0.0
                         && brush.offsetXMax == 0.0 && brush.offsetYMin == 0.0 && brush.offsetYMax == 0.0
                         && brush.anchorX == 50.0 && brush.anchorY == 50.0;

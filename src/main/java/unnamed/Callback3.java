@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -93,7 +94,7 @@ implements UnaryFunction, ValueCallback {
                 Object number = ((kb2) match.a()).get(1);
                 // Group 1 is copied as-is, and group 2 picks the conversion. If the test against
                 // "@" passes, groups "3" and "@" give "%3s"; otherwise the result is "%3d".
-                String conversion = kx1.g(((kb2) match.a()).get(2), "@") ? "s" : "d";
+                String conversion = Intrinsics.areEqual(((kb2) match.a()).get(2), "@") ? "s" : "d";
                 return "%" + number + conversion;
             }
             case 7: {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three uses, chosen by $kind, which only the constructors set: 0 creates
@@ -74,7 +75,7 @@ public final class ColorSwatchAction implements BiCallback {
                if (!v24.E(name)) {
                   // When mode is not "new" and oldName is null, nothing is committed and no
                   // message is set.
-                  if (kx1.g(mode, "new")) {
+                  if (Intrinsics.areEqual(mode, "new")) {
                      group.groups = yi0.t(yi0.J(group.groups, name));
                      ArrayList updated = new ArrayList(zi0.c(swatches));
                      Iterator iterator = swatches.iterator();
@@ -116,7 +117,7 @@ public final class ColorSwatchAction implements BiCallback {
                      // Every entry equal to oldName is replaced, duplicates included, each at its
                      // own position.
                      for (String groupName : (Iterable<String>)groupNames) {
-                        if (kx1.g(groupName, oldName)) {
+                        if (Intrinsics.areEqual(groupName, oldName)) {
                            groupName = name;
                         }
 
@@ -128,7 +129,7 @@ public final class ColorSwatchAction implements BiCallback {
                      // Unlike the create path, this path also moves locked swatches to the new
                      // name.
                      for (ColorModel swatch : (Iterable<ColorModel>)swatches) {
-                        if (kx1.g(swatch.getGroup(), oldName)) {
+                        if (Intrinsics.areEqual(swatch.getGroup(), oldName)) {
                            swatch = swatch.copy();
                            swatch.json.put("group", name);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent3 implements tl1 {
     public final boolean enabled;
@@ -70,7 +71,7 @@ public final class ComposableContent3 implements tl1 {
             qt5.c(oi0.m, composer, locals);
             bp0 setKeyHash = oi0.o;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.S || !kx1.g(composer.P(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                 AppFunctionHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             qt5.c(oi0.l, composer, materialized);

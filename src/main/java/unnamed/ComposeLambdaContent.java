@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -423,21 +424,21 @@ public final class ComposeLambdaContent implements ul1 {
                         ((oi4) composer5.k(typographyLocal2)).k, composer5, 0, 0, 131070);
                 // The mode is held as text and compared with white, black and custom. Any other
                 // value leaves all three boxes unchecked.
-                boolean isWhite = kx1.g((String) modeState.getValue(), "white");
+                boolean isWhite = Intrinsics.areEqual((String) modeState.getValue(), "white");
                 Object onWhiteMode = composer5.P();
                 if (onWhiteMode == vp0.a) {
                     onWhiteMode = new CheckboxChoiceSetter(modeState, (byte) 19);
                     composer5.k0(onWhiteMode);
                 }
                 DialogControls.labeledCheckbox("White (page background)", isWhite, (el1) onWhiteMode, composer5, 390);
-                boolean isBlack = kx1.g((String) modeState.getValue(), "black");
+                boolean isBlack = Intrinsics.areEqual((String) modeState.getValue(), "black");
                 Object onBlackMode = composer5.P();
                 if (onBlackMode == vp0.a) {
                     onBlackMode = new CheckboxChoiceSetter(modeState, (byte) 20);
                     composer5.k0(onBlackMode);
                 }
                 DialogControls.labeledCheckbox("Black", isBlack, (el1) onBlackMode, composer5, 390);
-                boolean isCustom = kx1.g((String) modeState.getValue(), "custom");
+                boolean isCustom = Intrinsics.areEqual((String) modeState.getValue(), "custom");
                 Object onCustomMode = composer5.P();
                 if (onCustomMode == vp0.a) {
                     onCustomMode = new CheckboxChoiceSetter(modeState, (byte) 21);
@@ -465,7 +466,7 @@ public final class ComposeLambdaContent implements ul1 {
                 String customColor2 = (String) customColorState2.getValue();
                 // The colour field is editable only in custom mode, using the same check as the
                 // Other box.
-                boolean customEnabled = kx1.g((String) modeState.getValue(), "custom");
+                boolean customEnabled = Intrinsics.areEqual((String) modeState.getValue(), "custom");
                 ke2 fieldWidth = dx3.r(he2.a, 120.0F);
                 ac4 textStyle = ((oi4) composer5.k(typographyLocal2)).k;
                 Object onCustomColorChange2 = composer5.P();
@@ -604,7 +605,7 @@ public final class ComposeLambdaContent implements ul1 {
                 Iterable entries = group.entries;
                 ArrayList children = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (kx1.g(((ColorModel) entry).getParentId(), updated.getId())) {
+                    if (Intrinsics.areEqual(((ColorModel) entry).getParentId(), updated.getId())) {
                         children.add(entry);
                     }
                 }

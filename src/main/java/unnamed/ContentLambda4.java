@@ -9,6 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas and callbacks of several panels; "kind" selects which one runs.
 public final class ContentLambda4 implements tl1 {
@@ -615,7 +616,7 @@ public final class ContentLambda4 implements tl1 {
                             24960, 241576);
 
                     // a library still loading shows a spinner, otherwise its component count
-                    if (kx1.g(AppSession.enabledById.get(library.getId()), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(AppSession.enabledById.get(library.getId()), Boolean.TRUE)) {
                         composer.b0(1416215011);
                         qe3.a(dx3.n(base, 10.0F), 0L, 1.0F, 0L, 0, 0.0F, composer, 390, 58);
                         composer.q(false);
@@ -804,7 +805,7 @@ public final class ContentLambda4 implements tl1 {
 
                     // Only the exact tool id "text" draws the "T" glyph. Every other tool draws an
                     // outlined 8 box.
-                    if (kx1.g(tool, "text")) {
+                    if (Intrinsics.areEqual(tool, "text")) {
                         composer.b0(-1697584707);
                         long glyphSize = ci5.c(11);
                         qk1 glyphWeight = qk1.k;

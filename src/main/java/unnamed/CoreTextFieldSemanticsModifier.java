@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element carrying the text-field inputs for semantics. f() builds a new node from them
  * and g() copies them onto an existing node.
@@ -40,7 +42,7 @@ public final class CoreTextFieldSemanticsModifier extends pe2 {
         CoreTextFieldSemanticsModifier coreTextFieldSemanticsModifier = (CoreTextFieldSemanticsModifier) other;
         // state and manager are compared by reference, so a different instance with equal contents
         // still counts as a change.
-        return this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) && kx1.g(this.value, coreTextFieldSemanticsModifier.value) && this.state == coreTextFieldSemanticsModifier.state && this.readOnly == coreTextFieldSemanticsModifier.readOnly && this.enabled == coreTextFieldSemanticsModifier.enabled && this.isPassword == coreTextFieldSemanticsModifier.isPassword && this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) && this.manager == coreTextFieldSemanticsModifier.manager && kx1.g(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) && kx1.g(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
+        return this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) && Intrinsics.areEqual(this.value, coreTextFieldSemanticsModifier.value) && this.state == coreTextFieldSemanticsModifier.state && this.readOnly == coreTextFieldSemanticsModifier.readOnly && this.enabled == coreTextFieldSemanticsModifier.enabled && this.isPassword == coreTextFieldSemanticsModifier.isPassword && this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) && this.manager == coreTextFieldSemanticsModifier.manager && Intrinsics.areEqual(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) && Intrinsics.areEqual(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class CoreTextFieldSemanticsModifier extends pe2 {
         semanticsNode.D = this.focusRequester;
         // re5.b runs when enabled, editability, imeOptions or the password flag differ from what
         // the node held. It also runs whenever tb4.c(value.b) is false.
-        if (enabled != previousEnabled || editable != previousEditable || !kx1.g(this.imeOptions, previousImeOptions) || previousIsPassword != this.isPassword || !tb4.c(value.b)) {
+        if (enabled != previousEnabled || editable != previousEditable || !Intrinsics.areEqual(this.imeOptions, previousImeOptions) || previousIsPassword != this.isPassword || !tb4.c(value.b)) {
             re5.b(semanticsNode);
         }
         // The same manager keeps its existing callback. Only a new manager instance gets one bound

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a value to the delegate only when kx1.g says it differs from the last value accepted.
+ * Forwards a value to the delegate only when Intrinsics.areEqual says it differs from the last value accepted.
  */
 public final class DistinctValueConsumer implements dr0 {
     public final dr0 delegate;
@@ -21,7 +22,7 @@ public final class DistinctValueConsumer implements dr0 {
         reentrantLock.lock();
         boolean changed = false;
         try {
-            if (!kx1.g(this.lastValue, obj)) {
+            if (!Intrinsics.areEqual(this.lastValue, obj)) {
                 this.lastValue = obj;
                 changed = true;
             }

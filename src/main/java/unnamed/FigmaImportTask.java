@@ -11,6 +11,7 @@ import java.util.Set;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a loaded file to the controller: stores the selection and link text, saves the token if
@@ -64,7 +65,7 @@ public final class FigmaImportTask implements el1 {
             boolean saved = true;
             // The token is encrypted and written only when it differs from the stored one. An
             // unchanged token leaves saved true and does not touch preferences.
-            if (!kx1.g(TokenKeystore.readToken(context), token)) {
+            if (!Intrinsics.areEqual(TokenKeystore.readToken(context), token)) {
                 Object result;
                 try {
                     // GCM picks a fresh IV on each encrypting init. The IV is stored with the

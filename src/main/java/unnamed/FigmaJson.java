@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FigmaJson {
     /**
@@ -82,7 +83,7 @@ public abstract class FigmaJson {
         Object visibleObj = m.get("visible");
         // "visible" accepts a Boolean, or 0 and 1 given as a Long or a Double. Any other value, or
         // a missing one, counts as visible.
-        Boolean visible = visibleObj instanceof Boolean ? (Boolean) visibleObj : visibleObj instanceof Long ? visibleObj.equals(0L) ? Boolean.FALSE : visibleObj.equals(1L) ? Boolean.TRUE : null : visibleObj instanceof Double ? kx1.e((Double) visibleObj, 0.0) ? Boolean.FALSE : kx1.e((Double) visibleObj, 1.0) ? Boolean.TRUE : null : null;
+        Boolean visible = visibleObj instanceof Boolean ? (Boolean) visibleObj : visibleObj instanceof Long ? visibleObj.equals(0L) ? Boolean.FALSE : visibleObj.equals(1L) ? Boolean.TRUE : null : visibleObj instanceof Double ? Intrinsics.areEqual((Double) visibleObj, 0.0) ? Boolean.FALSE : Intrinsics.areEqual((Double) visibleObj, 1.0) ? Boolean.TRUE : null : null;
         return new FigmaNode(id, name, type, str, str2, bounds, renderBounds, visible == null ? true : visible);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FigmaNode implements Frame {
    public final String id;
    public final String name;
@@ -43,9 +45,9 @@ public final class FigmaNode implements Frame {
          boolean result;
          if (other instanceof FigmaNode) {
             FigmaNode that = (FigmaNode)other;
-            // bounds and renderBounds may be null and go through kx1.g. The string fields are
+            // bounds and renderBounds may be null and go through Intrinsics.areEqual. The string fields are
             // dereferenced directly, so they must not be null here or in hashCode.
-            if (this.id.equals(that.id) && this.name.equals(that.name) && this.type.equals(that.type) && this.pageId.equals(that.pageId) && this.pageName.equals(that.pageName) && kx1.g(this.bounds, that.bounds) && kx1.g(this.renderBounds, that.renderBounds) && this.visible == that.visible) {
+            if (this.id.equals(that.id) && this.name.equals(that.name) && this.type.equals(that.type) && this.pageId.equals(that.pageId) && this.pageName.equals(that.pageName) && Intrinsics.areEqual(this.bounds, that.bounds) && Intrinsics.areEqual(this.renderBounds, that.renderBounds) && this.visible == that.visible) {
                result = same;
                return result;
             }

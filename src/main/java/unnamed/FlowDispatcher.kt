@@ -57,8 +57,8 @@ class FlowDispatcher : yg1 {
                     md5.e(pending)
                     val last = ref.e
                     // A value is forwarded only while ref.e is still bc5.a or differs from it by
-                    // kx1.g, so repeated equal values are dropped.
-                    if (last === bc5.a || !kx1.g(last, value)) {
+                    // value, so repeated equal values are dropped.
+                    if (last === bc5.a || last != value) {
                         // ref.e is updated before the downstream call, so a duplicate arriving
                         // while that call is suspended is still filtered.
                         ref.e = value
@@ -117,7 +117,7 @@ class FlowDispatcher : yg1 {
                 val ref = state as nh3
                 // The flag is set only when switching to "gradienttool" from another tool;
                 // repeated emissions of the same tool leave it alone.
-                if (kx1.g(tool, "gradienttool") && !kx1.g(ref.e, tool)) {
+                if (tool == "gradienttool" && ref.e != tool) {
                     PaletteStore.sizer.getInstance(delegate as MainActivity).setFlag("Gradient", true)
                 }
                 // ref.e is always updated so the next emission is compared against the current
@@ -179,7 +179,7 @@ class FlowDispatcher : yg1 {
                     // An animation is launched only when the entry picked by yi0.E, which may be
                     // null, differs from layer.e.
                     val current = yi0.E(interactions) as rw1?
-                    if (!kx1.g(layer.e as rw1?, current)) {
+                    if (layer.e as rw1? != current) {
                         if (current != null) {
                             (layer.b as tw0).a()
                             // Target alpha is 0.08 for er1, 0.1 for ai1 and 0.16 for j31.

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -428,12 +429,12 @@ public abstract class FontPreviews {
     }
 
     /**
-     * Writes the same text to both states, but only when kx1.g reports that it differs from the
+     * Writes the same text to both states, but only when Intrinsics.areEqual reports that it differs from the
      * current query, so an unchanged value does not trigger recomposition.
      */
     public static final void updateQuery(dh2 mutableState, dh2 mutableState2, String str) {
         String str2 = (String) mutableState.getValue();
-        if (!kx1.g(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             mutableState.setValue(str);
             mutableState2.setValue(str);
         }

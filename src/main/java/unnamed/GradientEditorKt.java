@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1110,11 +1111,11 @@ public abstract class GradientEditorKt {
                     for (PatternShape shape : (List<PatternShape>) pattern.shapes) {
                         PatternInk ink = shape.ink;
                         ir2 paint;
-                        if (kx1.g(ink, PatternInks.FOREGROUND)) {
+                        if (Intrinsics.areEqual(ink, PatternInks.FOREGROUND)) {
                             // An empty pattern colour falls back to "#000000".
                             String fill = color.length() == 0 ? "#000000" : color;
                             paint = new ir2(fill, fullOpacity);
-                        } else if (kx1.g(ink, PatternInks.BACKGROUND)) {
+                        } else if (Intrinsics.areEqual(ink, PatternInks.BACKGROUND)) {
                             // Background ink uses the background colour even when the background
                             // toggle is off. It falls back to "#ffffff" when that colour is empty.
                             String fill = backgroundColor.length() == 0 ? "#ffffff" : backgroundColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This wraps spec for value equality. equals and hashCode read the same fields of spec, and any
  * field added to one must also be added to the other.
@@ -32,8 +34,8 @@ public final class ImportSpecHolder {
                 fb4 spec = this.spec;
                 vt text = spec.a;
                 fb4 other = ((ImportSpecHolder) obj).spec;
-                if (kx1.g(text, other.a) && spec.b.c(other.b) && kx1.g(spec.c, other.c) && spec.d == other.d
-                        && spec.e == other.e && spec.f == other.f && kx1.g(spec.g, other.g) && spec.h == other.h
+                if (Intrinsics.areEqual(text, other.a) && spec.b.c(other.b) && Intrinsics.areEqual(spec.c, other.c) && spec.d == other.d
+                        && spec.e == other.e && spec.f == other.f && Intrinsics.areEqual(spec.g, other.g) && spec.h == other.h
                         && spec.i == other.i && br0.b(spec.j, other.j)) {
                     return true;
                 }

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $$type selects the item body: 0 draws a ClipboardAction row, with $host used as AiAgentSession
@@ -80,7 +81,7 @@ public final class ItemLambda implements vl1 {
                     // get throws.
                     ClipboardAction clipboardAction = (ClipboardAction) this.$visibleItems.get(index);
                     composer.b0(2108684264);
-                    boolean selected = kx1.g(aiAgentSession.getChatState().selectedId, clipboardAction.id);
+                    boolean selected = Intrinsics.areEqual(aiAgentSession.getChatState().selectedId, clipboardAction.id);
                     ke2 rowModifier = dx3.r(he2.a, 78.0F);
                     n80 verticalAlignment = y81.t;
                     tl0 measurePolicy = sl0.a(vt4.c, verticalAlignment, composer, 48);
@@ -121,13 +122,13 @@ public final class ItemLambda implements vl1 {
                                 position = -1;
                                 break;
                             }
-                            if (kx1.g(((ClipboardAction) iterator.next()).id, clipboardAction.id)) {
+                            if (Intrinsics.areEqual(((ClipboardAction) iterator.next()).id, clipboardAction.id)) {
                                 break;
                             }
                             position++;
                         }
                         // Only link to the parent when it is not the entry directly above
-                        if (position >= 0 && (position <= 0 || !kx1.g(((ClipboardAction) aiAgentSession.getChatState().items.get(position - 1)).id, parentId))) {
+                        if (position >= 0 && (position <= 0 || !Intrinsics.areEqual(((ClipboardAction) aiAgentSession.getChatState().items.get(position - 1)).id, parentId))) {
                             // findById may still return null, which is handled the same as having
                             // no parent.
                             parent = aiAgentSession.getChatState().findById(parentId);

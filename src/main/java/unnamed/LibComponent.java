@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibComponent extends LibraryItem {
     public final String category;
     public final String componentName;
@@ -54,7 +56,7 @@ public final class LibComponent extends LibraryItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LibComponent) && this.library.equals(((LibComponent) obj).library) && kx1.g(this.symbolId, ((LibComponent) obj).symbolId) && this.sequence == ((LibComponent) obj).sequence && this.title.equals(((LibComponent) obj).title) && kx1.g(this.category, ((LibComponent) obj).category) && kx1.g(this.componentName, ((LibComponent) obj).componentName) && Double.compare(this.width, ((LibComponent) obj).width) == 0 && Double.compare(this.height, ((LibComponent) obj).height) == 0;
+            return (obj instanceof LibComponent) && this.library.equals(((LibComponent) obj).library) && Intrinsics.areEqual(this.symbolId, ((LibComponent) obj).symbolId) && this.sequence == ((LibComponent) obj).sequence && this.title.equals(((LibComponent) obj).title) && Intrinsics.areEqual(this.category, ((LibComponent) obj).category) && Intrinsics.areEqual(this.componentName, ((LibComponent) obj).componentName) && Double.compare(this.width, ((LibComponent) obj).width) == 0 && Double.compare(this.height, ((LibComponent) obj).height) == 0;
         }
         return true;
     }

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class LibrariesCache {
@@ -27,7 +28,7 @@ public abstract class LibrariesCache {
         }
         LibComponent libComponent = null;
         for (Object row : libRows) {
-            if (kx1.g(((LibComponent) row).symbolId, symbolId)) {
+            if (Intrinsics.areEqual(((LibComponent) row).symbolId, symbolId)) {
                 libComponent = (LibComponent) row;
                 break;
             }
@@ -47,7 +48,7 @@ public abstract class LibrariesCache {
         String key = SharedHelpers.concat3(file.getPath(), "|", library.getVersionKey());
         String id = library.getId();
         HashMap loaded = LibrariesCache.loadedKeys;
-        boolean upToDate = kx1.g(loaded.get(id), key);
+        boolean upToDate = Intrinsics.areEqual(loaded.get(id), key);
         HashMap flags = LibrariesCache.hasStatusFlags;
         HashMap rows = LibrariesCache.rowsCache;
         if (!upToDate) {
@@ -109,7 +110,7 @@ public abstract class LibrariesCache {
             return cached;
         }
         String table = new String(LibrariesNative.instance.nativeLibRows(library.getId()), yg0.a);
-        boolean onlyMarked = kx1.g(flags.get(library.getId()), Boolean.TRUE);
+        boolean onlyMarked = Intrinsics.areEqual(flags.get(library.getId()), Boolean.TRUE);
         ArrayList result = new ArrayList<>();
         for (String row : (List<String>) v24.P(table, new char[]{})) {
             if (row.length() == 0) {
@@ -117,7 +118,7 @@ public abstract class LibrariesCache {
             }
             List cells = v24.P(row, new char[]{});
             if (cells.size() >= 6 && ((CharSequence) cells.get(0)).length() != 0
-                    && (!onlyMarked || kx1.g(cells.get(5), "1"))) {
+                    && (!onlyMarked || Intrinsics.areEqual(cells.get(5), "1"))) {
                 CharSequence titleCell = (CharSequence) cells.get(2);
                 if (titleCell.length() == 0) {
                     titleCell = (String) cells.get(0);

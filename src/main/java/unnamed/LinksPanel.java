@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class LinksPanel {
@@ -69,10 +70,10 @@ public abstract class LinksPanel {
                             Integer height;
                             link = new LayerRef((id = StringsKt.toLongOrNull((String) fields.get(0))) != null ? id.longValue() : 0L,
                                     (String) fields.get(1), oi0.M((String) fields.get(2)), oi0.M((String) fields.get(3)),
-                                    kx1.g(fields.get(4), "1"),
+                                    Intrinsics.areEqual(fields.get(4), "1"),
                                     (width = StringsKt.toIntOrNull((String) fields.get(5))) != null ? width.intValue() : 0,
                                     (height = StringsKt.toIntOrNull((String) fields.get(6))) != null ? height.intValue() : 0,
-                                    kx1.g(fields.get(7), "1"), (String) fields.get(8), (String) fields.get(9));
+                                    Intrinsics.areEqual(fields.get(7), "1"), (String) fields.get(8), (String) fields.get(9));
                         }
                         if (link != null) {
                             parsed.add(link);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits text as a chat reply; any other kind sets it as the title.
@@ -36,7 +37,7 @@ public final class MessageActionHandler implements el1 {
                 // Sends only non-blank trimmed text. It also requires isDrawing and isEngineReady
                 // to be false and a reply target to exist.
                 if (trimmedText.length() != 0 && !viewModel.isDrawing() && !viewModel.isEngineReady() && targetMessage != null) {
-                    boolean isPlaceholder = kx1.g(targetMessage.isAsk, Boolean.TRUE);
+                    boolean isPlaceholder = Intrinsics.areEqual(targetMessage.isAsk, Boolean.TRUE);
                     y61 emptyList = y61.e;
                     // An answer to an ask turn is tied to the plain user turn that led to it.
                     // Anything else is sent with empty history.
@@ -50,7 +51,7 @@ public final class MessageActionHandler implements el1 {
                                 break;
                             }
                             AiChatTurn turn = (AiChatTurn) iterator.next();
-                            if (kx1.g(turn.id, targetMessage.id)) {
+                            if (Intrinsics.areEqual(turn.id, targetMessage.id)) {
                                 break;
                             }
                             targetIndex++;
@@ -67,8 +68,8 @@ public final class MessageActionHandler implements el1 {
                         // Looks backwards for the latest plain user turn before the target.
                         while (iterator2.hasPrevious()) {
                             AiChatTurn priorTurn = (AiChatTurn) iterator2.previous();
-                            if (kx1.g(priorTurn.role, "user") && priorTurn.attachment == null) {
-                                if (!kx1.g(priorTurn.isAsk, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(priorTurn.role, "user") && priorTurn.attachment == null) {
+                                if (!Intrinsics.areEqual(priorTurn.isAsk, Boolean.TRUE)) {
                                     // After previous, nextIndex is the index of the turn just
                                     // returned. Because the sublist starts at 0, it is also the
                                     // index in messages: a match at sublist position 2 gives 2.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind. Target and payload are cast per case, so a
@@ -80,7 +81,7 @@ public class MultiActionLambda implements ValueProvider, Callback {
                 ((dh2) payload).setValue(Boolean.FALSE);
                 PatternGeneratorState state2 = PatternGeneratorState.INSTANCE;
                 String name = ((NameUpdate) target).name;
-                if (!kx1.g(state2.getGeneratorName(), name)) {
+                if (!Intrinsics.areEqual(state2.getGeneratorName(), name)) {
                     state2.generatorName.setValue(name);
                     state2.save();
                     state2.refreshPreview();
@@ -300,7 +301,7 @@ public class MultiActionLambda implements ValueProvider, Callback {
                         break;
                     }
                     found = iterator.next();
-                } while (!kx1.g(((ScriptEntry) found).file.getAbsolutePath(), file.getAbsolutePath()));
+                } while (!Intrinsics.areEqual(((ScriptEntry) found).file.getAbsolutePath(), file.getAbsolutePath()));
                 ScriptEntry existing = (ScriptEntry) found;
                 if (existing == null) {
                     // A file with no matching entry still opens through a new entry created with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 maps a size by transition state: ordinal 0 uses the enter mapping, 1 leaves it unchanged,
  * and 2 uses the exit mapping. Any other type returns an offset. Unknown ordinals go to gv.p with
@@ -56,7 +58,7 @@ public final class OffsetMapper extends tz1 implements pl1 {
                 EnterExitState state = (EnterExitState) obj;
                 long offset;
                 // Offset only applies when the current alignment differs from the target one
-                if (c.C != null && c.b1() != null && !kx1.g(c.C, c.b1())) {
+                if (c.C != null && c.b1() != null && !Intrinsics.areEqual(c.C, c.b1())) {
                     int iOrdinal = state.ordinal();
                     if (iOrdinal != 0 && iOrdinal != 1) {
                         if (iOrdinal != 2) {

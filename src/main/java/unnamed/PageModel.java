@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pages of a source as copies whose entry titles are filled in and sorted, plus the
@@ -153,7 +154,7 @@ public final class PageModel extends ArtboardSelection {
             List keys = page.items;
             String id = page.id;
             if (keys.isEmpty()) {
-                if (kx1.g(this.selectedKeys.get("page:" + id), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.selectedKeys.get("page:" + id), Boolean.TRUE)) {
                     hashSet.add(id);
                 }
                 continue;
@@ -162,7 +163,7 @@ public final class PageModel extends ArtboardSelection {
             Iterator it1 = keys.iterator();
             while (it1.hasNext()) {
                 Object next = it1.next();
-                if (kx1.g(this.selectedKeys.get(((ir2) next).e), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.selectedKeys.get(((ir2) next).e), Boolean.TRUE)) {
                     selectedCanvasId.add(next);
                 }
             }

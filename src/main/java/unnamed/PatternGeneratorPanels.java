@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -628,7 +629,7 @@ public abstract class PatternGeneratorPanels {
                     // Each history item is keyed by its id, so its remembered menu state follows
                     // the entry when the list shifts. Two entries with the same id would collide.
                     composer.Z(-1542043097, entryId);
-                    boolean selected = kx1.g((String) FontRegistry.selectedId.getValue(), entryId);
+                    boolean selected = Intrinsics.areEqual((String) FontRegistry.selectedId.getValue(), entryId);
                     boolean entryChanged = composer.g(entry);
                     Object rememberedEffect = composer.P();
                     if (entryChanged || rememberedEffect == empty) {

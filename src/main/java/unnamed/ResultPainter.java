@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -222,10 +223,10 @@ public final class ResultPainter implements tl1 {
                         }
                     }
                     if (result != null) {
-                        // The current selection moves to result only when kx1.g(current, brushId)
+                        // The current selection moves to result only when Intrinsics.areEqual(current, brushId)
                         // is true. Options are still saved under brushId for any brush that is not
                         // current.
-                        if (kx1.g(BrushSelection.getCurrent(), brushId)) {
+                        if (Intrinsics.areEqual(BrushSelection.getCurrent(), brushId)) {
                             BrushSelection.setCurrent(context, result);
                         }
                         PencilPreferences.saveOptions(context, map, result, brushId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every record read and write in this class holds this lock.
@@ -81,7 +82,7 @@ public abstract class SavedStateUtils {
             k63 currentSnapshot = mySnapshot1.e();
             Object result = block.i(currentSnapshot);
             s4 nestedmySnapshot = currentSnapshot.c();
-            if (!kx1.g(nestedmySnapshot, mySnapshot1)) {
+            if (!Intrinsics.areEqual(nestedmySnapshot, mySnapshot1)) {
                 w14 lockedRecord = stateList.e;
                 lockedRecord.getClass();
                 boolean isValid = false;

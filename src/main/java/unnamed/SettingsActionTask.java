@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActionTask implements ValueProvider {
     public final byte kind;
@@ -75,7 +76,7 @@ public final class SettingsActionTask implements ValueProvider {
                     // Keep only the palettes that are currently open.
                     for (Object item : names) {
                         String name = (String) item;
-                        if ((kx1.g(name, "Pen Tools") ? PaletteSettings2.isPenToolsOpen() : store.isOpen(name))) {
+                        if ((Intrinsics.areEqual(name, "Pen Tools") ? PaletteSettings2.isPenToolsOpen() : store.isOpen(name))) {
                             open.add(item);
                         }
                     }

@@ -9,6 +9,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -249,7 +250,7 @@ public abstract class ShapeDialogs
 			int[] counts = (int[]) rememberedCounts;
 
 			boolean radial;
-			if (!kx1.g(shapeType, "polygon") && !kx1.g(shapeType, "star"))
+			if (!Intrinsics.areEqual(shapeType, "polygon") && !Intrinsics.areEqual(shapeType, "star"))
 			{
 				radial = false;
 			}
@@ -281,7 +282,7 @@ public abstract class ShapeDialogs
 			{
 				// The corner field starts at 0 for a plain rect and at 10 (divided by scale) for
 				// every other shape.
-				rememberedCorner = sf5.b(formatSizeText((kx1.g(shapeType, "rect") ? 0.0 : 10.0) / scale, false));
+				rememberedCorner = sf5.b(formatSizeText((Intrinsics.areEqual(shapeType, "rect") ? 0.0 : 10.0) / scale, false));
 				composer.k0(rememberedCorner);
 			}
 			dh2 cornerText = (dh2) rememberedCorner;
@@ -304,10 +305,10 @@ public abstract class ShapeDialogs
 			}
 			dh2 innerRadiusText = (dh2) rememberedInnerRadius;
 
-			Double savedCount = (Double) shapeParams.get(kx1.g(shapeType, "star") ? "points" : "sides");
+			Double savedCount = (Double) shapeParams.get(Intrinsics.areEqual(shapeType, "star") ? "points" : "sides");
 			// A saved count wins. Without one, star uses counts[1] and every other type uses
 			// counts[0]. The double is truncated to int.
-			int defaultCount = (int) (savedCount != null ? savedCount.doubleValue() : kx1.g(shapeType, "star") ? counts[1] : counts[0]);
+			int defaultCount = (int) (savedCount != null ? savedCount.doubleValue() : Intrinsics.areEqual(shapeType, "star") ? counts[1] : counts[0]);
 
 			Object rememberedCount = composer.P();
 			if (requestDirty == 4 || rememberedCount == empty)
@@ -357,7 +358,7 @@ public abstract class ShapeDialogs
 			qi1 focus = (qi1) rememberedFocus;
 
 			// Rounded rectangles get a wider label column and dialog.
-			float labelWidth = kx1.g(shapeType, "roundedrect") ? 96.0F : 62.0F;
+			float labelWidth = Intrinsics.areEqual(shapeType, "roundedrect") ? 96.0F : 62.0F;
 
 			shapeType.getClass();
 			String title;
@@ -437,7 +438,7 @@ public abstract class ShapeDialogs
 		double y = request.y;
 		double x = request.x;
 
-		if (!kx1.g(shapeType, "polygon") && !kx1.g(shapeType, "star"))
+		if (!Intrinsics.areEqual(shapeType, "polygon") && !Intrinsics.areEqual(shapeType, "star"))
 		{
 			// Fields are parsed in displayed units and multiplied by scale. The fallback is
 			// divided by scale first, so an unparsable field yields exactly the saved size.
@@ -507,7 +508,7 @@ public abstract class ShapeDialogs
 		int sides;
 		// Only the current shape's count comes from the field. The other key keeps its saved value
 		// or native default, so saving a polygon doesn't lose the star's points.
-		if (kx1.g(shapeType, "polygon"))
+		if (Intrinsics.areEqual(shapeType, "polygon"))
 		{
 			sides = count;
 		}
@@ -519,7 +520,7 @@ public abstract class ShapeDialogs
 		ir2 sidesEntry = new ir2("sides", sidesObject);
 
 		int points;
-		if (kx1.g(shapeType, "star"))
+		if (Intrinsics.areEqual(shapeType, "star"))
 		{
 			points = count;
 		}
@@ -766,7 +767,7 @@ public abstract class ShapeDialogs
 			qi1 focus = (qi1) remembered;
 
 			// rect tools get a wider label column.
-			float labelWidth = kx1.g(tool.type, "rect") ? 112.0F : 72.0F;
+			float labelWidth = Intrinsics.areEqual(tool.type, "rect") ? 112.0F : 72.0F;
 
 			du5.c(modifier, null, null, null, null,
 					c76.c(-1072557590, new ShapeOptionsContent(tool, labelWidth, focus), composer),
@@ -844,7 +845,7 @@ public abstract class ShapeDialogs
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146))
 		{
 			// Lines, and every shape in canvas mode, are drawn directly instead of through the size dialog.
-			if (!Platform.drawShapesOnCanvas && !kx1.g(request.type, "line"))
+			if (!Platform.drawShapesOnCanvas && !Intrinsics.areEqual(request.type, "line"))
 			{
 				composer.b0(-426075997);
 				// dirty & 0x3fe forwards the three parameter bit pairs without bit 0.

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog-style tool that collects numeric inputs for one shape type and draws the shape at the
@@ -35,7 +36,7 @@ public final class ShapeTool implements Tool {
         ir2 size = (ir2) ShapeSizeCache.cache.get(this.shapeType);
         double noRadius = 0.0d;
         if (size == null) {
-            if (kx1.g(this.shapeType, "line")) {
+            if (Intrinsics.areEqual(this.shapeType, "line")) {
                 Double noHeight = 0.0;
                 size = new ir2(fallbackSize, noHeight);
             } else {
@@ -46,12 +47,12 @@ public final class ShapeTool implements Tool {
         // The width and x fields start fully selected; the other fields put the cursor at the end.
         this.widthInput = sf5.b(formatValue(((Number) this.defaultSize.e).doubleValue(), true));
         this.heightInput = sf5.b(formatValue(((Number) this.defaultSize.f).doubleValue(), false));
-        this.radiusInput = sf5.b(formatValue(kx1.g(this.shapeType, "roundedrect") ? 10.0d : noRadius, false));
+        this.radiusInput = sf5.b(formatValue(Intrinsics.areEqual(this.shapeType, "roundedrect") ? 10.0d : noRadius, false));
         this.xInput = sf5.b(formatValue(50.0d, true));
         this.yInput = sf5.b(formatValue(25.0d, false));
         // The star takes its default side count from defaults[1]; other shapes use defaults[0].
-        this.sidesInput = sf5.b(formatValue(kx1.g(this.shapeType, "star") ? iArr[1] : iArr[0], false));
-        this.usesSides = kx1.g(this.shapeType, "polygon") || kx1.g(this.shapeType, "star");
+        this.sidesInput = sf5.b(formatValue(Intrinsics.areEqual(this.shapeType, "star") ? iArr[1] : iArr[0], false));
+        this.usesSides = Intrinsics.areEqual(this.shapeType, "polygon") || Intrinsics.areEqual(this.shapeType, "star");
         this.type = this.shapeType;
         this.request = this.shape;
         this.cornerField = this.radiusInput;
@@ -121,7 +122,7 @@ public final class ShapeTool implements Tool {
         double dParseFlexibleDouble2;
         double innerRadius;
         double dParseFlexibleDouble3;
-        if (kx1.g(this.shapeType, "line")) {
+        if (Intrinsics.areEqual(this.shapeType, "line")) {
             Locale locale = UnitUtils.defaultLocale;
             Double dParseFlexibleDouble4 = UnitUtils.parseFlexibleDouble(((ca4) this.widthInput.getValue()).a.f);
             if (dParseFlexibleDouble4 != null) {
@@ -154,7 +155,7 @@ public final class ShapeTool implements Tool {
             Double dParseFlexibleDouble8 = UnitUtils.parseFlexibleDouble(((ca4) this.sidesInput.getValue()).a.f);
             if (dParseFlexibleDouble8 != null) {
                 dParseFlexibleDouble3 = dParseFlexibleDouble8.doubleValue();
-            } else if (kx1.g(this.shapeType, "star")) {
+            } else if (Intrinsics.areEqual(this.shapeType, "star")) {
                 dParseFlexibleDouble3 = this.defaults[1];
             } else {
                 dParseFlexibleDouble3 = this.defaults[0];
@@ -171,7 +172,7 @@ public final class ShapeTool implements Tool {
             double b = this.shape.x;
             double c = this.shape.y;
             Double dValueOf = Double.valueOf(dDoubleValue);
-            if (!kx1.g(this.shapeType, "star")) {
+            if (!Intrinsics.areEqual(this.shapeType, "star")) {
                 innerRadius = 0.0d;
             } else {
                 // A star with no positive inner radius uses half the outer one, so an outer radius
@@ -204,13 +205,13 @@ public final class ShapeTool implements Tool {
         if (this.shape.centered) {
             c2 -= dDoubleValue4 / 2.0d;
         }
-        if (kx1.g(this.shapeType, "roundedrect")) {
+        if (Intrinsics.areEqual(this.shapeType, "roundedrect")) {
             // Rounded rectangles are drawn as "rect" with a radius, and a negative radius becomes
             // 0.
             this.painter.draw("rect", b2, c2, dDoubleValue3, dDoubleValue4, Math.max(0.0d, dDoubleValue5));
         } else {
             // Only "rect" passes a radius; every other shape gets 0.
-            this.painter.draw(this.shapeType, Double.valueOf(b2), Double.valueOf(c2), Double.valueOf(dDoubleValue3), Double.valueOf(dDoubleValue4), Double.valueOf(kx1.g(this.shapeType, "rect") ? Math.max(0.0d, dDoubleValue5) : 0.0d));
+            this.painter.draw(this.shapeType, Double.valueOf(b2), Double.valueOf(c2), Double.valueOf(dDoubleValue3), Double.valueOf(dDoubleValue4), Double.valueOf(Intrinsics.areEqual(this.shapeType, "rect") ? Math.max(0.0d, dDoubleValue5) : 0.0d));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateResolver {
     public final w42 store;
 
@@ -32,7 +34,7 @@ public abstract class StateResolver {
             if ((key.b || key.f != null) && !key.e) {
                 Object value = key.a();
                 c24 staticHolder = (c24) startRecord;
-                if (kx1.g(value, staticHolder.a)) {
+                if (Intrinsics.areEqual(value, staticHolder.a)) {
                     reused = staticHolder;
                 }
             }

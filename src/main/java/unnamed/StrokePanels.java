@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public abstract class StrokePanels {
                     break;
                 }
                 found = iterator.next();
-            } while (!kx1.g(((ir2) found).f, style));
+            } while (!Intrinsics.areEqual(((ir2) found).f, style));
             ir2 current = (ir2) found;
             vb2 boxPolicy = s90.c(y81.g, false);
             int keyHash = Long.hashCode(composer.T);
@@ -308,11 +309,11 @@ public abstract class StrokePanels {
             boolean expanded = prefs.expandedLayers().contains(name);
             String size = (String) rowSize.getValue();
             ir2 sizes;
-            if (kx1.g(size, "small")) {
+            if (Intrinsics.areEqual(size, "small")) {
                 u11 width = new u11(20.0F);
                 u11 height = new u11(15.0F);
                 sizes = new ir2(width, height);
-            } else if (kx1.g(size, "large")) {
+            } else if (Intrinsics.areEqual(size, "large")) {
                 u11 width = new u11(36.0F);
                 u11 height = new u11(27.0F);
                 sizes = new ir2(width, height);
@@ -390,7 +391,7 @@ public abstract class StrokePanels {
             }
             ke2 openModifier = k44.a(tapModifier, openKey, (PointerInputEventHandler) openHandler);
             String sizeValue = (String) rowSize.getValue();
-            ke2 rowModifier = mc5.h(openModifier, 6.0F, kx1.g(sizeValue, "small") ? 1.0F : kx1.g(sizeValue, "large") ? 5.0F : 3.0F);
+            ke2 rowModifier = mc5.h(openModifier, 6.0F, Intrinsics.areEqual(sizeValue, "small") ? 1.0F : Intrinsics.areEqual(sizeValue, "large") ? 5.0F : 3.0F);
             u00 spacing = new u00(5.0F, true, new gv((byte) 3));
             o80 centerVertically = y81.q;
             ok3 rowPolicy = nk3.a(spacing, centerVertically, composer, 54);
@@ -629,8 +630,8 @@ public abstract class StrokePanels {
                             info = null;
                         } else {
                             info = new LayerInfo(Long.parseLong((String) fields.get(0)), (String) fields.get(1),
-                                    kx1.g(fields.get(2), "1"), kx1.g(fields.get(3), "1"), (String) fields.get(4),
-                                    kx1.g(fields.get(5), "1"), kx1.g(fields.get(6), "1"), kx1.g(fields.get(7), "1"));
+                                    Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"), (String) fields.get(4),
+                                    Intrinsics.areEqual(fields.get(5), "1"), Intrinsics.areEqual(fields.get(6), "1"), Intrinsics.areEqual(fields.get(7), "1"));
                         }
                         if (info != null) {
                             parsed.add(info);
@@ -686,17 +687,17 @@ public abstract class StrokePanels {
                                 long itemId = Long.parseLong((String) fields.get(1));
                                 long parentId = Long.parseLong((String) fields.get(2));
                                 int depth = Integer.parseInt((String) fields.get(3));
-                                boolean group = kx1.g(fields.get(4), "1");
+                                boolean group = Intrinsics.areEqual(fields.get(4), "1");
                                 int childCount = Integer.parseInt((String) fields.get(5));
                                 String name = (String) fields.get(6);
-                                boolean hidden = kx1.g(fields.get(7), "1");
-                                boolean hiddenByParent = kx1.g(fields.get(8), "1");
-                                boolean locked = kx1.g(fields.get(9), "1");
-                                boolean lockedByParent = kx1.g(fields.get(10), "1");
-                                boolean selected = kx1.g(fields.get(11), "1");
+                                boolean hidden = Intrinsics.areEqual(fields.get(7), "1");
+                                boolean hiddenByParent = Intrinsics.areEqual(fields.get(8), "1");
+                                boolean locked = Intrinsics.areEqual(fields.get(9), "1");
+                                boolean lockedByParent = Intrinsics.areEqual(fields.get(10), "1");
+                                boolean selected = Intrinsics.areEqual(fields.get(11), "1");
                                 String kind = (String) fields.get(12);
                                 String label = (String) (13 < fields.size() ? fields.get(13) : "");
-                                boolean clipRow = kx1.g(14 < fields.size() ? fields.get(14) : "", "1");
+                                boolean clipRow = Intrinsics.areEqual(14 < fields.size() ? fields.get(14) : "", "1");
                                 item = new LayerItem(itemLayerId, itemId, parentId, depth, group, childCount, name, hidden, hiddenByParent, locked,
                                         lockedByParent, selected, kind, label, clipRow);
                             }
@@ -1198,11 +1199,11 @@ public abstract class StrokePanels {
             boolean dimmed = hidden || parentHidden;
             String size = (String) ((e13) prefs.rowSize).getValue();
             ir2 sizes;
-            if (kx1.g(size, "small")) {
+            if (Intrinsics.areEqual(size, "small")) {
                 u11 width = new u11(17.0F);
                 u11 height = new u11(13.0F);
                 sizes = new ir2(width, height);
-            } else if (kx1.g(size, "large")) {
+            } else if (Intrinsics.areEqual(size, "large")) {
                 u11 width = new u11(30.0F);
                 u11 height = new u11(23.0F);
                 sizes = new ir2(width, height);
@@ -1660,7 +1661,7 @@ public abstract class StrokePanels {
             pa5.f(syncKeys, (tl1) syncEffect, composer);
             Context context = (Context) composer.k(bo.b);
             boolean nonScaling = hasSelection ? selection.optBoolean("nonScalingStroke", false)
-                    : kx1.g(defaults.get("vector-effect"), "non-scaling-stroke");
+                    : Intrinsics.areEqual(defaults.get("vector-effect"), "non-scaling-stroke");
             boolean markerEligible = selection.optBoolean("markerEligible", false);
             String markerStart;
             if (markerEligible) {
@@ -1674,7 +1675,7 @@ public abstract class StrokePanels {
             } else {
                 markerEnd = "none";
             }
-            boolean hasMarkers = !kx1.g(markerStart, "none") || !kx1.g(markerEnd, "none");
+            boolean hasMarkers = !Intrinsics.areEqual(markerStart, "none") || !Intrinsics.areEqual(markerEnd, "none");
             boolean startScaleMixed = selection.optBoolean("markerScaleStart_mixed", false);
             boolean endScaleMixed = selection.optBoolean("markerScaleEnd_mixed", false);
             Double sharedScale;
@@ -1745,7 +1746,7 @@ public abstract class StrokePanels {
                 String value = (String) option.e;
                 String tip = (String) option.f;
                 boolean isSelected;
-                if ((hasSelection || document != null) && kx1.g(strokeAlign, value)) {
+                if ((hasSelection || document != null) && Intrinsics.areEqual(strokeAlign, value)) {
                     isSelected = true;
                 } else {
                     isSelected = false;
@@ -2030,7 +2031,7 @@ public abstract class StrokePanels {
                     new ir2("inside", "Place Arrow Tip at End of Path")})) {
                 String value = (String) option.e;
                 String tip = (String) option.f;
-                boolean isSelected = hasMarkers && kx1.g(markerAlign, value);
+                boolean isSelected = hasMarkers && Intrinsics.areEqual(markerAlign, value);
                 boolean clickInvalid = composer.h(hasMarkers) | composer.i(document) | composer.g(value);
                 Object clickValue = composer.P();
                 if (clickInvalid || clickValue == empty) {
@@ -2397,9 +2398,9 @@ public abstract class StrokePanels {
                 long idValue = id;
                 Integer index = StringsKt.toIntOrNull((String) fields.get(1));
                 int stopIndex = index != null ? index.intValue() : -1;
-                boolean stroke = kx1.g(fields.get(2), "stroke");
-                boolean dragging = kx1.g(fields.get(3), "1");
-                boolean selected = kx1.g(fields.get(4), "1");
+                boolean stroke = Intrinsics.areEqual(fields.get(2), "stroke");
+                boolean dragging = Intrinsics.areEqual(fields.get(3), "1");
+                boolean selected = Intrinsics.areEqual(fields.get(4), "1");
                 return new GradientStopInfo(idValue, stopIndex, stroke, dragging, selected);
             }
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Write-through view of list[begin, size) of the backing list
 public final class SubListView implements List, sy1 {
@@ -95,7 +96,7 @@ public final class SubListView implements List, sy1 {
                 while (true) {
                     if (index >= end) {
                         break;
-                    } else if (kx1.g(this.list.get(index), element)) {
+                    } else if (Intrinsics.areEqual(this.list.get(index), element)) {
                         found = true;
                         break;
                     } else {
@@ -111,7 +112,7 @@ public final class SubListView implements List, sy1 {
                 while (true) {
                     if (index >= end) {
                         break;
-                    } else if (kx1.g(this.list.get(index), element)) {
+                    } else if (Intrinsics.areEqual(this.list.get(index), element)) {
                         found = true;
                         break;
                     } else {
@@ -198,7 +199,7 @@ public final class SubListView implements List, sy1 {
                 while (true) {
                     if (index >= end) {
                         break;
-                    } else if (kx1.g(this.list.get(index), element)) {
+                    } else if (Intrinsics.areEqual(this.list.get(index), element)) {
                         // Only the first match is removed, and end shrinks by one.
                         this.list.remove(index);
                         this.size--;
@@ -217,7 +218,7 @@ public final class SubListView implements List, sy1 {
                 while (true) {
                     if (index >= end) {
                         break;
-                    } else if (kx1.g(this.list.get(index), element)) {
+                    } else if (Intrinsics.areEqual(this.list.get(index), element)) {
                         this.list.remove(index);
                         this.size--;
                         removed = true;
@@ -338,7 +339,7 @@ public final class SubListView implements List, sy1 {
                 int end = this.size;
                 int found = -1;
                 for (int index = this.begin; index < end; index++) {
-                    if (kx1.g(this.list.get(index), element)) {
+                    if (Intrinsics.areEqual(this.list.get(index), element)) {
                         // The result is relative to the view, or -1 when there is no match.
                         found = index - this.begin;
                         break;
@@ -350,7 +351,7 @@ public final class SubListView implements List, sy1 {
                 int end = this.size;
                 int found = -1;
                 for (int index = this.begin; index < end; index++) {
-                    if (kx1.g(this.list.get(index), element)) {
+                    if (Intrinsics.areEqual(this.list.get(index), element)) {
                         found = index - this.begin;
                         break;
                     }
@@ -368,7 +369,7 @@ public final class SubListView implements List, sy1 {
                 int start = this.begin;
                 int notFound = -1;
                 for (int index = end - 1; start <= index; index--) {
-                    if (kx1.g(this.list.get(index), element)) {
+                    if (Intrinsics.areEqual(this.list.get(index), element)) {
                         return index - this.begin;
                     }
                 }
@@ -379,7 +380,7 @@ public final class SubListView implements List, sy1 {
                 int start = this.begin;
                 int notFound = -1;
                 for (int index = end - 1; start <= index; index--) {
-                    if (kx1.g(this.list.get(index), element)) {
+                    if (Intrinsics.areEqual(this.list.get(index), element)) {
                         return index - this.begin;
                     }
                 }

@@ -13,6 +13,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -111,7 +112,7 @@ public abstract class SvgCleaner {
                                     String nodeName = e.getNodeName();
                                     // prefixed elements and the guides layer are not carried over
                                     if (!v24.q(nodeName, ":", false) && (!ln.equals("g")
-                                            || !kx1.g(e.getAttribute("id"), "svge_guides_layer"))) {
+                                            || !Intrinsics.areEqual(e.getAttribute("id"), "svge_guides_layer"))) {
                                         // Breaking out of this block appends the group unchanged
                                         // below. Reaching continue means the group itself is never
                                         // re-added.
@@ -158,7 +159,7 @@ public abstract class SvgCleaner {
                                                     boolean hidden;
                                                     // A group counts as hidden either through its
                                                     // display attribute or through its style attribute.
-                                                    if (kx1.g(v24.Z(display).toString(), "none")) {
+                                                    if (Intrinsics.areEqual(v24.Z(display).toString(), "none")) {
                                                         hidden = true;
                                                     } else {
                                                         String style = e.getAttribute("style");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The symbol library's grid content: symbols, document, revision, selection and the rename and
@@ -66,7 +67,7 @@ public final class SymbolGridContent implements tl1 {
                     remove = new DialogStateTask(symbol, (MutableState) selected, (MutableState) delete, session);
                     composer.k0(remove);
                 }
-                boolean isSelected = kx1.g(symbol.a, (String) selected.getValue());
+                boolean isSelected = Intrinsics.areEqual(symbol.a, (String) selected.getValue());
                 SymbolLibraryComposables.PlaceInstanceItem(session, symbol, rev, isSelected, (el1) place, (el1) duplicate,
                         (el1) options, (el1) remove, composer, 0);
                 composer.t();

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SymbolLibraryComposables {
@@ -328,10 +329,10 @@ public abstract class SymbolLibraryComposables {
             }
 
             // A stored section that no longer exists falls back to all sections
-            if (!kx1.g(section, "__all__")) {
+            if (!Intrinsics.areEqual(section, "__all__")) {
                boolean known = false;
                for (Object candidate : SymbolLibrarySections.c) {
-                  if (kx1.g(((SymbolSection)candidate).a, section)) {
+                  if (Intrinsics.areEqual(((SymbolSection)candidate).a, section)) {
                      known = true;
                      break;
                   }
@@ -421,7 +422,7 @@ public abstract class SymbolLibraryComposables {
          pa5.c((tl1)resetEffect, composer, symbols);
          a54 selectedSymbol = null;
          for (Object candidate : symbols) {
-            if (kx1.g(((a54)candidate).a, (String)selectedSymbolId.getValue())) {
+            if (Intrinsics.areEqual(((a54)candidate).a, (String)selectedSymbolId.getValue())) {
                selectedSymbol = (a54)candidate;
                break;
             }
@@ -539,7 +540,7 @@ public abstract class SymbolLibraryComposables {
             ArrayList visibleSections = new ArrayList<>();
             for (Object candidate : SymbolLibrarySections.c) {
                SymbolSection section = (SymbolSection)candidate;
-               if (!kx1.g((String)librarySection.getValue(), "__all__") && !kx1.g(section.a, (String)librarySection.getValue())) {
+               if (!Intrinsics.areEqual((String)librarySection.getValue(), "__all__") && !Intrinsics.areEqual(section.a, (String)librarySection.getValue())) {
                   continue;
                }
 
@@ -1100,7 +1101,7 @@ public abstract class SymbolLibraryComposables {
          }
       }
 
-      if (kx1.g((String)selectedSymbolId.getValue(), symbolId)) {
+      if (Intrinsics.areEqual((String)selectedSymbolId.getValue(), symbolId)) {
          selectedSymbolId.setValue(null);
       }
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each tag picks one handler in i. The tag fixes the type that value is cast to and the type that
@@ -410,7 +411,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                             // A new value is pushed only when the handler changed document.f or
                             // document.g from the field's current values.
                             if (!tb4.b(document.f, fieldValue.b)
-                                    || !kx1.g(document.g, fieldValue.a)) {
+                                    || !Intrinsics.areEqual(document.g, fieldValue.a)) {
                                 composeInputHandler.j.i(ca4.a(fieldValue,
                                         document.g,
                                         document.f,

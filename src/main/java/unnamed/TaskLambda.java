@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small callbacks share this class; kind selects which body runs.
 public final class TaskLambda implements el1, ValueProvider {
@@ -128,8 +129,8 @@ public final class TaskLambda implements el1, ValueProvider {
                             // entries in place.
                             ArrayList updated = new ArrayList<>(zi0.c(entries));
                             for (ClipboardAction entry : (Iterable<ClipboardAction>) entries) {
-                                if (kx1.g(entry.id, id)) {
-                                    // Only an entry passing kx1.g against id is replaced; the
+                                if (Intrinsics.areEqual(entry.id, id)) {
+                                    // Only an entry passing Intrinsics.areEqual against id is replaced; the
                                     // others are copied as they are, so order and size stay the
                                     // same.
                                     entry = ClipboardAction.copy(entry, text, null, 2039);
@@ -216,7 +217,7 @@ public final class TaskLambda implements el1, ValueProvider {
                         String id = model.id;
                         // When the deleted model is the current selection, the selection is reset
                         // to an empty id before removal.
-                        if (kx1.g(CustomModels.resolveId((String) selected.getValue()), id)) {
+                        if (Intrinsics.areEqual(CustomModels.resolveId((String) selected.getValue()), id)) {
                             CustomModels.select(context, selected, "");
                         }
                         // Removes matching entries through an IdFilterLambda for this id, then
@@ -481,9 +482,9 @@ public final class TaskLambda implements el1, ValueProvider {
                         String oldValue = (String) quaternary;
                         pl1 onChange = (pl1) tertiary;
                         ((dh2) secondary).setValue(Boolean.FALSE);
-                        // onChange runs only when kx1.g fails for new and old value; the flag is
+                        // onChange runs only when Intrinsics.areEqual fails for new and old value; the flag is
                         // cleared either way.
-                        if (!kx1.g(newValue, oldValue)) {
+                        if (!Intrinsics.areEqual(newValue, oldValue)) {
                             onChange.i(newValue);
                         }
                         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key pairing a theme with a resource id. Equality and hash both use the two fields, so two keys
@@ -25,7 +26,7 @@ public final class ThemeResourceKey {
         }
 
         ThemeResourceKey key = (ThemeResourceKey) obj;
-        if (!kx1.g(this.theme, key.theme)) {
+        if (!Intrinsics.areEqual(this.theme, key.theme)) {
             return false;
         }
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Toolbox {
     // ids of the tools that are implemented; all others are shown as "not available yet"
@@ -530,7 +531,7 @@ public abstract class Toolbox {
                         // A missing blend step count falls back to 8.
                         int steps = yc5.d(preferences.getInt("svge_blend_steps", 8), 1, 1000);
                         ToolCursors.blendSteps.setValue(steps);
-                        boolean smooth = kx1.g(preferences.getString("svge_blend_spacing", null), "smooth");
+                        boolean smooth = Intrinsics.areEqual(preferences.getString("svge_blend_spacing", null), "smooth");
                         ToolCursors.useDefaultBlend.setValue(smooth);
                         // Called after every value above has been set.
                         ToolCursors.applySettings();

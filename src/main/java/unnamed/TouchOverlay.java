@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchOverlay implements ie2 {
 
     public final g02 gestureDetector;
@@ -21,7 +23,7 @@ public final class TouchOverlay implements ie2 {
             return view;
         }
         // reports the property as not yet initialized
-        kx1.n("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 

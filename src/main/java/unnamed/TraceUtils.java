@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -113,13 +114,13 @@ public abstract class TraceUtils {
             String trueMode = (String) mode$delegate.getValue();
             // In precise mode the colour mode and colour count come from the precise params, and
             // the separate colour settings are ignored.
-            String colorMode = kx1.g(trueMode, "precise") ? ((PreciseTraceParams) preciseParams$delegate.getValue()).mode
+            String colorMode = Intrinsics.areEqual(trueMode, "precise") ? ((PreciseTraceParams) preciseParams$delegate.getValue()).mode
                     : (String) colorMode$delegate.getValue();
-            int colorCount = (int) (kx1.g(trueMode, "precise") ? ((PreciseTraceParams) preciseParams$delegate.getValue()).colors
+            int colorCount = (int) (Intrinsics.areEqual(trueMode, "precise") ? ((PreciseTraceParams) preciseParams$delegate.getValue()).colors
                     : ((Number) colorCount$delegate.getValue()).doubleValue());
             // Only precise mode sends JSON params. Every other mode sends an empty string.
             String params;
-            if (kx1.g(trueMode, "precise")) {
+            if (Intrinsics.areEqual(trueMode, "precise")) {
                 PreciseTraceParams preciseTraceParams = (PreciseTraceParams) preciseParams$delegate.getValue();
                 String preset = ((PreciseTraceParams) preciseParams$delegate.getValue()).getPresetName();
                 JSONObject json = new JSONObject();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackController extends h31 {
     public u31 sink;
@@ -34,7 +35,7 @@ public final class TrackController extends h31 {
     public final void k1(long offset) {
         // Start and end are acted on only while r is set and the target differs from r31.a or
         // r31.b.
-        if (this.r && !kx1.g(this.startTarget, r31.a)) {
+        if (this.r && !Intrinsics.areEqual(this.startTarget, r31.a)) {
             ot5.c(this.P0(), null, new ActivityWatcher(this, offset, null), 1);
         }
 
@@ -42,7 +43,7 @@ public final class TrackController extends h31 {
 
     @Override
     public final void l1(n21 event) {
-        if (this.r && !kx1.g(this.endTarget, r31.b)) {
+        if (this.r && !Intrinsics.areEqual(this.endTarget, r31.b)) {
             op2 source = this.u;
             // Without a source the end event is dropped.
             if (source != null) {

@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -202,7 +203,7 @@ public final class UiActionHandler implements Action1, ValueCallback {
                         uri3 = null;
                     }
                     // Links with an http or https scheme are not read and are left as they are.
-                    if (uri3 != null && !kx1.g(uri3.getScheme(), "http") && !kx1.g(uri3.getScheme(), "https")) {
+                    if (uri3 != null && !Intrinsics.areEqual(uri3.getScheme(), "http") && !Intrinsics.areEqual(uri3.getScheme(), "https")) {
                         byte[] readUriBytes = AiImageHelper.readUriBytes(context, uri3);
                         ImageInfo readImageInfo = readUriBytes != null ? AiImageHelper.readImageInfo(readUriBytes) : null;
                         if (readImageInfo != null) {

@@ -284,7 +284,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                         .getLong("lastCheckMs", 0L)
                     // Check at most once a day, or again if the clock went backwards.
                     if ((lastCheckMs <= 0L || currentTimeMillis < lastCheckMs || currentTimeMillis - lastCheckMs >= 86400000L) &&
-                        kx1.g(AppUpdater.currentStatus(), UpdateStatus.IDLE)
+                        AppUpdater.currentStatus() == UpdateStatus.IDLE
                     ) {
                         AppUpdater.checkForUpdates(this.receiver as Activity, false)
                     }

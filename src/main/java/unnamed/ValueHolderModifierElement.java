@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on value, so an equal holder reuses the existing node.
  */
@@ -19,7 +21,7 @@ public final class ValueHolderModifierElement extends pe2 {
         if (valueHolderModifierElement == null) {
             return false;
         }
-        return kx1.g(this.value, valueHolderModifierElement.value);
+        return Intrinsics.areEqual(this.value, valueHolderModifierElement.value);
     }
 
     @Override

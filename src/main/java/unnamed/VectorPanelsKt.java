@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -158,11 +159,11 @@ public abstract class VectorPanelsKt {
     public static final void drawPaintPreview(d41 scope, JSONObject paint) {
         float maxSide = Math.max(Float.intBitsToFloat((int) (scope.d() >> 32)),
                 Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
-        if (kx1.g(paint.optString("type"), "pattern")) {
+        if (Intrinsics.areEqual(paint.optString("type"), "pattern")) {
             String rawTile = paint.optString("tile", "dots");
             // "image" and "unknown" tiles cannot be previewed here, so they are shown as
             // "checker".
-            String tile = kx1.g(rawTile, "image") || kx1.g(rawTile, "unknown") ? "checker" : rawTile;
+            String tile = Intrinsics.areEqual(rawTile, "image") || Intrinsics.areEqual(rawTile, "unknown") ? "checker" : rawTile;
             double tileSize = paint.optDouble("tileSize", 12.0);
             // A non-finite tileSize becomes 12. The result is kept between 4 and max(4, maxSide /
             // 2 / scope.b()). Example: maxSide 60 and scope.b() 3 cap it at 10, so a tileSize of
@@ -312,7 +313,7 @@ public abstract class VectorPanelsKt {
                 double radius = Math.max(1.0, radiusFraction * maxDouble);
                 // Only "conical" has an inner radius. It is r0 * maxSide capped at the outer
                 // radius, so innerFraction stays in 0..1, and "radial" gets 0.
-                float innerFraction = (float) ((kx1.g(paint.optString("type"), "conical")
+                float innerFraction = (float) ((Intrinsics.areEqual(paint.optString("type"), "conical")
                         ? Math.min(maxDouble * clampFinite(coords.optDouble("r0", 0.0), 0.0, 0.0, 2.0), radius)
                         : 0.0) / radius);
                 ArrayList floatStops = new ArrayList<>(zi0.c(sortedStops));
@@ -2014,7 +2015,7 @@ public abstract class VectorPanelsKt {
                     String value = (String) option.e;
                     String iconKey = (String) option.f;
                     String tooltip = (String) option.g;
-                    boolean selected = kx1.g(panel.lineCap, value);
+                    boolean selected = Intrinsics.areEqual(panel.lineCap, value);
                     boolean capInvalid = composer.i(session) | composer.i(context) | composer.g(value);
                     Object capClick = composer.P();
                     if (capInvalid || capClick == empty) {
@@ -2050,7 +2051,7 @@ public abstract class VectorPanelsKt {
                     String value = (String) option.e;
                     String iconKey = (String) option.f;
                     String tooltip = (String) option.g;
-                    boolean selected = kx1.g(panel.lineJoin, value);
+                    boolean selected = Intrinsics.areEqual(panel.lineJoin, value);
                     boolean joinInvalid = composer.i(session) | composer.i(context) | composer.g(value);
                     Object joinClick = composer.P();
                     if (joinInvalid || joinClick == empty) {
@@ -2269,7 +2270,7 @@ public abstract class VectorPanelsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!kx1.g(((ir2) match).f, dashArray));
+            } while (!Intrinsics.areEqual(((ir2) match).f, dashArray));
             ir2 style = (ir2) match;
             String label;
             if (style == null || (label = (String) style.e) == null) {
@@ -3535,8 +3536,8 @@ public abstract class VectorPanelsKt {
     public static final void drawHorizontalAlignBar(float left, float lineWidth, float size, float centerX, d41 scope,
             long color, float thickness, long cornerRadius, float barY, float barLength, String mode) {
         d41.k0(scope, color,
-                (long) Float.floatToRawIntBits(kx1.g(mode, "l") ? size * 0.06F + (left + lineWidth)
-                : kx1.g(mode, "r") ? left + size - lineWidth - size * 0.06F - barLength
+                (long) Float.floatToRawIntBits(Intrinsics.areEqual(mode, "l") ? size * 0.06F + (left + lineWidth)
+                : Intrinsics.areEqual(mode, "r") ? left + size - lineWidth - size * 0.06F - barLength
                 : centerX - barLength / 2.0F) << 32
                 | Float.floatToRawIntBits(barY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(barLength) << 32 | Float.floatToRawIntBits(thickness) & 0xffffffffL,

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.ViewNative;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide view settings held in static holders. Changes reach native code only through
@@ -142,7 +143,7 @@ public class ViewSettings {
         int storedSubdivY = sp.getInt("svge_grid_subdiv_y", 1);
         gridSubdivY.h(yc5.d(storedSubdivY, 1, 100));
         String gridOrigin = sp.getString("svge_grid_origin", "edge");
-        boolean originMargin = kx1.g(gridOrigin, "margin");
+        boolean originMargin = Intrinsics.areEqual(gridOrigin, "margin");
         gridOriginMargin.setValue(originMargin);
         // Read the persisted units.
         SharedPreferences sp2 = ctx.getApplicationContext().getSharedPreferences("svge_newdoc", 0);
@@ -292,7 +293,7 @@ public class ViewSettings {
                 currentUnit.factor, currentUnit == Value.Millimeters ? 0.0 : 2.0,
                 boolToDouble(viewDirty),
                 boolToDouble(isPixelPreview()),
-                kx1.g(displayPerformance.getValue(), "fast") ? 0.0 : kx1.g(displayPerformance.getValue(), "high") ? 2.0 : 1.0,
+                Intrinsics.areEqual(displayPerformance.getValue(), "fast") ? 0.0 : Intrinsics.areEqual(displayPerformance.getValue(), "high") ? 2.0 : 1.0,
                 boolToDouble((Boolean) showTextThreads.getValue()),
                 boolToDouble((Boolean) showComments2.getValue()), boolToDouble(suppressNativeUpdates), snapSettings.snapScale,
                 boolToDouble(snapSettings.usePreviewBounds),

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is fixed by type at construction. Each value reads obj and obj2 as different types, so
@@ -132,7 +133,7 @@ public final class ViewUpdateAction implements tl1 {
                     Iterator it = presets.iterator();
                     while (it.hasNext()) {
                         // A preset with the same id is already stored.
-                        if (kx1.g(((StampBrushDef) it.next()).id, preset.id)) {
+                        if (Intrinsics.areEqual(((StampBrushDef) it.next()).id, preset.id)) {
                             return unit;
                         }
                     }

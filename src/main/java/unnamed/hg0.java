@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class hg0 {
     public final rl a;
     public final pl1 b;
@@ -14,7 +16,7 @@ public final class hg0 {
     }
 
     /**
-     * Field-by-field equality, with kx1.g comparing the three object fields. Two instances with
+     * Field-by-field equality, with Intrinsics.areEqual comparing the three object fields. Two instances with
      * equal fields are interchangeable.
      */
     public final boolean equals(Object obj) {
@@ -25,7 +27,7 @@ public final class hg0 {
             return false;
         }
         hg0 changeSizeParams = (hg0) obj;
-        if (!kx1.g(this.a, changeSizeParams.a) || !kx1.g(this.b, changeSizeParams.b) || !kx1.g(this.c, changeSizeParams.c)) {
+        if (!Intrinsics.areEqual(this.a, changeSizeParams.a) || !Intrinsics.areEqual(this.b, changeSizeParams.b) || !Intrinsics.areEqual(this.c, changeSizeParams.c)) {
             return false;
         }
         return this.d == changeSizeParams.d;
