@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both use label and action, so equal instances always hash alike.
  */
@@ -16,7 +18,7 @@ public final class AccessibilityAction {
         if (this == obj) return true;
         if (!(obj instanceof AccessibilityAction)) return false;
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-        return Objects2.areEqual(this.label, accessibilityAction.label) && Objects2.areEqual(this.action, accessibilityAction.action);
+        return Intrinsics.areEqual(this.label, accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
     @Override
     public final int hashCode() {

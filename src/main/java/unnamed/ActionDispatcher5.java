@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -99,7 +100,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 // counts as hidden.
                 boolean visible = coordinateSpace.isAttached() && rectF.right - rectF.left > 0.5f && rectF.bottom - rectF.top > 0.5f;
                 // Only report changes of the visibility
-                if (!Objects2.equal(lastVisible[0], visible)) {
+                if (!Intrinsics.areEqual(lastVisible[0], visible)) {
                     lastVisible[0] = visible;
                     function1.invoke(visible);
                 }
@@ -116,7 +117,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                 Iterator it = CornerPanels.cornerTypes.iterator();
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    if (Objects2.equal(((Pair) candidate).second, name)) {
+                    if (Intrinsics.areEqual(((Pair) candidate).second, name)) {
                         found = candidate;
                         break;
                     }
@@ -329,7 +330,7 @@ public final class ActionDispatcher5 implements Function1<Object, Object>, Value
                     String trimmed = StringHelpers.trim(newName).toString();
                     // Nothing happens when the trimmed name equals the current one or there is no
                     // session.
-                    if (!Objects2.equal(trimmed, RenameDialogState.currentName(layerElement)) && editSession != null) {
+                    if (!Intrinsics.areEqual(trimmed, RenameDialogState.currentName(layerElement)) && editSession != null) {
                         long handle = editSession.nativeHandle;
                         if (handle != 0L) {
                             // History is recorded before the native rename, and the session is

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -492,7 +493,7 @@ public final class ActionHandler3 implements pl1 {
                     // The marker appears only while something is hovered and this color is the
                     // selected one. It is a vertical line toPx(2) wide and toPx(2) left of the
                     // layer, running the full height.
-                    if (((String) hovered.getValue()) != null && Objects2.areEqual((String) selectedId.getValue(), colorModel.getId())) {
+                    if (((String) hovered.getValue()) != null && Intrinsics.areEqual((String) selectedId.getValue(), colorModel.getId())) {
                         long color = colorScheme.outlineColor;
                         long start = ((long) Float.floatToRawIntBits(-layerDrawScope.toPx(2.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                         float x = -layerDrawScope.toPx(2.0f);

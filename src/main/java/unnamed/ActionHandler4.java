@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler4 implements pl1 {
 
@@ -80,7 +81,7 @@ public final class ActionHandler4 implements pl1 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (Objects2.areEqual(((Pair) item).second, menuVal)) {
+                        if (Intrinsics.areEqual(((Pair) item).second, menuVal)) {
                             value = item;
                             break;
                         } else {

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.List;
 import java.util.function.IntConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by kind. The type of payload and the meaning of
@@ -85,7 +86,7 @@ public final class ActionRunnable3 implements Runnable {
                     return;
                 }
                 // Any MIME type other than exactly "image/png" gets ".jpg".
-                String extension = Objects2.areEqual(mime, "image/png") ? ".png" : ".jpg";
+                String extension = Intrinsics.areEqual(mime, "image/png") ? ".png" : ".jpg";
                 String filename = FloatMath2.concat(attachments.size() + 1, "screenshot-", extension);
                 attachments.add(new Attachment(filename, (String) mime, (byte[]) encoded.first, ActivityUtils.thumbnail(bitmap)));
                 return;

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback; {@link #tag} selects the behaviour that {@link #accept} runs. */
 public final class ActionRunner5 implements ObjectFunction {
@@ -405,7 +406,7 @@ public final class ActionRunner5 implements ObjectFunction {
                     // First attach: off the view's looper the work is posted to the view; on it,
                     // the host is recorded and attached at once.
                     if (composeAttachment.pendingHandler == null) {
-                        if (!Objects2.areEqual(Looper.myLooper(), view2.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view2.getHandler().getLooper())) {
                             view2.post(new BackgroundTask(composeAttachment, host, (byte) 11));
                         } else {
                             composeAttachment.pendingHandler = host;

@@ -10,6 +10,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 opens panel name, 1 runs command name, 2 starts transform or distort
@@ -46,7 +47,7 @@ public final class ActionRunner7 implements ValueProvider {
                 return Unit.INSTANCE;
             case 2:
                 // Any name other than "transform" opens the distort panel.
-                if (Objects2.g(this.name, "transform")) {
+                if (Intrinsics.areEqual(this.name, "transform")) {
                     TransformComposablesKt.updatePreviewState(this.editor.panelState, this.editor.activity.getDocument(), true);
                 } else {
                     EffectDialogs.showPanel(this.editor.panelState, "editdistort");

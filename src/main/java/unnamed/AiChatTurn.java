@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat turn; equals and hashCode cover all sixteen fields.
@@ -152,7 +153,7 @@ public final class AiChatTurn {
         if (this == other) return true;
         if (!(other instanceof AiChatTurn)) return false;
         AiChatTurn o = (AiChatTurn) other;
-        return Objects2.areEqual(this.id, o.id) && Objects2.areEqual(this.role, o.role) && this.createdAt == o.createdAt && Objects2.areEqual(this.text, o.text) && Objects2.areEqual(this.attachments, o.attachments) && Objects2.areEqual(this.action, o.action) && Objects2.areEqual(this.askOptions, o.askOptions) && Objects2.areEqual(this.answeredWith, o.answeredWith) && Objects2.areEqual(this.resultStateId, o.resultStateId) && Objects2.areEqual(this.model, o.model) && Objects2.areEqual(this.ms, o.ms) && Objects2.areEqual(this.error, o.error) && Objects2.areEqual(this.intent, o.intent) && Objects2.areEqual(this.local, o.local) && Objects2.areEqual(this.effort, o.effort) && Objects2.areEqual(this.engine, o.engine);
+        return Intrinsics.areEqual(this.id, o.id) && Intrinsics.areEqual(this.role, o.role) && this.createdAt == o.createdAt && Intrinsics.areEqual(this.text, o.text) && Intrinsics.areEqual(this.attachments, o.attachments) && Intrinsics.areEqual(this.action, o.action) && Intrinsics.areEqual(this.askOptions, o.askOptions) && Intrinsics.areEqual(this.answeredWith, o.answeredWith) && Intrinsics.areEqual(this.resultStateId, o.resultStateId) && Intrinsics.areEqual(this.model, o.model) && Intrinsics.areEqual(this.ms, o.ms) && Intrinsics.areEqual(this.error, o.error) && Intrinsics.areEqual(this.intent, o.intent) && Intrinsics.areEqual(this.local, o.local) && Intrinsics.areEqual(this.effort, o.effort) && Intrinsics.areEqual(this.engine, o.engine);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pending report row: a header, a line with attachment count, time and status, and,
@@ -99,13 +100,13 @@ public final class AiChatTurnItem implements ComposeFourArgFunction {
             String status;
             // Precedence: hidden wins, then sent TRUE, then sent FALSE, then queued; a null sent
             // with no queued flag shows an ellipsis.
-            if (Objects2.areEqual(statusHidden, yes)) {
+            if (Intrinsics.areEqual(statusHidden, yes)) {
                 status = "";
-            } else if (Objects2.areEqual(sent, yes)) {
+            } else if (Intrinsics.areEqual(sent, yes)) {
                 status = "\u2713 sent";
-            } else if (Objects2.areEqual(sent, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(sent, Boolean.FALSE)) {
                 status = "\u2717 failed";
-            } else if (Objects2.areEqual(p.queued, yes)) {
+            } else if (Intrinsics.areEqual(p.queued, yes)) {
                 status = "\u23f3 queued";
             } else {
                 status = "\u2026";
@@ -117,7 +118,7 @@ public final class AiChatTurnItem implements ComposeFourArgFunction {
             // Compact mode uses the larger size, 11 rather than 9.
             long textSize = ColorFactory.fromInt(compact ? 11 : 9);
             ComposableHolder.renderItem(str5, null, ((ThemeStore) composer.consume(ThemeColorHelper.LOCAL_THEME)).textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-            if (Objects2.areEqual(sent, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(sent, Boolean.FALSE)) {
                 composer.startReplaceGroup(1697941652);
                 String error = p.error;
                 // Each branch opens a group under its own key so the slot layout stays consistent;

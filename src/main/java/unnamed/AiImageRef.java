@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type naming an image, with an optional MIME type and thumbnail path.
  */
@@ -34,13 +36,13 @@ public final class AiImageRef {
                matches = false;
             }
 
-            if (matches && Objects2.equal(mimeType, ref.mimeType)) {
+            if (matches && Intrinsics.areEqual(mimeType, ref.mimeType)) {
                matches = true;
             } else {
                matches = false;
             }
 
-            if (matches && Objects2.equal(thumbnailPath, ref.thumbnailPath)) {
+            if (matches && Intrinsics.areEqual(thumbnailPath, ref.thumbnailPath)) {
                matches = equal;
             } else {
                matches = false;

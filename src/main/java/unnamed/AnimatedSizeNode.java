@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedSizeNode extends ModifierNode implements LayoutModifier {
 
@@ -26,7 +27,7 @@ public final class AnimatedSizeNode extends ModifierNode implements LayoutModifi
             AnchorSet resolved = (AnchorSet) resolvedTarget.e;
             Object styleStorage = resolvedTarget.f;
 
-            if (!Objects2.g(state.d(), resolved)) {
+            if (!Intrinsics.areEqual(state.d(), resolved)) {
                 state.l.setValue(resolved);
                 CallbackList mutex = state.e.b;
 

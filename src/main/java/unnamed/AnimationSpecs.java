@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationSpecs {
     /**
@@ -86,7 +87,7 @@ public abstract class AnimationSpecs {
         // its identity and rememberState2 sees no change.
         if (threshold != null && (responseMapper instanceof ScaledFilterSpec)) {
             ScaledFilterSpec scaledFilterSpec = (ScaledFilterSpec) responseMapper;
-            if (!Objects2.equal(scaledFilterSpec.target, threshold)) {
+            if (!Intrinsics.areEqual(scaledFilterSpec.target, threshold)) {
                 responseMapper = new ScaledFilterSpec(scaledFilterSpec.speed, scaledFilterSpec.limit, threshold);
             }
         }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppFunctionIntType extends NullableNamedType
 {
@@ -39,7 +40,7 @@ public class AppFunctionIntType extends NullableNamedType
             Set expectedValues = enumValues;
             // This instance supplies the expected set and the resolved type supplies the actual
             // one. Any difference throws, and a matching set returns without error.
-            if (!Objects2.areEqual(expectedValues, actualValues)) {
+            if (!Intrinsics.areEqual(expectedValues, actualValues)) {
                 Preconditions.throwIllegalArgumentTriple("Enum values mismatch for Int type. Expected: ", expectedValues, ", actual: ", actualValues);
             }
             return;
@@ -63,7 +64,7 @@ public class AppFunctionIntType extends NullableNamedType
             if (super.equals(other)) {
                 AppFunctionIntType intType = (AppFunctionIntType) other;
                 Set otherValues = intType.enumValues;
-                if (Objects2.areEqual(enumValues, otherValues))
+                if (Intrinsics.areEqual(enumValues, otherValues))
                     same = true;
             }
             return same;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class AppFunctionParameterMetadata { 
     public final String name;
     public final boolean isRequired;
@@ -31,7 +33,7 @@ public class AppFunctionParameterMetadata {
             return false;
         }
         AppFunctionParameterMetadata other = (AppFunctionParameterMetadata) p1;
-        return Objects2.areEqual(this.name, other.name)
+        return Intrinsics.areEqual(this.name, other.name)
             && this.isRequired == other.isRequired
             && this.dataType.equals(other.dataType)
             && this.description.equals(other.description);

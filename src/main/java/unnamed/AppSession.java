@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -319,7 +320,7 @@ public final class AppSession {
                     LibraryItem found = null;
                     if (items != null) {
                         for (Object candidate : items) {
-                            if (Objects2.areEqual(((LibraryItem) candidate).id, itemId)) {
+                            if (Intrinsics.areEqual(((LibraryItem) candidate).id, itemId)) {
                                 found = (LibraryItem) candidate;
                                 break;
                             }
@@ -377,7 +378,7 @@ public final class AppSession {
                 String id = library.getId();
                 Object loading = loadingIds.get(id);
                 Boolean yes = Boolean.TRUE;
-                if (!Objects2.areEqual(loading, yes)) {
+                if (!Intrinsics.areEqual(loading, yes)) {
                     loadingIds.put(library.getId(), yes);
                     thumbnailRequests.remove(library.getId());
                     LibrariesCache.executor.execute(new LibraryLoadTask(library, file, (byte) 4));

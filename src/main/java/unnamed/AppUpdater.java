@@ -17,6 +17,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder for the update flow; updateState is the value the screens observe.
@@ -183,7 +184,7 @@ public abstract class AppUpdater {
             } else {
                 versionCodeLong = Long.valueOf(packageInfo.versionCode);
             }
-            result = Objects2.g(packageInfo.packageName, context.getPackageName())
+            result = Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())
                 && versionCodeLong == versionCode;
         } catch (Throwable th) {
             result = new ResultFailure(th);

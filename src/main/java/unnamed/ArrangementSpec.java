@@ -36,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +109,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     }
 
     public static Typeface createTypeface(String str, TextAlignment qk, int i) {
-        if (i == 0 && Objects2.areEqual(qk, TextAlignment.DEFAULT) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(qk, TextAlignment.DEFAULT) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int computeStyle = TypefaceStyle.computeStyle(qk, i);
@@ -496,7 +497,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 pageSize.add(value);
                             }
                         }
-                        if (Objects2.areEqual(status, "nothing-painted") && pageSize.size() >= 2
+                        if (Intrinsics.areEqual(status, "nothing-painted") && pageSize.size() >= 2
                                 && ((Number) pageSize.get(0)).doubleValue() > 0.0
                                 && ((Number) pageSize.get(1)).doubleValue() > 0.0) {
                             String width = ImportSupport.formatNumber(((Number) pageSize.get(0)).doubleValue());
@@ -854,8 +855,8 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         Typeface typeface = null;
         if (length != 0) {
             Typeface createTypeface = createTypeface(e, qk, i);
-            if (!Objects2.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, TypefaceStyle.computeStyle(qk, i)))
-                    && !Objects2.areEqual(createTypeface, createTypeface(null, qk, i))) {
+            if (!Intrinsics.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, TypefaceStyle.computeStyle(qk, i)))
+                    && !Intrinsics.areEqual(createTypeface, createTypeface(null, qk, i))) {
                 typeface = createTypeface;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayMetadataType extends NullableNamedType {
     public final NullableNamedType itemType;
@@ -36,7 +37,7 @@ public final class ArrayMetadataType extends NullableNamedType {
             return false;
         }
         NullableNamedType otherItemType = ((ArrayMetadataType) other).itemType;
-        return Objects2.areEqual(this.itemType, otherItemType);
+        return Intrinsics.areEqual(this.itemType, otherItemType);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for importing artwork files and for describing import problems.
@@ -47,25 +48,25 @@ public abstract class ArtworkImportSupport {
         String reason;
         // "operator" and "operands" name the detail only when it is non-empty. With an empty
         // detail they fall through to the generic last reason.
-        if (Objects2.equal(kind, "operator") && detail.length() > 0) {
+        if (Intrinsics.areEqual(kind, "operator") && detail.length() > 0) {
             reason = AppFunctionHelpers.concat3("it uses \u201c", detail, "\u201d, which Vector Designer cannot read yet.");
-        } else if (Objects2.equal(kind, "operands") && detail.length() > 0) {
+        } else if (Intrinsics.areEqual(kind, "operands") && detail.length() > 0) {
             reason = AppFunctionHelpers.concat3("it uses \u201c", detail, "\u201d in a form Vector Designer cannot read yet.");
-        } else if (Objects2.equal(kind, "procedure")) {
+        } else if (Intrinsics.areEqual(kind, "procedure")) {
             reason = "it defines its own PostScript procedures, which Vector Designer cannot read yet.";
-        } else if (Objects2.equal(kind, "dictionary")) {
+        } else if (Intrinsics.areEqual(kind, "dictionary")) {
             reason = "it uses a PostScript dictionary, which Vector Designer cannot read yet.";
-        } else if (Objects2.equal(kind, "syntax")) {
+        } else if (Intrinsics.areEqual(kind, "syntax")) {
             reason = "its PostScript cannot be followed to the end (the file may be damaged).";
-        } else if (Objects2.equal(kind, "too-big")) {
+        } else if (Intrinsics.areEqual(kind, "too-big")) {
             reason = "it holds more artwork than can be read in one go (256 MB).";
-        } else if (Objects2.equal(kind, "not-eps")) {
+        } else if (Intrinsics.areEqual(kind, "not-eps")) {
             reason = "it is not an EPS file.";
-        } else if (Objects2.equal(kind, "no-box")) {
+        } else if (Intrinsics.areEqual(kind, "no-box")) {
             reason = "it declares no bounding box, so there is no page size to build from.";
-        } else if (Objects2.equal(kind, "no-body")) {
+        } else if (Intrinsics.areEqual(kind, "no-body")) {
             reason = "it carries no page body that can be read.";
-        } else if (Objects2.equal(kind, "nothing-painted")) {
+        } else if (Intrinsics.areEqual(kind, "nothing-painted")) {
             reason = "it paints nothing, so there is no artwork in it.";
         } else {
             reason = "it uses PostScript that Vector Designer cannot read yet.";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable asset record. Equality and hashing cover every field, so two assets that differ only
@@ -99,7 +100,7 @@ public final class Asset {
         Asset asset = (Asset) obj;
         // Double.compare makes a NaN width or height equal to itself and keeps 0.0 distinct from
         // -0.0.
-        return this.key.equals(asset.key) && Objects2.g(this.libraryId, asset.libraryId) && Objects2.g(this.symbolId, asset.symbolId) && this.nid == asset.nid && this.title.equals(asset.title) && Objects2.g(this.path, asset.path) && Objects2.g(this.name, asset.name) && Double.compare(this.width, asset.width) == 0 && Double.compare(this.height, asset.height) == 0 && this.uses == asset.uses && this.previewKey.equals(asset.previewKey) && Objects2.g(this.component, asset.component) && this.dark == asset.dark && this.searchKey.equals(asset.searchKey);
+        return this.key.equals(asset.key) && Intrinsics.areEqual(this.libraryId, asset.libraryId) && Intrinsics.areEqual(this.symbolId, asset.symbolId) && this.nid == asset.nid && this.title.equals(asset.title) && Intrinsics.areEqual(this.path, asset.path) && Intrinsics.areEqual(this.name, asset.name) && Double.compare(this.width, asset.width) == 0 && Double.compare(this.height, asset.height) == 0 && this.uses == asset.uses && this.previewKey.equals(asset.previewKey) && Intrinsics.areEqual(this.component, asset.component) && this.dark == asset.dark && this.searchKey.equals(asset.searchKey);
     }
 
     @Override

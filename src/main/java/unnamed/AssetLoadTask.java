@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import android.util.Pair;
 
@@ -113,7 +114,7 @@ public final class AssetLoadTask implements Runnable {
             Context appContext = ActivityUtils.appContext;
             // Without an application context, this path never reaches buildReport.
             if (appContext == null) {
-               Objects2.fail("app");
+               Intrinsics.throwUninitializedPropertyAccessException("app");
                throw null;
             }
             // The timestamp is taken when the report is built. b64 is passed as a method reference

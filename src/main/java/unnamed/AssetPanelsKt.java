@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no instances. Its only state is the two static fields below, and within this class only
@@ -128,7 +129,7 @@ public abstract class AssetPanelsKt {
             String id = row.id;
             boolean isHeader = row.isHeader;
             Asset asset = row.asset;
-            boolean selected = Objects2.areEqual(selectedId, id);
+            boolean selected = Intrinsics.areEqual(selectedId, id);
             boolean largeThumbnails = (Boolean) SvgeAssets.largeThumbnailsState.getValue();
             // Header rows are 22 high. Asset rows are 48 high with large thumbnails and 28
             // otherwise.
@@ -764,7 +765,7 @@ public abstract class AssetPanelsKt {
         MeasureInfoRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             List values = (session != null ? session.handle : 0L) != 0L
-                    && Objects2.areEqual(session != null ? session.currentToolName() : null, "measure")
+                    && Intrinsics.areEqual(session != null ? session.currentToolName() : null, "measure")
                     ? ((MeasureState) session.toolState.getValue()).values : null;
             // Indices 5 to 8 are read below, so fewer than 9 values means there is nothing to
             // show. Even then the restart group must be closed and its restarter set before
@@ -951,7 +952,7 @@ public abstract class AssetPanelsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long handle = session != null ? session.handle : 0L;
             double lastValue = 0.0;
-            if (handle != 0L && Objects2.areEqual(session != null ? session.currentToolName() : null, "measure")) {
+            if (handle != 0L && Intrinsics.areEqual(session != null ? session.currentToolName() : null, "measure")) {
                 Double last = (Double) ListOps.lastOrNull(((MeasureState) session.toolState.getValue()).values);
                 if (last != null) {
                     lastValue = last;

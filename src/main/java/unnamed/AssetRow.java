@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row value. equals and hashCode cover all ten fields, so change them together.
  */
@@ -34,7 +36,7 @@ public class AssetRow implements AssetEntry {
         AssetRow assetRow = (AssetRow) obj;
         // key is compared null-safely, so a row with a null key compares without throwing. The other
         // reference fields allow null.
-        return this.folder == assetRow.folder && Objects2.areEqual(this.key, assetRow.key) && Objects2.areEqual(this.title, assetRow.title) && this.depth == assetRow.depth && this.count == assetRow.count && this.expanded == assetRow.expanded && this.isSource == assetRow.isSource && Objects2.areEqual(this.icon, assetRow.icon) && this.loading == assetRow.loading && Objects2.areEqual(this.asset, assetRow.asset);
+        return this.folder == assetRow.folder && Intrinsics.areEqual(this.key, assetRow.key) && Intrinsics.areEqual(this.title, assetRow.title) && this.depth == assetRow.depth && this.count == assetRow.count && this.expanded == assetRow.expanded && this.isSource == assetRow.isSource && Intrinsics.areEqual(this.icon, assetRow.icon) && this.loading == assetRow.loading && Intrinsics.areEqual(this.asset, assetRow.asset);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for three bodies chosen by kind: 0 and any other value show a popup in a row,
@@ -112,7 +113,7 @@ public final class AxisAlignmentContent implements ComposableFunction {
             BundleUtils.emitIfChanged(modifierKey, composer, columnModifier);
             // Horizontal is selected when axis holds "y" and Vertical when it holds "x"; keep this
             // pairing in line with ValueResetter kinds 10 and 11.
-            boolean horizontalSelected = Objects2.areEqual((String) axis.getValue(), "y");
+            boolean horizontalSelected = Intrinsics.areEqual((String) axis.getValue(), "y");
             Object horizontalAction = composer.rememberedValue();
             // These setters have no change keys; each is created once, when its slot is empty.
             if (horizontalAction == emptyMarker) {
@@ -120,14 +121,14 @@ public final class AxisAlignmentContent implements ComposableFunction {
                composer.updateRememberedValue(horizontalAction);
             }
             TextDrawer.radioOption("Horizontal", horizontalSelected, (ValueProvider) horizontalAction, composer, 390);
-            boolean verticalSelected = Objects2.areEqual((String) axis.getValue(), "x");
+            boolean verticalSelected = Intrinsics.areEqual((String) axis.getValue(), "x");
             Object verticalAction = composer.rememberedValue();
             if (verticalAction == emptyMarker) {
                verticalAction = new ValueResetter((dh2) axis, (byte) 11);
                composer.updateRememberedValue(verticalAction);
             }
             TextDrawer.radioOption("Vertical", verticalSelected, (ValueProvider) verticalAction, composer, 390);
-            boolean bothSelected = Objects2.areEqual((String) axis.getValue(), "both");
+            boolean bothSelected = Intrinsics.areEqual((String) axis.getValue(), "both");
             Object bothAction = composer.rememberedValue();
             if (bothAction == emptyMarker) {
                bothAction = new ValueResetter((dh2) axis, (byte) 12);

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -177,7 +178,7 @@ public final class BackgroundTask4 implements Runnable {
                                 List swatch = SwatchSvgUtils.parseSwatches(pdfDataBase64);
                                 long doc = document.handle;
                                 if (!swatch.isEmpty() && doc != 0L
-                                        && Objects2.areEqual(ArrayAccess.elementAt(2, ViewNative.instance.nativeDocSetupGet(doc)), "")) {
+                                        && Intrinsics.areEqual(ArrayAccess.elementAt(2, ViewNative.instance.nativeDocSetupGet(doc)), "")) {
                                     Object parsed;
                                     try {
                                         parsed = new JSONArray(new String(Pal3.instance.nativeSwatchesJson(doc), charset));

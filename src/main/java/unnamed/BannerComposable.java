@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerComposable implements tl1 {
     public final float size;
@@ -36,7 +37,7 @@ public final class BannerComposable implements tl1 {
             BundleUtils.emitIfChanged(AiImageHelper.SET_MEASURE_POLICY, composer0, policy);
             BundleUtils.emitIfChanged(AiImageHelper.SET_LOCAL_MAP, composer0, currentCompositeKeyHash);
             ComposeKey composeKey = AiImageHelper.NODE_KEY;
-            if ((composer0.S) || !Objects2.isEqual(composer0.P(), hash)) {
+            if ((composer0.S) || !Intrinsics.areEqual(composer0.P(), hash)) {
                 AppFunctionHelpers.pushAndBind(hash, composer0, hash, composeKey);
             }
             BundleUtils.emitIfChanged(AiImageHelper.SET_MODIFIER, composer0, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four nullable public fields with value equality; since equals and hashCode read the mutable
  * fields, changing any field after storing the object in a hashed collection changes its hash.
@@ -19,10 +21,10 @@ public final class BorderCache {
         if (this != obj) {
             if (obj instanceof BorderCache) {
                 BorderCache bd = (BorderCache) obj;
-                return Objects2.areEqual(this.imageBitmap, bd.imageBitmap) &&
-                        Objects2.areEqual(this.canvas, bd.canvas) &&
-                        Objects2.areEqual(this.canvasDrawScope, bd.canvasDrawScope) &&
-                        Objects2.areEqual(this.borderPath, bd.borderPath);
+                return Intrinsics.areEqual(this.imageBitmap, bd.imageBitmap) &&
+                        Intrinsics.areEqual(this.canvas, bd.canvas) &&
+                        Intrinsics.areEqual(this.canvasDrawScope, bd.canvasDrawScope) &&
+                        Intrinsics.areEqual(this.borderPath, bd.borderPath);
             }
             return false;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body whose output depends on kind: 0 draws option rows, 1 draws the stroke section
@@ -51,7 +52,7 @@ public final class BorderedContent implements Function2 {
                             // state when the option order changes.
                             composer.beginKeyedGroup(916693479, key);
                             // A row is shown as selected when its key equals the current style.
-                            EditorComposables.optionItem(label, NullSafe.areEqual(DefaultSettings2.getStyle(), key),
+                            EditorComposables.optionItem(label, Intrinsics.areEqual(DefaultSettings2.getStyle(), key),
                                     new EffectAction(key, this.modifierState, (byte) 4),
                                     new DrawAction3(startTime, endTime, key), composer, 0);
                             composer.endGroup(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures children stacked in one box. Equality and hashing cover alignment and
@@ -20,7 +21,7 @@ public final class BoxMeasurePolicy implements vb2 {
         if (this != other) {
             if (other instanceof BoxMeasurePolicy) {
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) other;
-                if (Objects2.areEqual(this.alignment, policy.alignment) && this.propagateMinConstraints == policy.propagateMinConstraints) {
+                if (Intrinsics.areEqual(this.alignment, policy.alignment) && this.propagateMinConstraints == policy.propagateMinConstraints) {
                     return true;
                 }
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import android.util.Pair;
@@ -43,7 +44,7 @@ public abstract class BrushCategories {
                     break;
                 }
                 Object next = it.next();
-                if (Objects2.equal(((Pair) next).first, type)) {
+                if (Intrinsics.areEqual(((Pair) next).first, type)) {
                     match = next;
                     break;
                 }
@@ -99,7 +100,7 @@ public abstract class BrushCategories {
             deleted = BrushNative.instance.nativeDeleteBrush(handle, name);
             session.drain(false);
         }
-        if (deleted && Objects2.equal(getCurrentBrush(), name)) {
+        if (deleted && Intrinsics.areEqual(getCurrentBrush(), name)) {
             setCurrentBrush(context, "");
         }
     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for two menu bodies behind one four-argument function. kind picks the body, and
@@ -397,7 +398,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                      // A check mark prefixes the variation whose id equals the current lastError
                      // value.
                      String loadLabel = AppFunctionHelpers.concat4(
-                        Objects2.areEqual((String) PatternGeneratorState.lastError.getValue(), variation.id) ? "\u2713 " : "",
+                        Intrinsics.areEqual((String) PatternGeneratorState.lastError.getValue(), variation.id) ? "\u2713 " : "",
                         variation.name, " \u2014 ", PatternGeneratorPanels.localize("Load")
                      );
                      boolean loadChanged = mask == 32 | composerValue.changed(variation);
@@ -467,7 +468,7 @@ public final class BrushMenuContent implements ComposeFourArgFunction {
                   // every pass.
                   String entryLabel = "   ".concat(FontRegistry.describe(entry, System.currentTimeMillis(), false));
                   // The entry whose id equals selectedId shows checked.
-                  Boolean current = Objects2.areEqual((String) FontRegistry.selectedId.getValue(), entry.id);
+                  Boolean current = Intrinsics.areEqual((String) FontRegistry.selectedId.getValue(), entry.id);
                   boolean entryChanged = mask == 32 | composerValue.changed(entry);
                   Object handler6 = composerValue.rememberedValue();
                   if (entryChanged || handler6 == empty) {

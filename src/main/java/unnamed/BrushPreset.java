@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable preset value. equals and hashCode cover all eight fields, so two presets differing
@@ -68,7 +69,7 @@ public final class BrushPreset extends PresetState {
             return false;
         }
         BrushPreset brushPreset = (BrushPreset) obj;
-        return Objects2.areEqual(this.id, brushPreset.id) && Objects2.areEqual(this.name, brushPreset.name) && Objects2.areEqual(this.family, brushPreset.family) && Objects2.areEqual(this.json, brushPreset.json) && Objects2.areEqual(this.stamp, brushPreset.stamp) && Objects2.areEqual(this.links, brushPreset.links) && this.builtin == brushPreset.builtin && this.tweaked == brushPreset.tweaked;
+        return Intrinsics.areEqual(this.id, brushPreset.id) && Intrinsics.areEqual(this.name, brushPreset.name) && Intrinsics.areEqual(this.family, brushPreset.family) && Intrinsics.areEqual(this.json, brushPreset.json) && Intrinsics.areEqual(this.stamp, brushPreset.stamp) && Intrinsics.areEqual(this.links, brushPreset.links) && this.builtin == brushPreset.builtin && this.tweaked == brushPreset.tweaked;
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class BrushPresetUi {
@@ -350,7 +351,7 @@ public abstract class BrushPresetUi {
                 // Presets are matched to a family by equality of their family value, keeping list
                 // order.
                 for (Object item : presets) {
-                    if (Objects2.equal(((BrushPreset) item).family, family)) {
+                    if (Intrinsics.areEqual(((BrushPreset) item).family, family)) {
                         familyPresets.add(item);
                     }
                 }
@@ -517,7 +518,7 @@ public abstract class BrushPresetUi {
                 ExecutorService executorService = PresetStore2.saveExecutor;
                 StampBrushDef stamp = null;
                 for (Object item : StampBrushManager.getPresets()) {
-                    if (Objects2.equal(((StampBrushDef) item).id, presetId)) {
+                    if (Intrinsics.areEqual(((StampBrushDef) item).id, presetId)) {
                         stamp = (StampBrushDef) item;
                         break;
                     }
@@ -787,7 +788,7 @@ public abstract class BrushPresetUi {
                 }
                 UpdateState state = AppUpdater.getState();
                 IdleUpdate idle = IdleUpdate.INSTANCE;
-                if (!Objects2.equal(state, idle)) {
+                if (!Intrinsics.areEqual(state, idle)) {
                     Reference activityRef = AppUpdater.activityRef;
                     Activity owner;
                     // A missing reference, or one already cleared, counts as no owner.
@@ -798,12 +799,12 @@ public abstract class BrushPresetUi {
                     }
                     // The dialog is shown only when no other live activity owns the update flow.
                     if (owner == null || owner.isFinishing() || owner.isDestroyed() || owner == activity) {
-                        if (Objects2.equal(state, idle)) {
+                        if (Intrinsics.areEqual(state, idle)) {
                             $composer.startReplaceGroup(759397078);
                             $composer.end(false);
                             break shown;
                         }
-                        if (Objects2.equal(state, IdleUpdate.CHECKING)) {
+                        if (Intrinsics.areEqual(state, IdleUpdate.CHECKING)) {
                             $composer.startReplaceGroup(759443795);
                             TextOptions options = new TextOptions(5);
                             Object dismiss = $composer.rememberedValue();
@@ -967,7 +968,7 @@ public abstract class BrushPresetUi {
      * A preset with no id is never selected, even when the active id is also null.
      */
     public static final boolean isSelectedPreset(BrushPreset preset) {
-        return preset.id != null && Objects2.equal(StampBrushManager.getActiveId(), preset.id);
+        return preset.id != null && Intrinsics.areEqual(StampBrushManager.getActiveId(), preset.id);
     }
 
     /**

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleUtils {
    /**
@@ -154,7 +155,7 @@ public abstract class BundleUtils {
     * differs by equality from the current value. The store precedes apply.
     */
    public static final void emitIfChanged(Function2 block, Composer composer, Object value) {
-      if (composer.inserting || !Objects2.areEqual(composer.currentValue(), value)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.currentValue(), value)) {
          composer.updateValue(value);
          composer.apply(block, value);
       }

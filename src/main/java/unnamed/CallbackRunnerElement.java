@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only owner, so two elements wrapping the same runner compare equal.
  */
@@ -15,7 +17,7 @@ final class CallbackRunnerElement extends DefaultSessionHandler {
         if (this != o) {
             if (o instanceof final CallbackRunnerElement element) {
                 final CallbackRunner owner = element.owner;
-                if (!Objects2.areEqual(this.owner, owner)) {
+                if (!Intrinsics.areEqual(this.owner, owner)) {
                     return false;
                 }
             } else {

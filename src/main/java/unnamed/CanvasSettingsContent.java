@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one settings section picked by mode: 0 canvas, 1 touch settings only, 2 language, 3
@@ -294,8 +295,8 @@ public final class CanvasSettingsContent implements ComposableFunction {
                                     // MO, maps to zh-Hant-HK; other zh locales map to zh-Hans. For
                                     // example, zh-TW gives zh-Hant-HK, while zh-Hans-HK gives
                                     // zh-Hans because its script is set.
-                                    if (Objects2.areEqual(language, "zh")) {
-                                        if (!Objects2.areEqual(app.getScript(), "Hant")) {
+                                    if (Intrinsics.areEqual(language, "zh")) {
+                                        if (!Intrinsics.areEqual(app.getScript(), "Hant")) {
                                             String script = app.getScript();
                                             if (script.length() != 0 || !SetOperations.setOf(new String[]{"HK", "TW", "MO"})
                                                     .contains(app.getCountry())) {
@@ -306,12 +307,12 @@ public final class CanvasSettingsContent implements ComposableFunction {
                                         } else {
                                             lang = "zh-Hant-HK";
                                         }
-                                    } else if (!Objects2.areEqual(language, "pt")) {
+                                    } else if (!Intrinsics.areEqual(language, "pt")) {
                                         Iterator it = SettingsScreenKt.languages.iterator();
                                         Object match = null;
                                         while (it.hasNext()) {
                                             Object x = it.next();
-                                            if (Objects2.areEqual(((Pair) x).first, app.getLanguage())) {
+                                            if (Intrinsics.areEqual(((Pair) x).first, app.getLanguage())) {
                                                 match = x;
                                                 break;
                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on cause. Two instances with null causes are equal and hash to 0.
  */
@@ -12,7 +14,7 @@ public final class ChannelClosed extends ChannelFailure {
 
     @Override
     public boolean equals(final Object obj) {
-        return obj instanceof ChannelClosed && Objects2.areEqual(cause, ((ChannelClosed)obj).cause);
+        return obj instanceof ChannelClosed && Intrinsics.areEqual(cause, ((ChannelClosed)obj).cause);
     }
 
     @Override

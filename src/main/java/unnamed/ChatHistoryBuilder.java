@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,11 +28,11 @@ public abstract class ChatHistoryBuilder {
             String role = turn.role;
             Pair ir = null;
             // Turns with an error or marked local never reach the history.
-            if (turn.error != null || Objects2.areEqual(turn.local, Boolean.TRUE)) {
+            if (turn.error != null || Intrinsics.areEqual(turn.local, Boolean.TRUE)) {
                 question = null;
             } else {
                 String strL = TextHelpersKt.trim(turn.text).toString();
-                if (Objects2.areEqual(role, "user")) {
+                if (Intrinsics.areEqual(role, "user")) {
                     if (strL.length() != 0) {
                         // User turns whose trimmed text is empty are dropped. The answer is
                         // appended only when it is non-empty after trimming.
@@ -49,7 +50,7 @@ public abstract class ChatHistoryBuilder {
                     } else {
                         question = null;
                     }
-                } else if (Objects2.areEqual(role, "assistant")) {
+                } else if (Intrinsics.areEqual(role, "assistant")) {
                     String actionName = turn.action;
                     // Assistant turns that carry an action are sent as a JSON object. The
                     // questions array is added only when the options are non-empty.
@@ -85,7 +86,7 @@ public abstract class ChatHistoryBuilder {
             if (question != null) {
                 // Only user and assistant turns reach this point with text, so every other role
                 // has already been dropped.
-                ir = new Pair(Objects2.areEqual(role, "user") ? "user" : "assistant", question);
+                ir = new Pair(Intrinsics.areEqual(role, "user") ? "user" : "assistant", question);
             }
             if (ir != null) {
                 history.add(ir);
@@ -101,14 +102,14 @@ public abstract class ChatHistoryBuilder {
         // least this entry left.
         arrayList.add(new Pair("user", userMessage));
         // The conversation has to start with a user turn.
-        while (!arrayList.isEmpty() && !Objects2.areEqual(((Pair) ListOps.first(arrayList)).first, "user")) {
+        while (!arrayList.isEmpty() && !Intrinsics.areEqual(((Pair) ListOps.first(arrayList)).first, "user")) {
             arrayList.remove(0);
         }
         // Consecutive turns of the same role are merged into one.
         List merged = new ArrayList();
         for (Object element : arrayList) {
             Pair pair = (Pair) element;
-            if (merged.isEmpty() || !Objects2.areEqual(((Pair) ListOps.last(merged)).first, pair.first)) {
+            if (merged.isEmpty() || !Intrinsics.areEqual(((Pair) ListOps.last(merged)).first, pair.first)) {
                 merged.add(pair);
             } else {
                 // Same-role texts are joined with a blank line between them, in original order.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -134,7 +135,7 @@ public abstract class ChatSessionParser {
             boolean exists = false;
             if (!ms.isEmpty()) {
                 for (Object clipboardAction : ms) {
-                    if (!Objects2.areEqual(((ClipboardAction) clipboardAction).id, current)) continue;
+                    if (!Intrinsics.areEqual(((ClipboardAction) clipboardAction).id, current)) continue;
                     exists = true;
                     break;
                 }
@@ -150,7 +151,7 @@ public abstract class ChatSessionParser {
             boolean exists = false;
             if (!ms.isEmpty()) {
                 for (Object o2 : ms) {
-                    if (!Objects2.areEqual(((ClipboardAction) o2).id, baseId)) continue;
+                    if (!Intrinsics.areEqual(((ClipboardAction) o2).id, baseId)) continue;
                     exists = true;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableAnnotation extends LinkAnnotation {
     public final String tag;
     public final CornerValues style;
@@ -20,7 +22,7 @@ public final class ClickableAnnotation extends LinkAnnotation {
 
             // Style is compared null-safely, and tag must be non-null. This matches hashCode,
             // where a null style hashes as 0.
-            return tag.equals(other.tag) && Objects2.equal(style, other.style);
+            return tag.equals(other.tag) && Intrinsics.areEqual(style, other.style);
         }
     }
 

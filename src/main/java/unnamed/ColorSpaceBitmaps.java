@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorSpaceBitmaps {
     /**
@@ -20,37 +21,37 @@ public abstract class ColorSpaceBitmaps {
         {
             // Known spaces map to the platform's named instances, tested by equality in this
             // order.
-            if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.srgb)) {
+            if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.srgb)) {
                 named = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.aces)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.aces)) {
                 named = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.acescg)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.acescg)) {
                 named = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.adobeRgb)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.adobeRgb)) {
                 named = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.bt2020)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.bt2020)) {
                 named = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.bt709)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.bt709)) {
                 named = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.cieLab)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.cieLab)) {
                 named = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.cieXyz)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.cieXyz)) {
                 named = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.dciP3)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.dciP3)) {
                 named = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.displayP3)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.displayP3)) {
                 named = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.extendedSrgb)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.extendedSrgb)) {
                 named = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.linearExtendedSrgb)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.linearExtendedSrgb)) {
                 named = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.linearSrgb)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.linearSrgb)) {
                 named = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.ntsc1953)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.ntsc1953)) {
                 named = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.proPhotoRgb)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.proPhotoRgb)) {
                 named = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.smpteC)) {
+            } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.smpteC)) {
                 named = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 // BT2020_HLG and BT2020_PQ exist only from API 34, and OK_LAB only from 36. On
@@ -58,9 +59,9 @@ public abstract class ColorSpaceBitmaps {
                 int sdkInt = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters transferParameters = null;
                 if (sdkInt >= 34) {
-                    if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.bt2020Hlg)) {
+                    if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.bt2020Hlg)) {
                         named = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.bt2020Pq)) {
+                    } else if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.bt2020Pq)) {
                         named = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         named = null;
@@ -72,7 +73,7 @@ public abstract class ColorSpaceBitmaps {
                     }
                 }
                 if (sdkInt >= 36) {
-                    if (ObjectChecks.areEqual(colorSpace, KnownColorSpaces.okLab)) {
+                    if (Intrinsics.areEqual(colorSpace, KnownColorSpaces.okLab)) {
                         named = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         named = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ColumnElement<T> extends DefaultSessionHandler {
 
@@ -18,7 +19,7 @@ final class ColumnElement<T> extends DefaultSessionHandler {
         if (!(other instanceof ColumnElement)) return false;
         // Key is compared by value but policy only by reference, so two elements holding equal but
         // distinct policy instances are unequal.
-        return Objects2.areEqual(this.key, ((ColumnElement<T>) other).key)
+        return Intrinsics.areEqual(this.key, ((ColumnElement<T>) other).key)
                 && this.policy == ((ColumnElement<T>) other).policy;
     }
 

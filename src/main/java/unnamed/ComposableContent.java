@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a rounded surface whose content is a kind-1 copy of this object. Kind 1 lays out
@@ -315,7 +316,7 @@ public final class ComposableContent implements tl1 {
                     Builders.emitUpdate(keyHash7, composer2, composeKey, composer2, composeLocalAccess);
                     NodeUpdater.set(composeKey2, composer2, materializeWithGroup7);
                     // The status line appears only when this action is the session's active state.
-                    if (Objects2.areEqual(aiAgentSession.getChatState().activeStateId, str2)) {
+                    if (Intrinsics.areEqual(aiAgentSession.getChatState().activeStateId, str2)) {
                         composer2.b0(422245698);
                         ComposableHolder.renderItem(StringResources.stringResource("The canvas matches this state.", new Object[0], composer2), null, 0L, ColorFactory.colorOf(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
                     } else {
@@ -337,7 +338,7 @@ public final class ComposableContent implements tl1 {
                     }
                     // Restore is enabled only when the session is neither busy nor running and
                     // this state is not already active.
-                    Popups.rememberPopup((ValueProvider) P, null, (aiAgentSession.isBusy() || aiAgentSession.isRunning() || Objects2.areEqual(aiAgentSession.getChatState().activeStateId, str2)) ? false : true, null, null, null, null, null, IconStyles.key17, composer2, 805306368, 506);
+                    Popups.rememberPopup((ValueProvider) P, null, (aiAgentSession.isBusy() || aiAgentSession.isRunning() || Intrinsics.areEqual(aiAgentSession.getChatState().activeStateId, str2)) ? false : true, null, null, null, null, null, IconStyles.key17, composer2, 805306368, 506);
                     // Closes the bottom row and the outermost node.
                     composer2.q(true);
                     composer2.q(true);

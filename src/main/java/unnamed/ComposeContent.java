@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -1002,7 +1003,7 @@ public final class ComposeContent implements ComposableFunction {
                 String label = StringResources.format((String) pair.second, new Object[0], composer);
                 // A row is marked selected when its value equals currentValue. At most the rows
                 // holding that value are marked.
-                Boolean selected = Objects2.areEqual(value, currentValue);
+                Boolean selected = Intrinsics.areEqual(value, currentValue);
                 boolean changed = composer.changed(onChange) | composer.changed(value);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == EmptyMarker.EMPTY) {
@@ -1338,7 +1339,7 @@ public final class ComposeContent implements ComposableFunction {
                                 composer, 196992);
                         // The Count slider, 1 to 200 in steps of 1, shows only in "count" spread
                         // mode.
-                        if (Objects2.areEqual(spreadMode, "count")) {
+                        if (Intrinsics.areEqual(spreadMode, "count")) {
                             composer.startReplaceGroup(1195419881);
                             double count = brush.count;
                             DoubleRange range = new DoubleRange(1.0, 200.0);
@@ -1356,7 +1357,7 @@ public final class ComposeContent implements ComposableFunction {
                         composer.endGroup(false);
                         // Fit Adj, -80 to 200 percent, is hidden in the "fixed" and "count" spread
                         // modes and shown in every other mode.
-                        if (!Objects2.areEqual(spreadMode, "fixed") && !Objects2.areEqual(spreadMode, "count")) {
+                        if (!Intrinsics.areEqual(spreadMode, "fixed") && !Intrinsics.areEqual(spreadMode, "count")) {
                             composer.startReplaceGroup(1195426207);
                             double fitAdjust = brush.fitAdjust;
                             DoubleRange range = new DoubleRange(-80.0, 200.0);
@@ -1430,7 +1431,7 @@ public final class ComposeContent implements ComposableFunction {
                                 (Function2) rotateUpdate, composer, 196992);
                         // rotateMode was read before the Rotate row was drawn. The Step slider,
                         // -180 to 180 degrees, shows only for "rotate".
-                        if (Objects2.areEqual(rotateMode, "rotate")) {
+                        if (Intrinsics.areEqual(rotateMode, "rotate")) {
                             composer.startReplaceGroup(1195451289);
                             double rotateStep = brush.rotateStep;
                             DoubleRange range = new DoubleRange(-180.0, 180.0);
@@ -1446,7 +1447,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         composer.endGroup(false);
                         // The ± Angle slider, 0 to 180 degrees, shows only for "vibra".
-                        if (Objects2.areEqual(rotateMode, "vibra")) {
+                        if (Intrinsics.areEqual(rotateMode, "vibra")) {
                             composer.startReplaceGroup(1195455741);
                             double angleJitter = brush.angleJitter;
                             DoubleRange range = new DoubleRange(0.0, 180.0);
@@ -1649,7 +1650,7 @@ public final class ComposeContent implements ComposableFunction {
                             Pair option = (Pair) element;
                             String key = (String) option.first;
                             String label = (String) option.second;
-                            boolean selected = Objects2.areEqual(key, selectedKey);
+                            boolean selected = Intrinsics.areEqual(key, selectedKey);
                             Modifier3 shaped = LaunchScreenKt.withShape(modifierCompanion, CornerShapes.createDefaultShape());
                             long background;
                             if (selected) {

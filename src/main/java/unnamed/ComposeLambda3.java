@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that stands in for many composable lambdas. Each constructor fixes kind and places
@@ -467,7 +468,7 @@ public final class ComposeLambda3 implements Function2 {
                      break;
                   }
                   match = iterator.next();
-               } while (!Objects2.areEqual(((Pair) match).first, selectedKey));
+               } while (!Intrinsics.areEqual(((Pair) match).first, selectedKey));
                Pair selectedOption = (Pair) match;
                String labelKey;
                // The raw selectedKey is shown if no option matches or the matching label is null.

@@ -11,6 +11,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single two-argument function whose behavior is picked by kind. Each case casts the three
@@ -219,7 +220,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                String label;
                // "__all__" selects every group and shows the All Symbols text; any other value is
                // looked up by id.
-               if (!Objects2.areEqual((String) selectedGroup.getValue(), "__all__")) {
+               if (!Intrinsics.areEqual((String) selectedGroup.getValue(), "__all__")) {
                   // Each branch opens a group with its own key. The endBlock(false) after the
                   // branches closes whichever one was opened.
                   composer.startReplaceableGroup(1210007823);
@@ -231,7 +232,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                   while (true) {
                      if (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (!Objects2.areEqual(((ShapeGroup) candidate).id, (String) selectedGroup.getValue())) {
+                        if (!Intrinsics.areEqual(((ShapeGroup) candidate).id, (String) selectedGroup.getValue())) {
                            continue;
                         }
 
@@ -394,7 +395,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                FloatMath2.emitHashAndEntry(rowHash, composer, hashKey, composer, entryKey);
                BundleUtils.emitIfChanged(modifierKey, composer, rowModifier);
                // Orientation "v" labels the field X:, and any other value labels it Y:.
-               ComposableHolder.renderItem(Objects2.areEqual(orientation, "v") ? "X:" : "Y:", null, 0L, ColorFactory.colorOf(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+               ComposableHolder.renderItem(Intrinsics.areEqual(orientation, "v") ? "X:" : "Y:", null, 0L, ColorFactory.colorOf(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                String text = (String) positionText.getValue();
                UiModifier fieldModifier = LayoutWeights.paddingStart(emptyModifier, 120.0F);
                // Rebuilt whenever the positionText holder changes, so edits write into the current

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambdaBody implements Function2 {
 
@@ -50,7 +51,7 @@ public final class ComposeLambdaBody implements Function2 {
                 final Composer composer = (Composer) o;
                 final int n = (Integer) o2;
                 if (composer.shouldSkip(n & 0x1, (n & 0x3) != 0x2)) {
-                    if (Objects2.areEqual(this.first, this.second)) {
+                    if (Intrinsics.areEqual(this.first, this.second)) {
                         composer.startReplaceableGroup(-1457781614);
                         ComposableHolder.renderItem("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     }
@@ -741,7 +742,7 @@ public final class ComposeLambdaBody implements Function2 {
                 final Composer composer21 = (Composer) o;
                 final int n21 = (Integer) o2;
                 if (composer21.shouldSkip(n21 & 0x1, (n21 & 0x3) != 0x2)) {
-                    ComposableHolder.renderItem(StringFormat.concatPair(Objects2.areEqual(option, selected.run.family) ? "\u2713 " : "   ", option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ComposableHolder.renderItem(StringFormat.concatPair(Intrinsics.areEqual(option, selected.run.family) ? "\u2713 " : "   ", option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 }
                 else {
                     composer21.skipToGroupEnd();
@@ -769,7 +770,7 @@ public final class ComposeLambdaBody implements Function2 {
         final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         if (composer.shouldSkip(n & 0x1, (n & 0x3) != 0x2)) {
-            if (Objects2.areEqual(current, expected)) {
+            if (Intrinsics.areEqual(current, expected)) {
                 composer.startReplaceableGroup(1023235466);
                 ComposableHolder.renderItem("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call runs the branch chosen by kind (0 to 7, any other value takes the default branch), and
@@ -108,7 +109,7 @@ public final class ComposeSlotLambda implements ComposableFunction {
                   }
 
                   candidate = languages.next();
-               } while (!Objects2.g(((ir2)candidate).e, (String)state.getValue()));
+               } while (!Intrinsics.areEqual(((ir2)candidate).e, (String)state.getValue()));
 
                ir2 match = (ir2)candidate;
                String name;
@@ -238,7 +239,7 @@ public final class ComposeSlotLambda implements ComposableFunction {
                ir2 match = null;
                while (shapes.hasNext()) {
                   ir2 candidate = (ir2)shapes.next();
-                  if (Objects2.g(candidate.e, (String)state.getValue())) {
+                  if (Intrinsics.areEqual(candidate.e, (String)state.getValue())) {
                      match = candidate;
                      break;
                   }

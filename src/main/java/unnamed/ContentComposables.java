@@ -1,7 +1,6 @@
 package unnamed;
 
-// Two composables whose restart scopes call them under the name Objects2, which the rest of the code
-// uses for Kotlin's Intrinsics; they stand here under their own name.
+// Two composables that the restart scopes of ContentLambda10 and ComposableWrapper call.
 public class ContentComposables {
 
     // Only ContentLambda10 calls this, and nothing names ContentLambda10.

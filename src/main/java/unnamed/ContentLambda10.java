@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that passes its captured arguments on to {@link Objects2#toggleRow}.
+ * Composable lambda that passes its captured arguments on to {@link ContentComposables#toggleRow}.
  */
 public final class ContentLambda10 extends ArityLambda implements Function2 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentUriEntry {
     public final Uri uri;
@@ -20,10 +21,10 @@ public final class ContentUriEntry {
             return false;
         }
         ContentUriEntry other = (ContentUriEntry)obj;
-        if(!Objects2.areEqual(ContentUriEntry.this.uri, other.uri)) {
+        if(!Intrinsics.areEqual(ContentUriEntry.this.uri, other.uri)) {
             return false;
         }
-        return Objects2.areEqual(ContentUriEntry.this.name, other.name);
+        return Intrinsics.areEqual(ContentUriEntry.this.name, other.name);
     }
 
     @Override

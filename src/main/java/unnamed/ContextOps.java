@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextOps {
     /**
@@ -10,7 +11,7 @@ public abstract class ContextOps {
      */
     public static ContextElement getElementIfKey(ContextElement contextElement, ContextKey contextKey) {
         contextKey.getClass();
-        if (Objects2.equal(contextElement.getKey(), contextKey)) {
+        if (Intrinsics.areEqual(contextElement.getKey(), contextKey)) {
             return contextElement;
         }
         return null;
@@ -30,7 +31,7 @@ public abstract class ContextOps {
         contextKey.getClass();
         // Removing an element's own key leaves the empty context. Any other key leaves the element
         // unchanged.
-        return Objects2.equal(contextElement.getKey(), contextKey) ? EmptyContext2.INSTANCE : contextElement;
+        return Intrinsics.areEqual(contextElement.getKey(), contextKey) ? EmptyContext2.INSTANCE : contextElement;
     }
 
     /**
@@ -61,13 +62,13 @@ public abstract class ContextOps {
     public static kotlin.coroutines.CoroutineContext.Element getElementIfKey(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
-        return Objects2.equal(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
-        return Objects2.equal(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Waits delayNanos, then plays the delegate shifted by that delay. The total duration is the
  * delegate's duration plus the delay.
@@ -36,7 +38,7 @@ public final class DelayedAnimationSpec implements AnimationSpec {
       boolean result = false;
       if (other instanceof DelayedAnimationSpec) {
          DelayedAnimationSpec spec = (DelayedAnimationSpec)other;
-         if (spec.delayNanos == this.delayNanos && Objects2.equal(spec.delegate, this.delegate)) {
+         if (spec.delayNanos == this.delayNanos && Intrinsics.areEqual(spec.delegate, this.delegate)) {
             result = true;
          }
       }

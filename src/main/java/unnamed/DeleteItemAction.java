@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies the entry as a preset. Any other kind deletes the font with the entry's id.
@@ -46,7 +47,7 @@ public final class DeleteItemAction implements ValueProvider {
             FontRegistry.fontCache.remove(id);
             ParcelableMutableState selectedFont = FontRegistry.selectedFont;
             // Clears the selection only if it pointed at the deleted font.
-            if (Objects2.areEqual((String)selectedFont.getValue(), id)) {
+            if (Intrinsics.areEqual((String)selectedFont.getValue(), id)) {
                selectedFont.setValue(null);
             }
 

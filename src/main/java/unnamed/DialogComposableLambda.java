@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * arity picks one of five tool dialogs (0–4). Any other value builds an ImageLoadState from the
@@ -143,7 +144,7 @@ public final class DialogComposableLambda implements ComposeFourArgFunction {
                 if (composer3.shouldExecute(maskedFlags3 & 1, (maskedFlags3 & 147) != 146)) {
                     ShapeTool st = (ShapeTool) tool3;
                     // Example: "rect" gives 344 + 112 = 456; any other shape gives 344 + 72 = 416.
-                    int compactWidth = (int) (344.0f + (Objects2.areEqual(st.shapeType, "rect") ? 112.0f : 72.0f));
+                    int compactWidth = (int) (344.0f + (Intrinsics.areEqual(st.shapeType, "rect") ? 112.0f : 72.0f));
                     Configuration configuration = (Configuration) composer3.consume(ContextLocal.LOCAL_CONFIGURATION);
                     // A 430 dp screen is compact for a rect (below 456) but not for other shapes
                     // (at least 416).

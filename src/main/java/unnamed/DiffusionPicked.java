@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use indices, fill and stroke. fill and stroke may be null, but a null indices
@@ -33,8 +34,8 @@ public final class DiffusionPicked {
             DiffusionPicked sp = (DiffusionPicked) other;
 
             if (indices.equals(sp.indices)
-                  && Objects2.equal(fill, sp.fill)
-                  && Objects2.equal(stroke, sp.stroke)) {
+                  && Intrinsics.areEqual(fill, sp.fill)
+                  && Intrinsics.areEqual(stroke, sp.stroke)) {
                return true;
             }
          }

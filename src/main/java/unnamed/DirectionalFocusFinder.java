@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class DirectionalFocusFinder
@@ -696,7 +697,7 @@ public abstract class DirectionalFocusFinder
                             // The active child is searched first. TRUE or null is returned
                             // unchanged; FALSE falls back to searching from this node.
                             Boolean result = searchFocusInHierarchy(direction, actionHandler2, drSerializer, focusRect);
-                            if (!Objects2.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // Without a given rect, the fallback searches from the bounds of the

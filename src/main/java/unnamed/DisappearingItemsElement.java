@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the animator.
  */
@@ -21,7 +23,7 @@ final class DisappearingItemsElement extends DefaultSessionHandler {
          } else {
             if (other instanceof DisappearingItemsElement) {
                other = (DisappearingItemsElement)other;
-               if (Objects2.equal(animator, ((DisappearingItemsElement)other).animator)) {
+               if (Intrinsics.areEqual(animator, ((DisappearingItemsElement)other).animator)) {
                   break matched;
                }
             }
@@ -53,7 +55,7 @@ final class DisappearingItemsElement extends DefaultSessionHandler {
       DisappearingItemsNode itemsNode = (DisappearingItemsNode)modifierNode;
       // On an animator change, the old one is reset and unlinked before the swap, but only while
       // the node is attached. A detached node keeps its old animator.
-      if (!Objects2.equal(itemsNode.animator, animator) && itemsNode.node.isAttached) {
+      if (!Intrinsics.areEqual(itemsNode.animator, animator) && itemsNode.node.isAttached) {
          ItemAnimator previous = itemsNode.animator;
          previous.reset();
          previous.displayingNode = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier node that draws content and holds an item animator for disappearing items.
@@ -43,7 +44,7 @@ public final class DisappearingItemsNode extends ModifierNode implements EventLi
         }
         // Nodes are equal exactly when their animators are equal, which keeps equals consistent
         // with hashCode.
-        if (!Objects2.areEqual(this.animator, ((DisappearingItemsNode) obj).animator)) {
+        if (!Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -110,7 +111,7 @@ public final class DispatchLambda2 implements ArgCallback {
                     ListScope.item(LazyColumn, "p:" + archiveFolder.sourceUri, new ComposeContent2(242333926, true, new ComposeBodyLambda(archiveFolder, pageModel, (byte) 11)), 2);
                     // Entries appear only when visibleKeys maps the uri to TRUE. A missing key or
                     // false hides them.
-                    if (Objects2.equals(pageModel.visibleKeys.get(archiveFolder.sourceUri), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(pageModel.visibleKeys.get(archiveFolder.sourceUri), Boolean.TRUE)) {
                         List items = archiveFolder.entries;
                         Function1 key = new DispatchLambda2(archiveFolder, (byte) 6);
                         int itemCount = items.size();
@@ -142,7 +143,7 @@ public final class DispatchLambda2 implements ArgCallback {
                 int foundIndex = -1;
                 for (int j = 0; j < stackSize; j++) {
                     // Only the first matching entry is removed.
-                    if (Objects2.equals((ListenerHolder) stackElements[j], connection)) {
+                    if (Intrinsics.areEqual((ListenerHolder) stackElements[j], connection)) {
                         foundIndex = j;
                         break;
                     }
@@ -407,7 +408,7 @@ public final class DispatchLambda2 implements ArgCallback {
                 PatternGeneratorState patternGeneratorState = PatternGeneratorState.INSTANCE;
                 String name = func.name;
                 // Save and refresh run only when the generator name actually changes.
-                if (!Objects2.equals(PatternGeneratorState.getGeneratorName(), name)) {
+                if (!Intrinsics.areEqual(PatternGeneratorState.getGeneratorName(), name)) {
                     PatternGeneratorState.generatorName.setValue(name);
                     PatternGeneratorState.save();
                     PatternGeneratorState.refreshPreview();

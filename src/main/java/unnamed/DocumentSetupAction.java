@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the setup dialog. It saves view settings, collects changed document properties, sends
@@ -98,7 +99,7 @@ public final class DocumentSetupAction implements ValueProvider {
       ArrayList changes = new ArrayList<>();
       MutableState bleedState = this.bleedBottom;
       // bleedBottom holds the edited BleedValue and bleedLeft holds the RenderQuality.
-      if (!Objects2.equal((BleedValue)bleedState.getValue(), this.bleed)) {
+      if (!Intrinsics.areEqual((BleedValue)bleedState.getValue(), this.bleed)) {
          changes.add("bleed");
          changes.add(((BleedValue)bleedState.getValue()).format());
       }
@@ -172,9 +173,9 @@ public final class DocumentSetupAction implements ValueProvider {
          ViewNative viewNative = ViewNative.instance;
          MutableState nameState = this.name;
          // Null name or label means unchanged.
-         String newName = !Objects2.equal((String)nameState.getValue(), this.originalName) ? (String)nameState.getValue() : null;
+         String newName = !Intrinsics.areEqual((String)nameState.getValue(), this.originalName) ? (String)nameState.getValue() : null;
          MutableState newLabelState = this.labelState;
-         String newLabel = !Objects2.equal((String)newLabelState.getValue(), this.label) ? (String)newLabelState.getValue() : null;
+         String newLabel = !Intrinsics.areEqual((String)newLabelState.getValue(), this.label) ? (String)newLabelState.getValue() : null;
          // An empty change list is passed as null.
          viewNative.nativeDocSetupApply(handle, newName, newLabel,
                changes.isEmpty() ? null : (String[])changes.toArray(new String[0]),

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -949,11 +950,11 @@ public abstract class DocumentSetupUi {
             DocumentTemplate other = (DocumentTemplate) item;
             // Drop entries identical to the new one so it is only listed once
             if (Math.abs(other.width - recent.width) < 0.01 && Math.abs(other.height - recent.height) < 0.01
-                    && Objects2.areEqual(other.unitCode, recent.unitCode) && other.artboardCount == recent.artboardCount
+                    && Intrinsics.areEqual(other.unitCode, recent.unitCode) && other.artboardCount == recent.artboardCount
                     && other.previewArtboards == recent.previewArtboards && Math.abs(other.bleed - recent.bleed) < 0.01
-                    && Objects2.areEqual(other.margins, recent.margins) && Objects2.areEqual(other.colorMode, recent.colorMode)
-                    && other.qualityCode == recent.qualityCode && Objects2.areEqual(other.backgroundHex, recent.backgroundHex)
-                    && Objects2.areEqual(other.name, recent.name)) {
+                    && Intrinsics.areEqual(other.margins, recent.margins) && Intrinsics.areEqual(other.colorMode, recent.colorMode)
+                    && other.qualityCode == recent.qualityCode && Intrinsics.areEqual(other.backgroundHex, recent.backgroundHex)
+                    && Intrinsics.areEqual(other.name, recent.name)) {
                 continue;
             }
             filtered.add(item);
@@ -1349,7 +1350,7 @@ public abstract class DocumentSetupUi {
         double widthPt = MathUtils2.clampDouble(preset.width, 1.0, 100000.0);
         double heightPt = MathUtils2.clampDouble(preset.height, 1.0, 100000.0);
         Value unit = LengthUnits.parseLengthUnit(preset.unitCode);
-        String colorMode = Objects2.areEqual(preset.colorMode, "cmyk") ? "cmyk" : "rgb";
+        String colorMode = Intrinsics.areEqual(preset.colorMode, "cmyk") ? "cmyk" : "rgb";
         RenderQuality renderQuality = RenderQualities.findByCode(preset.qualityCode);
         if (renderQuality == null) {
             renderQuality = RenderQuality.High;

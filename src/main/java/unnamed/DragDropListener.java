@@ -8,6 +8,7 @@ import android.view.DragEvent;
 
 import com.rf.vectordesigner.ImageNative;
 import com.rf.vectordesigner.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to drag events only through handle(); the gesture callbacks are deliberately empty.
@@ -111,7 +112,7 @@ public final class DragDropListener implements GestureListener {
         String labelStr = charSequence != null ? charSequence.toString() : null;
         // Clips with this label come from the app's own element clipboard; their URIs are skipped
         // below, and only their SVG text can be imported.
-        boolean fromInternalClipboard = Objects2.equalsSafe(labelStr, "com.svgeditor.svg-elements");
+        boolean fromInternalClipboard = Intrinsics.areEqual(labelStr, "com.svgeditor.svg-elements");
         int itemCount = clipData.getItemCount();
         for (int i = 0; i < itemCount; i++) {
             ClipData.Item item = clipData.getItemAt(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for the inputs of one draw pass. Two instances are equal when all four fields
  * match, with size compared through FloatMath.sizeEquals.
@@ -17,7 +19,7 @@ public final class DrawParams {
                 return false;
             }
             DrawParams other = (DrawParams) obj;
-            if (!Objects2.areEqual(this.density, other.density) || this.layoutDirection != other.layoutDirection || !Objects2.areEqual(this.canvas, other.canvas) || !FloatMath.sizeEquals(this.size, other.size)) {
+            if (!Intrinsics.areEqual(this.density, other.density) || this.layoutDirection != other.layoutDirection || !Intrinsics.areEqual(this.canvas, other.canvas) || !FloatMath.sizeEquals(this.size, other.size)) {
                 return false;
             }
         }

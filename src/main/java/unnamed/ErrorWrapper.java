@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a failure. The throwable must not be null, because getClass throws at construction.
@@ -17,7 +18,7 @@ public final class ErrorWrapper implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ErrorWrapper) {
-            if (Objects2.equal(this.exception, ((ErrorWrapper) obj).exception)) {
+            if (Intrinsics.areEqual(this.exception, ((ErrorWrapper) obj).exception)) {
                 return true;
             }
         }

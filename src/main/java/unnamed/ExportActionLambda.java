@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of six callbacks, chosen by kind. Each constructor puts its arguments into the seven
@@ -307,10 +308,10 @@ public final class ExportActionLambda implements pl1 {
                 // If a reset is pending and the incoming text equals the current text, this is the
                 // echo of that reset and takes the branch at the bottom. Anything else is treated
                 // as a user edit.
-                if (!((Boolean) resetPending.getValue()).booleanValue() || !Objects2.equal(inputText.text, ((ca4) fieldState.getValue()).a.text)) {
+                if (!((Boolean) resetPending.getValue()).booleanValue() || !Intrinsics.areEqual(inputText.text, ((ca4) fieldState.getValue()).a.text)) {
                     resetPending.setValue(Boolean.FALSE);
                     // A change that keeps the same text does not mark the field as edited.
-                    if (!Objects2.equal(inputText.text, ((ca4) fieldState.getValue()).a.text)) {
+                    if (!Intrinsics.areEqual(inputText.text, ((ca4) fieldState.getValue()).a.text)) {
                         editedState.setValue(Boolean.TRUE);
                     }
                     fieldState.setValue(input);

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared holder created once when the class loads; every caller sees the same instance.
@@ -599,7 +600,7 @@ public abstract class ExportDialogs {
             for (Object v4 : items) {
                 // No chip is highlighted while the row is disabled, even if an item matches
                 // selectedId.
-                boolean active = Objects2.areEqual(v4, selectedId) && enabledFills;
+                boolean active = Intrinsics.areEqual(v4, selectedId) && enabledFills;
                 Modifier3 modifierBackgroundWithFill3 = LaunchScreenKt.clip(LayoutWeights.height(new FloatFlagElement(1.0F, true), 32.0F), CornerShapes.rounded(7.0F));
                 long chipColor;
                 if (active) {

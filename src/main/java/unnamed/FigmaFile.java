@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A Figma file's tree as fetchFileTree reads it; sections are its pages. */
 public final class FigmaFile extends ImportedFile {
@@ -37,7 +38,7 @@ public final class FigmaFile extends ImportedFile {
             return false;
         }
         FigmaFile other = (FigmaFile) obj;
-        return key.equals(other.key) && name.equals(other.name) && Objects2.equal(lastModified, other.lastModified)
+        return key.equals(other.key) && name.equals(other.name) && Intrinsics.areEqual(lastModified, other.lastModified)
                 && pages.equals(other.pages);
     }
 

@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import android.util.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Figma import screen state. Loads run on worker threads, and their results carry the
@@ -275,7 +276,7 @@ public final class FigmaImportController {
                                             for (Object entry : query) {
                                                 Pair pair = (Pair) entry;
                                                 // Only the first node-id parameter is used.
-                                                if (Objects2.areEqual(pair.first, "node-id")) {
+                                                if (Intrinsics.areEqual(pair.first, "node-id")) {
                                                     nodeIdParam = (String) pair.second;
                                                     break;
                                                 }
@@ -438,7 +439,7 @@ public final class FigmaImportController {
 
     public final void runOnMain(ValueProvider action) {
         // Runs inline on the main thread; from any other thread the action is posted.
-        if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.getValue2();
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FigmaLink {
     public static final Set SUPPORTED_PATH_TYPES = SetOperations.setOf(new String[]{"file", "design", "proto", "board"});
@@ -19,7 +20,7 @@ public final class FigmaLink {
                 FigmaLink figmaLink = (FigmaLink) target;
                 // key must be non-null because equals is called on it. Two null nodeIds compare
                 // equal.
-                if (this.key.equals(figmaLink.key) && Objects2.areEqual(this.nodeId, figmaLink.nodeId)) {
+                if (this.key.equals(figmaLink.key) && Intrinsics.areEqual(this.nodeId, figmaLink.nodeId)) {
                     return true;
                 }
             }

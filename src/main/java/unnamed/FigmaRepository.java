@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor gives the five fields a different meaning. A method only works on an instance
@@ -71,7 +72,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
             } else if (child instanceof NamedContent) {
                 node = toNodeTree((NamedContent) child);
             } else {
-                if (!Objects2.equalsValue(child, DefaultInstance2.INSTANCE)) {
+                if (!Intrinsics.areEqual(child, DefaultInstance2.INSTANCE)) {
                     FailureUtils.throwInternalErrorDefault();
                     return null;
                 }
@@ -256,7 +257,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
             Object type = p.get("type");
             // Only CANVAS children count as pages. Pages with no string id are dropped. A missing
             // page name becomes "Page", and a missing file name becomes "Figma".
-            if (!Objects2.equalsValue(type instanceof String ? (String) type : null, "CANVAS")) continue;
+            if (!Intrinsics.areEqual(type instanceof String ? (String) type : null, "CANVAS")) continue;
             Object idValue = p.get("id");
             String pageId = idValue instanceof String ? (String) idValue : null;
             if (pageId == null) continue;
@@ -342,7 +343,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
                         status = (int) ((Number) statusValue).longValue();
                     } else if (statusValue instanceof Double) {
                         Number number = (Number) statusValue;
-                        if (Objects2.equalsDouble((Double) statusValue, Math.floor(number.doubleValue()))) {
+                        if (Intrinsics.areEqual((Double) statusValue, Math.floor(number.doubleValue()))) {
                             status = (int) number.doubleValue();
                         }
                     }
@@ -534,7 +535,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
             // Treated as whitespace are space, newline, U+1680, U+2000–U+200A except the
             // non-breaking figure space U+2007, U+205F and U+3000.
             if (c == ' ' || c == '\n' || c == 5760
-                    || !(Objects2.compareChars(c, 8192) < 0 || Objects2.compareChars(c, 8202) > 0 || c == 8199)
+                    || !(Intrinsics.compare(c, 8192) < 0 || Intrinsics.compare(c, 8202) > 0 || c == 8199)
                     || c == 8287 || c == 12288
             ) {
                 end--;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single multi-artboard SVG document from per-node SVG exports.
@@ -262,7 +263,7 @@ public abstract class FigmaSvgConverter {
                                             // value that contains colons stays whole. Only the
                                             // first font-family declaration in the style is used.
                                             ArrayList parts = StringUtils.splitLimited(declaration, ':', 1);
-                                            if (parts.size() == 2 && Objects2.equal(StringUtils.trimSpaces((String) parts.get(0)), "font-family")) {
+                                            if (parts.size() == 2 && Intrinsics.areEqual(StringUtils.trimSpaces((String) parts.get(0)), "font-family")) {
                                                 styleFamily = StringUtils.trimSpaces((String) parts.get(1));
                                                 break;
                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileMeta {
     public final String digest;
     public final String name;
@@ -22,7 +24,7 @@ public final class FileMeta {
         if (this != o) {
             if (o instanceof FileMeta) {
                 final FileMeta other = (FileMeta) o;
-                if (this.name.equals(other.name) && Objects2.equalsOrNull(this.digest, other.digest) && this.seed == other.seed && this.seeded == other.seeded && Double.compare(this.scaleX, other.scaleX) == 0 && Double.compare(this.scaleY, other.scaleY) == 0) {
+                if (this.name.equals(other.name) && Intrinsics.areEqual(this.digest, other.digest) && this.seed == other.seed && this.seeded == other.seeded && Double.compare(this.scaleX, other.scaleX) == 0 && Double.compare(this.scaleY, other.scaleY) == 0) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fling animation whose end value, duration and end velocity are fixed in the constructor. b and f
@@ -41,7 +42,7 @@ public final class FlingDecayAnimation implements Animation {
                 break;
             }
             if (target == null) {
-                Objects2.n("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             ExecutorHolder executorHolder = (ExecutorHolder) svgeLayerStore.source;
@@ -58,7 +59,7 @@ public final class FlingDecayAnimation implements Animation {
             i++;
         }
         if (target == null) {
-            Objects2.n("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.targetValue = converter.invoke(target);
@@ -136,7 +137,7 @@ public final class FlingDecayAnimation implements Animation {
                     break;
                 }
                 if (target == null) {
-                    Objects2.n("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 ExecutorHolder executorHolder = (ExecutorHolder) store.source;
@@ -153,7 +154,7 @@ public final class FlingDecayAnimation implements Animation {
                 i++;
             }
             if (target == null) {
-                Objects2.n("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return converter.invoke(target);

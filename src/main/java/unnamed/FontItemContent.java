@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontItemContent implements vl1 {
     public final byte kind;
@@ -68,7 +69,7 @@ public final class FontItemContent implements vl1 {
                     String str2 = (String) arrayList.get(i);
                     composer.b0(1137540050);
                     boolean equalsWithCase = TextHelpersKt.equalsWithCase(str2, str, true);
-                    boolean isSelected = Objects2.g((String) mutableState2.getValue(), str2);
+                    boolean isSelected = Intrinsics.areEqual((String) mutableState2.getValue(), str2);
                     Object selectAction = composer.P();
                     if (selectAction == toolSupport) {
                         selectAction = new SelectFontAction(mutableState2, mutableState, (byte) 0);
@@ -111,7 +112,7 @@ public final class FontItemContent implements vl1 {
                     String str3 = (String) arrayList.get(i);
                     composer.b0(-11621363);
                     boolean equalsWithCase2 = TextHelpersKt.equalsWithCase(str3, str, true);
-                    boolean isSelected2 = Objects2.g((String) mutableState2.getValue(), str3);
+                    boolean isSelected2 = Intrinsics.areEqual((String) mutableState2.getValue(), str3);
                     Object selectAction2 = composer.P();
                     if (selectAction2 == toolSupport) {
                         selectAction2 = new SelectFontAction(mutableState2, mutableState, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenHistoryEntry {
     public final long date;
     public final String definition;
@@ -23,7 +25,7 @@ public final class GenHistoryEntry {
         if (this != obj) {
             if (obj instanceof GenHistoryEntry) {
                 GenHistoryEntry genHistoryEntry = (GenHistoryEntry) obj;
-                if (!this.id.equals(genHistoryEntry.id) || !this.definition.equals(genHistoryEntry.definition) || this.date != genHistoryEntry.date || !this.kind.equals(genHistoryEntry.kind) || !Objects2.areEqual(this.clip, genHistoryEntry.clip)) {
+                if (!this.id.equals(genHistoryEntry.id) || !this.definition.equals(genHistoryEntry.definition) || this.date != genHistoryEntry.date || !this.kind.equals(genHistoryEntry.kind) || !Intrinsics.areEqual(this.clip, genHistoryEntry.clip)) {
                     return false;
                 }
             } else {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.rf.vectordesigner.GpuNative;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GpuCanvasPreference {
     public static final ParcelableMutableState cachedGpuEnabled = ChatSessionParser.createMutableState(null);
@@ -41,7 +42,7 @@ public abstract class GpuCanvasPreference {
             // The second entry is "1" when the renderer is a software rasterizer
             boolean softwareRenderer;
             // Fewer than two entries are treated as a hardware renderer.
-            if (strArr != null && strArr.length >= 2 && Objects2.equal(strArr[1], "1")) {
+            if (strArr != null && strArr.length >= 2 && Intrinsics.areEqual(strArr[1], "1")) {
                 softwareRenderer = true;
             } else {
                 softwareRenderer = false;

@@ -119,7 +119,7 @@ public abstract class GradientEditorKt {
                     String hex = color != null ? color.toHex() : "";
                     Double doubleOrNull = DoubleParser.parseDoubleOrNull((String) fields.get(2));
                     double w = MathUtils2.clamp(doubleOrNull != null ? doubleOrNull.doubleValue() : 1.0d, 0.0d, 1.0d);
-                    boolean flag = Objects2.equalsTo(fields.get(3), "1");
+                    boolean flag = Intrinsics.areEqual(fields.get(3), "1");
                     anchor = new DiffuseAnchor(index, hex, w, flag);
                 } else {
                     anchor = null;
@@ -1613,9 +1613,9 @@ public abstract class GradientEditorKt {
                             // A shape's color is the primary color, the secondary color, or the
                             // primary color with the given opacity clamped to [0, 1]. Any other
                             // kind throws and aborts the whole draw.
-                            if (Objects2.areEqual(colorRef, PatternInks.FOREGROUND)) {
+                            if (Intrinsics.areEqual(colorRef, PatternInks.FOREGROUND)) {
                                 color = primaryColor;
-                            } else if (Objects2.areEqual(colorRef, PatternInks.BACKGROUND)) {
+                            } else if (Intrinsics.areEqual(colorRef, PatternInks.BACKGROUND)) {
                                 color = secondaryColor;
                             } else {
                                 if (!(colorRef instanceof TintedInk)) {
@@ -3525,7 +3525,7 @@ public abstract class GradientEditorKt {
                     // A match bumps the number and restarts the scan from the first preset, so
                     // names in any order are found: presets "Gradient 2", "Gradient 1" give
                     // "Gradient 3".
-                    if (Objects2.areEqual(it.next().optString("name"), "Gradient " + i)) {
+                    if (Intrinsics.areEqual(it.next().optString("name"), "Gradient " + i)) {
                         i++;
                         continue nextName;
                     }

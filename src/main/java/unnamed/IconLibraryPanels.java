@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -176,7 +177,7 @@ public abstract class IconLibraryPanels {
                     // Collects every part of this set from the full list, in list order.
                     for (LibraryInfo card : cards) {
                         Pair pair2 = (Pair) iconSets.get(card.d());
-                        if (Objects2.g(pair2 != null ? (String) pair2.e : null, packName)) {
+                        if (Intrinsics.areEqual(pair2 != null ? (String) pair2.e : null, packName)) {
                             setCards.add(card);
                         }
                     }

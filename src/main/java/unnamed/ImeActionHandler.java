@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler implements UnaryFunction {
     public final InputController callback;
@@ -24,7 +25,7 @@ public final class ImeActionHandler implements UnaryFunction {
         if (actions != null) {
             return actions;
         }
-        Objects2.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -67,7 +68,7 @@ public final class ImeActionHandler implements UnaryFunction {
                 focusMover.moveFocus(1);
                 return true;
             }
-            Objects2.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         }
         if (imeAction == 5) {
@@ -76,7 +77,7 @@ public final class ImeActionHandler implements UnaryFunction {
                 focusMover2.moveFocus(2);
                 return true;
             }
-            Objects2.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         }
         // With no doneAction, code 7 closes the controller, which must be a ConnectionWatcher or

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once an import ends. It releases the progress job, then either reports an error or opens
@@ -59,12 +60,12 @@ public final class ImportTask implements Runnable {
         if (iLength == 0) {
             String str2 = (String) arrayList.get(1);
             // A cancelled import ends silently, with no message.
-            if (Objects2.matches(str2, "cancelled")) {
+            if (Intrinsics.areEqual(str2, "cancelled")) {
                 return;
             }
             // The empty-selection message is used only when options are present. Otherwise the
             // code goes through the generic error mapping below.
-            if (Objects2.matches(str2, "empty") && this.options != null) {
+            if (Intrinsics.areEqual(str2, "empty") && this.options != null) {
                 error = sourceKind2 == sourceKind ? "The pages and frames you chose hold no visible layer." : "The pages and artboards you chose hold no visible layer.";
             }
             if (error == null) {

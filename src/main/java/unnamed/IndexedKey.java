@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedKey implements KeyFactory {
     public final int index;
     public final KeyObject key;
@@ -12,7 +14,7 @@ public final class IndexedKey implements KeyFactory {
     public final boolean equals(Object other) {
         if (other instanceof IndexedKey) {
             IndexedKey keyWithIndex = (IndexedKey) other;
-            return keyWithIndex.index == this.index && Objects2.equal(keyWithIndex.key, this.key);
+            return keyWithIndex.index == this.index && Intrinsics.areEqual(keyWithIndex.key, this.key);
         }
 
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
     public final int index;
     public final Object value;
@@ -34,7 +36,7 @@ public final class IndexedValue {
         if (this.index != other.index) {
             return false;
         }
-        if (!Objects2.equals(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 swaps in the current indication factory. Other kinds invalidate the owner and return
@@ -35,7 +36,7 @@ public final class IndicationValueProvider implements ValueProvider {
                 owner.indication = nodeFactory;
                 // Only a change away from a non-null previous factory continues. The first
                 // assignment stops here.
-                if (indicationNode != null && !Objects2.areEqual(nodeFactory, indicationNode)) {
+                if (indicationNode != null && !Intrinsics.areEqual(nodeFactory, indicationNode)) {
                     final LifecycleListener node = owner.pendingRelease;
                     // A pending release node is detached. With no node but an inactive owner, it
                     // still clears and invalidates. With no node and an active owner, nothing

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Keeps only the top and bottom of the wrapped insets.
 public final class InsetsWrapper implements InsetsSource {
     public final InsetsSource insets;
@@ -38,7 +40,7 @@ public final class InsetsWrapper implements InsetsSource {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InsetsWrapper) && Objects2.areEqual(this.insets, ((InsetsWrapper) obj).insets);
+        return (obj instanceof InsetsWrapper) && Intrinsics.areEqual(this.insets, ((InsetsWrapper) obj).insets);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one chip per item. In variant 0, items are (link, label) pairs. In the other variant, each
@@ -45,7 +46,7 @@ public final class ItemLinkCollector implements FlowProvider {
                         String linkLabel = (String) item.second;
 
                         // A chip is selected when its link equals query, and null equals null.
-                        Boolean selected = Objects2.areEqual(link, this.query);
+                        Boolean selected = Intrinsics.areEqual(link, this.query);
                         // This uses | and not ||, so both changed() calls always run. Each one
                         // records a value, and skipping one would shift later slot reads.
                         boolean changedLink = (composer.changed(this.state) | composer.changed(link));
@@ -78,7 +79,7 @@ public final class ItemLinkCollector implements FlowProvider {
                         Object item = (Object) it.next();
                         String itemKey = (String) item;
 
-                        Boolean selected = Objects2.areEqual(itemKey, this.query);
+                        Boolean selected = Intrinsics.areEqual(itemKey, this.query);
                         boolean changedLink = (composer.changed(this.state) | composer.changed(item));
 
                         Object nextVal = composer.rememberedValue();

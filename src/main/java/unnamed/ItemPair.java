@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemPair {
     public final NodeChain chain;
     public ModifierNode node;
@@ -25,6 +27,6 @@ public final class ItemPair {
     public final boolean areItemsTheSame(final int oldIndex, final int newIndex) {
         final NodeItem nodeItem = (NodeItem) this.before.get(this.offset + oldIndex);
         final NodeItem nodeItem2 = (NodeItem) this.after.get(this.offset + newIndex);
-        return Objects2.areEqual(nodeItem, nodeItem2) || nodeItem.getClass() == nodeItem2.getClass();
+        return Intrinsics.areEqual(nodeItem, nodeItem2) || nodeItem.getClass() == nodeItem2.getClass();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 // Nodo registrato su un job: tiene il riferimento al job e, quando viene rimosso, si stacca
@@ -84,7 +85,7 @@ public abstract class JobSupportNode extends AbstractJobNode implements ContextE
         if (job != null) {
             return job;
         } else {
-            Objects2.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * A two-part key. Equality compares both parts with Objects2.equal, so null parts are allowed.
+ * A two-part key. Equality compares both parts with Intrinsics.areEqual, so null parts are allowed.
  */
 public final class JoinedKey {
     public final Object left;
@@ -21,7 +23,7 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) obj;
-        return Objects2.equal(this.left, joinedKey.left) && Objects2.equal(this.right, joinedKey.right);
+        return Intrinsics.areEqual(this.left, joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     @Override

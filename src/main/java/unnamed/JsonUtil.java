@@ -8,6 +8,7 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -92,7 +93,7 @@ public abstract class JsonUtil {
                 buffer.write("\\f");
                 break;
             default:
-                if (Objects2.compare(c, 32) >= 0
+                if (Intrinsics.compare(c, 32) >= 0
                         && !('\u2028' <= c && c < '\u202A')) {
                     buffer.write(c);
                 } else {

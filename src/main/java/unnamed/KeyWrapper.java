@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyWrapper implements Keyed {
    public final Function1 handle;
@@ -20,7 +21,7 @@ public final class KeyWrapper implements Keyed {
       // handle, so the two stay consistent.
       if (other instanceof KeyWrapper) {
          kotlin.Function otherKey = ((Keyed)other).key();
-         return Objects2.equal(this.handle, otherKey);
+         return Intrinsics.areEqual(this.handle, otherKey);
       } else {
          return false;
       }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.std.Pair;
 
 /**
@@ -66,7 +67,7 @@ public final class LayerListItemContent implements ComposeFourArgFunction {
                 boolean locked = this.selection.isLocked();
                 // The row is active only when change is ("layer", id) for this layer. A null
                 // change makes it inactive.
-                boolean isActive = Objects2.g(this.change != null ? (String) this.change.e : null, "layer") && ((Number) this.change.f).longValue() == layer.id;
+                boolean isActive = Intrinsics.areEqual(this.change != null ? (String) this.change.e : null, "layer") && ((Number) this.change.f).longValue() == layer.id;
 
                 boolean boundsChanged = composer.i(this.document) | composer.g(layer);
                 Object cached = composer.P();
@@ -117,7 +118,7 @@ public final class LayerListItemContent implements ComposeFourArgFunction {
                 composer.b0(147256482);
                 ObjectPanelRow dataItem = (ObjectPanelRow) row;
                 ObjRow object = dataItem.obj;
-                boolean isReorder = Objects2.g(this.change != null ? (String) this.change.e : null, "reorder");
+                boolean isReorder = Intrinsics.areEqual(this.change != null ? (String) this.change.e : null, "reorder");
                 int indent = 0;
                 ObjRow dragObj = this.dragTarget;
                 // While this object is being reordered, indent shows the drop side. It is -1 when

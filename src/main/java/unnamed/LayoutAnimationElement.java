@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutAnimationElement extends DefaultSessionHandler {
     public final Function1 transformProvider;
@@ -70,7 +71,7 @@ public final class LayoutAnimationElement extends DefaultSessionHandler {
                     || true != prevPlaceholderEnabled
                     || !newFactory.equals(prevFactory)
                     || !newAnchorView.equals(prevAnchorView)
-                    || !Objects2.areEqual(newTransform, prevTransform)) {
+                    || !Intrinsics.areEqual(newTransform, prevTransform)) {
                 modifier.createAnimation();
             }
         }

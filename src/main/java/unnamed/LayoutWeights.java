@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LayoutWeights {
     /**
      * Shared weight-1.0 elements. The fill* methods reuse them when the fraction is exactly 1.0f
@@ -191,7 +193,7 @@ public abstract class LayoutWeights {
         Alignment2 alignment2 = DocumentImporter.CENTER_EDGE;
         // CENTER_EDGE maps to FILL_VERTICAL and LEFT_EDGE to TOP_VERTICAL. Any other alignment
         // gets a new element.
-        ModifierNodeElement2 modifierNodeElement2 = Objects2.areEqual(alignment2, alignment2) ? FILL_VERTICAL : Objects2.areEqual(alignment2, DocumentImporter.LEFT_EDGE) ? TOP_VERTICAL : new ModifierNodeElement2(FillAxis.Vertical, new AlignmentCallback(alignment2, (byte) 4), alignment2);
+        ModifierNodeElement2 modifierNodeElement2 = Intrinsics.areEqual(alignment2, alignment2) ? FILL_VERTICAL : Intrinsics.areEqual(alignment2, DocumentImporter.LEFT_EDGE) ? TOP_VERTICAL : new ModifierNodeElement2(FillAxis.Vertical, new AlignmentCallback(alignment2, (byte) 4), alignment2);
         return modifier.then(modifierNodeElement2);
     }
 
@@ -212,7 +214,7 @@ public abstract class LayoutWeights {
         HorizontalAlignment alignment = DocumentImporter.MIDDLE_EDGE;
         // MIDDLE_EDGE maps to FILL_HORIZONTAL and TOP_EDGE to START_HORIZONTAL. Any other
         // alignment gets a new element.
-        ModifierNodeElement2 modifierNodeElement2 = Objects2.areEqual(alignment, alignment) ? FILL_HORIZONTAL : Objects2.areEqual(alignment, DocumentImporter.TOP_EDGE) ? START_HORIZONTAL : new ModifierNodeElement2(FillAxis.Horizontal, new AlignmentCallback(alignment, (byte) 3), alignment);
+        ModifierNodeElement2 modifierNodeElement2 = Intrinsics.areEqual(alignment, alignment) ? FILL_HORIZONTAL : Intrinsics.areEqual(alignment, DocumentImporter.TOP_EDGE) ? START_HORIZONTAL : new ModifierNodeElement2(FillAxis.Horizontal, new AlignmentCallback(alignment, (byte) 3), alignment);
         return modifier.then(modifierNodeElement2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements ListAdapter {
     public final Config state;
     public final RegistryViewModel keys;
@@ -80,7 +82,7 @@ public final class LazyItemProvider implements ListAdapter {
         }
         RegistryViewModel b = ((LazyItemProvider) foo).keys;
         // Only keys decides equality and the hash. State and content are ignored.
-        return Objects2.equal(this.keys, b);
+        return Intrinsics.areEqual(this.keys, b);
     }
 
     @Override

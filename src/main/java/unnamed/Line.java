@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Line extends LogEntry {
     public final String id;
     public final boolean shown;
@@ -29,7 +31,7 @@ public class Line extends LogEntry {
             return false;
         }
         Line line = (Line) obj;
-        return this.role == line.role && Objects2.areEqual(this.text, line.text) && Objects2.areEqual(this.turnId, line.turnId) && this.id.equals(line.id) && this.shown == line.shown;
+        return this.role == line.role && Intrinsics.areEqual(this.text, line.text) && Intrinsics.areEqual(this.turnId, line.turnId) && this.id.equals(line.id) && this.shown == line.shown;
     }
 
     @Override

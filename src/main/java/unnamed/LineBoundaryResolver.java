@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds the text range of the line before or after a position, stepping by the visible
  * height of the node in root coordinates.
@@ -23,7 +25,7 @@ public final class LineBoundaryResolver extends BoundaryResolver {
             try {
                 SemanticsNode node = this.node;
                 if (node == null) {
-                    Objects2.throwUninitializedProperty("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = node.boundsInRoot();
@@ -39,18 +41,18 @@ public final class LineBoundaryResolver extends BoundaryResolver {
                 position = 0;
             }
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int startOfLine = layoutResult.curve.lineStartOf(position);
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             // Vertical position one node height below the start of the line holding the position.
             float after = layoutResult.curve.positionOf(startOfLine) + height;
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             TextCurve curve = layoutResult.curve;
@@ -60,13 +62,13 @@ public final class LineBoundaryResolver extends BoundaryResolver {
             // last line index.
             if (after < lastLinePosition) {
                 if (layoutResult == null) {
-                    Objects2.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineAfter = layoutResult.curve.offsetAt(after);
             } else {
                 if (layoutResult == null) {
-                    Objects2.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineAfter = layoutResult.curve.lineCount;
@@ -86,7 +88,7 @@ public final class LineBoundaryResolver extends BoundaryResolver {
             try {
                 SemanticsNode node = this.node;
                 if (node == null) {
-                    Objects2.throwUninitializedProperty("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 Bounds bounds = node.boundsInRoot();
@@ -101,12 +103,12 @@ public final class LineBoundaryResolver extends BoundaryResolver {
                 position = length;
             }
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int startOfLine = layoutResult.curve.lineStartOf(position);
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             // One node height above the start of the current line.
@@ -114,7 +116,7 @@ public final class LineBoundaryResolver extends BoundaryResolver {
             int lineBefore;
             if (before > 0.0F) {
                 if (layoutResult == null) {
-                    Objects2.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineBefore = layoutResult.curve.offsetAt(before);
@@ -134,24 +136,24 @@ public final class LineBoundaryResolver extends BoundaryResolver {
     public final int lineBoundary(int offset, TextDirection direction) {
         // Throws if layoutResult was never set; every later read repeats this check.
         if (layoutResult == null) {
-            Objects2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layoutResult.lineOf(offset);
         if (layoutResult == null) {
-            Objects2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextDirection lineDirection = layoutResult.directionOf(line);
         if (direction != lineDirection) {
             if (layoutResult == null) {
-                Objects2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layoutResult.lineOf(offset);
         }
         if (layoutResult == null) {
-            Objects2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Subtracting one turns the exclusive line end into the last offset inside the line.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the renderer: 0 shows log lines, 1 shows asset rows, and any other value shows option
@@ -84,7 +85,7 @@ public final class ListItemRenderer implements ComposeFourArgFunction {
                     BundleUtils.emitIfChanged(AiImageHelper.modifierSetter, composer, modifier2);
                     // The toggle shows checked only when selectedKeys maps the key to TRUE; a
                     // missing entry counts as unchecked.
-                    final boolean b = Objects2.areEqual(model.selectedKeys.get(key), Boolean.TRUE);
+                    final boolean b = Intrinsics.areEqual(model.selectedKeys.get(key), Boolean.TRUE);
                     final boolean g3 = composer.changedInstance(model);
                     final boolean g4 = composer.changed(key);
                     final Object p2 = composer.rememberedValue();

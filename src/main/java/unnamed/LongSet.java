@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of longs stored as a 128-slot bit window plus a sorted array. lowerBits marks
@@ -87,20 +88,20 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
     */
    public final LongSet remove(long value) {
       long off = value - this.base;
-      if (Objects2.compare(off, 0L) >= 0 && Objects2.compare(off, 64L) < 0) {
+      if (Intrinsics.compare(off, 0L) >= 0 && Intrinsics.compare(off, 64L) < 0) {
          long mask = 1L << (int)off;
          long lowerBits = this.lowerBits;
          if ((lowerBits & mask) != 0L) {
             return new LongSet(this.upperBits, lowerBits & ~mask, this.base, this.overflow);
          }
-      } else if (Objects2.compare(off, 64L) >= 0 && Objects2.compare(off, 128L) < 0) {
+      } else if (Intrinsics.compare(off, 64L) >= 0 && Intrinsics.compare(off, 128L) < 0) {
          // This parses as 1L << ((int)off - 64), so off 64..127 gives shifts 0..63.
          long mask = 1L << (int)off - 64;
          long upperBits = this.upperBits;
          if ((upperBits & mask) != 0L) {
             return new LongSet(upperBits & ~mask, this.lowerBits, this.base, this.overflow);
          }
-      } else if (Objects2.compare(off, 0L) < 0) {
+      } else if (Intrinsics.compare(off, 0L) < 0) {
          long[] overflow = this.overflow;
          if (overflow != null) {
             // binarySearch relies on overflow staying sorted ascending, and a negative result
@@ -135,13 +136,13 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
 
    public final boolean contains(long value) {
       long off = value - this.base;
-      if (Objects2.compare(off, 0L) >= 0 && Objects2.compare(off, 64L) < 0) {
+      if (Intrinsics.compare(off, 0L) >= 0 && Intrinsics.compare(off, 64L) < 0) {
          long mask = 1L << (int)off;
          return (mask & this.lowerBits) != 0L;
-      } else if (Objects2.compare(off, 64L) >= 0 && Objects2.compare(off, 128L) < 0) {
+      } else if (Intrinsics.compare(off, 64L) >= 0 && Intrinsics.compare(off, 128L) < 0) {
          long mask = 1L << (int)off - 64;
          return (mask & this.upperBits) != 0L;
-      } else if (Objects2.compare(off, 0L) > 0) {
+      } else if (Intrinsics.compare(off, 0L) > 0) {
          return false;
       } else {
          long[] overflow = this.overflow;
@@ -240,23 +241,23 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
    public final LongSet add(long value) {
       long base = this.base;
       long off = value - base;
-      int lowCompare = Objects2.compare(off, 0L);
+      int lowCompare = Intrinsics.compare(off, 0L);
       long lowerBits = this.lowerBits;
-      if (lowCompare >= 0 && Objects2.compare(off, 64L) < 0) {
+      if (lowCompare >= 0 && Intrinsics.compare(off, 64L) < 0) {
          long mask = 1L << (int)off;
          if ((lowerBits & mask) == 0L) {
             return new LongSet(this.upperBits, lowerBits | mask, this.base, this.overflow);
          }
       } else {
-         int upperCompare = Objects2.compare(off, 64L);
+         int upperCompare = Intrinsics.compare(off, 64L);
          long upperBits = this.upperBits;
-         if (upperCompare >= 0 && Objects2.compare(off, 128L) < 0) {
+         if (upperCompare >= 0 && Intrinsics.compare(off, 128L) < 0) {
             long mask = 1L << (int)off - 64;
             if ((upperBits & mask) == 0L) {
                return new LongSet(upperBits | mask, this.lowerBits, this.base, this.overflow);
             }
          } else {
-            int aboveCompare = Objects2.compare(off, 128L);
+            int aboveCompare = Intrinsics.compare(off, 128L);
             long[] overflow = this.overflow;
             if (aboveCompare >= 0) {
                if (!this.contains(value)) {
@@ -264,7 +265,7 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
                   long newBase = (value + 1L) / 64L * 64L;
                   // At Long.MAX_VALUE, value + 1 wraps negative. The clamp puts the window at
                   // Long.MAX_VALUE - 127, so its top slot is Long.MAX_VALUE.
-                  if (Objects2.compare(newBase, 0L) < 0) {
+                  if (Intrinsics.compare(newBase, 0L) < 0) {
                      newBase = 9223372036854775680L;
                   }
 
@@ -272,7 +273,7 @@ public final class LongSet implements Iterable, IteratorMarker, IdSet {
                   while (true) {
                      // Each pass slides the window up by 64 and stops once base reaches newBase,
                      // keeping the bits still inside.
-                     if (Objects2.compare(base, newBase) >= 0) {
+                     if (Intrinsics.compare(base, newBase) >= 0) {
                         newBase = base;
                         break;
                      }

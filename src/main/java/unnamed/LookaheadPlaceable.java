@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead measure and place state for one layout node. isLookingAhead is always true.
@@ -163,9 +164,9 @@ public abstract class LookaheadPlaceable extends IntrinsicScope implements Measu
         }
         // The lookahead pass is told about alignment changes only when the result changed and its
         // lines differ. A null or empty stored map and an empty new one count as equal.
-        if (!Objects2.areEqual(this.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             Map map = this.alignmentLines;
-            if (((map != null && !map.isEmpty()) || !measureResult.a().isEmpty()) && !Objects2.areEqual(measureResult.a(), this.alignmentLines)) {
+            if (((map != null && !map.isEmpty()) || !measureResult.a().isEmpty()) && !Intrinsics.areEqual(measureResult.a(), this.alignmentLines)) {
                 LookaheadMeasurer measurer = this.layoutNode.layoutNode.layoutDelegate.lookaheadPassDelegate;
                 measurer.getClass();
                 measurer.canRedo.onAlignmentsChanged();

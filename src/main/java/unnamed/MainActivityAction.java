@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the activity's menu or toolbar commands, selected by kind. Callers must cast the
@@ -141,7 +142,7 @@ public final class MainActivityAction implements Action {
                 UpdateStatus status = AppUpdater.getState();
                 // A new update run starts only when none is checking, downloading, installing or
                 // pending.
-                if (!(status instanceof UpdateStatusChecking) && !(status instanceof UpdateStatusDownloading) && !(status instanceof UpdateStatusInstalling) && !Objects2.areEqual(status, UpdateStatusPending.INSTANCE)) {
+                if (!(status instanceof UpdateStatusChecking) && !(status instanceof UpdateStatusDownloading) && !(status instanceof UpdateStatusInstalling) && !Intrinsics.areEqual(status, UpdateStatusPending.INSTANCE)) {
                     AppUpdater.start(mainActivity, true);
                 }
                 return Unit.INSTANCE;

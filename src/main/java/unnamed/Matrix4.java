@@ -228,7 +228,7 @@ public final class Matrix4 {
     public boolean equals(Object obj) {
         if (obj instanceof Matrix4) {
             float[] other = ((Matrix4) obj).values;
-            return Objects2.floatArrayEquals(this.values, other);
+            return Arrays.equals(this.values, other);
         }
         return false;
     }

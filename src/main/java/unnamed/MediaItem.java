@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaItem {
     public final String id;
     public final String path;
@@ -37,22 +39,22 @@ public final class MediaItem {
             return false;
         }
         MediaItem mediaItem = (MediaItem) obj;
-        if (!Objects2.areEqual(this.id, mediaItem.id)) {
+        if (!Intrinsics.areEqual(this.id, mediaItem.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.path, mediaItem.path)) {
+        if (!Intrinsics.areEqual(this.path, mediaItem.path)) {
             return false;
         }
-        if (!Objects2.areEqual(this.kind, mediaItem.kind)) {
+        if (!Intrinsics.areEqual(this.kind, mediaItem.kind)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fileName, mediaItem.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, mediaItem.fileName)) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, mediaItem.name)) {
+        if (!Intrinsics.areEqual(this.name, mediaItem.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.folder, mediaItem.folder)) {
+        if (!Intrinsics.areEqual(this.folder, mediaItem.folder)) {
             return false;
         }
         if (this.size != mediaItem.size) {

@@ -9,6 +9,7 @@ import com.rf.vectordesigner.MainActivity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how first, second and third are cast. Each field's role differs from kind to kind.
@@ -164,7 +165,7 @@ public final class MenuActionTask implements ValueProvider {
         PendingImport.state.setValue(null);
         EditSession session4 = mainActivity.getDocument();
         // The file and its store entry are removed only when the Uri is not the open document's.
-        if(!Objects2.equal((session4 != null ? session4.uri : null), sourceUri)) {
+        if(!Intrinsics.areEqual((session4 != null ? session4.uri : null), sourceUri)) {
             try {
                 String path = sourceUri.getPath();
                 // A Uri without a path returns here, so the store removal and the counter update

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens menu trees into MenuEntry records whose keys identify items for shortcut overrides.
@@ -84,7 +85,7 @@ public abstract class MenuBuilder {
             } else {
                 // Any node that is not a submenu, an item or the singleton ends the walk of this
                 // level.
-                if (!Objects2.equal(node, SingletonFactory.INSTANCE)) {
+                if (!Intrinsics.areEqual(node, SingletonFactory.INSTANCE)) {
                     gv.p();
                     return;
                 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action whose behavior is chosen by the mode byte. Most modes return Unit; the
@@ -53,7 +54,7 @@ public class ModeAction implements ValueProvider {
             AppUpdater.activityRef = act != null ? new WeakReference<>(act) : null;
             GsState state = AppUpdater.getState();
             // Only start when no check or download is already under way.
-            if (!(state instanceof CheckingState) && !(state instanceof DownloadingState) && !(state instanceof DownloadedState) && !Objects2.areEqual(state, UpToDateState.INSTANCE) && act != null) {
+            if (!(state instanceof CheckingState) && !(state instanceof DownloadingState) && !(state instanceof DownloadedState) && !Intrinsics.areEqual(state, UpToDateState.INSTANCE) && act != null) {
                AppUpdater.start(act, true);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends DefaultSessionHandler {
     public final boolean enabled;
     public final EventBuffer shape;
@@ -28,7 +30,7 @@ final class ModifierElement extends DefaultSessionHandler {
             if (ModifierElement.class == cls1) {
                 ModifierElement other = (ModifierElement) obj;
                 if (enabled == other.enabled
-                        && Objects2.isEqual(shape, other.shape)
+                        && Intrinsics.areEqual(shape, other.shape)
                         && clip == other.clip
                         && border.equals(other.border)
                         && onChanged == other.onChanged) {

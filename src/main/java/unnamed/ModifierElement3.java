@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the padding value, so equal elements reuse the existing node.
  */
@@ -14,7 +16,7 @@ final class ModifierElement3 extends DefaultSessionHandler {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ModifierElement3)) return false;
-        return Objects2.equal(((ModifierElement3)o).value, this.value);
+        return Intrinsics.areEqual(((ModifierElement3)o).value, this.value);
     }
 
     @Override
@@ -27,7 +29,7 @@ final class ModifierElement3 extends DefaultSessionHandler {
         InsetNode insetNode = (InsetNode) node;
         // The node is untouched when the padding is equal. It is only updated and then notified
         // when the value changes.
-        if (!Objects2.equal(this.value, insetNode.offset)) {
+        if (!Intrinsics.areEqual(this.value, insetNode.offset)) {
             insetNode.offset = this.value;
             insetNode.onDetach();
         }

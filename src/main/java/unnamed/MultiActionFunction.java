@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function class that dispatches on type. The class expected for target and argument
@@ -304,13 +305,13 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 }
 
                 LayerExtra propJ = props.J;
-                if (!Objects2.g(layer.z, propJ)) {
+                if (!Intrinsics.areEqual(layer.z, propJ)) {
                     layer.e |= 262144;
                     layer.z = propJ;
                 }
 
                 LayerEffect propK = props.K;
-                if (!Objects2.g(layer.w, propK)) {
+                if (!Intrinsics.areEqual(layer.w, propK)) {
                     layer.e |= 1048576;
                     layer.w = propK;
                 }
@@ -321,7 +322,7 @@ public final class MultiActionFunction implements Lambda1, Action1, UnaryCallbac
                 SingleSubscriptionManager subscriptionManager = (SingleSubscriptionManager) this.target;
                 SubscriptionKey subscription = subscriptionManager.subscription;
                 subscription.getClass();
-                if (!Objects2.g(subscriptionManager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(subscriptionManager.subscription, subscription)) {
                     RuntimeChecks.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map iterator that allows removal. It fails fast when the map's modCount moves away from the
@@ -31,7 +32,7 @@ public class MutableHashIterator extends TrieBaseIterator {
          Object[] pairs = node.buffer;
          int pairSize = pairs.length;
          path.reset(pairs, pairSize, 0);
-         while (!Objects2.areEqual(paths[depth].buffer[paths[depth].index], key)) {
+         while (!Intrinsics.areEqual(paths[depth].buffer[paths[depth].index], key)) {
             paths[depth].index += 2;
          }
          this.pathLastIndex = depth;

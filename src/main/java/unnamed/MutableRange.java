@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -25,8 +27,8 @@ public final class MutableRange {
             return false;
         }
         MutableRange range = (MutableRange) obj;
-        return NullSafe.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end
-                && NullSafe.areEqual(this.tag, range.tag);
+        return Intrinsics.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end
+                && Intrinsics.areEqual(this.tag, range.tag);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The new-document dialog: the presets of the open tab, the preset details panel (PresetPanel
@@ -63,7 +64,7 @@ public final class NewDocumentContent implements tl1 {
                     select = new PresetSelectAction(template, specState, backgroundState, selectedId, selectedTemplate);
                     composer.updateRememberedValue(select);
                 }
-                DocumentSetupUi.PresetItem(template, Objects2.areEqual(template.id, selectedId.getValue()), false,
+                DocumentSetupUi.PresetItem(template, Intrinsics.areEqual(template.id, selectedId.getValue()), false,
                         (ValueProvider) select, null, composer, 0);
                 composer.end(false);
             }

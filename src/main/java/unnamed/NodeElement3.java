@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a node to a scope and an optional shared AnimationEngine. Equality and hash cover both
  * fields, so an element holding the same pair matches an older one.
@@ -17,8 +19,8 @@ final class NodeElement3 extends DefaultSessionHandler {
     public final boolean equals(Object o) {
         if (!(o instanceof NodeElement3)) return false;
         NodeElement3 other = (NodeElement3) o;
-        if (!Objects2.areEqual(other.scope, this.scope)) return false;
-        if (!Objects2.areEqual(other.slot, this.slot)) return false;
+        if (!Intrinsics.areEqual(other.scope, this.scope)) return false;
+        if (!Intrinsics.areEqual(other.slot, this.slot)) return false;
         return true;
     }
 

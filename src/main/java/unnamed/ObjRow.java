@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row with fifteen fields. equals, hashCode and toString each cover all of them in
  * declaration order, so adding a field means updating all three.
@@ -92,7 +94,7 @@ public final class ObjRow extends PresetItem {
         if (this.nKids != objRow.nKids) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, objRow.name)) {
+        if (!Intrinsics.areEqual(this.name, objRow.name)) {
             return false;
         }
         if (this.hidden != objRow.hidden) {
@@ -110,10 +112,10 @@ public final class ObjRow extends PresetItem {
         if (this.selected != objRow.selected) {
             return false;
         }
-        if (!Objects2.areEqual(this.domId, objRow.domId)) {
+        if (!Intrinsics.areEqual(this.domId, objRow.domId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tag, objRow.tag)) {
+        if (!Intrinsics.areEqual(this.tag, objRow.tag)) {
             return false;
         }
         return this.clip == objRow.clip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OwnerTracker {
     public static WeakReference ownerRef;
@@ -12,7 +13,7 @@ public abstract class OwnerTracker {
      */
     public static boolean isCurrentOwner(EditSession session, String str) {
         ParcelableMutableState parcelableMutableState = currentKey;
-        if (!Objects2.areEqual((String) parcelableMutableState.getValue(), str) || session == null) {
+        if (!Intrinsics.areEqual((String) parcelableMutableState.getValue(), str) || session == null) {
             return false;
         }
         WeakReference weakReference = ownerRef;

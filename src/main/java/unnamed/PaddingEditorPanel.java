@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 starts a sketch export. Any other variant draws the inset and justification editor.
@@ -277,14 +278,14 @@ public final class PaddingEditorPanel implements Function2 {
                       throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     selected = (Pair)mIterator.next();
-                  } while(!Objects2.areEqual(selected.first, (String)stateHolder10.getValue()));
+                  } while(!Intrinsics.areEqual(selected.first, (String)stateHolder10.getValue()));
                   // The dropdown shows the matched pair's second element as its label.
                   TextStyleEditor.dropdownButton(StringResources.stringResource((String)selected.second, new Object[0], composer), 140.0F, ComposableLambdaFactory.create(566453621, new ListLambda(stateHolder9, stateHolder10, (byte) 2), composer), composer, 432);
                   composer.end(true);
                   // Only the "fixed" mode shows the Min field. The two replace groups use
                   // different keys, so switching modes swaps the groups, and the Min setter's
                   // remembered slot exists only in the fixed group.
-                  if(Objects2.areEqual((String)stateHolder10.getValue(), "fixed")) {
+                  if(Intrinsics.areEqual((String)stateHolder10.getValue(), "fixed")) {
                     composer.startReplaceGroup(-1762745849);
                     String minValue = (String)stateHolder11.getValue();
                     Object minSetter = composer.rememberedValue();

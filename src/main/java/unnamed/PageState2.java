@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageState2 {
     public m02 page;
     public cx0 style;
@@ -35,8 +37,8 @@ public final class PageState2 {
         m02 prevPage = state.page;
         // Page is compared by identity, the rest by equality. Any difference replaces all four and
         // marks dirty. Payload is only checked when none of them changed.
-        if (page != prevPage || !Objects2.areEqual(style, state.style) ||
-                !Objects2.areEqual(bounds, state.bounds) || !Objects2.areEqual(transform, state.transform)) {
+        if (page != prevPage || !Intrinsics.areEqual(style, state.style) ||
+                !Intrinsics.areEqual(bounds, state.bounds) || !Intrinsics.areEqual(transform, state.transform)) {
             state.page = page;
             state.style = style;
             state.bounds = bounds;
@@ -45,7 +47,7 @@ public final class PageState2 {
             return;
         }
 
-        if (!Objects2.areEqual(payload, state.payload)) {
+        if (!Intrinsics.areEqual(payload, state.payload)) {
             state.payload = payload;
             dirty.setValue(Boolean.TRUE);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PairRememberer {
     public static final Measurement defaultPair = new Measurement(ColorTokens2.INSTANCE, DocumentImporter.LEFT_EDGE);
 
@@ -10,7 +12,7 @@ public abstract class PairRememberer {
     public static final Measurement rememberPair(ArrangementStrategy arrangementStrategy, Alignment2 alignment, pm1 composer, int i) {
         int i2;
         Measurement measurement;
-        if (arrangementStrategy.equals(ColorTokens2.INSTANCE) && Objects2.areEqual(alignment, DocumentImporter.LEFT_EDGE)) {
+        if (arrangementStrategy.equals(ColorTokens2.INSTANCE) && Intrinsics.areEqual(alignment, DocumentImporter.LEFT_EDGE)) {
             composer.b0(-1073830487);
             composer.q(false);
             measurement = defaultPair;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places palettes on screen so that they don't overlap each other, the tool panel or the fixed
@@ -89,7 +90,7 @@ public abstract class PaletteLayout {
                 Iterable names = PaletteStore.paletteNames;
                 ArrayList before = new ArrayList<>();
                 for (Object o : names) {
-                    if (Objects2.equal((String) o, name)) {
+                    if (Intrinsics.areEqual((String) o, name)) {
                         break;
                     }
                     before.add(o);
@@ -103,7 +104,7 @@ public abstract class PaletteLayout {
                     String sibling = (String) o;
                     // Only earlier siblings whose position is still cache-driven can settle or
                     // move. Palettes with an explicit position are excluded here.
-                    if (!Objects2.equal(sibling, "Control Palette") && group.isOpen(sibling)
+                    if (!Intrinsics.areEqual(sibling, "Control Palette") && group.isOpen(sibling)
                             && positions.get(sibling) == null && cachedEntry(store, group, sibling) != null) {
                         cachedSiblings.add(o);
                     }
@@ -298,9 +299,9 @@ public abstract class PaletteLayout {
         // occupiedRects lets later palettes see earlier ones. Closed palettes are skipped, except
         // `name` itself.
         for (String sibling : (List<String>) PaletteStore.paletteNames) {
-            if (Objects2.equal(sibling, "Control Palette") || positions.get(sibling) != null
+            if (Intrinsics.areEqual(sibling, "Control Palette") || positions.get(sibling) != null
                     || cachedEntry(store, group, sibling) != null
-                    || !Objects2.equal(sibling, name) && !group.isOpen(sibling)) {
+                    || !Intrinsics.areEqual(sibling, name) && !group.isOpen(sibling)) {
                 continue;
             }
             PackedOffset saved = group.loadBounds(sibling);
@@ -396,10 +397,10 @@ public abstract class PaletteLayout {
         Iterable names = PaletteStore.paletteNames;
         ArrayList list = new ArrayList<>();
         for (String other : (Iterable<String>) names) {
-            boolean self = Objects2.equal(other, name);
+            boolean self = Intrinsics.areEqual(other, name);
             Rect2 rect = null;
             resolve: {
-                if (!self && !Objects2.equal(other, "Control Palette") && group.isOpen(other)) {
+                if (!self && !Intrinsics.areEqual(other, "Control Palette") && group.isOpen(other)) {
                     PackedOffset offset = (PackedOffset) group.positions.get(other);
                     if (offset == null) {
                         CachedGeometry entry = cachedEntry(store, group, other);

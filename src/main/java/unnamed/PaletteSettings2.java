@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Palette UI state. Everything persisted goes to the "svge_compact" preferences file through the
@@ -67,7 +68,7 @@ public abstract class PaletteSettings2 {
         id.getClass();
         // Skips the cache update and preference write when the name is unchanged. A null name
         // matches a missing entry.
-        if(Objects2.areEqual(PaletteSettings2.faceNames.get(id), name)) {
+        if(Intrinsics.areEqual(PaletteSettings2.faceNames.get(id), name)) {
             return;
         }
         // The cache is updated first and then saved under "face_" plus the id.

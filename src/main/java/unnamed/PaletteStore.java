@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds palette open states, positions, sizes, bounds and z-order, backed by the "svge_palettes"
@@ -196,7 +197,7 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
     public final boolean isOpen(String name) {
         name.getClass();
         // A palette with no entry counts as closed.
-        return Objects2.areEqual(this.openStates.get(name), Boolean.TRUE);
+        return Intrinsics.areEqual(this.openStates.get(name), Boolean.TRUE);
     }
 
     /**
@@ -270,7 +271,7 @@ public class PaletteStore extends PaintState implements LayerPanelOptions, Feedb
         MessageList orderList = this.order;
         // If the palette is already frontmost, nothing changes. Otherwise removing and appending
         // keeps one entry per name.
-        if (!Objects2.areEqual(ListUtils2.lastOrNull(orderList), name)) {
+        if (!Intrinsics.areEqual(ListUtils2.lastOrNull(orderList), name)) {
             orderList.remove(name);
             orderList.add(name);
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
@@ -46,7 +47,7 @@ public abstract class PaletteWorkspaceStore {
                 break;
             }
             found = iterator.next();
-        } while (!Objects2.areEqual(((JSONObject) found).optString("name"), name));
+        } while (!Intrinsics.areEqual(((JSONObject) found).optString("name"), name));
         JSONObject workspace = (JSONObject) found;
         if (workspace != null) {
             JSONObject palettes = workspace.optJSONObject("palettes");
@@ -171,7 +172,7 @@ public abstract class PaletteWorkspaceStore {
             Iterable workspaces = getWorkspaces(context);
             ArrayList others = new ArrayList<>();
             for (Object existing : workspaces) {
-                if (!Objects2.areEqual(((JSONObject) existing).optString("name"), name)) {
+                if (!Intrinsics.areEqual(((JSONObject) existing).optString("name"), name)) {
                     others.add(existing);
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PanelLayouts {
 
@@ -233,7 +234,7 @@ public abstract class PanelLayouts {
             NodeUpdater.set(AiImageHelper.setDensity, composer, localMap);
             ComposeKey composeKey = AiImageHelper.SET_KEY_HASH;
             // The composite key is written only when the node is new or the stored key differs.
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), current)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), current)) {
                 AppFunctionHelpers.updateCompositeKey(current, composer, current, composeKey);
             }
             NodeUpdater.set(AiImageHelper.setModifier, composer, materializeWithGroup);
@@ -278,7 +279,7 @@ public abstract class PanelLayouts {
             NodeUpdater.set(AiImageHelper.setMeasurePolicy, composer, measurement);
             NodeUpdater.set(AiImageHelper.setDensity, composer, localMap);
             ComposeKey composeKey = AiImageHelper.SET_KEY_HASH;
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), current)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), current)) {
                 AppFunctionHelpers.updateCompositeKey(current, composer, current, composeKey);
             }
             NodeUpdater.set(AiImageHelper.setModifier, composer, materializeWithGroup);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph-level text attributes. lineHeight is a packed TextUnit value, compared, hashed and
  * printed only through TextUnit helpers.
@@ -48,7 +50,7 @@ public final class ParagraphStyle implements TextAnnotation {
         if (this != obj) {
             if (obj instanceof ParagraphStyle) {
                 ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
-                if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && TextUnit.unitsEqual(this.lineHeight, paragraphStyle.lineHeight) && Objects2.equal(this.textIndent, paragraphStyle.textIndent) && Objects2.equal(this.platformStyle, paragraphStyle.platformStyle) && Objects2.equal(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Objects2.equal(this.textMotion, paragraphStyle.textMotion)) {
+                if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && TextUnit.unitsEqual(this.lineHeight, paragraphStyle.lineHeight) && Intrinsics.areEqual(this.textIndent, paragraphStyle.textIndent) && Intrinsics.areEqual(this.platformStyle, paragraphStyle.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Intrinsics.areEqual(this.textMotion, paragraphStyle.textMotion)) {
                     return true;
                 }
             }

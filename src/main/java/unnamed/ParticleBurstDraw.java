@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one seeded burst of particles into a DrawScope. Every random value comes from the single
@@ -65,7 +66,7 @@ public final class ParticleBurstDraw implements Function1 {
 
             String arcName = this.arc;
             boolean allDirections;
-            if (Objects2.areEqual(arcName, "all")) {
+            if (Intrinsics.areEqual(arcName, "all")) {
                 allDirections = true;
             } else {
                 allDirections = false;
@@ -82,9 +83,9 @@ public final class ParticleBurstDraw implements Function1 {
             // Distance is u^exponent times maxDistance, for u between 0 and 1. 1.6 pulls particles
             // toward the center, 0.25 pushes them toward the rim, and 0.5 spreads them evenly by
             // area over a full circle.
-            if (Objects2.areEqual(distributionName, "center")) {
+            if (Intrinsics.areEqual(distributionName, "center")) {
                 exponent = 1.6;
-            } else if (Objects2.areEqual(distributionName, "edges")) {
+            } else if (Intrinsics.areEqual(distributionName, "edges")) {
                 exponent = 0.25;
             } else {
                 exponent = 0.5;
@@ -124,12 +125,12 @@ public final class ParticleBurstDraw implements Function1 {
                 factor = Math.min(1.0, Math.max(0.05, factor));
                 // Scale, clamped to 0.05..1, is the overall opacity ceiling for every particle.
                 double opacity = Math.min(1.0, Math.max(0.05, this.scale)) * factor;
-                if (Objects2.areEqual(this.rotation, "random")) {
+                if (Intrinsics.areEqual(this.rotation, "random")) {
                     rot = ToolPanels.nextRandomDouble(r) * 360.0;
                 }
 
                 String shapeName = this.shape;
-                boolean isCircle = Objects2.areEqual(shapeName, "circle");
+                boolean isCircle = Intrinsics.areEqual(shapeName, "circle");
                 long color = this.color;
                 if (isCircle) {
                     long fillColor = Color2.withAlpha((float) opacity, color);

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -170,7 +171,7 @@ public final class PatternGeneratorState {
 
         // Writing, saving and regenerating happen only when the clamped value actually differs
         // from the stored one.
-        if (!Objects2.equalsDouble(oldValue, after)) {
+        if (!Intrinsics.areEqual(oldValue, after)) {
             next.put(name, after);
 
             Map<String, Map<String, Double>> merged = getValues();
@@ -558,7 +559,7 @@ public final class PatternGeneratorState {
             // restoreFromJson ends with refreshPreview, which clears FontRegistry.nameFlow, so the
             // entry id has to be written after the restore returns or it would be wiped at once.
             StateCell nameState = FontRegistry.nameFlow;
-            if (!Objects2.equal((String) nameState.getValue(), entryId)) {
+            if (!Intrinsics.areEqual((String) nameState.getValue(), entryId)) {
                 nameState.setValue(entryId);
             }
         }
@@ -607,7 +608,7 @@ public final class PatternGeneratorState {
                 Integer kind = StringsKt.toIntOrNull((String) fields.get(7));
                 c = new PatternSelection(touch != null ? touch : 0L, cx != null ? cx : 0.0,
                         cy != null ? cy : 0.0, shapeW != null ? shapeW : 0.0,
-                        shapeH != null ? shapeH : 0.0, Objects2.equal(fields.get(5), "1"), (String) fields.get(6),
+                        shapeH != null ? shapeH : 0.0, Intrinsics.areEqual(fields.get(5), "1"), (String) fields.get(6),
                         kind != null ? kind : 0, "");
             } else {
                 c = null;
@@ -619,7 +620,7 @@ public final class PatternGeneratorState {
                 c = new PatternSelection(c.id, c.x, c.y, c.width, c.height, c.inShape, c.label, c.kind, newMask);
             }
 
-            if (!Objects2.equal(c, getSelectedShape())) {
+            if (!Intrinsics.areEqual(c, getSelectedShape())) {
                 PatternSelection previous = getSelectedShape();
                 Long previousId;
                 if (previous != null) {
@@ -685,7 +686,7 @@ public final class PatternGeneratorState {
         double[] rect;
         // Only "object" mode with a positive width and height yields a rect. Only then is a mask
         // requested.
-        if (jRoot != null && Objects2.equal(jRoot.optString("mode"), "object")) {
+        if (jRoot != null && Intrinsics.areEqual(jRoot.optString("mode"), "object")) {
             double width = jRoot.optDouble("w", 0.0);
             double height = jRoot.optDouble("h", 0.0);
             if (width > 0.0 && height > 0.0) {
@@ -772,7 +773,7 @@ public final class PatternGeneratorState {
         // entry's id is cleared.
         StateCell localFontRegistryState = FontRegistry.nameFlow;
         String current = (String) localFontRegistryState.getValue();
-        if (!Objects2.equal(current, null)) {
+        if (!Intrinsics.areEqual(current, null)) {
             localFontRegistryState.setValue(null);
         }
 
@@ -883,7 +884,7 @@ public final class PatternGeneratorState {
                 // missing or invalid background turns it off.
                 if (background != null) {
                     Boolean on = Boolean.TRUE;
-                    if (!Objects2.equal(getPaints(on).third, background)) {
+                    if (!Intrinsics.areEqual(getPaints(on).third, background)) {
                         if (isDocColours()) {
                             docColours.setValue(Boolean.FALSE);
                             if (inkLower.startsWith("#")) {

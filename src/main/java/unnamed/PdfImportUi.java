@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PdfImportUi {
     public static final ImportKey DefaultKey = new ImportKey((byte) 3);
@@ -170,7 +171,7 @@ public abstract class PdfImportUi {
             // HIDDEN.
             if (hiddenValue == EmptyMarker.EMPTY) {
                 // Restore the last chosen handling of hidden layers
-                hiddenValue = ChatSessionParser.createMutableState(Objects2.areEqual(context.getSharedPreferences("svge_pdfimport", 0)
+                hiddenValue = ChatSessionParser.createMutableState(Intrinsics.areEqual(context.getSharedPreferences("svge_pdfimport", 0)
                         .getString("SVGEPDFImportHiddenLayers", null), "omit") ? HiddenLayersMode.OMIT : HiddenLayersMode.HIDDEN);
                 composer.updateRemembered(hiddenValue);
             }
@@ -550,7 +551,7 @@ public abstract class PdfImportUi {
             // Addition binds before >>>, and the unsigned shift keeps the midpoint correct even if
             // low + high overflows.
             int mid = low + high >>> 1;
-            int cmp = Objects2.compareInts(((BlockEntry) list.get(mid)).block, block);
+            int cmp = Intrinsics.compare(((BlockEntry) list.get(mid)).block, block);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -573,7 +574,7 @@ public abstract class PdfImportUi {
         if (joined != null) {
             Object right2 = joined.right;
             Object left2 = joined.left;
-            if (Objects2.areEqual(left2, right) && Objects2.areEqual(right2, pathOverride)) {
+            if (Intrinsics.areEqual(left2, right) && Intrinsics.areEqual(right2, pathOverride)) {
                 return left;
             }
             Object found = findPath(left2, right, pathOverride);

@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -446,7 +447,7 @@ public final class PdfVectorImporter {
                 double pageHeight = ((Number) pageSize.second).doubleValue();
 
                 if (pageWidth > 0.0d && pageHeight > 0.0d) {
-                    if (Objects2.equal(SvgUtils.getAttribute("data-svge-color-mode", attrs), "")) {
+                    if (Intrinsics.areEqual(SvgUtils.getAttribute("data-svge-color-mode", attrs), "")) {
                         colorModeMatched = true;
                     }
                     // parse swatches from label and accumulate them
@@ -555,7 +556,7 @@ public final class PdfVectorImporter {
                                     }
                                     String idAttr = SvgUtils.getAttribute("data-svge-pdf-layer", openTag);
                                     Integer layerNum = idAttr != null ? TextHelpersKt.parseIntRadix(10, idAttr) : null;
-                                    boolean hidden = Objects2.equal(SvgUtils.getAttribute("display", openTag), "none");
+                                    boolean hidden = Intrinsics.areEqual(SvgUtils.getAttribute("display", openTag), "none");
                                     String layerContent = afterOpen.substring(0, bodyClose);
                                     layersList.add(new PdfLayer(layerTitle, layerNum, hidden, layerContent, false));
                                 }
@@ -932,7 +933,7 @@ public final class PdfVectorImporter {
 
             int clampedPage = Math.max(1, pageNum);
             // user setting for hidden PDF layers
-            String hiddenLayersModeRaw = (Objects2.equal(
+            String hiddenLayersModeRaw = (Intrinsics.areEqual(
                     context.getSharedPreferences("svge_pdfimport", 0).getString("SVGEPDFImportHiddenLayers", null),
                     "omit")
                     ? HiddenLayersMode.OMIT
@@ -968,7 +969,7 @@ public final class PdfVectorImporter {
             double height = pageHeight != null ? pageHeight.doubleValue() : 0.0d;
 
             String cmykInfo = "";
-            if (Objects2.equal(gatheredStringsList.get(8), "") && ((CharSequence) gatheredStringsList.get(10)).length() > 0) {
+            if (Intrinsics.areEqual(gatheredStringsList.get(8), "") && ((CharSequence) gatheredStringsList.get(10)).length() > 0) {
                 Iterable gatheredColorsList = StringUtils2.split((CharSequence) gatheredStringsList.get(9), new char[]{});
                 ArrayList nonEmpty = new ArrayList();
                 for (Object obj : gatheredColorsList) {

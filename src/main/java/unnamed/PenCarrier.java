@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PenCarrier {
 
    public final PressureSource control;
@@ -20,7 +22,7 @@ public final class PenCarrier {
             PenCarrier carrier = (PenCarrier) other;
             // control is compared by identity. amount uses Double.compare, so NaN equals NaN and
             // 0.0 differs from -0.0. owner may be null.
-            if (this.control == carrier.control && Double.compare(this.amount, carrier.amount) == 0 && Objects2.areEqual(this.owner, carrier.owner)) {
+            if (this.control == carrier.control && Double.compare(this.amount, carrier.amount) == 0 && Intrinsics.areEqual(this.owner, carrier.owner)) {
                return true;
             }
          }

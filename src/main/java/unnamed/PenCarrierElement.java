@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PenCarrierElement extends DefaultSessionHandler {
 
    public final ValueTransform source;
@@ -45,7 +47,7 @@ final class PenCarrierElement extends DefaultSessionHandler {
          CacheKey key = node.key;
          if (key != null) {
             CachedValue value = (CachedValue) source.invoke(key);
-            if (!Objects2.areEqual(value, node.cached)) {
+            if (!Intrinsics.areEqual(value, node.cached)) {
                node.cached = value;
                node.refresh();
             }

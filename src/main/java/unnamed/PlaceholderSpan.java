@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderSpan extends ReplacementSpan
 {
@@ -17,7 +18,7 @@ public final class PlaceholderSpan extends ReplacementSpan
         if (metrics != null) {
             return metrics;
         }
-        Objects2.throwUninitialized("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
     

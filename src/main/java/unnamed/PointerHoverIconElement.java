@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerHoverIconElement extends DefaultSessionHandler {
   public PointerHoverIconElement(MaterialTheme iconMod) {
     this.icon = iconMod;
@@ -32,7 +34,7 @@ public final class PointerHoverIconElement extends DefaultSessionHandler {
     SelectionToolBase modifierNode = (PointerHoverIconModifier) node;
     MaterialTheme target = modifierNode.target;
     MaterialTheme icon = this.icon;
-    if (!Objects2.areEqual(target, icon)) {
+    if (!Intrinsics.areEqual(target, icon)) {
       modifierNode.target = icon;
       if (modifierNode.pending) {
         modifierNode.commitPending();

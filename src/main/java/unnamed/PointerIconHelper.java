@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconHelper {
 
@@ -26,7 +27,7 @@ public final class PointerIconHelper {
         PointerIcon currentIcon = view.getPointerIcon();
         // Sets the icon only when it differs from the current one, avoiding redundant
         // setPointerIcon calls.
-        if (!Objects2.equals(currentIcon, systemIcon)) {
+        if (!Intrinsics.areEqual(currentIcon, systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws content in a top-left box with a shadow, a remembered semantics callback and a
@@ -73,7 +74,7 @@ public final class PointerInputContent implements ComposableFunction2 {
             ComposeKey compositeKeyHash = AiImageHelper.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CrossJobTracker.updateCompositeHash(keyHash, composer, keyHash, compositeKeyHash);
             }
             BundleUtils.set(AiImageHelper.SET_MODIFIER, composer, materialized);

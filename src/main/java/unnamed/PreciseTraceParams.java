@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PreciseTraceParams {
     public static final ByteSpec PRESETS;
@@ -65,7 +66,7 @@ public class PreciseTraceParams {
             if (iterator.hasNext()) continue;
             obj = null;
             break;
-        } while (!Objects2.isEqual(((ir2) (obj = iterator.next())).f, this));
+        } while (!Intrinsics.areEqual(((ir2) (obj = iterator.next())).f, this));
         ir2 pair = (ir2)obj;
         String name = pair != null ? (String)pair.e : null;
         if (name != null) {

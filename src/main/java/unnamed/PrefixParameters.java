@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.ParcelFileDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality and hash use all three fields. Either descriptor may be null.
@@ -34,13 +35,13 @@ public final class PrefixParameters {
             return false;
         }
         PrefixParameters other = (PrefixParameters) obj;
-        if (!Objects2.areEqual(this.promptPrefix, other.promptPrefix)) {
+        if (!Intrinsics.areEqual(this.promptPrefix, other.promptPrefix)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fileDescriptorToWrite, other.fileDescriptorToWrite)) {
+        if (!Intrinsics.areEqual(this.fileDescriptorToWrite, other.fileDescriptorToWrite)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fileDescriptorToRead, other.fileDescriptorToRead)) {
+        if (!Intrinsics.areEqual(this.fileDescriptorToRead, other.fileDescriptorToRead)) {
             return false;
         }
         return true;

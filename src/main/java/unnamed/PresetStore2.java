@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
@@ -483,7 +484,7 @@ public abstract class PresetStore2 {
             BrushCategories.setCurrentBrush(context, brushName);
 
             // Switches from fhpath to paintbrush after a placement. Other tools are left alone.
-            if (Objects2.equal(editSession.getToolName(), "fhpath")) {
+            if (Intrinsics.areEqual(editSession.getToolName(), "fhpath")) {
                 editSession.setToolName("paintbrush");
             }
         }

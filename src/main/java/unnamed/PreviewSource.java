@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.vectordesigner.BrushNative;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewSource implements ValueProvider {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class PreviewSource implements ValueProvider {
                 return BrushNative.instance.nativeBrushPreviewSvgDynamic(this.text, 220.0, 40.0);
             default:
                 boolean initialized = ViewSettings.initialized;
-                return Objects2.combine((String) ViewSettings.displayPerformance.getValue(), str);
+                return Intrinsics.areEqual((String) ViewSettings.displayPerformance.getValue(), str);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, new FloatInterval(0.0f, 0.0f), 0);
     public final float current;
@@ -26,7 +28,7 @@ public final class ProgressBarRangeInfo {
         ProgressBarRangeInfo otherProgressBar = (ProgressBarRangeInfo) other;
         // Comparing current with == works here because the constructor rejects NaN.
         boolean arePropertiesEqual = current == otherProgressBar.current
-            && Objects2.areEqual(range, otherProgressBar.range)
+            && Intrinsics.areEqual(range, otherProgressBar.range)
             && steps == otherProgressBar.steps;
 
         return arePropertiesEqual;

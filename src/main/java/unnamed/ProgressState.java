@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The APK of release is downloading; progress runs from 0 to 1, or is null while the size is unknown. */
 public final class ProgressState implements DownloadState, DownloadingUpdate {
     public final UpdateTarget release;
@@ -19,7 +21,7 @@ public final class ProgressState implements DownloadState, DownloadingUpdate {
             return false;
         }
         ProgressState other = (ProgressState) obj;
-        return release.equals(other.release) && Objects2.equal(progress, other.progress);
+        return release.equals(other.release) && Intrinsics.areEqual((Object) progress, other.progress);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ public abstract class PromptPresets {
 			if (i < size) {
 				candidate = all.get(i);
 				i++;
-				if (!Objects2.equal(((Preset)candidate).id, id)) {
+				if (!Intrinsics.areEqual(((Preset)candidate).id, id)) {
 					continue;
 				}
 			} else {
@@ -83,7 +84,7 @@ public abstract class PromptPresets {
 
 				candidate = all.get(i);
 				i++;
-			} while (!Objects2.equal(StringUtils2.trim(((Preset)candidate).text).toString(), target));
+			} while (!Intrinsics.areEqual(StringUtils2.trim(((Preset)candidate).text).toString(), target));
 
 			Preset match = (Preset)candidate;
 			if (match != null) {

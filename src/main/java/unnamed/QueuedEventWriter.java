@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -42,7 +43,7 @@ public final class QueuedEventWriter implements Runnable {
                     Arrays.copyOf(new Object[]{enqueuedAtBoxed, idBoxed, StringUtils2.take(8, uuid)}, 3));
             File dir = FeedbackOutbox.outboxDir;
             if (dir == null) {
-                Objects2.throwUninitialized("dir");
+                Intrinsics.throwUninitializedPropertyAccessException("dir");
                 throw null;
             }
 
@@ -53,7 +54,7 @@ public final class QueuedEventWriter implements Runnable {
             AtomicFileWriter.writeText(tempFile, text);
             File targetDir = FeedbackOutbox.outboxDir;
             if (targetDir == null) {
-                Objects2.throwUninitialized("dir");
+                Intrinsics.throwUninitializedPropertyAccessException("dir");
                 throw null;
             }
 

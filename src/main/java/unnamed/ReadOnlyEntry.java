@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 follows the Map.Entry equality and hash rules. Other kinds fall back to identity equals
@@ -26,8 +27,8 @@ public class ReadOnlyEntry implements Map.Entry, IteratorMarker {
 
                 // This equals any Map.Entry with an equal key and value, whatever its class.
                 return otherEntry != null &&
-                        Objects2.areEqual(otherEntry.getKey(), this.key) &&
-                        Objects2.areEqual(otherEntry.getValue(), this.getValue());
+                        Intrinsics.areEqual(otherEntry.getKey(), this.key) &&
+                        Intrinsics.areEqual(otherEntry.getValue(), this.getValue());
             }
             default: {
                 return super.equals(other);

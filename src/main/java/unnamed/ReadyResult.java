@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyResult implements DownloadState {
     public final UpdateFeed feed;
@@ -21,7 +22,7 @@ public final class ReadyResult implements DownloadState {
         if (this != obj) {
             if (obj instanceof ReadyResult) {
                 ReadyResult readyResult = (ReadyResult) obj;
-                if (Objects2.equal(this.feed, readyResult.feed) && this.file.equals(readyResult.file)) {
+                if (Intrinsics.areEqual(this.feed, readyResult.feed) && this.file.equals(readyResult.file)) {
                     return true;
                 }
             }

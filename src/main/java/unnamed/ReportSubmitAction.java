@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three actions share one class, selected by the stage the constructor sets. The Object fields
@@ -174,14 +175,14 @@ public final class ReportSubmitAction implements ValueProvider {
                 // ActivityUtils.appContext must be initialized before a report is sent; it is read
                 // and checked twice.
                 if (baseContext == null) {
-                    Objects2.requireInit("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 String versionName = DiagnosticsInfo.appVersion(baseContext);
                 String platformVersion = DiagnosticsInfo.osVersion();
                 Context appContext = ActivityUtils.appContext;
                 if (appContext == null) {
-                    Objects2.requireInit("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 String buildChannel = DiagnosticsInfo.buildChannel(appContext);

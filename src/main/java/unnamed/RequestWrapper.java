@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestWrapper {
     public final GenerateContentRequest generateContentRequest;
     public final CoroutineScope3 outputClass;
@@ -25,8 +27,8 @@ public final class RequestWrapper {
         }
 
         RequestWrapper rw = (RequestWrapper) other;
-        if (Objects2.g(this.generateContentRequest, rw.generateContentRequest)
-                && Objects2.g(this.outputClass, rw.outputClass)
+        if (Intrinsics.areEqual(this.generateContentRequest, rw.generateContentRequest)
+                && Intrinsics.areEqual(this.outputClass, rw.outputClass)
                 && this.includeSchemaInPrompt == rw.includeSchemaInPrompt) {
             return true;
         }

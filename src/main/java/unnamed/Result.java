@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result implements Serializable {
     public final Object value;
@@ -26,7 +27,7 @@ public final class Result implements Serializable {
      * Two Results are equal when their wrapped values are equal, including two null values.
      */
     public boolean equals(Object result) {
-        return result instanceof Result && Objects2.equal(this.value, ((Result)result).value);
+        return result instanceof Result && Intrinsics.areEqual(this.value, ((Result)result).value);
     }
         
 	public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one string; two instances are equal exactly when their texts are equal.
  */
@@ -24,7 +26,7 @@ public final class ReversedText extends ReversedPageRange {
         }
         ReversedText reversedText = (ReversedText) obj;
         // Equality depends only on text, matching hashCode below.
-        if (!Objects2.areEqual(this.text, reversedText.text)) {
+        if (!Intrinsics.areEqual(this.text, reversedText.text)) {
             return false;
         }
         return true;

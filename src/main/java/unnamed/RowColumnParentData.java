@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
@@ -16,7 +18,7 @@ public final class RowColumnParentData {
         RowColumnParentData rowColumnParentData = (RowColumnParentData) obj;
         // Float.compare makes NaN equal to itself and keeps 0.0 and -0.0 apart, which matches
         // Float.hashCode.
-        if (Float.compare(this.weight, rowColumnParentData.weight) != 0 || this.fill != rowColumnParentData.fill || !Objects2.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
+        if (Float.compare(this.weight, rowColumnParentData.weight) != 0 || this.fill != rowColumnParentData.fill || !Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
             return false;
         }
         return true;

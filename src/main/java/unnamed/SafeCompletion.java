@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 public final class SafeCompletion extends JobSupportNode {
@@ -23,7 +24,7 @@ public final class SafeCompletion extends JobSupportNode {
             while (true) {
                 Object objectVolatile = UnsafeHolder.UNSAFE.getObjectVolatile(action, j2);
                 CompletionState completionState2 = ContinuationDispatch.reusableClaimed;
-                if (Objects2.equals(objectVolatile, completionState2)) {
+                if (Intrinsics.areEqual(objectVolatile, completionState2)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaledFilterSpec implements ChannelSource {
     public final float speed;
     public final float limit;
@@ -44,7 +46,7 @@ public final class ScaledFilterSpec implements ChannelSource {
             return false;
         }
         ScaledFilterSpec other = (ScaledFilterSpec) obj;
-        return other.speed == this.speed && other.limit == this.limit && Objects2.equal(other.target, this.target);
+        return other.speed == this.speed && other.limit == this.limit && Intrinsics.areEqual(other.target, this.target);
     }
 
     @Override

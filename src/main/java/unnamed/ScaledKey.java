@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * scale must be non-null, because equals and hashCode dereference it, and hashCode also
  * dereferences value. value is mutable, so changing it while the key is in a hash collection makes
@@ -27,7 +29,7 @@ public final class ScaledKey {
         }
         if (obj instanceof ScaledKey) {
             ScaledKey scaledKey = (ScaledKey) obj;
-            if (scaledKey.scale.equals(this.scale) && Objects2.equal(scaledKey.value, this.value)) {
+            if (scaledKey.scale.equals(this.scale) && Intrinsics.areEqual(scaledKey.value, this.value)) {
                 return true;
             }
         }

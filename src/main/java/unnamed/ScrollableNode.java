@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollableNode extends ModifierNode implements PointerInput {
     public final LazyListScrollAction scrollByAction;
     public AxisRange scrollAxisRange;
@@ -45,14 +47,14 @@ public final class ScrollableNode extends ModifierNode implements PointerInput {
                 Key3 key = PropertyKeys.w;
                 key.getClass();
                 updater.a(key, axisRange);
-            } else { Objects2.n("scrollAxisRange"); throw null; }
+            } else { Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange"); throw null; }
         } else {
             axisRange = scrollAxisRange;
             if (axisRange != null) {
                 Key3 key = PropertyKeys.v;
                 key.getClass();
                 updater.a(key, axisRange);
-            } else { Objects2.n("scrollAxisRange"); throw null; }
+            } else { Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange"); throw null; }
         }
 
         if (scrollBackwardAction != null) {

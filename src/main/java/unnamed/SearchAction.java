@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Azione su un gruppo di campioni: con tag 0 seleziona i campioni del gruppo indicato,
 // con gli altri tag esegue la callback ricevuta e aggiorna lo stato.
@@ -83,7 +84,7 @@ public final class SearchAction implements ValueProvider {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     ColorModel it = (ColorModel) element;
-                    if (Objects2.areEqual(it.getGroup(), newQuery)) {
+                    if (Intrinsics.areEqual(it.getGroup(), newQuery)) {
                         matches.add(element);
                     }
                 }

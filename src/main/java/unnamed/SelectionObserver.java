@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a value change to the listener only while this observer is still the one registered
  * in the holder.
@@ -20,7 +22,7 @@ public final class SelectionObserver {
 
     public final void notifyIfCurrent(FieldSnapshot prev, FieldSnapshot next) {
         // If the holder now references another observer, or none, the change is dropped.
-        if (Objects2.areEqual((SelectionObserver) this.holder.reference.get(), this)) {
+        if (Intrinsics.areEqual((SelectionObserver) this.holder.reference.get(), this)) {
             this.listener.onChanged(prev, next);
         }
     }

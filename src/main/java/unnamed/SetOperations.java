@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetOperations {
    public static boolean initialized;
@@ -24,7 +25,7 @@ public abstract class SetOperations {
             Object item = iterator.next();
             boolean matches;
             // Only the first match is dropped. Once removed is true, later equal items are kept.
-            if (!removed && Objects2.areEqual(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                matches = true;
             } else {
                matches = false;

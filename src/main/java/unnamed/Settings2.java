@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One resource of the online resource catalogue (catalogue.json), as the libraries panel lists
@@ -63,7 +64,7 @@ public final class Settings2 {
         Settings2 o = (Settings2) obj;
         return key.equals(o.key) && title.equals(o.title) && author.equals(o.author) && category.equals(o.category)
                 && formats.equals(o.formats) && url.equals(o.url) && licence.equals(o.licence)
-                && Objects2.equal(licenceDetails, o.licenceDetails) && sourceType.equals(o.sourceType)
+                && Intrinsics.areEqual(licenceDetails, o.licenceDetails) && sourceType.equals(o.sourceType)
                 && hint.equals(o.hint) && image.equals(o.image) && featured == o.featured;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one shader per draw size and rebuilds it only when the size changes.
@@ -48,7 +49,7 @@ public abstract class ShaderPainter extends ShapeDrawer {
         Shader newShader = holder != null ? (Shader) holder.value : null;
         // Paint setters are called only when the value actually differs, which avoids redundant
         // updates.
-        if (!NullSafe.areEqual(holderValue, newShader)) {
+        if (!Intrinsics.areEqual(holderValue, newShader)) {
             drawScope.setShader(holder != null ? (Shader) holder.value : null);
         }
         // Paint stores alpha as 0–255, so it is scaled to 0–1 before comparing.

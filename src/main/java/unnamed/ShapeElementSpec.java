@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a ScrollableNode. createState builds one, and update copies these fields onto an
  * existing node.
@@ -24,9 +26,9 @@ final class ShapeElementSpec extends DefaultSessionHandler {
                 return false;
             }
             ShapeElementSpec shapeElementSpec = (ShapeElementSpec) obj;
-            // The provider is compared by identity, mode through Objects2.equal, and owner by
+            // The provider is compared by identity, mode through Intrinsics.areEqual, and owner by
             // reference.
-            if (!(this.coilImageCache == shapeElementSpec.coilImageCache) || !Objects2.equal(this.mode, shapeElementSpec.mode) || this.owner != shapeElementSpec.owner || this.enabled != shapeElementSpec.enabled) {
+            if (!(this.coilImageCache == shapeElementSpec.coilImageCache) || !Intrinsics.areEqual(this.mode, shapeElementSpec.mode) || this.owner != shapeElementSpec.owner || this.enabled != shapeElementSpec.enabled) {
                 return false;
             }
         }

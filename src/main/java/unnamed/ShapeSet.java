@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight shape sizes, all taken from DefaultShapes.
  */
@@ -50,7 +52,7 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet other = (ShapeSet) obj;
-        return NullSafe.areEqual(this.extraSmall, other.extraSmall) && NullSafe.areEqual(this.small, other.small) && NullSafe.areEqual(this.medium, other.medium) && NullSafe.areEqual(this.large, other.large) && NullSafe.areEqual(this.extraLarge, other.extraLarge) && NullSafe.areEqual(this.largeIncreased, other.largeIncreased) && NullSafe.areEqual(this.extraLargeIncreased, other.extraLargeIncreased) && NullSafe.areEqual(this.extraExtraLarge, other.extraExtraLarge);
+        return Intrinsics.areEqual(this.extraSmall, other.extraSmall) && Intrinsics.areEqual(this.small, other.small) && Intrinsics.areEqual(this.medium, other.medium) && Intrinsics.areEqual(this.large, other.large) && Intrinsics.areEqual(this.extraLarge, other.extraLarge) && Intrinsics.areEqual(this.largeIncreased, other.largeIncreased) && Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased) && Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge);
     }
 
     /**

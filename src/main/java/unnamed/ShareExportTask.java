@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -74,7 +75,7 @@ public final class ShareExportTask implements ValueProvider {
                     swatches.groups = ListOps.minus(swatches.groups, group);
                     ArrayList updated = new ArrayList<>(Lists2.sizeOrDefault(colors));
                     for (ColorModel color : (Iterable<ColorModel>) colors) {
-                        if (Objects2.equal(color.getGroup(), group)) {
+                        if (Intrinsics.areEqual(color.getGroup(), group)) {
                             color = color.copy();
                             color.json.remove("group");
                         }
@@ -135,7 +136,7 @@ public final class ShareExportTask implements ValueProvider {
                                         break;
                                     }
                                     ColorModel element2 = (ColorModel) moveTo2.previous();
-                                    if (Objects2.equal(element2.getGroup(), group)) {
+                                    if (Intrinsics.areEqual(element2.getGroup(), group)) {
                                         anchorIndex = moveTo2.nextIndex();
                                         break;
                                     }

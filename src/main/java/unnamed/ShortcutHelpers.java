@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class ShortcutHelpers {
@@ -369,7 +370,7 @@ public abstract class ShortcutHelpers {
         if (uri == null) {
             return null;
         }
-        if (Objects2.areEqual(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             CharSequence host = uri.getHost();
             if (host != null && host.length() != 0) {
                 return string2;

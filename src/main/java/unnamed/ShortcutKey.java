@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier bits are 1 Ctrl, 2 Alt, 4 Shift and 8 Meta. When anyShift is set, the Shift bit is
@@ -38,7 +39,7 @@ public final class ShortcutKey {
             sb.append("Shift+");
         }
         // With anyShift, the "=" token is shown as "+" and no Shift prefix appears.
-        if (this.anyShift && Objects2.g(this.token, "=")) {
+        if (this.anyShift && Intrinsics.areEqual(this.token, "=")) {
             sb.append("+");
         } else {
             sb.append(this.token);
@@ -49,7 +50,7 @@ public final class ShortcutKey {
     public final boolean matches(ShortcutKey shortcutKey) {
         shortcutKey.getClass();
         // Masking with -5 clears bit 4, so Shift is compared only when neither side has anyShift.
-        return Objects2.g(this.token, shortcutKey.token) && (this.modifiers & (-5))
+        return Intrinsics.areEqual(this.token, shortcutKey.token) && (this.modifiers & (-5))
                         == (shortcutKey.modifiers & (-5))
                 && (this.anyShift
                         || shortcutKey.anyShift
@@ -68,7 +69,7 @@ public final class ShortcutKey {
         }
         ShortcutKey shortcutKey = (ShortcutKey) obj;
         return this.modifiers == shortcutKey.modifiers
-                && Objects2.g(this.token, shortcutKey.token)
+                && Intrinsics.areEqual(this.token, shortcutKey.token)
                 && this.anyShift == shortcutKey.anyShift;
     }
 

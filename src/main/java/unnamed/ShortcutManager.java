@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 import android.util.Pair;
@@ -163,7 +164,7 @@ public abstract class ShortcutManager {
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
 
-                                if (Objects2.areEqual(((Pair) next).first, token)) {
+                                if (Intrinsics.areEqual(((Pair) next).first, token)) {
                                     match = next;
 
                                     break;
@@ -337,7 +338,7 @@ public abstract class ShortcutManager {
                 snapshot = new LabeledValue(submenu.title, new SubmenuAction(submenu, parents, (byte) 24));
             }
             else {
-                if (!Objects2.areEqual(entry, DefaultInstance2.INSTANCE)) {
+                if (!Intrinsics.areEqual(entry, DefaultInstance2.INSTANCE)) {
                     InternalErrors.throwInternalErrorDefault();
                     return null;
                 }

@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SmartActionUtils {
 
@@ -36,7 +37,7 @@ public abstract class SmartActionUtils {
             if (cacheHolder.hasValue()) {
                 TextClassificationResult value = (TextClassificationResult) imageLoadState2.classificationState.getValue();
                 // A cached classification is only reused for the same range and text
-                textClassificationResult = value == null || !InvalidPoint.isEqual(j, value.selectionRange) || !Objects2.areEqual(charSequence, value.text)
+                textClassificationResult = value == null || !InvalidPoint.isEqual(j, value.selectionRange) || !Intrinsics.areEqual(charSequence, value.text)
                         ? null : value;
                 cacheHolder.setValue(null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style for span.
  */
@@ -75,37 +77,37 @@ public final class SpanStyle implements StyleMarker {
         // not ==.
         if (!TextUnitSupport.unitsEqual(this.fontSize, other.fontSize))
             return false;
-        if (!Objects2.areEqual(this.fontWeight, other.fontWeight))
+        if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight))
             return false;
-        if (!Objects2.areEqual(this.fontStyle, other.fontStyle))
+        if (!Intrinsics.areEqual(this.fontStyle, other.fontStyle))
             return false;
-        if (!Objects2.areEqual(this.fontSynthesis, other.fontSynthesis))
+        if (!Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis))
             return false;
-        if (!Objects2.areEqual(this.fontFamily, other.fontFamily))
+        if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily))
             return false;
-        if (!Objects2.areEqual(this.fontFeatureSettings, other.fontFeatureSettings))
+        if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings))
             return false;
         if (!TextUnitSupport.unitsEqual(this.letterSpacing, other.letterSpacing))
             return false;
-        if (!Objects2.areEqual(this.baselineShift, other.baselineShift))
+        if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift))
             return false;
-        if (!Objects2.areEqual(this.textGeometricTransform, other.textGeometricTransform))
+        if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform))
             return false;
-        if (!Objects2.areEqual(this.localeList, other.localeList))
+        if (!Intrinsics.areEqual(this.localeList, other.localeList))
             return false;
         long j = other.background;
         int i = Color2.STABILITY;
         // Background is a packed color value, compared through PackedValues.equal.
         if (!PackedValues.equal(this.background, j))
             return false;
-        return Objects2.areEqual(this.platformStyle, other.platformStyle);
+        return Intrinsics.areEqual(this.platformStyle, other.platformStyle);
     }
 
     public final boolean hasSameDrawAttributes(SpanStyle other) {
-        if (!Objects2.areEqual(this.foregroundStyle, other.foregroundStyle)) return false;
-        if (!Objects2.areEqual(this.textDecoration, other.textDecoration)) return false;
-        if (!Objects2.areEqual(this.shadow, other.shadow)) return false;
-        return Objects2.areEqual(this.drawStyle, other.drawStyle);
+        if (!Intrinsics.areEqual(this.foregroundStyle, other.foregroundStyle)) return false;
+        if (!Intrinsics.areEqual(this.textDecoration, other.textDecoration)) return false;
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) return false;
+        return Intrinsics.areEqual(this.drawStyle, other.drawStyle);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a column holding an optional leading slot, an optional trailing slot, and the content
@@ -47,7 +48,7 @@ public final class SplitPaneContent implements tl1 {
             BundleUtils.set(AiImageHelper.setMeasurePolicy, composer, columnPolicy);
             BundleUtils.set(AiImageHelper.setLocals, composer, locals);
             ComposeKey composeKey = AiImageHelper.setCompositeKeyHash;
-            if (composer.S || !Objects2.equal(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 AppFunctionHelpers.pushAndBind(keyHash, composer, keyHash, composeKey);
             }
             BundleUtils.set(AiImageHelper.setModifier, composer, materializedModifier);
@@ -93,7 +94,7 @@ public final class SplitPaneContent implements tl1 {
             }
             BundleUtils.set(AiImageHelper.setMeasurePolicy, composer, boxPolicy);
             BundleUtils.set(AiImageHelper.setLocals, composer, boxLocals);
-            if (composer.S || !Objects2.equal(composer.P(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                 AppFunctionHelpers.pushAndBind(boxKeyHash, composer, boxKeyHash, composeKey);
             }
             BundleUtils.set(AiImageHelper.setModifier, composer, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An ink with an RGB hex value and optional CMYK components. */
 public class SpotColor {
     public final String name;
@@ -46,22 +48,22 @@ public class SpotColor {
         }
         SpotColor spotColor = (SpotColor) object;
         // Every one of the six fields must match, and two nulls count as equal.
-        if (!Objects2.g(this.name, spotColor.name)) {
+        if (!Intrinsics.areEqual(this.name, spotColor.name)) {
             return false;
         }
-        if (!Objects2.g(this.hex, spotColor.hex)) {
+        if (!Intrinsics.areEqual(this.hex, spotColor.hex)) {
             return false;
         }
-        if (!Objects2.g(this.cyan, spotColor.cyan)) {
+        if (!Intrinsics.areEqual((Object) this.cyan, spotColor.cyan)) {
             return false;
         }
-        if (!Objects2.g(this.magenta, spotColor.magenta)) {
+        if (!Intrinsics.areEqual((Object) this.magenta, spotColor.magenta)) {
             return false;
         }
-        if (!Objects2.g(this.yellow, spotColor.yellow)) {
+        if (!Intrinsics.areEqual((Object) this.yellow, spotColor.yellow)) {
             return false;
         }
-        return Objects2.g(this.black, spotColor.black);
+        return Intrinsics.areEqual((Object) this.black, spotColor.black);
     }
 
     @Override

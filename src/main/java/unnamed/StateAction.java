@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import android.util.Pair;
@@ -243,7 +244,7 @@ public final class StateAction implements Action, Action0 {
                 // here.
                 boolean changed = false;
                 if (holder.registry != registry) { holder.registry = registry; changed = true; }
-                if (!Objects2.areEqual(holder.key, key)) { holder.key = key; changed = true; }
+                if (!Intrinsics.areEqual(holder.key, key)) { holder.key = key; changed = true; }
                 holder.saver = saver;
                 holder.value = fifth;
                 holder.inputs = inputs;
@@ -369,7 +370,7 @@ public final class StateAction implements Action, Action0 {
                 }
                 EditSession doc = owner.getDocument();
                 // Refused while the owner's open document has this uri.
-                if (Objects2.areEqual(doc != null ? doc.uri : null, uri)) {
+                if (Intrinsics.areEqual(doc != null ? doc.uri : null, uri)) {
                     nameError.setValue(StringResources.get(appCtx, "The document is open in another window. Close it there first."));
                     return Unit.INSTANCE;
                 }
@@ -379,7 +380,7 @@ public final class StateAction implements Action, Action0 {
                     DocumentStore store = DocumentStore.INSTANCE;
                     List entries = DocumentStore.recents(appCtx);
                     Iterator it = entries.iterator();
-                    while (it.hasNext()) if (Objects2.areEqual(((ContentUriEntry) it.next()).uri, uri)) {
+                    while (it.hasNext()) if (Intrinsics.areEqual(((ContentUriEntry) it.next()).uri, uri)) {
                         DocumentStore store2 = DocumentStore.INSTANCE;
                         DocumentStore.removeRecent(appCtx, uri);
                         Uri newUri = Uri.fromFile(newFile);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StateKey implements LongProvider, Keyed {
 
     public final ValueProvider key;
@@ -27,7 +29,7 @@ public class StateKey implements LongProvider, Keyed {
             return false;
         }
         kotlin.Function key2 = ((Keyed) obj).getKey();
-        return Objects2.areEqual(this.key, key2);
+        return Intrinsics.areEqual(this.key, key2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateVisitor implements UnaryFunction {
     public final byte type;
@@ -36,7 +37,7 @@ public final class StateVisitor implements UnaryFunction {
             }
             case 1: {
                 final TaskState info = (TaskState) p1;
-                if (Objects2.equalsOrNull(info.getStatus(), "waiting")) {
+                if (Intrinsics.areEqual(info.getStatus(), "waiting")) {
                     this.state.value = info;
                     keepGoing = false;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringTypeMetadata extends NullableNamedType
 {
@@ -39,16 +40,16 @@ public class StringTypeMetadata extends NullableNamedType
             final String pattern = stringTypeMetadata.pattern;
             // Pattern and format mismatches are only logged, and the method returns early, so
             // later checks are skipped. Two nulls count as equal.
-            if (!Objects2.isEqual(this.pattern, pattern)) {
+            if (!Intrinsics.areEqual(this.pattern, pattern)) {
                 ValidationLog.log(AppFunctionHelpers.concat4("Pattern mismatch for String type. Expected: ", this.pattern, ", actual: ", pattern));
                 return;
             }
-            if (!Objects2.isEqual(this.format, format)) {
+            if (!Intrinsics.areEqual(this.format, format)) {
                 ValidationLog.log(AppFunctionHelpers.concat4("Format mismatch for String type. Expected: ", this.format, ", actual: ", format));
                 return;
             }
             // An enum mismatch throws instead of logging. Set equality ignores element order.
-            if (!Objects2.isEqual(this.enumValues, enumValues)) {
+            if (!Intrinsics.areEqual(this.enumValues, enumValues)) {
                 Preconditions.throwIllegalArgumentTriple("Enum values mismatch for String type. Expected: ", this.enumValues, ", actual: ", enumValues);
             }
         }
@@ -60,7 +61,7 @@ public class StringTypeMetadata extends NullableNamedType
     @Override
     public final boolean equals(final Object o) {
         // Equality compares the same fields that hashCode combines, so equal instances hash alike.
-        return this == o || (o instanceof StringTypeMetadata && super.equals(o) && Objects2.isEqual(this.pattern, ((StringTypeMetadata)o).pattern) && Objects2.isEqual(this.format, ((StringTypeMetadata)o).format) && Objects2.isEqual(this.enumValues, ((StringTypeMetadata)o).enumValues));
+        return this == o || (o instanceof StringTypeMetadata && super.equals(o) && Intrinsics.areEqual(this.pattern, ((StringTypeMetadata)o).pattern) && Intrinsics.areEqual(this.format, ((StringTypeMetadata)o).format) && Intrinsics.areEqual(this.enumValues, ((StringTypeMetadata)o).enumValues));
     }
     
     @Override

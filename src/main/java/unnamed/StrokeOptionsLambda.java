@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -218,7 +219,7 @@ public final class StrokeOptionsLambda implements SuspendFunction2 {
             map2.getClass();
             PressureSource engineOwned = PencilPreferences.resolveControl(brushName, path2, map2);
             // The warning shows only when another linked option owns the pressure input
-            boolean linkedFirst = !Objects2.areEqual(owner, "brush.".concat(path2)) && engineLine.control != engineOwned;
+            boolean linkedFirst = !Intrinsics.areEqual(owner, "brush.".concat(path2)) && engineLine.control != engineOwned;
             if (!linkedFirst) {
               composer.q(false);
             } else {
@@ -229,9 +230,9 @@ public final class StrokeOptionsLambda implements SuspendFunction2 {
               // width and opacity map to fixed names. A brush. owner is matched against the brush
               // type's setting keys and shows that setting's text, or the key itself when none
               // matches. Any other owner yields an empty name.
-              if (Objects2.areEqual(owner, "width")) {
+              if (Intrinsics.areEqual(owner, "width")) {
                 ownerLabel = "Width";
-              } else if (Objects2.areEqual(owner, "opacity")) {
+              } else if (Intrinsics.areEqual(owner, "opacity")) {
                 ownerLabel = "Opacity";
               } else if (owner != null && owner.startsWith("brush.")) {
                 ownerLabel = v24.L(owner, "brush.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws an arrow ending at a vertical marker line. Any other mode draws an outer and an
@@ -28,7 +29,7 @@ public final class StrokeRenderer implements tl1 {
                 d41 drawScope = (d41) object;
                 long value = ((Color2) color).a;
                 drawScope.getClass();
-                boolean variantIsExtend = Objects2.g(stringValue, "extend");
+                boolean variantIsExtend = Intrinsics.areEqual(stringValue, "extend");
                 long extendColorOrForeground = colorScheme.g;
                 float density = drawScope.b();
                 // drawScope.d() packs the size as a long, with width in the high 32 bits and
@@ -80,9 +81,9 @@ public final class StrokeRenderer implements tl1 {
                 // "outside" and 8 for anything else.
                 float strokeWidth = density * 4;
                 float inset;
-                if (Objects2.g(stringValue, "inside")) {
+                if (Intrinsics.areEqual(stringValue, "inside")) {
                     inset = strokeWidth / 2 + strokeWidth;
-                } else if (Objects2.g(stringValue, "outside")) {
+                } else if (Intrinsics.areEqual(stringValue, "outside")) {
                     inset = strokeWidth - strokeWidth / 2;
                 } else {
                     inset = strokeWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Draws a style swatch. */
 public final class StyleDrawer implements pl1 {
@@ -44,7 +45,7 @@ public final class StyleDrawer implements pl1 {
 
                 // "none" draws the background colour plus an outline-coloured stroke from start to
                 // end. Any other name goes through parseColorOr.
-                if (Objects2.equal(fillName, "none")) {
+                if (Intrinsics.areEqual(fillName, "none")) {
                     d41.k0(scope, AppColors.background, 0L, 0L, corner, null, 246);
                     long outline = AppColors.outline;
                     // start takes x from the high half of scope.d() and y = 0. The end point takes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always uses the default pointer icon with overrideDescendants false. Only touchBoundsExpansion
  * varies, so equals and hashCode depend on that field alone.
@@ -15,7 +17,7 @@ public final class StylusHoverIconElement extends DefaultSessionHandler {
     public final boolean equals(Object object) {
         if (this != object) {
             // The icon check compares the constant with itself and is always true.
-            return object instanceof StylusHoverIconElement && PointerIcons.DEFAULT.equals(PointerIcons.DEFAULT) && Objects2.areEqual(this.touchBoundsExpansion, ((StylusHoverIconElement) object).touchBoundsExpansion);
+            return object instanceof StylusHoverIconElement && PointerIcons.DEFAULT.equals(PointerIcons.DEFAULT) && Intrinsics.areEqual(this.touchBoundsExpansion, ((StylusHoverIconElement) object).touchBoundsExpansion);
         }
         return true;
     }
@@ -31,7 +33,7 @@ public final class StylusHoverIconElement extends DefaultSessionHandler {
         PointerIconKind pointerIcon = PointerIcons.DEFAULT;
         // The node is touched only when its icon differs, and commitPending runs only while
         // pending is set. owner is always reassigned.
-        if (!Objects2.areEqual(stylusHoverPointerIcon.target, pointerIcon)) {
+        if (!Intrinsics.areEqual(stylusHoverPointerIcon.target, pointerIcon)) {
             stylusHoverPointerIcon.target = pointerIcon;
             if (stylusHoverPointerIcon.pending) {
                 stylusHoverPointerIcon.commitPending();

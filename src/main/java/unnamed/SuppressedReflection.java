@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedReflection {
     public static final Method addSuppressedMethod;
@@ -21,13 +22,13 @@ public abstract class SuppressedReflection {
             }
 
             m = methods[index];
-            if (Objects2.equal(m.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
                 Class[] paramTypes = m.getParameterTypes();
                 paramTypes.getClass();
 
                 // Only the one-argument Throwable overload counts.
                 Class p = paramTypes.length == 1 ? paramTypes[0] : null;
-                if (Objects2.equal(p, Throwable.class)) {
+                if (Intrinsics.areEqual(p, Throwable.class)) {
                     break;
                 }
             }
@@ -40,7 +41,7 @@ public abstract class SuppressedReflection {
         Method found = null;
         // getSuppressed is matched by name alone, and the first match wins.
         for (Method it : methods) {
-            if (Objects2.equal(it.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
                 found = it;
                 break;
             }

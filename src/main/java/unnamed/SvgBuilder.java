@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.std.IntIterator;
 
 /**
@@ -123,7 +124,7 @@ public abstract class SvgBuilder {
         int iIndexOf = StringUtils2.indexOf(string, '>', 0, 6);
         String colorMode;
         // Any value other than "cmyk", including null, gives "rgb".
-        if (Objects2.equalsSafe(spec.colorMode, "cmyk")) {
+        if (Intrinsics.areEqual(spec.colorMode, "cmyk")) {
             colorMode = "cmyk";
         } else {
             colorMode = "rgb";

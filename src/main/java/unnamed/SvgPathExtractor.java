@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -261,7 +262,7 @@ public abstract class SvgPathExtractor {
                         // characters other than ASCII letters, digits and '-' (a prefixed name,
                         // for one) are dropped.
                         for (String key : ListUtils2.toList(tagAttrs.keySet())) {
-                            if (!Objects2.areEqual(key, "transform")) {
+                            if (!Intrinsics.areEqual(key, "transform")) {
                                 if (!key.isEmpty() && !key.equals("id") &&
                                     !key.startsWith("data-")) {
                                     boolean badChar = false;

@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -244,7 +245,7 @@ public final class SvgRecovery {
             List snapshot = snapshotOf(es);
             // The exists check makes an identical snapshot be written again if the .svg file is
             // gone.
-            if (!forced && Objects2.areEqual(lastSnapshots.get(entryId), snapshot) && getSvgFile(act, entryId).exists()) return;
+            if (!forced && Intrinsics.areEqual(lastSnapshots.get(entryId), snapshot) && getSvgFile(act, entryId).exists()) return;
 
             SaveTask pr;
             try {

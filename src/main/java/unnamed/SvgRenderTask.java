@@ -14,6 +14,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -149,7 +150,7 @@ public final class SvgRenderTask extends SuspendLambda implements tl1 {
                                         // The guides layer and ignored elements are skipped, so
                                         // they never count against the single-group rule.
                                         if (localName1.equals("g")
-                                                && Objects2.areEqual(element1.getAttribute("id"), "svge_guides_layer")
+                                                && Intrinsics.areEqual(element1.getAttribute("id"), "svge_guides_layer")
                                                 || SvgParseResult.IGNORED_ELEMENTS.contains(localName1)) {
                                             continue;
                                         }
@@ -236,7 +237,7 @@ public final class SvgRenderTask extends SuspendLambda implements tl1 {
                                     // Only namespace declarations are copied from the root, so the
                                     // new svg resolves the same prefixes; values have quotes
                                     // escaped as &quot;.
-                                    if (!Objects2.areEqual(node.getNodeName(), "xmlns")) {
+                                    if (!Intrinsics.areEqual(node.getNodeName(), "xmlns")) {
                                         String nodeName = node.getNodeName();
                                         nodeName.getClass();
                                         if (!nodeName.startsWith("xmlns:")) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 submits the session, 1 sets its title, and anything else feeds a stream
@@ -272,7 +273,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                             break scan;
                                         }
                                         int tagStart = ((Number) firstTag.first).intValue();
-                                        if (Objects2.equals((String) firstTag.second, "svg")) {
+                                        if (Intrinsics.areEqual((String) firstTag.second, "svg")) {
                                             int tagEnd = svgTokenizer.findTagEnd(tagStart + 1);
                                             if (tagEnd < 0) {
                                                 break scan;
@@ -366,7 +367,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                                 // which ends the document.
                                                 int lastIndexOf = arrayList.lastIndexOf(readName2);
                                                 if (lastIndexOf < 0) {
-                                                    if (arrayList.isEmpty() && Objects2.equals(readName2, "svg")) {
+                                                    if (arrayList.isEmpty() && Intrinsics.areEqual(readName2, "svg")) {
                                                         svgTokenizer.inTag = true;
                                                     }
                                                 } else {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behavior depends on `kind`, which each constructor sets, and the four untyped slots hold
@@ -217,7 +218,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         for (int i = 0; i < size; i++) {
             Curve2 current = (Curve2) this.third;
             if (current == null) {
-                Objects2.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             current.set(((CurveList) this.first).get(i).velocityAt(j, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
@@ -226,7 +227,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         if (result != null) {
             return result;
         }
-        Objects2.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
@@ -310,7 +311,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         for (int i = 0; i < size; i++) {
             Curve2 current = (Curve2) this.second;
             if (current == null) {
-                Objects2.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             current.set(((CurveList) this.first).get(i).valueAt(j, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
@@ -319,7 +320,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         if (result != null) {
             return result;
         }
-        Objects2.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
@@ -336,7 +337,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         for (int i = 0; i < size; i++) {
             Curve2 current = (Curve2) this.fourth;
             if (current == null) {
-                Objects2.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             current.set(((CurveList) this.first).get(i).endVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
@@ -345,7 +346,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         if (result != null) {
             return result;
         }
-        Objects2.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
@@ -454,7 +455,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         for (int i = 0; i < size; i++) {
             Curve2 current = (Curve2) this.third;
             if (current == null) {
-                Objects2.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             ExecutorHolder executorHolder = (ExecutorHolder) this.first;
@@ -473,7 +474,7 @@ public final class SvgeLayerStore extends LayerPrefs implements VectorAnimation,
         if (result != null) {
             return result;
         }
-        Objects2.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

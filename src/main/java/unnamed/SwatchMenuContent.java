@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwatchMenuContent implements ComposeFourArgFunction {
     public final boolean editable;
@@ -237,7 +238,7 @@ public final class SwatchMenuContent implements ComposeFourArgFunction {
             // The boxed Boolean goes into the chip's third argument, which the action-only chips
             // leave null. Because viewMode holds a single string, at most one of the three view
             // chips gets true.
-            Boolean isNameView = Objects2.areEqual((String) viewMode.getValue(), "name");
+            Boolean isNameView = Intrinsics.areEqual((String) viewMode.getValue(), "name");
             boolean invalid11 = (dismissBits == 32) | composer.changedInstance(this.state);
             Object nameView = composer.rememberedValue();
             if (invalid11 || nameView == empty) {
@@ -248,7 +249,7 @@ public final class SwatchMenuContent implements ComposeFourArgFunction {
             }
             StylePanelsKt.showTextChip(resource11, false, isNameView, (ValueProvider) nameView, composer, 0, 2);
             String resource12 = StringResources.format("Small Swatch View", new Object[0], composer);
-            Boolean isSmallView = Objects2.areEqual((String) viewMode.getValue(), "small");
+            Boolean isSmallView = Intrinsics.areEqual((String) viewMode.getValue(), "small");
             boolean invalid12 = (dismissBits == 32) | composer.changedInstance(this.state);
             Object smallView = composer.rememberedValue();
             if (invalid12 || smallView == empty) {
@@ -257,7 +258,7 @@ public final class SwatchMenuContent implements ComposeFourArgFunction {
             }
             StylePanelsKt.showTextChip(resource12, false, isSmallView, (ValueProvider) smallView, composer, 0, 2);
             String resource13 = StringResources.format("Large Swatch View", new Object[0], composer);
-            Boolean isLargeView = Objects2.areEqual((String) viewMode.getValue(), "large");
+            Boolean isLargeView = Intrinsics.areEqual((String) viewMode.getValue(), "large");
             boolean invalid13 = (dismissBits == 32) | composer.changedInstance(this.state);
             Object largeView = composer.rememberedValue();
             if (invalid13 || largeView == empty) {

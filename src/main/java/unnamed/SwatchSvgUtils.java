@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public abstract class SwatchSvgUtils {
                 if (copy.hasTint() && !merged.isEmpty()) {
                     boolean duplicate = false;
                     for (ColorModel existingSwatch : (List<ColorModel>) merged) {
-                        if (!Objects2.areEqual(existingSwatch.getParentId(), copy.getParentId())) {
+                        if (!Intrinsics.areEqual(existingSwatch.getParentId(), copy.getParentId())) {
                             continue;
                         }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sweep gradient painter whose center is a packed pair of float bit patterns, with x in the high
@@ -70,7 +71,7 @@ public final class SweepGradientShader extends ShaderPainter {
             return false;
         }
         SweepGradientShader obj2 = (SweepGradientShader) other;
-        if (Point2.packedEquals(this.center, obj2.center) && Objects2.equal(this.colors, obj2.colors) && Objects2.equal(this.stops, obj2.stops)) {
+        if (Point2.packedEquals(this.center, obj2.center) && Intrinsics.areEqual(this.colors, obj2.colors) && Intrinsics.areEqual(this.stops, obj2.stops)) {
             return true;
         }
         return false;

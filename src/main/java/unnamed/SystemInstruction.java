@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemInstruction extends PromptElement {
 
     public SystemInstruction(
@@ -18,7 +20,7 @@ public final class SystemInstruction extends PromptElement {
             if (!(o instanceof SystemInstruction)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.textString, ((SystemInstruction) o).textString)) {
+            if (!Intrinsics.areEqual(this.textString, ((SystemInstruction) o).textString)) {
                 return false;
             }
         }

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import android.util.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda holding five bodies, picked by variant. The four args hold captured values.
@@ -237,7 +238,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                     Log.i("CacheFileManager", "Overwriting cache with name '" + cacheKey + "'.");
                     // The old file is deleted only when its URL differs from the new record's.
                     // With the same URL the file stays.
-                    if (!Objects2.areEqual(existingFile.getUrl(), record.url)) {
+                    if (!Intrinsics.areEqual(existingFile.getUrl(), record.url)) {
                         CacheFileManager.deleteCacheFile((CacheFileManager) this.thirdArg, (Context) this.fourthArg, existingFile);
                     }
                 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 // ALIGN_LEFT and ALIGN_RIGHT are looked up by name, falling back to ALIGN_NORMAL.
 public abstract class TextAlignments {
@@ -17,9 +18,9 @@ public abstract class TextAlignments {
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment alignment2 = alignment;
         for (Layout.Alignment alignment3 : Layout.Alignment.values()) {
-            if (Objects2.areEqual(alignment3.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
-            } else if (Objects2.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                 alignment2 = alignment3;
             }
         }

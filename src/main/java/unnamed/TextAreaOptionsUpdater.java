@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the text area options as alternating key and value strings and sends them to the native
@@ -66,12 +67,12 @@ public final class TextAreaOptionsUpdater implements ValueProvider {
         // vAlign is always sent as typed.
         CollectionUtils2.addAll(Lists2.listOf(new String[]{"vAlign", (String) this.$vAlign.getValue()}), arrayList);
         MutableState firstBaseline = this.$firstBaseline;
-        boolean isDefault = Objects2.equal((String) firstBaseline.getValue(), this.$toolbarHeightMm);
+        boolean isDefault = Intrinsics.areEqual((String) firstBaseline.getValue(), this.$toolbarHeightMm);
         MutableState firstBaselineMin = this.$firstBaselineMin;
         // firstBaseline is sent when it differs from $toolbarHeightMm. It is also sent when it is
         // "fixed" and its minimum differs from entry 6 of $fromDefaults. A parsed minimum is then
         // sent with it.
-        if (!isDefault || (Objects2.equal((String) firstBaseline.getValue(), "fixed") && !Objects2.numbersEqual(TextStyleEditor.parseDouble((String) firstBaselineMin.getValue()), TextStyleEditor.parseNumberAt(this.$fromDefaults, 6)))) {
+        if (!isDefault || (Intrinsics.areEqual((String) firstBaseline.getValue(), "fixed") && !Intrinsics.areEqual(TextStyleEditor.parseDouble((String) firstBaselineMin.getValue()), TextStyleEditor.parseNumberAt(this.$fromDefaults, 6)))) {
             CollectionUtils2.addAll(Lists2.listOf(new String[]{"firstBaseline", (String) firstBaseline.getValue()}), arrayList);
             Number minimum = TextStyleEditor.parseDouble((String) firstBaselineMin.getValue());
             if (minimum != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a classified selection. Equality covers all four fields.
@@ -30,7 +31,7 @@ public final class TextClassificationResult {
             if (other instanceof TextClassificationResult) {
                 TextClassificationResult result = (TextClassificationResult) other;
                 // icons is compared by calling its own equals, so icons must be non-null.
-                if (Objects2.areEqual(this.text, result.text) && InvalidPoint.equal(this.selectionRange, result.selectionRange) && Objects2.areEqual(this.textClassification, result.textClassification) && this.icons.equals(result.icons)) {
+                if (Intrinsics.areEqual(this.text, result.text) && InvalidPoint.equal(this.selectionRange, result.selectionRange) && Intrinsics.areEqual(this.textClassification, result.textClassification) && this.icons.equals(result.icons)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TextFieldValue extends ca4 {
     public final AnnotatedString text;
     public final long selection;
@@ -53,7 +55,7 @@ public class TextFieldValue extends ca4 {
         }
         TextFieldValue textFieldValue = (TextFieldValue) other;
         // Selection is compared by its packed long value.
-        return TextRange.equalsPacked(this.selection, textFieldValue.selection) && Objects2.areEqual(this.composition, textFieldValue.composition) && Objects2.areEqual(this.text, textFieldValue.text);
+        return TextRange.equalsPacked(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 public abstract class TextHelpersKt extends DoubleParser {
@@ -139,7 +140,7 @@ public abstract class TextHelpersKt extends DoubleParser {
         int index;
         boolean negative;
         // Characters below '0' can only be a sign. Any other such character rejects the input.
-        if (Objects2.compare(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             index = 1;
             if (length == 1) {
                 return null;
@@ -205,7 +206,7 @@ public abstract class TextHelpersKt extends DoubleParser {
         // for '-'.
         long limit = -9223372036854775807L;
         boolean negative;
-        if (Objects2.compare(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             if (length == 1) {
                 return null;
             }

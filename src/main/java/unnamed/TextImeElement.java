@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Modifier element that keeps an [ImageSessionController] in step with a document and its active flag. */
 final class TextImeElement extends DefaultSessionHandler {
     public final EditSession doc;
@@ -24,7 +26,7 @@ final class TextImeElement extends DefaultSessionHandler {
             return false;
         }
         TextImeElement that = (TextImeElement) other;
-        if (!Objects2.areEqual(this.doc, that.doc)) {
+        if (!Intrinsics.areEqual(this.doc, that.doc)) {
             return false;
         }
         return this.active == that.active;

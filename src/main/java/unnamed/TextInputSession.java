@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputSession implements NodeRenderer {
    public boolean batchEditing;
@@ -83,7 +84,7 @@ public final class TextInputSession implements NodeRenderer {
 
    public final void updateSelection2(TextFieldValue oldValue, TextFieldValue newValue) {
       boolean sameSelection = InvalidPoint.sameRange(this.textState.selection, newValue.selection);
-      int selectionChanged = sameSelection && Objects2.equal(this.textState.composition, newValue.composition) ? 0 : 1;
+      int selectionChanged = sameSelection && Intrinsics.areEqual(this.textState.composition, newValue.composition) ? 0 : 1;
       this.textState = newValue;
       int size = this.connections.size();
       for (int index = 0; index < size; index++) {
@@ -103,7 +104,7 @@ public final class TextInputSession implements NodeRenderer {
          tracker.boundsB = null;
       }
 
-      if (Objects2.equal(oldValue, newValue)) {
+      if (Intrinsics.areEqual(oldValue, newValue)) {
          if (selectionChanged != 0) {
             SyncLock bridge = this.inputBridge;
             int start = InvalidPoint.selectionStart(newValue.selection);
@@ -116,7 +117,7 @@ public final class TextInputSession implements NodeRenderer {
             return;
          }
       } else {
-         if (oldValue != null && (!Objects2.equal(oldValue.annotatedText.text, newValue.annotatedText.text) || InvalidPoint.sameRange(oldValue.selection, newValue.selection) && !Objects2.equal(oldValue.composition, newValue.composition))) {
+         if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || InvalidPoint.sameRange(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
             SyncLock bridge = this.inputBridge;
             ((InputMethodManager) ((LazyValue) bridge.service).getValue()).restartInput((View) bridge.view);
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutResolver {
     public final FontResolver context;
@@ -41,7 +42,7 @@ public final class TextLayoutResolver {
                 if (map != null) {
                     candidate = (TextLayoutOutput) map.get(key);
                 } else {
-                    if (!Objects2.areEqual((ImportSpecHolder) cache.lastKey, key)) {
+                    if (!Intrinsics.areEqual((ImportSpecHolder) cache.lastKey, key)) {
                         break lookup;
                     }
                     candidate = (TextLayoutOutput) cache.lastValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public final String text;
     public String replacement;
@@ -19,14 +21,14 @@ public final class TextSubstitution {
             return false;
         } else {
             TextSubstitution that = (TextSubstitution) other;
-            if (!Objects2.areEqual(text, that.text)) {
+            if (!Intrinsics.areEqual(text, that.text)) {
                 return false;
-            } else if (!Objects2.areEqual(replacement, that.replacement)) {
+            } else if (!Intrinsics.areEqual(replacement, that.replacement)) {
                 return false;
             } else if (isShowingSubstitution != that.isShowingSubstitution) {
                 return false;
             } else {
-                return Objects2.areEqual(layoutCache, that.layoutCache);
+                return Intrinsics.areEqual(layoutCache, that.layoutCache);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode include the mutable fields substitution, isShowingSubstitution and
  * layoutCache. Changing any of them changes the hash, so do not mutate an instance while it is a
@@ -46,13 +48,13 @@ public final class TextSubstitutionValue {
             return true;
         } else if (other instanceof TextSubstitutionValue) {
             final var value = (TextSubstitutionValue) other;
-            if (!Objects2.equal(original, value.original)) {
+            if (!Intrinsics.areEqual(original, value.original)) {
                 return false;
-            } else if (!Objects2.equal(substitution, value.substitution)) {
+            } else if (!Intrinsics.areEqual(substitution, value.substitution)) {
                 return false;
             } else if (isShowingSubstitution != value.isShowingSubstitution) {
                 return false;
-            } else if (!Objects2.equal(
+            } else if (!Intrinsics.areEqual(
                     layoutCache,
                     value.layoutCache)) {
                 return false;

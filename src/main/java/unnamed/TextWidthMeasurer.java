@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
  /**
   * Measures a labelled child against a width cap and records its width, in dp, in the store under
   * the label.
@@ -35,7 +37,7 @@ package unnamed;
         float density = alignedLayoutBaseMeasure.measuredWidth / this.density.getDensity();
         // The store is written only when the width changed, so a re-measure with the same width
         // leaves the state untouched.
-        if (!Objects2.floatEquals((Float) gestureTimingTracker.get(this.label), density)) {
+        if (!Intrinsics.areEqual((Float) gestureTimingTracker.get(this.label), density)) {
             gestureTimingTracker.put(this.label, Float.valueOf(density));
         }
         // The reported width never exceeds the incoming maximum, even if the child measured wider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends DefaultSessionHandler {
     public final boolean checked;
     public final ScaledFilterSpec animationSpec;
@@ -20,7 +22,7 @@ final class ThumbElement extends DefaultSessionHandler {
             return false;
         }
         ThumbElement thumbElement = (ThumbElement) obj;
-        return Objects2.areEqual(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable label for one option in a choice list. A leading check mark shows the option that
@@ -40,7 +41,7 @@ public final class ToggleLabel implements Function2 {
                     String str3 = this.text;
                     // The option is selected when its text equals the current state value. An
                     // empty text only matches an empty state.
-                    if (Objects2.areEqual(str3, str2)) {
+                    if (Intrinsics.areEqual(str3, str2)) {
                         str = "\u2713 ";
                     }
                     // An empty text means the label is a resource key that still has to be resolved
@@ -64,7 +65,7 @@ public final class ToggleLabel implements Function2 {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldCompose(1 & iIntValue2, (iIntValue2 & 3) != 2)) {
                     // This variant always resolves modelName as a resource, whatever text holds.
-                    ComposableHolder.renderItem((Objects2.areEqual(this.text, (String) this.mutableState.getValue()) ? "\u2713 " : str).concat(StringResources.resolve(str4, new Object[0], composer2)), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
+                    ComposableHolder.renderItem((Intrinsics.areEqual(this.text, (String) this.mutableState.getValue()) ? "\u2713 " : str).concat(StringResources.resolve(str4, new Object[0], composer2)), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
                 } else {
                     composer2.skipGroup();
                 }

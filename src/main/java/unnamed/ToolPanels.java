@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +57,7 @@ public abstract class ToolPanels {
             }
             ((Number) initMarker).intValue();
             String tool = (String) RequestHolder.requestCache.valueFor(host);
-            if (Objects2.areEqual(tool, "spraySize")) {
+            if (Intrinsics.areEqual(tool, "spraySize")) {
                 // Each branch opens its own replace group with a distinct key. The else branch
                 // still opens and closes an empty one, so the composer can tell which branch
                 // occupied the slots.
@@ -82,7 +83,7 @@ public abstract class ToolPanels {
                 // (PropertySetter requests only "textPencil"), so no job reaches this cast.
                 showSizeField(onDismiss, (Lambda1) sizeChange, composer, 0);
                 composer.endGroup(false);
-            } else if (Objects2.areEqual(tool, "textPencil")) {
+            } else if (Intrinsics.areEqual(tool, "textPencil")) {
                 composer.startReplaceGroup(955064945);
                 boolean hostChanged = composer.changedInstance(host);
                 Object dismiss = composer.rememberedValue();
@@ -177,10 +178,10 @@ public abstract class ToolPanels {
             // neither collapse nor reopen it.
             if (expandedValue == empty) {
                 // Start expanded when any option differs from the plain spray
-                expandedValue = MutableStateOf.create(!Objects2.areEqual(SprayPreferences.getShapeValue(), "circle")
-                        || !Objects2.areEqual((String) SprayPreferences.originState.getValue(), "even")
-                        || !Objects2.areEqual(SprayPreferences.getDirectionValue(), "all")
-                        || !Objects2.areEqual((String) SprayPreferences.rotateState.getValue(), "off")
+                expandedValue = MutableStateOf.create(!Intrinsics.areEqual(SprayPreferences.getShapeValue(), "circle")
+                        || !Intrinsics.areEqual((String) SprayPreferences.originState.getValue(), "even")
+                        || !Intrinsics.areEqual(SprayPreferences.getDirectionValue(), "all")
+                        || !Intrinsics.areEqual((String) SprayPreferences.rotateState.getValue(), "off")
                         || SprayPreferences.edgeFadeState.getDoubleValue() != 0.0
                         || SprayPreferences.opacityVarState.getDoubleValue() != 0.0
                         || SprayPreferences.opacityState.getDoubleValue() != 1.0);
@@ -341,7 +342,7 @@ public abstract class ToolPanels {
                         (Lambda1) onShape, composer, 27654);
                 // Rotate appears only for non-circle shapes. The else branch opens an empty group,
                 // so the slots of the following fields line up either way.
-                if (!Objects2.areEqual(SprayPreferences.getShapeValue(), "circle")) {
+                if (!Intrinsics.areEqual(SprayPreferences.getShapeValue(), "circle")) {
                     composer.startReplaceGroup(1709022602);
                     List rotations = SprayPreferences.rotations;
                     String rotate = (String) SprayPreferences.rotateState.getValue();
@@ -377,7 +378,7 @@ public abstract class ToolPanels {
                 showChoiceField("Direction", directions, direction,
                         "Spray all around the pointer, or only into a cone pointing this way", (Lambda1) onDirection,
                         composer, 27654);
-                if (!Objects2.areEqual(SprayPreferences.getDirectionValue(), "all")) {
+                if (!Intrinsics.areEqual(SprayPreferences.getDirectionValue(), "all")) {
                     composer.startReplaceGroup(1709043175);
                     double spread = SprayPreferences.spreadState.getDoubleValue();
                     DoubleRange spreadRange = new DoubleRange(5.0, 360.0);

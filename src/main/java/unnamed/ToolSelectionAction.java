@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how source is cast: 0 as ToolTypeHolder, any other value as ActionTargetHolder. A
@@ -96,7 +97,7 @@ public final class ToolSelectionAction implements tl1 {
                         for (Iterator it = presets.iterator(); it.hasNext(); ) {
                             // Ids are compared with a null-tolerant equality. The first matching
                             // preset wins and the scan stops.
-                            if (Objects2.areEqual(((StampBrushDef) it.next()).id, ((BrushTarget) actionTarget).brush.id)) {
+                            if (Intrinsics.areEqual(((StampBrushDef) it.next()).id, ((BrushTarget) actionTarget).brush.id)) {
                                 StateFlow statePresets = StampBrushManager.presets;
                                 StampBrushManager.setActiveId(((BrushTarget) actionTarget).brush.id);
                                 found = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class TraceOptions {
@@ -10,7 +11,7 @@ public abstract class TraceOptions {
      * 25. Only method "overlapping" sets that flag.
      */
     public static TraceParams parseTraceOptions(JSONObject json) {
-        return new TraceParams(Objects.requireNonNull(json.optString("mode", "bw")), json.optDouble("threshold", 128.0d), json.optDouble("colors", 6.0d), json.optDouble("paths", 50.0d), json.optDouble("corners", 75.0d), json.optDouble("noise", 25.0d), ObjectChecks.areEqual(json.optString("method"), "overlapping"), json.optBoolean("ignoreWhite", false), json.optBoolean("snapLines", false));
+        return new TraceParams(Objects.requireNonNull(json.optString("mode", "bw")), json.optDouble("threshold", 128.0d), json.optDouble("colors", 6.0d), json.optDouble("paths", 50.0d), json.optDouble("corners", 75.0d), json.optDouble("noise", 25.0d), Intrinsics.areEqual(json.optString("method"), "overlapping"), json.optBoolean("ignoreWhite", false), json.optBoolean("snapLines", false));
     }
 
     public static final UiModifier withOnClick(UiModifier modifier, final Callback onClick) {

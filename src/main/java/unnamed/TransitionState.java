@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation state for one transition node. It holds the target value, the current segment, timing,
@@ -242,11 +243,11 @@ public final class TransitionState extends TransitionHolder {
          TransitionState child = (TransitionState)children.get(index);
          // A child is sought only while its target differs from its current state. A child that
          // still differs afterwards keeps this node running.
-         if (!Objects2.equal(child.currentValue.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentValue.getValue(), child.getCurrentState())) {
             child.seekTo(timeNanos, seekToEnd);
          }
 
-         if (!Objects2.equal(child.currentValue.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentValue.getValue(), child.getCurrentState())) {
             allFinished = false;
          }
       }
@@ -298,8 +299,8 @@ public final class TransitionState extends TransitionHolder {
       ParcelableMutableState current = this.currentValue;
       // The segment is rebuilt only if no target exists yet or the initial or target value
       // differs.
-      if (!targetSet || !Objects2.equal(this.getCurrentState(), initialState) || !Objects2.equal(current.getValue(), targetState)) {
-         if (!Objects2.equal(this.getCurrentState(), initialState) && host instanceof TransitionHost) {
+      if (!targetSet || !Intrinsics.areEqual(this.getCurrentState(), initialState) || !Intrinsics.areEqual(current.getValue(), targetState)) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), initialState) && host instanceof TransitionHost) {
             host.currentState.setValue(initialState);
          }
 
@@ -337,12 +338,12 @@ public final class TransitionState extends TransitionHolder {
     */
    public final void setTargetState(Object targetState) {
       ParcelableMutableState current = this.currentValue;
-      if (!Objects2.equal(current.getValue(), targetState)) {
+      if (!Intrinsics.areEqual(current.getValue(), targetState)) {
          TransitionSegment newSegment = new TransitionSegment(current.getValue(), targetState);
          this.segment.setValue(newSegment);
          // The previous target becomes the current state, so the new segment starts from where the
          // last one aimed.
-         if (!Objects2.equal(this.getCurrentState(), current.getValue())) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), current.getValue())) {
             Object value = current.getValue();
             this.state.currentState.setValue(value);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes drag events to next, the child node tracked under the pointer, or to the previous
  * listener.
@@ -104,7 +106,7 @@ public final class TraversalNode extends ModifierNode implements ValueSource, Ge
                 gestureListener2.onMove(dragEventWrapper);
             }
             current.onRelease(dragEventWrapper);
-        } else if (!Objects2.equal(target, current)) {
+        } else if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.onPress(dragEventWrapper);
                 target.onMove(dragEventWrapper);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TreeSyncAction implements Function1 {
    public final byte kind;
@@ -23,7 +24,7 @@ public final class TreeSyncAction implements Function1 {
          NodeValue provided = owner.providedValue;
          // Kind 0 pushes the owner's provided value into each node. It invalidates only on change
          // and skips the node's subtree.
-         if (!Objects2.areEqual(node.value, provided)) {
+         if (!Intrinsics.areEqual(node.value, provided)) {
             node.value = provided;
             node.invalidate();
          }

@@ -6,6 +6,7 @@ import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import com.rf.vectordesigner.Tools2Native;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs undo and any other mode runs redo on the current document. On success, the step's
@@ -46,7 +47,7 @@ public final class UndoRedoAction implements ValueProvider {
                     // A zero handle means no native call is made. With the curvature or path tool
                     // active, key code 2 goes to the tool first; a true result means the tool took
                     // the step.
-                    if (h != 0L && (Objects2.equal(session.getActiveTool(), "curvature") || Objects2.equal(session.getActiveTool(), "path"))) {
+                    if (h != 0L && (Intrinsics.areEqual(session.getActiveTool(), "curvature") || Intrinsics.areEqual(session.getActiveTool(), "path"))) {
                         handled = Tools2Native.instance.nativeCurvatureKey(h, 2);
                         session.setModified(false);
                     }
@@ -87,7 +88,7 @@ public final class UndoRedoAction implements ValueProvider {
                     session.refresh();
                     long h = session.handle;
                     boolean handled = false;
-                    if (h != 0L && (Objects2.equal(session.getActiveTool(), "curvature") || Objects2.equal(session.getActiveTool(), "path"))) {
+                    if (h != 0L && (Intrinsics.areEqual(session.getActiveTool(), "curvature") || Intrinsics.areEqual(session.getActiveTool(), "path"))) {
                         handled = Tools2Native.instance.nativeCurvatureKey(h, 3);
                         session.setModified(false);
                     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +110,7 @@ public final class UnusedSwatchesContent implements Function2 {
             Object object0 = this.menuPresetId.getValue();
             String s = this.presetId;
             // The menu is open only when menuPresetId equals this preset's id.
-            boolean flag2 = Objects2.areEqual((String) object0, s);
+            boolean flag2 = Intrinsics.areEqual((String) object0, s);
             Object z3 = pm.rememberedValue();
             // Remembered once with no keys, since it only touches menuPresetId.
             if (z3 == EmptyMarker.EMPTY) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAction implements pl1, ValueProvider {
     public final float scale;
@@ -62,7 +63,7 @@ public final class UpdateAction implements pl1, ValueProvider {
             case 1: {
                 BooleanHolder holder = (BooleanHolder) target;
                 ProviderHost state = (ProviderHost) p1;
-                boolean isWaiting = Objects2.areEqual(state.getStatus(), "waiting");
+                boolean isWaiting = Intrinsics.areEqual(state.getStatus(), "waiting");
 
                 // With no orientation, no warning is shown. Horizontal warns at scale 30 or below,
                 // any other orientation only above 30 up to 90.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ==== Data model ===========================================================
 
@@ -76,7 +77,7 @@ public final class UserPattern implements PatternPreset {
     UserPattern o = (UserPattern) other;
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. id, name and
     // markup must be non-null, because equals is called on them directly.
-    return this.id.equals(o.id) && this.name.equals(o.name) && this.markup.equals(o.markup) && Objects2.areEqual(this.defs, o.defs) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.width, o.width) == 0 && Double.compare(this.height, o.height) == 0 && Objects2.areEqual(this.children, o.children) && Objects2.areEqual(this.imageHref, o.imageHref) && Objects2.areEqual(this.tileKind, o.tileKind) && Objects2.areEqual(this.cellW, o.cellW) && Objects2.areEqual(this.cellH, o.cellH) && Objects2.areEqual(this.tileW, o.tileW) && Objects2.areEqual(this.tileH, o.tileH);
+    return this.id.equals(o.id) && this.name.equals(o.name) && this.markup.equals(o.markup) && Intrinsics.areEqual(this.defs, o.defs) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.width, o.width) == 0 && Double.compare(this.height, o.height) == 0 && Intrinsics.areEqual(this.children, o.children) && Intrinsics.areEqual(this.imageHref, o.imageHref) && Intrinsics.areEqual(this.tileKind, o.tileKind) && Intrinsics.areEqual((Object) this.cellW, o.cellW) && Intrinsics.areEqual((Object) this.cellH, o.cellH) && Intrinsics.areEqual((Object) this.tileW, o.tileW) && Intrinsics.areEqual((Object) this.tileH, o.tileH);
   }
 
   public final int hashCode() {

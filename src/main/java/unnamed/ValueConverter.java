@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.std.Function1;
 
 /**
@@ -28,7 +29,7 @@ public final class ValueConverter implements Lambda1 {
         obj.getClass();
         List list = (List) obj;
         Object obj2 = list.get(0);
-        boolean isFalse = Objects2.areEqual(obj2, Boolean.FALSE);
+        boolean isFalse = Intrinsics.areEqual(obj2, Boolean.FALSE);
         StateSaver saver = SaveableStateHelper.MAP_SAVER;
         IntCode intCode;
         // Element 0 must hold a saved code. FALSE or null leaves intCode null, and the check below

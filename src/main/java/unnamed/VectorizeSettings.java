@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings panel for converting the selected image to vector paths. Each option lives in its own
@@ -147,7 +148,7 @@ public final class VectorizeSettings implements ComposableFunction {
          // options of the selected engine
          List colorModeOptions = Lists2.listOf(new String[]{"color", "gray", "bw"});
          // Any value other than "precise" or "hq" falls through to the standard branch.
-         if (Objects2.areEqual((String) mode.getValue(), "precise")) {
+         if (Intrinsics.areEqual((String) mode.getValue(), "precise")) {
             // Each branch has its own replace-group key, so switching mode replaces the controls
             // instead of reusing another branch's slots.
             composer.startReplaceGroup(968472607);
@@ -161,7 +162,7 @@ public final class VectorizeSettings implements ComposableFunction {
             // Precise mode edits one combined PreciseTraceParams value held in colorPreset.
             VectorizeOptionsMixin.preciseOptions(preciseParams, (Function1) onPreciseChange, composer, 48);
             composer.endGroup(false);
-         } else if (Objects2.areEqual((String) mode.getValue(), "hq")) {
+         } else if (Intrinsics.areEqual((String) mode.getValue(), "hq")) {
             composer.startReplaceGroup(968564026);
             List colorModeLabels = Lists2.listOf(new String[]{"Color", "Grayscale", "Black & White"});
             int colorModeIndex = colorModeOptions.indexOf((String) colorMode.getValue());
@@ -172,7 +173,7 @@ public final class VectorizeSettings implements ComposableFunction {
             }
 
             TraceUtils.selector(colorModeLabels, colorModeIndex, (Function1) colorModeSetter, composer, 390);
-            if (!Objects2.areEqual((String) colorMode.getValue(), "bw")) {
+            if (!Intrinsics.areEqual((String) colorMode.getValue(), "bw")) {
                composer.startReplaceGroup(-800035563);
                // High-quality detail keeps its own state (detailHq, 1 to 8), separate from the
                // standard detail (0 to 10).
@@ -222,7 +223,7 @@ public final class VectorizeSettings implements ComposableFunction {
             }
 
             TraceUtils.selector(colorModeLabels, colorModeIndex, (Function1) colorModeSetter, composer, 390);
-            if (!Objects2.areEqual((String) colorMode.getValue(), "bw")) {
+            if (!Intrinsics.areEqual((String) colorMode.getValue(), "bw")) {
                composer.startReplaceGroup(-800023194);
                // The colour count only applies when the colour mode is not "bw". Its range is 2 to
                // 64.

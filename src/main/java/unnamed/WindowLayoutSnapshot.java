@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowLayoutSnapshot {
 
@@ -39,13 +40,13 @@ public final class WindowLayoutSnapshot {
                 WindowLayoutSnapshot otherInfo = (WindowLayoutSnapshot) other;
 
                 List features = otherInfo.displayFeatures;
-                boolean featuresEqual = Objects2.equal(this.displayFeatures, features);
+                boolean featuresEqual = Intrinsics.areEqual(this.displayFeatures, features);
 
                 if (!featuresEqual) {
                     return false;
                 } else {
                     Set modes = otherInfo.engagementModes;
-                    return Objects2.equal(this.engagementModes, modes);
+                    return Intrinsics.areEqual(this.engagementModes, modes);
                 }
             }
         } else {

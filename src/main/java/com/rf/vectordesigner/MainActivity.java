@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -116,7 +117,6 @@ import unnamed.MultiActionLambda;
 import unnamed.DispatchFunction;
 import unnamed.MutableStateOf;
 import unnamed.NonConfigState;
-import unnamed.Objects2;
 import unnamed.PageConfig;
 import unnamed.PalmRejectionFilter;
 import unnamed.PdfVectorImporter;
@@ -636,7 +636,7 @@ public final class MainActivity extends BaseActivity {
 
          boolean launcherStart = false;
          Intent launchIntent = this.getIntent();
-         if (Objects2.areEqual(launchIntent != null ? launchIntent.getAction() : null, "android.intent.action.MAIN")) {
+         if (Intrinsics.areEqual(launchIntent != null ? launchIntent.getAction() : null, "android.intent.action.MAIN")) {
             Intent categoryIntent = this.getIntent();
             if (categoryIntent != null && categoryIntent.hasCategory("android.intent.category.LAUNCHER")) {
                Intent dataIntent = this.getIntent();
@@ -774,7 +774,7 @@ public final class MainActivity extends BaseActivity {
       boolean openSample = false;
       if (savedInstanceState == null && priorHolder == null && !hasDocument) {
          Intent intent = this.getIntent();
-         if (Objects2.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")) {
+         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")) {
             Intent dataIntent = this.getIntent();
             if ((dataIntent != null ? dataIntent.getData() : null) == null) {
                Intent recoverIntent = this.getIntent();
@@ -1112,7 +1112,7 @@ public final class MainActivity extends BaseActivity {
    public final String getWindowId() {
       String id = this.windowId;
       if (id == null) {
-         Objects2.throwUninitialized("windowId");
+         Intrinsics.throwUninitializedPropertyAccessException("windowId");
          throw null;
       }
 
@@ -1406,8 +1406,8 @@ public final class MainActivity extends BaseActivity {
 
       if (intent != null) {
          Uri data = intent.getData();
-         if (data != null && (Objects2.areEqual(intent.getAction(), "android.intent.action.VIEW")
-               || Objects2.areEqual(intent.getAction(), "android.intent.action.EDIT"))) {
+         if (data != null && (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")
+               || Intrinsics.areEqual(intent.getAction(), "android.intent.action.EDIT"))) {
             String displayName;
             try {
                displayName = ArrangementSpec.queryDisplayName(this, data);

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +24,6 @@ import unnamed.DispatchLambda6;
 import unnamed.DownloadState;
 import unnamed.LinkAttempt;
 import unnamed.LinkState;
-import unnamed.Objects2;
 import android.util.Pair;
 import unnamed.ReadyResult;
 import unnamed.SetOperations;
@@ -61,7 +61,7 @@ public final class AccountLinkActivity extends Activity {
         // A restored instance (savedInstanceState != null) or any action other than ACTION_VIEW
         // skips all handling and goes straight to bringing MainActivity forward.
         if (savedInstanceState == null && url != null
-                && Objects2.equal(getIntent() != null ? getIntent().getAction() : null,
+                && Intrinsics.areEqual(getIntent() != null ? getIntent().getAction() : null,
                 Intent.ACTION_VIEW)) {
             String scheme = url.getScheme();
             if (scheme != null) {
@@ -71,7 +71,7 @@ public final class AccountLinkActivity extends Activity {
                 scheme = scheme.toLowerCase(locale);
             }
 
-            if (Objects2.equal(scheme, "svg-editor-newsletter")) { // the sign-in hand-off
+            if (Intrinsics.areEqual(scheme, "svg-editor-newsletter")) { // the sign-in hand-off
                 // When this is null, or the host is not "done", the bring-to-front branch below
                 // runs instead.
                 Pair consumed = SignInFlow.consumePending(false);
@@ -100,7 +100,7 @@ public final class AccountLinkActivity extends Activity {
 
                     // Only the exact string "1" counts as success. "true", "01" or a missing ok
                     // all take the error branch, even when a hand-off is present.
-                    if (Objects2.equal(okParam, "1")) {
+                    if (Intrinsics.areEqual(okParam, "1")) {
                         String handoff;
                         try {
                             handoff = url.getQueryParameter("handoff");
@@ -200,7 +200,7 @@ public final class AccountLinkActivity extends Activity {
                     }
                 }
 
-            } else if (Objects2.equal(scheme, "rf-svg-editor")) { // update / open / account / unknown
+            } else if (Intrinsics.areEqual(scheme, "rf-svg-editor")) { // update / open / account / unknown
                 String host = url.getHost();
                 if (host != null) {
                     Locale locale = Locale.ROOT;
@@ -229,7 +229,7 @@ public final class AccountLinkActivity extends Activity {
                     if (!(updateState instanceof UpdateChecking)
                             && !(updateState instanceof DownloadState)
                             && !(updateState instanceof ReadyResult)
-                            && !Objects2.equal(updateState, UpdateStates.CHECKING)) {
+                            && !Intrinsics.areEqual(updateState, UpdateStates.CHECKING)) {
                         if (live != null) {
                             AppUpdater.start(live, true);
                         }
