@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks. kind selects the branch, value is the captured string, and any
@@ -77,7 +78,7 @@ public final class AccountCallback implements Function1 {
                 Preset preset = (Preset) param;
                 // Unlike most branches, this one returns a Boolean, so it serves as a predicate. A
                 // null name matches only a null value.
-                return Equality.areEqual(preset.name, value);
+                return Intrinsics.areEqual(preset.name, value);
             case (byte) 11: {
                 StateUpdater upd = (StateUpdater) param;
                 upd.set(PropertyKeys.MARKER, new AssertiveMarker());

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -192,7 +193,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         Bounds roundedBounds = Bounds.ZERO;
                         FocusSpec focusSpec = FocusEvent.SHARED_SPEC;
                         configure.invoke(focusSpec);
-                        boolean sameSource = Equality.areEqual(focusEvent.lastSource, focusSpec.source);
+                        boolean sameSource = Intrinsics.areEqual(focusEvent.lastSource, focusSpec.source);
                         if (focusEvent.lastEnabled != focusSpec.enabled) {
                             changed = 1;
                         }
@@ -200,7 +201,7 @@ public final class ActionRunner implements ValueProvider, Callback {
                         focusSpec.outline = scopeSource;
                         // With no outline, the last bounds are compared with null, so they match
                         // only if they were null.
-                        boolean sameBounds = Equality.areEqual(focusEvent.lastBounds, scopeSource != null ? scopeSource.getBounds() : result);
+                        boolean sameBounds = Intrinsics.areEqual(focusEvent.lastBounds, scopeSource != null ? scopeSource.getBounds() : result);
                         boundsChanged.value = !sameBounds;
                         // Stored values change only when source, enabled flag or bounds differ
                         // from the last run.

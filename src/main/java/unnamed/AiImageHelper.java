@@ -47,6 +47,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -730,10 +731,10 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
      * bold alignment. Style 1 asks for italic; any other value is upright.
      */
     public static Typeface createTypeface(String family, TextAlignment textAlignment, int style) {
-        if (style == 0 && Equality.areEqual(textAlignment, TextAlignment.normal) && (family == null || family.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(textAlignment, TextAlignment.normal) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && Equality.areEqual(textAlignment, TextAlignment.bold) && (family == null || family.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(textAlignment, TextAlignment.bold) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), textAlignment.weight, style == 1);
@@ -878,7 +879,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
         for (Map<String, String> map : list) {
             // Only "assistant" maps to "model"; any other or missing role is sent as "user".
             // Missing content becomes an empty text part.
-            JSONObject message = new JSONObject().put("role", Equality.areEqual(map.get("role"), "assistant") ? "model" : "user");
+            JSONObject message = new JSONObject().put("role", Intrinsics.areEqual(map.get("role"), "assistant") ? "model" : "user");
             JSONArray parts = new JSONArray();
             JSONObject part = new JSONObject();
             String content = map.get("content");

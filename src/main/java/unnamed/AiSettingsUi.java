@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,7 +32,7 @@ public abstract class AiSettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // true while the prompt is the built-in one (compared trimmed)
-            boolean isDefault = Equality.areEqual(StringsKt.trim((String) basePrompt.getValue()).toString(),
+            boolean isDefault = Intrinsics.areEqual(StringsKt.trim((String) basePrompt.getValue()).toString(),
                     StringsKt.trim("You are an assistant embedded in an SVG vector graphics editor. You receive the current SVG document and a user request, and you answer ONLY with a single JSON object, no markdown fences, in this exact shape:\n{\"action\": \"insert\" | \"replace\" | \"none\", \"svg\": \"<svg ...>...</svg>\", \"message\": \"short human summary\"}\nRules:\n- \"insert\": svg is a self-contained fragment (<svg> root with the new elements) merged into the canvas. Use it to CREATE new artwork.\n- \"replace\": svg is the FULL document (based on the current one, with the requested edits applied). Use it to EDIT existing artwork. Preserve every element, attribute (including se:* attributes) and id you were not asked to change.\n- \"none\": nothing to draw; put the answer in \"message\".\n- NEVER answer with bare SVG markup (or SVG inside a markdown fence): the drawing always travels inside the \"svg\" field of the JSON object.\n- LANGUAGE (CRITICAL): \"message\" MUST be written in the SAME LANGUAGE as the user's request. Detect the language of the user's prompt and reply in exactly that language: Italian prompt \u2192 Italian message; English prompt \u2192 English message; French prompt \u2192 French message. NEVER answer in a different language than the user's \u2014 in particular never default to English or Spanish when the request was written in another language. This applies to every \"message\", including errors, refusals and requests for clarification.\n- Use plain presentation attributes (fill, stroke, stroke-width). Coordinates fit the document's width/height.\n- Do NOT restrict yourself to basic shapes. Prefer <path> with B\u00e9zier curves (C/S cubic, Q/T quadratic, A arcs) for anything organic, curved or complex (leaves, logos, characters, letterforms, smooth outlines). Combine multiple <path> elements, use <polygon>/<polyline> for angular shapes, and group related parts in <g>. Build genuinely vector artwork from curves \u2014 not just circles and rectangles. Keep paths clean and closed (Z) where appropriate.\n- RASTER IMAGES: pictures placed in the document reach you as ATTACHED IMAGES, not as text \u2014 their <image> element carries a placeholder href=\"[raster image #N - WxH - attached]\" and attachment #N is that very picture. Look at it whenever the request is about it (\"redraw it\", \"vectorize it\", \"same colors\"), and copy the placeholder back VERBATIM when your answer keeps the element. Never invent base64 data.\n- LAYERS: layers are <g class=\"layer\"><title>Layer N</title>\u2026</g> groups that are DIRECT children of the root <svg>. When the user asks for art on a specific or NEW layer (e.g. \"a house on layer 2\"), use action \"replace\" and return the FULL document, adding the target layer group if it does not exist and placing the new art INSIDE that layer's <g>. Preserve all existing layers, their <title>, ids and se:* attributes. Only use \"insert\" when the layer is not specified.\nHELP \u2014 the user may ASK HOW TO USE THE APP or a specific tool/feature. Such a question is NOT a drawing request: answer with action \"none\" and a short, concrete explanation in \"message\" (name the tool, the menu path, and the keyboard shortcut; give the steps). Do NOT return SVG for a how-to question. What the app offers:\n- TOOLS (toolbox / press the key): Selection V (move/resize/rotate whole objects), Direct Selection A (edit individual anchor points and handles), Pen P (draw/edit paths; + adds an anchor, \u2212 deletes one, \u21e7C converts a corner\u2194smooth), Rectangle M, Ellipse L, Type T (click for point text, drag for an area-text box), Pencil/Freehand, Zoom Z, Hand H (pan), Eyedropper I (sample a fill), Scissors C (cut a path). - MENUS: Object \u25b8 Transform (Move/Scale/Rotate/Reflect/Shear), Arrange (bring forward/send back), Group \u2318G, Path (Join, Outline Stroke, Offset Path, Round Selected Corners, Add/Subdivide anchors), Pathfinder (Unite/Minus/Intersect/Exclude/Divide), Compound Paths, Clipping Mask; Type (Change Case, alignment, Area Type Options, Create Outlines); Filter (Adjust Colors, Grayscale, Invert, Drop Shadow, Round Corners). - PALETTES (Window menu): Swatches, Gradient (linear/radial/sweep/conical + Spread), Brushes, Symbols, Stroke (weight/cap/join/dash/arrowheads), Transparency (blend mode/opacity/blur), Character & Paragraph (font/size/tracking/leading/alignment), Align, Layers, Links. - FILE: New \u2318N, Open \u2318O, Save \u2318S, Export PNG/PDF/TIFF, Place Image \u2318K, Image Trace (raster\u2192vector). - VIEW: Zoom In/Out, Fit \u23180-style, Outline \u2318Y, Rulers, Grid, Smart Guides, Snap. If you are unsure a feature exists, say so briefly rather than inventing a menu path.")
                     .toString());
             // The comparison above trims both sides. A prompt that only adds leading or trailing
@@ -279,16 +280,16 @@ public abstract class AiSettingsUi {
             // test is marked by the status "".
             Buttons.textButton((Action) onTest, null,
                     !StringsKt.isBlank((String) apiKey.getValue())
-                            && !Equality.areEqual((String) testStatus.getValue(), ""),
+                            && !Intrinsics.areEqual((String) testStatus.getValue(), ""),
                     null, null, null, SettingsLambdas.testKeyLabel, composer, 805306368, 506);
             // Each of the four status cases opens a replace group with its own key, including the
             // empty group for null, so the slot layout stays consistent when the status changes.
             String status = (String) testStatus.getValue();
-            if (Equality.areEqual(status, "")) {
+            if (Intrinsics.areEqual(status, "")) {
                 composer.startReplaceGroup(2037165918);
                 ProgressIndicators.circular(Sizing.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.end(false);
-            } else if (Equality.areEqual(status, "ok")) {
+            } else if (Intrinsics.areEqual(status, "ok")) {
                 composer.startReplaceGroup(2037168351);
                 TextLabels.text("\u2713", null, ColorFactory.fromArgb(4281648985L), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -311,7 +312,7 @@ public abstract class AiSettingsUi {
             showMessage: {
                 long messageSize;
                 long messageColor;
-                if (Equality.areEqual(message, "ok")) {
+                if (Intrinsics.areEqual(message, "ok")) {
                     composer.startReplaceGroup(1726287497);
                     message = Localization.string("Key valid.", new Object[0], composer);
                     messageSize = TextUnits.sp(11);
@@ -955,8 +956,8 @@ public abstract class AiSettingsUi {
             // Remembered slots inside the loop are positional. changed(preset) rebuilds a row's
             // handler when a different preset arrives at the same position.
             for (Preset preset : (List<Preset>) BuiltInPresets.ALL) {
-                boolean selected = Equality.areEqual((String) selectedId.getValue(), preset.id);
-                boolean active = Equality.areEqual(activeId, preset.id);
+                boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), preset.id);
+                boolean active = Intrinsics.areEqual(activeId, preset.id);
                 boolean presetChanged = composer.changed(preset);
                 Object onSelect = composer.rememberedValue();
                 if (presetChanged || onSelect == empty) {
@@ -979,8 +980,8 @@ public abstract class AiSettingsUi {
                 ListIterator iterator = userPresets.listIterator();
                 while (iterator.hasNext()) {
                     Preset preset = (Preset) iterator.next();
-                    boolean selected = Equality.areEqual((String) selectedId.getValue(), preset.id);
-                    boolean active = Equality.areEqual(activeId, preset.id);
+                    boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), preset.id);
+                    boolean active = Intrinsics.areEqual(activeId, preset.id);
                     boolean presetChanged = composer.changed(preset);
                     Object onSelect = composer.rememberedValue();
                     if (presetChanged || onSelect == empty) {
@@ -1034,7 +1035,7 @@ public abstract class AiSettingsUi {
                     TextLabels.text("  ".concat(Localization.string("Built-in", new Object[0], composer)), null, 0L,
                             TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262126);
-                    if (Equality.areEqual(activeId, presetId)) {
+                    if (Intrinsics.areEqual(activeId, presetId)) {
                         composer.startReplaceGroup(-870485760);
                         String activeMark = " \u00b7 ".concat(Localization.string("Active", new Object[0], composer));
                         long activeMarkSize = TextUnits.sp(11);
@@ -1086,7 +1087,7 @@ public abstract class AiSettingsUi {
                         composer.updateRememberedValue(onApply);
                     }
                     // Apply is disabled while this preset is already the active one.
-                    Buttons.textButton((Action) onApply, null, !Equality.areEqual(activeId, presetId), null, null, null,
+                    Buttons.textButton((Action) onApply, null, !Intrinsics.areEqual(activeId, presetId), null, null, null,
                             SettingsLambdas.applyBuiltInLabel, composer, 805306368, 506);
                     composer.end(true);
                     composer.end(false);
@@ -1119,7 +1120,7 @@ public abstract class AiSettingsUi {
                     TextFieldHost.show(presetName, (ValueAction) onRename, nameWeight, false, false, null,
                             SettingsLambdas.presetNamePlaceholder, null, null, null, null, true, 0, 0, null, null,
                             composer, 1572864, 12582912, 8257464);
-                    if (Equality.areEqual(activeId, presetId)) {
+                    if (Intrinsics.areEqual(activeId, presetId)) {
                         composer.startReplaceGroup(-618293560);
                         String activeMark = Localization.string("Active", new Object[0], composer);
                         long activeMarkSize = TextUnits.sp(11);
@@ -1178,7 +1179,7 @@ public abstract class AiSettingsUi {
                     // Apply needs a preset that is not already active and has non-blank text, so a
                     // blank user preset cannot be applied.
                     Buttons.textButton((Action) onApply, null,
-                            !Equality.areEqual(activeId, presetId) && !StringsKt.isBlank(presetText), null, null, null,
+                            !Intrinsics.areEqual(activeId, presetId) && !StringsKt.isBlank(presetText), null, null, null,
                             SettingsLambdas.applyPresetLabel, composer, 805306368, 506);
                     composer.end(true);
                     composer.end(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is the first measure minus the second, never below zero, applied alike to min, max and
  * their direction-aware forms.
@@ -47,7 +49,7 @@ public final class ClampedDifference implements IntMeasure {
         if (this == obj) return true;
         if (!(obj instanceof ClampedDifference)) return false;
         ClampedDifference m = (ClampedDifference) obj;
-        return Equality.areEqual(m.first, first) && Equality.areEqual(m.second, second);
+        return Intrinsics.areEqual(m.first, first) && Intrinsics.areEqual(m.second, second);
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several three-argument bodies (mostly composable content blocks) packed into one class;
@@ -1203,7 +1204,7 @@ public final class ComposeBodyLambda implements ComposableFunction {
                         if (!artboards.isEmpty()) {
                             composer.startReplaceGroup(-1675329889);
                             // A group id missing from expanded counts as collapsed.
-                            boolean expanded = Equality.areEqual(selection.expanded.get(group.id), Boolean.TRUE);
+                            boolean expanded = Intrinsics.areEqual(selection.expanded.get(group.id), Boolean.TRUE);
                             Insets2 padding = new Insets2(0.0F, 0.0F, 0.0F, 0.0F);
                             Modifier3 toggleSize = LayoutWeights.width(base, 28.0F);
                             // The toggle captures expanded, so it is rebuilt whenever that flag

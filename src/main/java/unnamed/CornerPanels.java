@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
@@ -1302,8 +1303,8 @@ public abstract class CornerPanels {
             String choice = (String) backgroundChoice.getValue();
             // "white" gives #FFFFFF and "black" gives #000000. Any other choice uses the custom
             // color string as it stands.
-            if (!Equality.areEqual(choice, "white")) {
-                if (Equality.areEqual(choice, "black")) {
+            if (!Intrinsics.areEqual(choice, "white")) {
+                if (Intrinsics.areEqual(choice, "black")) {
                     color = "#000000";
                 } else {
                     color = (String) customColor.getValue();
@@ -1376,7 +1377,7 @@ public abstract class CornerPanels {
                 return;
             }
             if (((Number) values.get(0)).doubleValue() == 0.0
-                    && (((Number) values.get(1)).doubleValue() == 0.0 || !Equality.areEqual(session.toolName(), "xrotate"))) {
+                    && (((Number) values.get(1)).doubleValue() == 0.0 || !Intrinsics.areEqual(session.toolName(), "xrotate"))) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new AngleRestart(session, changed, (byte) 13);
@@ -1909,7 +1910,7 @@ public abstract class CornerPanels {
                 break;
             }
             found = iterator.next();
-        } while (!Equality.areEqual(((ValuePair) found).first, type));
+        } while (!Intrinsics.areEqual(((ValuePair) found).first, type));
         ValuePair pair = (ValuePair) found;
         if (pair != null) {
             String label = (String) pair.second;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The corner type menu (CornerPanels.drawCornerTypeMenu): one item per type of
@@ -31,7 +32,7 @@ public final class CornerTypeMenuContent implements Function3<Object, Object, Ob
             for (ValuePair type : (List<ValuePair>) CornerPanels.cornerTypes) {
                 String value = (String) type.first;
                 StylePanelsKt.MenuItemRow(Localizer.translate((String) type.second, new Object[0], context), true,
-                        Equality.areEqual(this.corner.type, value), new Action() {
+                        Intrinsics.areEqual(this.corner.type, value), new Action() {
                             @Override
                             public void run() {
                                 menuOpen.setValue(Boolean.FALSE);

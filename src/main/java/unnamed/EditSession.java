@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -362,7 +363,7 @@ public class EditSession extends g11 {
             // The dialog shows only when a fourth argument exists and equals "1", native updates
             // are suppressed, and the kind is neither polygon nor star. getOrNull handles arrays
             // shorter than four. Elements 1 and 2 must parse as doubles, or parseDouble throws.
-            boolean showDialog = Equality.areEqual(ArrayAccess.getOrNull(3, shapeDialogArgs), "1") && Platform.suppressNativeUpdates && !Equality.areEqual(shapeDialogArgs[0], "polygon") && !Equality.areEqual(shapeDialogArgs[0], "star");
+            boolean showDialog = Intrinsics.areEqual(ArrayAccess.getOrNull(3, shapeDialogArgs), "1") && Platform.suppressNativeUpdates && !Intrinsics.areEqual(shapeDialogArgs[0], "polygon") && !Intrinsics.areEqual(shapeDialogArgs[0], "star");
             ShapeSpec2 shapeSpec = new ShapeSpec2(shapeDialogArgs[0], Double.parseDouble(shapeDialogArgs[1]), Double.parseDouble(shapeDialogArgs[2]), showDialog);
             this.shapeDialog.setValue(shapeSpec);
         }
@@ -431,7 +432,7 @@ public class EditSession extends g11 {
         if (!idle) {
             IntCell gen = this.generationCounter;
             gen.setIntValue(gen.getIntValue() + 1);
-            LiveState live = new LiveState(ArrayAccess.wrap(engine.nativeLiveMove(this.handle)), ArrayAccess.wrap(engine.nativeLiveBox(this.handle)), ArrayAccess.wrap(ObjectNative.instance.nativeLiveAngle(this.handle)), Equality.areEqual(getTool(), "measure") ? ArrayAccess.wrap(Tools2Native.instance.nativeMeasure(this.handle)) : EmptyLists.EMPTY);
+            LiveState live = new LiveState(ArrayAccess.wrap(engine.nativeLiveMove(this.handle)), ArrayAccess.wrap(engine.nativeLiveBox(this.handle)), ArrayAccess.wrap(ObjectNative.instance.nativeLiveAngle(this.handle)), Intrinsics.areEqual(getTool(), "measure") ? ArrayAccess.wrap(Tools2Native.instance.nativeMeasure(this.handle)) : EmptyLists.EMPTY);
             this.layoutInfo.setValue(live);
         }
         syncAliases();
@@ -510,7 +511,7 @@ public class EditSession extends g11 {
                 if (!isBusy()) {
                     Handler handler = DocumentValidator.handler;
                     long shapeHandle = this.handle;
-                    if (!Equality.areEqual(getTool(), "shapebuilder") || !ShapeBuilderNative.instance.nativeArrange(shapeHandle)) {
+                    if (!Intrinsics.areEqual(getTool(), "shapebuilder") || !ShapeBuilderNative.instance.nativeArrange(shapeHandle)) {
                         arranged = false;
                     } else {
                         DocumentValidator.validate(this);
@@ -532,15 +533,15 @@ public class EditSession extends g11 {
                 // Active is set on action 0, kept on action 1 only if already active, and cleared
                 // by any other action.
                 this.strokeActive = action == 0 || (action == 1 && this.strokeActive);
-                if (action == 0 && Equality.areEqual(getTool(), "textpencil")) {
+                if (action == 0 && Intrinsics.areEqual(getTool(), "textpencil")) {
                     TextPencilUtils.applyTextPencilSettings(this);
                 }
                 BrushNative brushNative = BrushNative.instance;
-                if (action == 0 && (Equality.areEqual(getTool(), "fhpath") || Equality.areEqual(getTool(), "paintbrush"))) {
+                if (action == 0 && (Intrinsics.areEqual(getTool(), "fhpath") || Intrinsics.areEqual(getTool(), "paintbrush"))) {
                     StateCell pressureFlow = BrushRegistry.pressureEnabled;
                     long brushHandle = this.handle;
                     if (brushHandle != 0) {
-                        boolean paint = Equality.areEqual(getTool(), "paintbrush");
+                        boolean paint = Intrinsics.areEqual(getTool(), "paintbrush");
                         JSONObject brushJson;
                         lookup: {
                             // The paint brush uses the selected brush definition. If that is
@@ -659,7 +660,7 @@ public class EditSession extends g11 {
                 }
                 // The timestamp is divided by 1000 before passing, e.g. 2500 becomes 2.5.
                 Engine.INSTANCE.nativePointer(this.handle, action, x, y, buttons, pointerId, 0, pressed, timestamp / 1000.0d, hasPressure, pressure);
-                if (action == 2 && Equality.areEqual(getTool(), "textpencil")) {
+                if (action == 2 && Intrinsics.areEqual(getTool(), "textpencil")) {
                     Context context = TextPencilUtils.appContext;
                     if (context != null) {
                         long handleValue = this.handle;
@@ -964,11 +965,11 @@ public class EditSession extends g11 {
     }
 
     public final boolean isShapeBuilderActive() {
-        return Equality.areEqual(getTool(), "shapebuilder");
+        return Intrinsics.areEqual(getTool(), "shapebuilder");
     }
 
     public final boolean isNodeEditing() {
-        return Equality.areEqual(getTool(), "directselect");
+        return Intrinsics.areEqual(getTool(), "directselect");
     }
 
     public final boolean isPointEditing() {
@@ -1028,7 +1029,7 @@ public class EditSession extends g11 {
     }
 
     public final boolean isTextTarget() {
-        return isEditingText() || Equality.areEqual(getTool(), "text");
+        return isEditingText() || Intrinsics.areEqual(getTool(), "text");
     }
 
     // Selection

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content with three variants chosen by {@code kind}: 0 is the outer-glow panel,
@@ -379,7 +380,7 @@ public final class EffectsPanel implements TriFunction {
                                 String groupTitle = Strs.join2("   ", group);
                                 // Each group whose name equals the item's group is checked, so
                                 // duplicate names in groups would all show as checked.
-                                Boolean groupChecked = Equality.areEqual(item.groupName(), group);
+                                Boolean groupChecked = Intrinsics.areEqual(item.groupName(), group);
                                 // Checking group as well as onMove rebuilds the action when a
                                 // different name lands at this position.
                                 boolean groupChanged = composer.changed(onMove) | composer.changed(group);

@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -206,7 +207,7 @@ public abstract class FileStorage {
     public static final String pickText(String active, TextPickState sel) {
         if (sel instanceof PickedText) {
             String t = ((PickedText) sel).text;
-            if (!Equality.areEqual(active, t)) {
+            if (!Intrinsics.areEqual(active, t)) {
                 return t;
             }
         } else if (!sel.equals(ClearedState.instance) && !sel.equals(HiddenState.instance) && !sel.equals(DefaultState.instance)) {
@@ -774,7 +775,7 @@ public abstract class FileStorage {
             // Every early return below still ends the restart group and installs a restart block.
             // Returning without endRestartGroup would leave the composer's groups unbalanced. Each
             // exit uses its own tag byte.
-            if (!SelectionBarSettings.isEnabled(context) || g.selectionCount.getIntValue() <= 0 || g.isDragging() || g.isEditingText() || !Equality.areEqual(g.currentTool(), "select")) {
+            if (!SelectionBarSettings.isEnabled(context) || g.selectionCount.getIntValue() <= 0 || g.isDragging() || g.isEditingText() || !Intrinsics.areEqual(g.currentTool(), "select")) {
                 earlyScope = $composer.endRestartGroup();
                 if (earlyScope == null) {
                     return;
@@ -810,7 +811,7 @@ public abstract class FileStorage {
                 String panel = new String(Engine.INSTANCE.nativeSelectionPanel(g.handle), TextEncodings.utf8);
                 Object result;
                 try {
-                    result = Equality.areEqual(new JSONObject(panel).optString("tagName", ""), "text");
+                    result = Intrinsics.areEqual(new JSONObject(panel).optString("tagName", ""), "text");
                 } catch (Throwable e) {
                     result = new FailedResult(e);
                 }
@@ -2579,7 +2580,7 @@ public abstract class FileStorage {
                     }
                     candidate = groupTools.get(index);
                     index++;
-                } while (!Equality.areEqual((String) candidate, activeTool));
+                } while (!Intrinsics.areEqual((String) candidate, activeTool));
                 String face = (String) candidate;
                 // Fall back to the remembered face of the group, then to its first tool
                 if (face == null) {
@@ -2655,7 +2656,7 @@ public abstract class FileStorage {
                     panelIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((ValuePair) iterator.next()).first, activeGroup)) {
+                if (Intrinsics.areEqual(((ValuePair) iterator.next()).first, activeGroup)) {
                     break;
                 }
                 panelIndex++;

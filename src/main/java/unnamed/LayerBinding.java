@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates and updates a SettingsPanelFragment from owner and value. owner is compared by identity
- * and value with Equality.areEqual.
+ * and value with Intrinsics.areEqual.
  */
 final class LayerBinding extends DefaultSessionHandler {
     public final Callback owner;
@@ -25,7 +26,7 @@ final class LayerBinding extends DefaultSessionHandler {
         }
         LayerBinding binding = (LayerBinding) other;
         GestureListener otherValue = binding.value;
-        if (!Equality.areEqual(this.value, otherValue)) {
+        if (!Intrinsics.areEqual(this.value, otherValue)) {
             return false;
         }
         return owner == binding.owner;
@@ -47,7 +48,7 @@ final class LayerBinding extends DefaultSessionHandler {
         GestureListener value = this.value;
         // The delegate is replaced only when the listener changed. Otherwise the existing slot
         // stays attached.
-        if (!Equality.areEqual(value, current)) {
+        if (!Intrinsics.areEqual(value, current)) {
             TraversalNode slot = node.slot;
             // The old delegate is removed before the new one is added, so the node never holds
             // both.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all eight fields; a field added here needs to go into the
@@ -71,8 +72,8 @@ public final class LayoutElement extends DefaultSessionHandler {
         // Shape is compared by reference, so two distinct but equivalent functions make elements
         // unequal.
         return key.equals(e.key)
-                && Equality.areEqual(alignment, e.alignment)
-                && Equality.areEqual(offset, e.offset)
+                && Intrinsics.areEqual(alignment, e.alignment)
+                && Intrinsics.areEqual(offset, e.offset)
                 && shape == e.shape
                 && width == e.width
                 && clip == e.clip

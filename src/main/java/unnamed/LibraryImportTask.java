@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -146,7 +147,7 @@ public final class LibraryImportTask implements Runnable {
                                         for (File file : files) {
                                             // The file just written is kept because it is matched
                                             // by exact name.
-                                            if (!Equality.areEqual(file.getName(), fileName)) {
+                                            if (!Intrinsics.areEqual(file.getName(), fileName)) {
                                                 String name = file.getName();
                                                 if (TextHelpers.endsWith(name, ".svg", false)) {
                                                     file.delete();

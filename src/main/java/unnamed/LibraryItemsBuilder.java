@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the search-filtered gallery list (kind 0): per library a sticky header, then either a
@@ -103,7 +104,7 @@ public final class LibraryItemsBuilder implements UnaryFunction {
                             List components = (List) LibraryStore.componentsByLibrary.get(library.id());
                             // A failed library shows the failure note even when components are
                             // present.
-                            if (Equality.areEqual(LibraryStore.failedByLibrary.get(library.id()), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(LibraryStore.failedByLibrary.get(library.id()), Boolean.TRUE)) {
                                 String failedKey = "f:".concat(library.id());
                                 FailedContent failed = new FailedContent(themeColors, (byte) 2);
                                 LazyListBuilder.item(builder, failedKey, new ComposableBlock(682347417, true, failed), 2);

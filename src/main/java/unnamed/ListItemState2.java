@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action on the activity entry matching the item's key, chosen by kind.
@@ -85,7 +86,7 @@ public final class ListItemState2 implements ValueProvider {
                 if (pair2 != null) {
                     String str = (String) pair2.first;
                     // The attachment-only placeholder becomes empty preview text.
-                    if (Equality.areEqual(str, "(attachment only)")) {
+                    if (Intrinsics.areEqual(str, "(attachment only)")) {
                         str = "";
                     }
                     if (ActivityUtils.prefix().length() != 0) {

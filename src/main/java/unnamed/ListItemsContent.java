@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * composes one grid row: a cell per entry in items, then spacers, so every row has columnCount
@@ -80,7 +81,7 @@ public final class ListItemsContent implements ComposableFunction {
                 CompositeKeys.updateKeyHash(cellKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdates.set(setModifier, composer, cellMaterialized);
                 String id = entry.getQualifiedId();
-                boolean selected = Equality.areEqual(this.selectedId, id);
+                boolean selected = Intrinsics.areEqual(this.selectedId, id);
                 Callback1 onSelect = this.onSelect;
                 // | rather than || so both changed checks run on every pass
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(entry);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModifierTraversal {
 
@@ -72,7 +73,7 @@ public abstract class ModifierTraversal {
                                 TraversalStep action;
                                 // A match needs an equal key and the exact same runtime class;
                                 // subclasses of keyedNode's class are never offered.
-                                if (Equality.areEqual(keyedNode.getKey(), other.getKey()) && keyedNode.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(keyedNode.getKey(), other.getKey()) && keyedNode.getClass() == other.getClass()) {
                                     action = (TraversalStep) block.invoke(other);
                                 } else {
                                     action = TraversalStep.ContinueTraversal;
@@ -232,7 +233,7 @@ public abstract class ModifierTraversal {
                                 KeyedNode other = (KeyedNode) element;
                                 boolean proceed = true;
                                 // Same match rule as visitSubtree: equal key and identical class.
-                                if (Equality.areEqual(keyedNode.getKey(), other.getKey()) && keyedNode.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(keyedNode.getKey(), other.getKey()) && keyedNode.getClass() == other.getClass()) {
                                     // The block's Boolean decides: false ends the walk, true goes
                                     // on; non-matching nodes never stop it. A null result fails on
                                     // unboxing.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for the options panel; kind selects which section is rendered.
 public final class OptionsPanelContent implements ComposableFunction {
@@ -124,7 +125,7 @@ public final class OptionsPanelContent implements ComposableFunction {
               UiModifier swatchShape = ClipModifiers.clip(SizeModifiers.size(modifier, 14.0F), ShapeDefaults.defaultShape());
               // state holds the selected size key ("small", "medium" or "large"), so exactly one
               // swatch gets selectedColor.
-              long fill = Equality.areEqual((String) state.getValue(), value) ? colors.selectedColor : colors.unselectedColor;
+              long fill = Intrinsics.areEqual((String) state.getValue(), value) ? colors.selectedColor : colors.unselectedColor;
               ShapeValue backgroundShape = BasicShapes.DEFAULT;
               UiModifier swatch = BorderModifiers.border(BackgroundModifiers.background(swatchShape, fill, backgroundShape), 0.5F, colors.dividerColor, ShapeDefaults.defaultShape());
               BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
@@ -142,7 +143,7 @@ public final class OptionsPanelContent implements ComposableFunction {
               KeyHashUpdater.apply(boxKeyHash, composer, setCompositeKey, composer, keyHashAction);
               NodeUpdater.set(setModifier, composer, boxModifier);
               // Inner dot marks the selected size.
-              if (Equality.areEqual((String) state.getValue(), value)) {
+              if (Intrinsics.areEqual((String) state.getValue(), value)) {
                 // The two branches use different group keys, so changing the selection swaps the
                 // dot group instead of reusing it.
                 composer.startReplaceGroup(-736918757);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page setup panel. It shows an artboard picker only for two or more pages, then rows for size,
@@ -310,7 +311,7 @@ public final class PageSetupContent implements ComposableFunction {
          int cmyk;
          // Index 1 (CMYK) is shown only for the exact string "cmyk"; any other stored value shows
          // RGB.
-         if (Equality.areEqual((String)colorMode.getValue(), "cmyk")) {
+         if (Intrinsics.areEqual((String)colorMode.getValue(), "cmyk")) {
             cmyk = 1;
          } else {
             cmyk = 0;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PatternUi {
     public static final void showImagePatternCard(final EditSession editSession, final boolean stroke, UiComposer composer, final int changedFlags) {
@@ -139,7 +140,7 @@ public abstract class PatternUi {
                     // The first entry of SHAPE_TYPES whose first value equals the pattern's
                     // tileKind wins. When none matches, or its key is null, the kind falls back to
                     // "grid".
-                    if (Equality.equal(((ValuePair) next).first, pattern.tileKind)) {
+                    if (Intrinsics.areEqual(((ValuePair) next).first, pattern.tileKind)) {
                         match = next;
                         break;
                     }
@@ -578,7 +579,7 @@ public abstract class PatternUi {
         // so it prints "0", not "0E-n".
         BigDecimal stripped = rounded.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : rounded.stripTrailingZeros();
         String text = stripped.toPlainString();
-        if (!Equality.equal(text, "-0")) {
+        if (!Intrinsics.areEqual(text, "-0")) {
             plain = text;
         }
         plain.getClass();

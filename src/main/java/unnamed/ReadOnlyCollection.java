@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only collection (Kotlin's AbstractCollection): contains, containsAll, isEmpty and the
@@ -11,7 +12,7 @@ public abstract class ReadOnlyCollection implements Collection {
     @Override
     public boolean contains(Object element) {
         for (Object item : this) {
-            if (Equality.areEqual(item, element)) {
+            if (Intrinsics.areEqual(item, element)) {
                 return true;
             }
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index-based mutators are final and always throw UnsupportedOperationException. All reads go
@@ -24,7 +25,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
 
     /**
      * This follows the List equality rule: any List of the same size whose elements match pairwise
-     * in order. Elements are compared with Equality.areEqual.
+     * in order. Elements are compared with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -44,7 +45,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
                 if (!ownIterator.hasNext()) {
                     return true;
                 }
-            } while (Equality.areEqual(ownIterator.next(), otherIterator.next()));
+            } while (Intrinsics.areEqual(ownIterator.next(), otherIterator.next()));
         }
         return false;
     }
@@ -67,7 +68,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator iterator = iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            if (Equality.areEqual(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return index;
             }
             index++;
@@ -87,7 +88,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         // last occurrence.
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (Equality.areEqual(iterator.previous(), element)) {
+            if (Intrinsics.areEqual(iterator.previous(), element)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return iterator.nextIndex();
             }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -391,14 +392,14 @@ public final class ReportCallback implements BiCallback {
                                 Object next = null;
                                 while (it2.hasNext()) {
                                     Object next2 = it2.next();
-                                    if (Equality.areEqual(((PresetState) next2).id, id)) {
+                                    if (Intrinsics.areEqual(((PresetState) next2).id, id)) {
                                         next = next2;
                                         break;
                                     }
                                 }
                                 PresetState original = (PresetState) next;
                                 // Keeps the stored edit only where it differs from the built-in preset
-                                if (original != null && Equality.areEqual(normalizer.invoke(original.json), normalizer.invoke(string))) {
+                                if (original != null && Intrinsics.areEqual(normalizer.invoke(original.json), normalizer.invoke(string))) {
                                     // An edit equal to the built-in preset after normalizing is
                                     // removed rather than stored, so the preset reads as unedited
                                     // again.
@@ -433,7 +434,7 @@ public final class ReportCallback implements BiCallback {
                                     }
                                     Object item = presets.get(i);
                                     i++;
-                                    if (Equality.areEqual(((PresetState) item).id, id)) {
+                                    if (Intrinsics.areEqual(((PresetState) item).id, id)) {
                                         break;
                                     }
                                     index++;
@@ -827,7 +828,7 @@ public final class ReportCallback implements BiCallback {
                                 Object candidate = it4.next();
                                 // Finds the entry whose second value is the mode string; its first
                                 // value is the text key to show.
-                                if (Equality.areEqual(((Pair) candidate).second, mixed)) {
+                                if (Intrinsics.areEqual(((Pair) candidate).second, mixed)) {
                                     next = candidate;
                                     break;
                                 }

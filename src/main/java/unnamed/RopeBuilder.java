@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RopeBuilder {
    public RopeNode head;
    public int length;
@@ -17,7 +19,7 @@ public final class RopeBuilder {
    public final void append(ca4 value) {
       this.dirty = false;
       RopeNode current = this.head;
-      if (!Equality.areEqual(value, current != null ? (ca4)current.value : null)) {
+      if (!Intrinsics.areEqual(value, current != null ? (ca4)current.value : null)) {
          String text = value.a.f;
          RopeNode top = this.head;
          ca4 topValue;
@@ -28,7 +30,7 @@ public final class RopeBuilder {
             topText = null;
          }
 
-         boolean sameText = Equality.areEqual(text, topText);
+         boolean sameText = Intrinsics.areEqual(text, topText);
          RopeNode previousHead = this.head;
          if (sameText) {
             if (previousHead != null) {

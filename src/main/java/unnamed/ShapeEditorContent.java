@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeEditorContent implements ComposableFunction {
     public final String shapeType;
@@ -62,7 +63,7 @@ public final class ShapeEditorContent implements ComposableFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             // polygon takes radius and sides, star two radii and points. Any other value gets
             // width, height and the aspect toggle, with a corner radius added for roundedrect.
-            if (Equality.areEqual(this.shapeType, "polygon")) {
+            if (Intrinsics.areEqual(this.shapeType, "polygon")) {
                 // Each branch opens a distinct group key, so changing shapeType replaces the group
                 // instead of reusing another branch's slots.
                 composer.startGroup(-870907670);
@@ -86,7 +87,7 @@ public final class ShapeEditorContent implements ComposableFunction {
                 }
                 ShapeDialogs.ShapeSizeField("Sides:", value2, (UnaryFunction) rememberedValue2, this.fieldWidth, ModifierFactory.create(BaseModifier.INSTANCE, this.contentBuffer), composer, 6);
                 composer.end(false);
-            } else if (Equality.areEqual(this.shapeType, "star")) {
+            } else if (Intrinsics.areEqual(this.shapeType, "star")) {
                 composer.startGroup(-870674457);
                 TextInputValue value3 = (TextInputValue) this.radius.getValue();
                 boolean changed3 = composer.changed(this.radius);
@@ -184,7 +185,7 @@ public final class ShapeEditorContent implements ComposableFunction {
                 composer.end(true);
                 // Both paths open a group, so the single end(false) that follows balances either;
                 // the second end(false) closes the shape-type group.
-                if (Equality.areEqual(this.shapeType, "roundedrect")) {
+                if (Intrinsics.areEqual(this.shapeType, "roundedrect")) {
                     composer.startGroup(-166581575);
                     TextInputValue value8 = (TextInputValue) this.cornerRadius.getValue();
                     boolean changed9 = composer.changed(this.cornerRadius);

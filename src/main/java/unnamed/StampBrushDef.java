@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -289,13 +290,13 @@ public final class StampBrushDef {
             return false;
         }
         StampBrushDef stampBrushDef = (StampBrushDef) other;
-        if (!Equality.areEqual(this.id, stampBrushDef.id)) {
+        if (!Intrinsics.areEqual(this.id, stampBrushDef.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, stampBrushDef.name)) {
+        if (!Intrinsics.areEqual(this.name, stampBrushDef.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.markup, stampBrushDef.markup)) {
+        if (!Intrinsics.areEqual(this.markup, stampBrushDef.markup)) {
             return false;
         }
         if (Double.compare(this.x, stampBrushDef.x) != 0) {
@@ -322,13 +323,13 @@ public final class StampBrushDef {
         if (this.preset != stampBrushDef.preset) {
             return false;
         }
-        if (!Equality.areEqual(this.markups, stampBrushDef.markups)) {
+        if (!Intrinsics.areEqual(this.markups, stampBrushDef.markups)) {
             return false;
         }
-        if (!Equality.areEqual(this.defs, stampBrushDef.defs)) {
+        if (!Intrinsics.areEqual(this.defs, stampBrushDef.defs)) {
             return false;
         }
-        if (!Equality.areEqual(this.spaceType, stampBrushDef.spaceType)) {
+        if (!Intrinsics.areEqual(this.spaceType, stampBrushDef.spaceType)) {
             return false;
         }
         if (this.count != stampBrushDef.count) {
@@ -337,7 +338,7 @@ public final class StampBrushDef {
         if (Double.compare(this.adjustFit, stampBrushDef.adjustFit) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.cycle, stampBrushDef.cycle)) {
+        if (!Intrinsics.areEqual(this.cycle, stampBrushDef.cycle)) {
             return false;
         }
         if (Double.compare(this.fadeStart, stampBrushDef.fadeStart) != 0) {
@@ -346,7 +347,7 @@ public final class StampBrushDef {
         if (Double.compare(this.fadeEnd, stampBrushDef.fadeEnd) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.rotStyle, stampBrushDef.rotStyle)) {
+        if (!Intrinsics.areEqual(this.rotStyle, stampBrushDef.rotStyle)) {
             return false;
         }
         if (Double.compare(this.rotStep, stampBrushDef.rotStep) != 0) {

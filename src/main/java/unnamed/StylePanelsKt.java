@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -3158,9 +3159,9 @@ public abstract class StylePanelsKt {
             for (String target : (List<String>) ListUtils.listOf(new String[]{"shape", "text"})) {
                 // A toggle is shown as selected when textTarget matches whether this entry is
                 // "text".
-                boolean selected = ((Boolean) textTarget.getValue()).booleanValue() == Equality.areEqual(target, "text");
+                boolean selected = ((Boolean) textTarget.getValue()).booleanValue() == Intrinsics.areEqual(target, "text");
                 ColorScheme schemeRef;
-                WithTooltip(Equality.areEqual(target, "text") ? "The color applies to the TEXT"
+                WithTooltip(Intrinsics.areEqual(target, "text") ? "The color applies to the TEXT"
                                 : "The color applies to the OBJECT (container)",
                         ComposableLambdas.remember(-81603370, new ToggleLambda(selected, schemeRef = scheme, target,
                                 layout, (byte) 15), composer), composer, 48);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -796,7 +797,7 @@ public abstract class SvgToolRegistry {
         ToolDef tool = null;
         // Names are compared exactly. The first tool in list order with that name is used.
         for (Object candidate : tools) {
-            if (Equality.equal(((ToolDef) candidate).name, name)) {
+            if (Intrinsics.areEqual(((ToolDef) candidate).name, name)) {
                 tool = (ToolDef) candidate;
                 break;
             }
@@ -930,7 +931,7 @@ public abstract class SvgToolRegistry {
             }
         }
 
-        if (Equality.equal(toolName, "svg_insert_markup")) {
+        if (Intrinsics.areEqual(toolName, "svg_insert_markup")) {
             Object svgValue = args.opt("svg");
             String svgArg = svgValue instanceof String ? (String) svgValue : null;
             // A missing, non-string or whitespace-only svg argument all trim to "" and give "svg
@@ -1002,7 +1003,7 @@ public abstract class SvgToolRegistry {
         // every other tool runs its snippet inside the argument-decoding wrapper.
         String body;
         // A missing or non-string code argument is treated as empty and rejected.
-        if (Equality.equal(toolName, "svg_run_jsx")) {
+        if (Intrinsics.areEqual(toolName, "svg_run_jsx")) {
             Object codeValue = args.opt("code");
             String code = codeValue instanceof String ? (String) codeValue : null;
             if (code == null) {
@@ -1099,7 +1100,7 @@ public abstract class SvgToolRegistry {
             // The native runner answers with an array of at least seven strings. Index 0 is "1" on
             // success, index 4 holds the captured output, index 5 the error message and index 6
             // the value JSON. The other indices are not read here.
-            boolean ok = Equality.equal(out[0], "1");
+            boolean ok = Intrinsics.areEqual(out[0], "1");
             String stdout = out[4];
             String errMsg = out[5];
             valueJson = out[6];
@@ -1115,7 +1116,7 @@ public abstract class SvgToolRegistry {
             // svg_run_jsx returns before the selection_ids handling below. Its value is passed on
             // as raw text under "value", so a script that changes the selection does not update
             // selectionRef[0].
-            if (Equality.equal(toolName, "svg_run_jsx")) {
+            if (Intrinsics.areEqual(toolName, "svg_run_jsx")) {
                 return toJson(Maps2.of(
                         new KeyValue("ok", ok),
                         new KeyValue("value", valueJson != null ? valueJson : ""),
@@ -1234,7 +1235,7 @@ public abstract class SvgToolRegistry {
         if (obj == null) {
             return false;
         }
-        return Equality.equal(obj.opt("ok"), Boolean.FALSE);
+        return Intrinsics.areEqual(obj.opt("ok"), Boolean.FALSE);
     }
 
     public static String toJson(Map value) {
@@ -1305,7 +1306,7 @@ public abstract class SvgToolRegistry {
             // The canonical path of the target's parent must equal the library folder's canonical
             // path. A null parent never matches. A failure here gets the same message as an
             // invalid name.
-            if (!Equality.equal(parent != null ? parent.getCanonicalPath() : null, dir.getCanonicalPath())) {
+            if (!Intrinsics.areEqual(parent != null ? parent.getCanonicalPath() : null, dir.getCanonicalPath())) {
                 throw new ToolException("Invalid script name: use letters, digits, spaces, '-' or '_' only (max 64 chars), e.g. 'Duplicate Selection'.");
             }
             // The existence check runs before any write. Without overwrite set, an existing file

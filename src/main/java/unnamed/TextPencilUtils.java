@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.rf.vectordesigner.BrushNative;
 import com.rf.vectordesigner.Engine;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class TextPencilUtils {
@@ -103,7 +104,7 @@ public abstract class TextPencilUtils {
             // The cursor is stored in the same "svge_text_pencil" file that the settings are read
             // from.
             int saved = prefs.getInt("SVGETextPencilCursor", 0);
-            if (Equality.areEqual(prefs.getString("SVGETextPencilCursorPhrase", null), text) && saved > 0) {
+            if (Intrinsics.areEqual(prefs.getString("SVGETextPencilCursorPhrase", null), text) && saved > 0) {
                brush.nativeSetTextPencilCursor(handle, saved);
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocks of the style panels. The restart block of ToggleIconButton composes it again with the
@@ -49,7 +50,7 @@ public final class ToggleLambda implements Function2<Object, Object, Object>, Ac
         }
         int flags = (Integer) changed;
         if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String label = Equality.areEqual(this.text, "text") ? "Text" : "Object";
+            String label = Intrinsics.areEqual(this.text, "text") ? "Text" : "Object";
             StylePanelsKt.ChipButton(Strings.localized(label, new Object[0], context), this.selected,
                     new ToggleLambda((byte) 16, 0, null, null, this.text, this.selected, this.scheme, this.layout),
                     context, 0);
@@ -62,6 +63,6 @@ public final class ToggleLambda implements Function2<Object, Object, Object>, Ac
     /** Kind 16: the colors now apply to the text, or to the object. */
     @Override
     public final void run() {
-        this.layout.textTarget.setValue(Equality.areEqual(this.text, "text"));
+        this.layout.textTarget.setValue(Intrinsics.areEqual(this.text, "text"));
     }
 }

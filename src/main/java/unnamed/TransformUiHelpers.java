@@ -12,6 +12,7 @@ import com.rf.vectordesigner.XformNative;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TransformUiHelpers {
    // Mode and preset arguments queued for a session until its dialog host picks them up.
@@ -1422,7 +1423,7 @@ public abstract class TransformUiHelpers {
                      ContentErrorComposable.text(ElevationThumb.localized("Axis:", new Object[0], composer), null, 0L, 0L, null,
                            null, null, 0L, null, null, 0L, 0, false, 0, 0,
                            ((Colors2) composer.current(ColorSchemeSelector.local)).bodyText, composer, 0, 0, 131070);
-                     boolean vertical = TextOptions3.equal(controller.axis(), "vertical");
+                     boolean vertical = Intrinsics.areEqual(controller.axis(), "vertical");
                      boolean verticalChanged = composer.changedInstance(controller);
                      Object rememberedVertical = composer.remembered();
                      if (verticalChanged || rememberedVertical == empty) {
@@ -1430,7 +1431,7 @@ public abstract class TransformUiHelpers {
                         composer.remember(rememberedVertical);
                      }
                      radioRow("Vertical axis (flip horizontally)", vertical, (Action) rememberedVertical, composer, 6);
-                     boolean horizontal = TextOptions3.equal(controller.axis(), "horizontal");
+                     boolean horizontal = Intrinsics.areEqual(controller.axis(), "horizontal");
                      boolean horizontalChanged = composer.changedInstance(controller);
                      Object rememberedHorizontal = composer.remembered();
                      if (horizontalChanged || rememberedHorizontal == empty) {
@@ -1521,7 +1522,7 @@ public abstract class TransformUiHelpers {
             ContentErrorComposable.text(ElevationThumb.localized("Axis:", new Object[0], composer), null, 0L, 0L, null, null,
                   null, 0L, null, null, 0L, 0, false, 0, 0, ((Colors2) composer.current(ColorSchemeSelector.local)).bodyText,
                   composer, 0, 0, 131070);
-            boolean horizontal = TextOptions3.equal(controller.axis(), "horizontal");
+            boolean horizontal = Intrinsics.areEqual(controller.axis(), "horizontal");
             boolean horizontalChanged = composer.changedInstance(controller);
             Object rememberedHorizontal = composer.remembered();
             if (horizontalChanged || rememberedHorizontal == empty) {
@@ -1529,7 +1530,7 @@ public abstract class TransformUiHelpers {
                composer.remember(rememberedHorizontal);
             }
             radioRow("Horizontal", horizontal, (Action) rememberedHorizontal, composer, 6);
-            boolean vertical = TextOptions3.equal(controller.axis(), "vertical");
+            boolean vertical = Intrinsics.areEqual(controller.axis(), "vertical");
             boolean verticalChanged = composer.changedInstance(controller);
             Object rememberedVertical = composer.remembered();
             if (verticalChanged || rememberedVertical == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of three nullable parts. Equality and hash both depend on all three parts. It is
@@ -28,15 +29,15 @@ public final class Triple extends PendingShortcut implements Serializable {
          }
 
          Triple that = (Triple)other;
-         if (!Equality.areEqual(this.first, that.first)) {
+         if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.second, that.second)) {
+         if (!Intrinsics.areEqual(this.second, that.second)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.third, that.third)) {
+         if (!Intrinsics.areEqual(this.third, that.third)) {
             return false;
          }
       }
