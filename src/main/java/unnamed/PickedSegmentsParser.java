@@ -62,6 +62,6 @@ public abstract class PickedSegmentsParser {
            return;
        }
        int length = String.valueOf(index).length();
-       NullFailures.throwNullPointer(SharedHelpers.appendIntAndString(index, "at index ", new StringBuilder(length + 9)));
+       throw new NullPointerException(SharedHelpers.appendIntAndString(index, "at index ", new StringBuilder(length + 9)));
    }
 }
