@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -1075,7 +1076,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                                 failed++;
                                 Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName(), error);
                                 try {
-                                    Closeables.closeFinally(stream, error);
+                                    CloseableKt.closeFinally(stream, error);
                                 } catch (Throwable ignored) {
                                     // the file is skipped
                                 }

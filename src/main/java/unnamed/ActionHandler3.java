@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -617,7 +618,7 @@ public final class ActionHandler3 implements pl1 {
                                         // On a write error the stream is closed with that error
                                         // attached and the same error is rethrown; the outer catch
                                         // turns it into a Failure.
-                                        Closeables.closeFinally(stream, writeError);
+                                        CloseableKt.closeFinally(stream, writeError);
                                         throw writeError;
                                     }
                                     stream.close();

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -252,7 +253,7 @@ public abstract class AiConsoleUi {
                     } catch (Throwable e) {
                         // On a read failure, the stream is closed along with the original
                         // exception before it is rethrown to the outer catch.
-                        qu5.a(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();

@@ -36,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
@@ -194,7 +195,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                 try {
                     result = query.moveToFirst() ? query.getString(0) : null;
                 } catch (Throwable th) {
-                    Closeables.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
                 query.close();
@@ -213,7 +214,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         try {
             text = ReaderUtils.readText(reader);
         } catch (Throwable th) {
-            Closeables.closeFinally(reader, th);
+            CloseableKt.closeFinally(reader, th);
             throw th;
         }
         reader.close();
@@ -244,7 +245,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                     name = cursor.getString(columnIndex);
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -267,7 +268,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                 try {
                     lengthResult = descriptor.getLength();
                 } catch (Throwable th) {
-                    Closeables.closeFinally(descriptor, th);
+                    CloseableKt.closeFinally(descriptor, th);
                     throw th;
                 }
                 descriptor.close();
@@ -295,7 +296,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         try {
                             readResult = stream.read(magic);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -341,7 +342,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                         // complete only when the whole stream was appended
                                         copied = read < 0;
                                     } catch (Throwable th) {
-                                        Closeables.closeFinally(stream, th);
+                                        CloseableKt.closeFinally(stream, th);
                                         throw th;
                                     }
                                     stream.close();
@@ -396,7 +397,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                 try {
                     sizeResult = descriptor.getLength();
                 } catch (Throwable th) {
-                    Closeables.closeFinally(descriptor, th);
+                    CloseableKt.closeFinally(descriptor, th);
                     throw th;
                 }
                 descriptor.close();
@@ -416,7 +417,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
             try {
                 data = Streams.readLimited(input, maxBytes, knownLength);
             } catch (Throwable th) {
-                Closeables.closeFinally(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();

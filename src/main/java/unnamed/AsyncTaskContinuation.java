@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -157,7 +158,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                         byte[] bytes = requestBody.getBytes(TextCharsets.DEFAULT);
                         outputStream.write(bytes);
                      } catch (Throwable e) {
-                        CloseableUtils.closeFinally(outputStream, e);
+                        CloseableKt.closeFinally(outputStream, e);
                         throw e;
                      }
                      outputStream.close();
@@ -182,7 +183,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                            responseText = new String(bytes, TextCharsets.DEFAULT);
                         }
                      } catch (Throwable e) {
-                        CloseableUtils.closeFinally(responseStream, e);
+                        CloseableKt.closeFinally(responseStream, e);
                         throw e;
                      }
                      responseStream.close();
@@ -353,10 +354,10 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                      }
                      AutoCloseUtils.closeFinally(renderer, null);
                   } catch (Throwable e) {
-                     CloseableUtils.closeFinally(descriptor, e);
+                     CloseableKt.closeFinally(descriptor, e);
                      throw e;
                   }
-                  CloseableUtils.closeFinally(descriptor, null);
+                  CloseableKt.closeFinally(descriptor, null);
                   return bitmap;
                } catch (Exception e) {
                   return null;
@@ -411,10 +412,10 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                   try {
                      bitmap = BitmapFactory.decodeStream(stream);
                   } catch (Throwable e) {
-                     CloseableUtils.closeFinally(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      throw e;
                   }
-                  CloseableUtils.closeFinally(stream, null);
+                  CloseableKt.closeFinally(stream, null);
                   if (bitmap != null) {
                      loaded = new BitmapImage(bitmap);
                   } else {

@@ -23,6 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -188,7 +189,7 @@ public final class BackgroundTask2 implements Runnable {
                         try {
                             text = SvgUtils2.readText(reader);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(reader, th);
+                            CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
                         reader.close();
@@ -330,7 +331,7 @@ public final class BackgroundTask2 implements Runnable {
                             try {
                                 obj4 = SvgUtils2.readText(bufferedReader);
                             } catch (Throwable th) {
-                                Closeables.closeFinally(bufferedReader, th);
+                                CloseableKt.closeFinally(bufferedReader, th);
                                 throw th;
                             }
                             bufferedReader.close();

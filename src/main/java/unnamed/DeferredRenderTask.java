@@ -8,6 +8,7 @@ import com.rf.vectordesigner.Engine;
 import java.io.InputStream;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -89,7 +90,7 @@ public final class DeferredRenderTask implements ValueProvider {
                 try {
                   throw failure;
                 } finally {
-                  Closeables.closeFinally(stream, failure);
+                  CloseableKt.closeFinally(stream, failure);
                 }
               }
               // On the normal path the stream is closed here.

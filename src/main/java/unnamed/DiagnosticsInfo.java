@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,7 +69,7 @@ public final class DiagnosticsInfo {
             } catch (Throwable th3) {
                // On a read error the reader is closed and the error reaches the outer catch, so no
                // tail is added.
-               CloseableUtils.closeFinally(reader, th3);
+               CloseableKt.closeFinally(reader, th3);
                throw th3;
             }
             reader.close();

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Top-level editor-screen composables, plus helpers to save a document and keep the page scale in
@@ -884,7 +885,7 @@ public abstract class EditorScreenKt {
                } catch (Throwable e) {
                   // The stream is closed with the write error attached, then the error is rethrown
                   // to the outer catch, which turns it into false.
-                  qu5.a(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   throw e;
                }
                stream.close();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -176,7 +177,7 @@ public class Localizer {
                         try {
                             throw e;
                         } finally {
-                            CloseUtil.closeFinally(closeable, e);
+                            CloseableKt.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Kind selects the action. 0 and any value above 6 match weak references; 1 passes text on; 2
@@ -60,9 +61,9 @@ public final class MainActivityAction2 implements pl1 {
                             try {
                                 result = st5.d(stream);
                             } catch (Throwable readError) {
-                                // A read error goes through qu5.a with the stream and is rethrown.
+                                // A read error goes through CloseableKt.closeFinally with the stream and is rethrown.
                                 // The outer catch then turns it into a dj3 failure result.
-                                qu5.a(stream, readError);
+                                CloseableKt.closeFinally(stream, readError);
                                 throw readError;
                             }
                             stream.close();

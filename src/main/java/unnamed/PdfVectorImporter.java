@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import org.json.JSONObject;
@@ -173,16 +174,16 @@ public final class PdfVectorImporter {
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeFinally(openPage, th);
+                                    AutoCloseableKt.closeFinally(openPage, th);
                                     throw th;
                                 }
-                                CloseableUtils.closeFinally(openPage, null);
+                                AutoCloseableKt.closeFinally(openPage, null);
                             }
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(pdfRenderer, th);
+                            AutoCloseableKt.closeFinally(pdfRenderer, th);
                             throw th;
                         }
-                        CloseableUtils.closeFinally(pdfRenderer, null);
+                        AutoCloseableKt.closeFinally(pdfRenderer, null);
                     } catch (Throwable th) {
                         SvgUtils2.closeFinally(pfd, th);
                         throw th;

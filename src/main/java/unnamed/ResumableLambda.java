@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import kotlin.Unit;
@@ -500,7 +501,7 @@ public final class ResumableLambda extends SuspendLambda implements Function2<Ob
                                 } catch (Throwable e) {
                                     // The cursor is closed on both the failure path and the normal
                                     // path.
-                                    Closeables.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
                                 cursor.close();

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body. Kind 0 reads the bundled sample SVG as text. Any other kind deletes the files in
@@ -71,7 +72,7 @@ public final class SampleAssetLoader extends i44 implements tl1 {
                     try {
                         text = ai5.b(reader);
                     } catch (Throwable readError) {
-                        qu5.a(reader, readError);
+                        CloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
                     reader.close();

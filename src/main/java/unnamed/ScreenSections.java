@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 /**
  * Sections of the library screen. Each show* method folds its argument checks into a local dirty
@@ -787,9 +788,9 @@ public abstract class ScreenSections {
             try {
                 result = ai5.b(reader);
             } catch (Throwable e) {
-                // On a read failure qu5.a receives the reader and the error before it is rethrown
+                // On a read failure CloseableKt.closeFinally receives the reader and the error before it is rethrown
                 // to the outer catch.
-                qu5.a(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
             // The reader is closed here only after a successful read.

@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import org.json.JSONObject;
 import android.util.Pair;
 
@@ -93,7 +94,7 @@ public abstract class ShapeLibrary {
                     // failure is rethrown to the outer catch.
                     text = ReaderUtils.readText(reader);
                 } catch (Throwable failure) {
-                    CloseableUtils.closeFinally(reader, failure);
+                    CloseableKt.closeFinally(reader, failure);
                     throw failure;
                 }
                 reader.close();

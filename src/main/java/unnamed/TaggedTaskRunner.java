@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * A single Thunk whose action is chosen by opcode. The three slots have no fixed types: each case
@@ -94,7 +95,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                         }
                     } catch (Throwable t) {
                         // Closes the reader, keeping a failure on close as suppressed, then rethrows
-                        Closeables.closeFinally(reader, t);
+                        CloseableKt.closeFinally(reader, t);
                         throw t;
                     }
                     // This close runs only when reading finished normally. The failure path closes

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small callbacks share this class; kind selects which body runs.
@@ -187,7 +188,7 @@ public final class TaskLambda implements el1, ValueProvider {
                         InputStream stream = status.e >= 400 ? connection.getErrorStream() : connection.getInputStream();
                         if (stream != null) {
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                            // On a copy failure, stream and error go to qu5.a in a finally, and
+                            // On a copy failure, stream and error go to CloseableKt.closeFinally in a finally, and
                             // then the same error propagates.
                             try {
                                 st5.a(stream, buffer);
@@ -195,7 +196,7 @@ public final class TaskLambda implements el1, ValueProvider {
                                 try {
                                     throw error;
                                 } finally {
-                                    qu5.a(stream, error);
+                                    CloseableKt.closeFinally(stream, error);
                                 }
                             }
                             stream.close();
