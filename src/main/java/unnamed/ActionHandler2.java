@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 /**
@@ -121,15 +122,15 @@ public final class ActionHandler2 implements pl1 {
                     if (image != null) {
                         Bitmap bitmap = image.bitmap;
                         long sourceSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                        int x = Rounding.round(left);
-                        long destOffset = Rounding.round(top) & 0xffffffffL | (long) x << 32;
-                        int destWidth = Rounding.round(drawWidth);
+                        int x = MathKt.roundToInt(left);
+                        long destOffset = MathKt.roundToInt(top) & 0xffffffffL | (long) x << 32;
+                        int destWidth = MathKt.roundToInt(drawWidth);
                         // Rounding can shrink a very small artboard to 0 pixels, so each
                         // destination side is kept at least 1.
                         if (destWidth < 1) {
                             destWidth = 1;
                         }
-                        int destHeight = Rounding.round(drawHeight);
+                        int destHeight = MathKt.roundToInt(drawHeight);
                         if (destHeight < 1) {
                             destHeight = 1;
                         }
@@ -981,7 +982,7 @@ public final class ActionHandler2 implements pl1 {
                     float x = orientation == op2.Horizontal ? offset : 0.0F;
                     float y = orientation != vertical ? 0.0F : offset;
                     placement.isPlacing = true;
-                    LayoutPlacement.place(placement, child, Rounding.round(x), Rounding.round(y));
+                    LayoutPlacement.place(placement, child, MathKt.roundToInt(x), MathKt.roundToInt(y));
                     placement.isPlacing = false;
                     return unit;
                 }

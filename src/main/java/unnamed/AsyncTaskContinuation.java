@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 /**
  * Suspend block shared by several call sites; {@code caseIndex} selects which body runs.
@@ -330,8 +331,8 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                               // 0.639) gives a 345 by 460 bitmap. The max(1, ...) keeps each side
                               // at least one pixel.
                               double scale = Math.min(680.0 / width, 460.0 / height);
-                              bitmap = Bitmap.createBitmap(Math.max(1, Rounding.roundToInt(width * scale)),
-                                      Math.max(1, Rounding.roundToInt(height * scale)), Bitmap.Config.ARGB_8888);
+                              bitmap = Bitmap.createBitmap(Math.max(1, MathKt.roundToInt(width * scale)),
+                                      Math.max(1, MathKt.roundToInt(height * scale)), Bitmap.Config.ARGB_8888);
                               // -1 is opaque white in ARGB, so transparent page areas show on
                               // white.
                               bitmap.eraseColor(-1);

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
@@ -2762,12 +2763,12 @@ public abstract class BrushUiKt {
             qt5.b(composer, oi0.p);
             qt5.c(oi0.l, composer, modifier);
             int steps;
-            // With a step, steps is yc5.d applied to ob2.b of the span divided by step, minus one,
+            // With a step, steps is yc5.d applied to MathKt.roundToInt of the span divided by step, minus one,
             // with bounds 0 and 2000; without a step it is 0. A span of 60 and a step of 5 give 60
-            // / 5 = 12 before ob2.b.
+            // / 5 = 12 before MathKt.roundToInt.
             if (stepValue != null) {
                 double stepSize = stepValue.doubleValue();
-                steps = yc5.d(ob2.b((((Number) range.c()).doubleValue() - ((Number) range.b()).doubleValue()) / stepSize)
+                steps = yc5.d(MathKt.roundToInt((((Number) range.c()).doubleValue() - ((Number) range.b()).doubleValue()) / stepSize)
                         - 1, 0, 2000);
             } else {
                 steps = 0;
@@ -2889,10 +2890,10 @@ public abstract class BrushUiKt {
         if (autoLabel != null && (Boolean) showAutoLabel.i(value)) {
             return autoLabel;
         }
-        // Zero decimals go through ob2.b and String.valueOf. Any other count goes to
+        // Zero decimals go through MathKt.roundToInt and String.valueOf. Any other count goes to
         // NumberFormats.format with that count, such as 1 for the stamp size slider.
         if (decimals == 0) {
-            return String.valueOf(ob2.b(value));
+            return String.valueOf(MathKt.roundToInt(value));
         }
         Locale locale = NumberFormats.locale;
         return NumberFormats.format(value, decimals);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Tipo 0: disegna lo sfondo grigio, l'area della pagina con l'eventuale anteprima e i bordi.
@@ -61,12 +62,12 @@ public final class CanvasPainter implements Lambda1 {
                         // stops a negative low half from overwriting the high half. For example,
                         // 300x200 packs as (300 << 32) | 200.
                         long srcSize = ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L);
-                        long dstOffset = ((long) Rounding.toInt(rect.left) << 32) | ((long) Rounding.toInt(rect.top) & 4294967295L);
-                        int dw = Rounding.toInt(rect.right - rect.left);
+                        long dstOffset = ((long) MathKt.roundToInt(rect.left) << 32) | ((long) MathKt.roundToInt(rect.top) & 4294967295L);
+                        int dw = MathKt.roundToInt(rect.right - rect.left);
                         // Each destination side is clamped to at least 1 pixel, so a page smaller
                         // than a pixel still gets a non-empty target.
                         if (dw < 1) dw = 1;
-                        int dh = Rounding.toInt(rect.bottom - rect.top);
+                        int dh = MathKt.roundToInt(rect.bottom - rect.top);
                         if (dh < 1) dh = 1;
                         long dstSize = ((long) dw << 32) | ((long) dh & 4294967295L);
                         CanvasScope.drawImage(drawScope2, preview, srcSize, dstOffset, dstSize, 0.0F, null, 0, 992);

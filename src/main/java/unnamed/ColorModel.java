@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 /**
@@ -87,17 +88,17 @@ public final class ColorModel extends u44 {
     public final String describeComponents() {
         // CMYK wins only when all four channels are numeric. For example, c=12.4 is shown as C=12.
         if (isCmyk()) {
-            int cyan = Rounding.roundToInt(getChannel("c"));
-            int magenta = Rounding.roundToInt(getChannel("m"));
-            int yellow = Rounding.roundToInt(getChannel("y"));
-            int black = Rounding.roundToInt(getChannel("k"));
+            int cyan = MathKt.roundToInt(getChannel("c"));
+            int magenta = MathKt.roundToInt(getChannel("m"));
+            int yellow = MathKt.roundToInt(getChannel("y"));
+            int black = MathKt.roundToInt(getChannel("k"));
             return AppFunctionHelpers.labelPair(cyan, magenta, "C=", " M=", " Y=").append(yellow).append(" K=").append(black).toString();
         }
         RgbColor rgb = AiImageHelper.parseHex(getHex());
         // RGB channels are fractions that get scaled to 0..255. For example, 1.0 becomes 255.
-        int red = Rounding.roundToInt(rgb.red * 255.0);
-        int green = Rounding.roundToInt(rgb.green * 255.0);
-        int blue = Rounding.roundToInt(rgb.blue * 255.0);
+        int red = MathKt.roundToInt(rgb.red * 255.0);
+        int green = MathKt.roundToInt(rgb.green * 255.0);
+        int blue = MathKt.roundToInt(rgb.blue * 255.0);
         return AppFunctionHelpers.labelPair(red, green, "R=", " G=", " B=").append(blue).toString();
     }
 

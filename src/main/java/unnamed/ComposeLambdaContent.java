@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -563,12 +564,12 @@ public final class ComposeLambdaContent implements ul1 {
                 JSONObject json = updated.json;
                 try {
                     json.put("name", newName);
-                    // CMYK mode sends each parsed component through ob2.b before setCmyk. Hex mode
+                    // CMYK mode sends each parsed component through MathKt.roundToInt before setCmyk. Hex mode
                     // removes any c, m, y and k keys and stores the colour text under hex as
                     // given, without parsing it.
                     if (asCmyk) {
                         double[] cmyk = AiImageHelper.parseColorOrBlack(newColor).toCmykArray();
-                        updated.setCmyk(ob2.b(cmyk[0]), ob2.b(cmyk[1]), ob2.b(cmyk[2]), ob2.b(cmyk[3]));
+                        updated.setCmyk(MathKt.roundToInt(cmyk[0]), MathKt.roundToInt(cmyk[1]), MathKt.roundToInt(cmyk[2]), MathKt.roundToInt(cmyk[3]));
                     } else {
                         json.remove("c");
                         json.remove("m");

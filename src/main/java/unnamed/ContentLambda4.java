@@ -10,6 +10,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 // Composable content lambdas and callbacks of several panels; "kind" selects which one runs.
 public final class ContentLambda4 implements tl1 {
@@ -741,7 +742,7 @@ public final class ContentLambda4 implements tl1 {
                     qt5.b(composer, oi0.p);
                     qt5.c(oi0.l, composer, rowModifier);
 
-                    String alphaPercentText = sz3.n(ob2.b(SwatchUtilsKt.readValue(alphaState)), "%");
+                    String alphaPercentText = sz3.n(MathKt.roundToInt(SwatchUtilsKt.readValue(alphaState)), "%");
                     t12 alphaLabelModifier = new t12(1.0F, true);
                     long labelSize = ci5.c(11);
                     db4.b(alphaPercentText, alphaLabelModifier, colors.textPrimary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
@@ -895,7 +896,7 @@ public final class ContentLambda4 implements tl1 {
                     // The field shows the current value of sizeState. Edits go through an
                     // EngineSettingsAction holding session and flag, which is built anew on every
                     // pass rather than read back.
-                    SwatchDetailPanel.numberField(String.valueOf(ob2.b(((Number) DefaultSettings2.sizeState.getValue()).doubleValue())), 46.0F, false, 0.0F,
+                    SwatchDetailPanel.numberField(String.valueOf(MathKt.roundToInt(((Number) DefaultSettings2.sizeState.getValue()).doubleValue())), 46.0F, false, 0.0F,
                             false, null, null, new EngineSettingsAction((byte) 2, session, flag), composer, 48, 124);
                     long pxSize = ci5.c(11);
                     db4.b("px", null, colors.textSecondary, pxSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public abstract class DirectionalFocusFinder
@@ -281,8 +282,8 @@ public abstract class DirectionalFocusFinder
                                                     break scaled;
                                                 }
                                                 result = Bitmap.createScaledBitmap(sampled,
-                                                        Math.max(1, Rounding.roundToInt(sampled.getWidth() * scale)),
-                                                        Math.max(1, Rounding.roundToInt(sampled.getHeight() * scale)), true);
+                                                        Math.max(1, MathKt.roundToInt(sampled.getWidth() * scale)),
+                                                        Math.max(1, MathKt.roundToInt(sampled.getHeight() * scale)), true);
                                                 break scaled;
                                             }
                                         }

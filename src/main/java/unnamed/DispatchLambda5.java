@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.math.MathKt;
 
 /**
  * A single Function1 whose branch is chosen by id. capture1, capture2 and the argument are cast
@@ -201,11 +202,11 @@ public final class DispatchLambda5 implements ValueCallback {
                 if (image != null) {
                     Bitmap bitmap = image.bitmap;
                     long sourceSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                    long destinationOffset = (long) Rounding.roundToInt(left) << 32 | Rounding.roundToInt(top) & 0xffffffffL;
-                    int roundedWidth = Rounding.roundToInt(width);
+                    long destinationOffset = (long) MathKt.roundToInt(left) << 32 | MathKt.roundToInt(top) & 0xffffffffL;
+                    int roundedWidth = MathKt.roundToInt(width);
                     // Width and height are kept at least 1 px so a very small preview still draws.
                     int destinationWidth = roundedWidth < 1 ? 1 : roundedWidth;
-                    int roundedHeight = Rounding.roundToInt(height);
+                    int roundedHeight = MathKt.roundToInt(height);
                     DrawScope.drawImage(scope, image, sourceSize, destinationOffset,
                             (long) destinationWidth << 32 | (roundedHeight >= 1 ? roundedHeight : 1) & 0xffffffffL, 0.0f, null, 0, 992);
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 /**
@@ -164,8 +165,8 @@ public final class DrawAction implements pl1 {
                 ((cx0) value).getClass();
                 // Scales the packed float offset by density and rounds to ints. Example: (2.5,
                 // 4.0) at density 2 becomes (5, 8).
-                int x = ob2.c(density.b() * Float.intBitsToFloat((int) (packed >> 32)));
-                int y = ob2.c(density.b() * Float.intBitsToFloat((int) (packed & 4294967295L)));
+                int x = MathKt.roundToInt(density.b() * Float.intBitsToFloat((int) (packed >> 32)));
+                int y = MathKt.roundToInt(density.b() * Float.intBitsToFloat((int) (packed & 4294967295L)));
                 long packedInts = y & 4294967295L | (long) x << 32;
                 return new hw1(packedInts);
             default:

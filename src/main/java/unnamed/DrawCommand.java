@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 // Points and sizes are packed into one long: x float bits in the high half, y in the low half.
 public final class DrawCommand implements pl1 {
@@ -101,8 +102,8 @@ public final class DrawCommand implements pl1 {
             }
 
             case 4: {
-                int rx = Rounding.round(Float.intBitsToFloat((int) (time1 >> 32)));
-                int ry = Rounding.round(Float.intBitsToFloat((int) (time1 & 0xFFFFFFFFL)));
+                int rx = MathKt.roundToInt(Float.intBitsToFloat((int) (time1 >> 32)));
+                int ry = MathKt.roundToInt(Float.intBitsToFloat((int) (time1 & 0xFFFFFFFFL)));
                 // The mask on ry is needed. A negative int widened to long fills the high 32 bits
                 // with ones, so without the mask ry = -1 would overwrite rx completely.
                 return new DurationValue(ry & 0xFFFFFFFFL | (long) rx << 32);

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 /**
  * Top-level editor-screen composables, plus helpers to save a document and keep the page scale in
@@ -235,7 +236,7 @@ public abstract class EditorScreenKt {
                   if (cached == null) {
                      float scale = ctx.getResources().getDisplayMetrics().density;
                      // 32 dp in pixels; at density 2.0 this is a 64 px square.
-                     int size = ob2.c(32.0F * scale);
+                     int size = MathKt.roundToInt(32.0F * scale);
                      Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                      Canvas canvas = new Canvas(bitmap);
                      // After scaling, drawing units are dp. With the tip at (2, 30) and a -45°

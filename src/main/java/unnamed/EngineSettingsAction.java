@@ -4,6 +4,7 @@ import com.rf.vectordesigner.AlignKeyNative;
 import com.rf.vectordesigner.Engine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Mode 0 applies align key mode as an effect, mode 1 sets rotation, and mode 2 parses a radius
@@ -53,7 +54,7 @@ public final class EngineSettingsAction implements Function1 {
                 if (sharp && engine != null && engine.handle != 0) {
                     long handle2 = engine.handle;
                     HandleGuard.guard(engine);
-                    Engine.INSTANCE.nativeSetRotation(handle2, Rounding.roundDoubleToInt(doubleValue));
+                    Engine.INSTANCE.nativeSetRotation(handle2, MathKt.roundToInt(doubleValue));
                     engine.refresh(false);
                 }
                 return unit;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -521,7 +522,7 @@ public abstract class GradientEditorKt {
                                 c76.c(647768516, new PatternRenderer2(opacityPercent, onOpacitySlide, onOpacityChange,
                                         rowPosition, columnPosition, onOpacityCommit), composer), composer, 54);
                         composer.q(true);
-                        String opacityText = String.valueOf(ob2.b(opacityPercent));
+                        String opacityText = String.valueOf(MathKt.roundToInt(opacityPercent));
                         // 536870912 is code 4 in onOpacityCommit's slot at bits 28-30. The cached
                         // handler is rebuilt when the row, the column or that callback changes, or
                         // when the slot still holds vp0.a.
@@ -2675,7 +2676,7 @@ public abstract class GradientEditorKt {
                 double position = currentStop != null ? currentStop.b() : 0.0;
                 // Position is kept as a fraction and edited in percent: a stop at 0.25 is passed
                 // on as 25.0.
-                String positionText = String.valueOf(ob2.b(position * 100.0));
+                String positionText = String.valueOf(MathKt.roundToInt(position * 100.0));
                 boolean positionChanged = composer.g(currentStop);
                 slot = composer.P();
                 if (positionChanged || slot == empty) {
@@ -2716,7 +2717,7 @@ public abstract class GradientEditorKt {
                 qt5.c(setModifier, composer, alphaMaterialized);
                 // Alpha is also shown in percent. A missing stop shows as fully opaque (1.0 gives
                 // 100.0).
-                String alphaText = String.valueOf(ob2.b((currentStop != null ? currentStop.c() : 1.0) * 100.0));
+                String alphaText = String.valueOf(MathKt.roundToInt((currentStop != null ? currentStop.c() : 1.0) * 100.0));
                 boolean alphaChanged = composer.g(currentStop);
                 slot = composer.P();
                 if (alphaChanged || slot == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -42,7 +43,7 @@ public final class MarkerScaleField implements tl1, pl1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String text = startScale == null || (Boolean) startScaleMixed ? "" : String.valueOf(ob2.b((Double) startScale));
+            String text = startScale == null || (Boolean) startScaleMixed ? "" : String.valueOf(MathKt.roundToInt((Double) startScale));
             boolean invalid = composer.i(this);
             Object commit = composer.P();
             if (invalid || commit == vp0.a) {

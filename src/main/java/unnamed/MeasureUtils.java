@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public abstract class MeasureUtils {
@@ -100,7 +101,7 @@ public abstract class MeasureUtils {
         if ($composer.S(i & 1, (i & 0x93) != 146)) {
             b13 parserState = NumberParser.emptyCache;
             // Rounded to two decimals; whole numbers are shown without a fraction
-            double d = ob2.b(Math.max(0.0d, value) * 100.0d) / 100.0d;
+            double d = MathKt.roundToInt(Math.max(0.0d, value) * 100.0d) / 100.0d;
             String strValueOf;
             if (d == Math.rint(d)) {
                 strValueOf = String.valueOf((long) d);

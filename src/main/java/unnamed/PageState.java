@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 /**
  * View state for one page, held as observable values. viewSize keeps the width as an int in the
  * high 32 bits and the height in the low 32 bits. scrollOffset keeps two floats as raw bits: x
@@ -136,7 +137,7 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
      * For example, zoom 2, scale 1 and baseZoom 1 give 200.
      */
     public final int getZoomPercent() {
-        return Rounding.roundDoubleToInt((getZoom() * getScale()) / this.baseZoom * 100.0);
+        return MathKt.roundToInt((getZoom() * getScale()) / this.baseZoom * 100.0);
     }
 
     public final void setScrollOffset(long j) {

@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -483,12 +484,12 @@ public abstract class PatternGeneratorPanels {
             // shows the default size and object count.
             if (status != null) {
                 String historyLabel = localize("History:");
-                int width = ob2.b(((Number) PatternGeneratorState.previewWidth.getValue()).doubleValue());
-                summary = BuilderOutlines.appendInt(ob2.b(((Number) PatternGeneratorState.previewHeight.getValue()).doubleValue()), " \u00d7 ",
+                int width = MathKt.roundToInt(((Number) PatternGeneratorState.previewWidth.getValue()).doubleValue());
+                summary = BuilderOutlines.appendInt(MathKt.roundToInt(((Number) PatternGeneratorState.previewHeight.getValue()).doubleValue()), " \u00d7 ",
                         new StringBuilder(historyLabel).append(" ").append(status).append(" \u00b7 ").append(width));
             } else {
-                int width = ob2.b(((Number) PatternGeneratorState.defaultWidth.getValue()).doubleValue());
-                int height = ob2.b(((Number) PatternGeneratorState.defaultHeight.getValue()).doubleValue());
+                int width = MathKt.roundToInt(((Number) PatternGeneratorState.defaultWidth.getValue()).doubleValue());
+                int height = MathKt.roundToInt(((Number) PatternGeneratorState.defaultHeight.getValue()).doubleValue());
                 Context context = PatternGeneratorPanels.appContext;
                 String objectsText;
                 // Before the app context is known, the count is written without plural handling.
@@ -1075,7 +1076,7 @@ public abstract class PatternGeneratorPanels {
                 fg5.a(composer, dx3.r(base, 74.0F));
                 // Entries 2 and 3 of the bounds are shown as width × height.
                 double[] bounds = PatternGeneratorState.selectionBounds();
-                String sizeText = ob2.b(bounds[2]) + " \u00d7 " + ob2.b(bounds[3]);
+                String sizeText = MathKt.roundToInt(bounds[2]) + " \u00d7 " + MathKt.roundToInt(bounds[3]);
                 String targetText;
                 // Editing a masked pattern takes precedence over describing the selected shape.
                 if (PatternGeneratorState.editedMaskedPattern() != null) {

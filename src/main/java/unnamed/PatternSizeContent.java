@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * The pattern panel's Size row content: the pattern colour's swatch (a tap opens the colour
@@ -49,7 +50,7 @@ public final class PatternSizeContent implements tl1 {
                 onSize = new PropertySetter(session, (byte) 4);
                 composer.updateRememberedValue(onSize);
             }
-            StylePanelsKt.showTextLabel(String.valueOf(ob2.b(DefaultSettings2.getSize())), 46.0F, false, 0.0F, false,
+            StylePanelsKt.showTextLabel(String.valueOf(MathKt.roundToInt(DefaultSettings2.getSize())), 46.0F, false, 0.0F, false,
                     null, null, onSize, composer, 48, 124);
             db4.b("px", null, this.colors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public abstract class RoundingUtils {
 
     public static final float[] scratchBuffer = new float[91];
@@ -12,7 +14,7 @@ public abstract class RoundingUtils {
         // When minWidth already equals that bound, no rounding happens and the width is fixed at
         // the bound.
         int maxX = ConstraintUtil.minWidth(constraints) != maxY
-                ? ClampUtils.clampInt(NumberRounding.roundToInt(mainAxisValue), ConstraintUtil.minWidth(constraints), maxY)
+                ? ClampUtils.clampInt(MathKt.roundToInt(mainAxisValue), ConstraintUtil.minWidth(constraints), maxY)
                 : maxY;
         return ConstraintUtils.packConstraintsSwapped(0, maxX, 0, ConstraintUtil.maxHeight(constraints));
     }

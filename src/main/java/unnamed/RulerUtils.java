@@ -5,6 +5,7 @@ import com.rf.vectordesigner.ViewNative;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public abstract class RulerUtils {
@@ -190,10 +191,10 @@ public abstract class RulerUtils {
             Object remembered = composer.P();
             if (tripleChanged || remembered == vp0.a) {
                 double d = doubleValue / unit.factor;
-                // Millimetres go through ob2.b. Other units print whole values without a point
+                // Millimetres go through MathKt.roundToInt. Other units print whole values without a point
                 // (72.0 → "72") and the rest with two decimals (3.14159 → "3.14"). Locale.US keeps
                 // '.' as the separator on any device locale.
-                remembered = sf5.b(unit == Value.Millimeters ? String.valueOf(ob2.b(d))
+                remembered = sf5.b(unit == Value.Millimeters ? String.valueOf(MathKt.roundToInt(d))
                         : d == Math.rint(d) ? String.valueOf((long) d)
                         : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)));
                 composer.k0(remembered);

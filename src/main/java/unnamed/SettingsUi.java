@@ -7,6 +7,7 @@ import androidx.appfunctions.internal.SchemaAppFunctionInventory;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.math.MathKt;
 
 public abstract class SettingsUi {
 
@@ -32,10 +33,10 @@ public abstract class SettingsUi {
             to1 empty = vp0.a;
             if (valueChanged || remembered == empty) {
                 String text;
-                // Zero decimals goes through ob2.b instead of formatFixed; the base speed row uses
+                // Zero decimals goes through MathKt.roundToInt instead of formatFixed; the base speed row uses
                 // this path.
                 if (decimals == 0) {
-                    text = String.valueOf(ob2.b(value));
+                    text = String.valueOf(MathKt.roundToInt(value));
                 } else {
                     Locale locale = UnitUtils.LOCALE;
                     text = UnitUtils.formatFixed(value, decimals);

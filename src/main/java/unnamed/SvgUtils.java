@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.math.MathKt;
 
 public abstract class SvgUtils {
     /**
@@ -38,7 +39,7 @@ public abstract class SvgUtils {
         // gives "2.46". Locale.ROOT keeps '.' as the decimal separator.
         double clean = Math.rint(value * 100) / 100;
         if (clean == Math.rint(clean) && Math.abs(clean) < 1e9) {
-            return String.valueOf(Rounding.roundDoubleToLong(Math.rint(clean)));
+            return String.valueOf(MathKt.roundToLong(Math.rint(clean)));
         } else {
             return String.format(Locale.ROOT, "%.2f", new Object[]{Double.valueOf(clean)});
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 /**
  * Composable pieces of the text pencil panel. Every function follows the same restart pattern: it
@@ -177,7 +178,7 @@ public abstract class TextPencilComposables {
         // to 1.
         int codePointCount = text.codePointCount(0, text.length());
         // Size is rounded into 1..720 and the start index kept inside the text.
-        TextRun normalized = TextRun.copy(run, null, null, ClampUtils.clampDouble(Rounding.roundDoubleToInt(run.size), 1.0, 720.0), false, false,
+        TextRun normalized = TextRun.copy(run, null, null, ClampUtils.clampDouble(MathKt.roundToInt(run.size), 1.0, 720.0), false, false,
                 ClampUtils.clampInt(run.start, 0, Math.max(0, codePointCount - 1)), false, 91);
         TextPencilSettings settings = TextPencilStore.normalize(newState.settings);
         // Mode 0 opens a private preferences file. apply() updates the in-memory preferences at
@@ -575,7 +576,7 @@ public abstract class TextPencilComposables {
                 // With 0 decimals the value is rounded, so 12.6 shows as 13. Otherwise it is
                 // formatted to the given number of decimals.
                 if (decimals == 0) {
-                    formatFixed = String.valueOf(Rounding.roundDoubleToInt(value));
+                    formatFixed = String.valueOf(MathKt.roundToInt(value));
                 } else {
                     Locale locale = UnitUtils.DEFAULT_LOCALE;
                     formatFixed = UnitUtils.formatFixed(value, decimals);

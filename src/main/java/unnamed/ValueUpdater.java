@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,7 +35,7 @@ public final class ValueUpdater implements ValueCallback {
                 break;
             case 1:
                 // The text shows the stored, rounded integer rather than the raw float.
-                intCell.setIntValue(Rounding.roundFloatToInt(((Float) obj).floatValue()));
+                intCell.setIntValue(MathKt.roundToInt(((Float) obj).floatValue()));
                 mutableState.setValue(String.valueOf(intCell.getIntValue()));
                 break;
             default:

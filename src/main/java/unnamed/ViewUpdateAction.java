@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Behaviour is fixed by type at construction. Each value reads obj and obj2 as different types, so
@@ -187,9 +188,9 @@ public final class ViewUpdateAction implements tl1 {
             case 28:
                 StampBrushDef updateIp10 = (StampBrushDef) obj;
                 double doubleValue9 = (Double) obj2;
-                // This position takes an int, so the double goes through ob2.b instead of being
+                // This position takes an int, so the double goes through MathKt.roundToInt instead of being
                 // passed in directly.
-                return StampBrushDef.copy$default(updateIp10, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, null, null, ob2.b(doubleValue9), 0.0, null, 0.0, 0.0, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 2147467263);
+                return StampBrushDef.copy$default(updateIp10, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, null, null, MathKt.roundToInt(doubleValue9), 0.0, null, 0.0, 0.0, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 2147467263);
             default:
                 // Every type not matched above lands here, including 29 and up and negative bytes.
                 StampBrushDef updateIp11 = (StampBrushDef) obj;
