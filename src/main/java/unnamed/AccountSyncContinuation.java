@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Variant 0 sets up the status line and prompt hash. Any other variant starts a new request job.
@@ -91,7 +92,7 @@ public final class AccountSyncContinuation extends i44 implements tl1 {
                             // returns.
                             throw sneakyThrow(e);
                         }
-                        byte[] bytes = s.getBytes(yg0.a);
+                        byte[] bytes = s.getBytes(Charsets.UTF_8);
                         byte[] digest = messageDigest.digest(bytes);
                         StringBuilder builder = new StringBuilder();
                         int count = 0;

@@ -22,6 +22,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -848,7 +849,7 @@ public abstract class AiConsoleUi {
                     if (reportArtwork != null) {
                         String svg = session.exportSvg(reportArtwork);
                         if (svg != null) {
-                            svgBytes = svg.getBytes(yg0.a);
+                            svgBytes = svg.getBytes(Charsets.UTF_8);
                         }
                     }
                     composer.k0(svgBytes);

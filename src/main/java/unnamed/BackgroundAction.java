@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body that dispatches on caseId. p builds a fresh instance carrying the same
@@ -542,7 +543,7 @@ public final class BackgroundAction extends i44 implements tl1 {
 
                String mimeType = (String) type;
                // Only the first KiB is needed to sniff the file signature
-               String header = new String(bytes, 0, Math.min(bytes.length, 1024), yg0.c);
+               String header = new String(bytes, 0, Math.min(bytes.length, 1024), Charsets.ISO_8859_1);
                // The extension is lower-cased with Locale.ROOT so "Logo.SVG" matches "svg" on
                // every device locale; a name without '.' yields "".
                String extension = StringUtils.substringAfterChar(name, '.', "").toLowerCase(Locale.ROOT);
@@ -589,7 +590,7 @@ public final class BackgroundAction extends i44 implements tl1 {
             // Shared text holding SVG markup becomes a "Shared.svg" entry and is not also returned
             // as plain text.
             if (sharedText != null && StringUtils.contains(sharedText, "<svg", false)) {
-               entries.add(new ResourceEntry("Shared.svg", svgKind, sharedText.getBytes(yg0.a)));
+               entries.add(new ResourceEntry("Shared.svg", svgKind, sharedText.getBytes(Charsets.UTF_8)));
                return new ir2(entries, null);
             }
 
@@ -719,7 +720,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                            break;
                         }
                      }
-                     text = new String(buffer, 0, length, yg0.a);
+                     text = new String(buffer, 0, length, Charsets.UTF_8);
                   } catch (Throwable e) {
                      StableKt.closeFinally(stream, e);
                      throw e;

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.rf.vectordesigner.Commands;
+import kotlin.text.Charsets;
 
 /**
  * Edit and clipboard commands for the current edit session. Each action object holds this instance
@@ -100,7 +101,7 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
                     session.invalidate(false);
                 }
                 if (data != null) {
-                    ClipboardHelper.INSTANCE.copyText(context, new String(data, yg0.a));
+                    ClipboardHelper.INSTANCE.copyText(context, new String(data, Charsets.UTF_8));
                 }
             } else {
                 if (session.handle != 0L) {
@@ -109,7 +110,7 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
                 }
                 if (data != null) {
                     ClipboardHelper clip = ClipboardHelper.INSTANCE;
-                    String text = new String(data, yg0.a);
+                    String text = new String(data, Charsets.UTF_8);
                     context.getClass();
                     clip.ensureListener(context);
                     // The shared text value is set before the system clipboard write, so it is
@@ -151,7 +152,7 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
                 ClipboardHelper clip = ClipboardHelper.INSTANCE;
                 String text = ClipboardHelper.readClipboardText(context);
                 if (text != null && session.handle != 0L) {
-                    Commands.instance.nativeTextPaste(session.handle, text.getBytes(yg0.a));
+                    Commands.instance.nativeTextPaste(session.handle, text.getBytes(Charsets.UTF_8));
                     session.invalidate(false);
                     return;
                 }
@@ -180,7 +181,7 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
             // With no centre (mode not 0, or a zero width or height), native gets false with 0, 0
             // as the position.
             if (session.handle != 0) {
-                Commands.instance.nativePaste(session.handle, html.getBytes(yg0.a), mode, pt != null, pt != null ? pt[0] : 0.0d, pt != null ? pt[1] : 0.0d);
+                Commands.instance.nativePaste(session.handle, html.getBytes(Charsets.UTF_8), mode, pt != null, pt != null ? pt[0] : 0.0d, pt != null ? pt[1] : 0.0d);
                 session.invalidate(false);
             }
         }

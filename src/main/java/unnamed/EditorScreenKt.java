@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 
 /**
  * Top-level editor-screen composables, plus helpers to save a document and keep the page scale in
@@ -871,7 +872,7 @@ public abstract class EditorScreenKt {
          if (current != null && current.equals(uri)) {
             bytes = DocumentBytes.sameFileBytes(editor);
          } else {
-            bytes = SvgWriter.write(editor.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(yg0.a);
+            bytes = SvgWriter.write(editor.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(Charsets.UTF_8);
          }
          if (bytes == null) {
             saved = false;

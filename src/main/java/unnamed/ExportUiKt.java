@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Charsets;
 
 /**
  * The export panels: writing the exported bytes into the documents the system picker created,
@@ -1199,7 +1200,7 @@ public final class ExportUiKt {
             return withEditorData(com.rf.vectordesigner.ExportNative.INSTANCE.nativeSelectionPage(session.handle,
                     ((SampleData) state.h).samples, null), config);
         }
-        return withEditorData(SvgWriter.write(session.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(yg0.a), config);
+        return withEditorData(SvgWriter.write(session.toSvg(true), new SvgWriteOptions((byte) 20)).getBytes(Charsets.UTF_8), config);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One Action type whose kind picks the behaviour: 0 steps the value up by one, 1 steps it down by
@@ -121,7 +122,7 @@ public final class FigmaImportJob implements Action {
                     }
                     List O = ListOps.toList(arrayList2);
                     int i3 = convertResult.artboardCount;
-                    Charset charset = yg0.a;
+                    Charset charset = Charsets.UTF_8;
                     // The logged size is the SVG's encoded byte count, not its character count.
                     byte[] bytes = str3.getBytes(charset);
                     bytes.getClass();

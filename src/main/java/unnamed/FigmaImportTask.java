@@ -12,6 +12,7 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Applies a loaded file to the controller: stores the selection and link text, saves the token if
@@ -74,7 +75,7 @@ public final class FigmaImportTask implements el1 {
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     // Mode 1 is Cipher.ENCRYPT_MODE.
                     cipher.init(1, TokenKeystore.getKey(true));
-                    byte[] bytes = token.getBytes(yg0.a);
+                    byte[] bytes = token.getBytes(Charsets.UTF_8);
                     byte[] encrypted = cipher.doFinal(bytes);
                     result = context.getApplicationContext()
                             .getSharedPreferences("svge_figma_keychain", 0)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class FigmaJson {
     /**
@@ -12,7 +13,7 @@ public abstract class FigmaJson {
     public static String extractError(byte[] data) {
         Object value;
         try {
-            String str = new String(data, yg0.a);
+            String str = new String(data, Charsets.UTF_8);
             XmlParser parser = new XmlParser(str, (byte) 0);
             parser.skipWhitespace();
             Object v = parser.readValue();

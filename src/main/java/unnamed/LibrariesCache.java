@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class LibrariesCache {
@@ -78,7 +79,7 @@ public abstract class LibrariesCache {
             rows.remove(library.getId());
             String flagKey = library.getId();
             // remembers whether the document marks its components, by searching the raw bytes for the marker
-            byte[] marker = "data-svge-component".getBytes(yg0.a);
+            byte[] marker = "data-svge-component".getBytes(Charsets.UTF_8);
             int lastStart = bytes.length - marker.length;
             int found;
             search: {
@@ -109,7 +110,7 @@ public abstract class LibrariesCache {
         if (cached != null) {
             return cached;
         }
-        String table = new String(LibrariesNative.instance.nativeLibRows(library.getId()), yg0.a);
+        String table = new String(LibrariesNative.instance.nativeLibRows(library.getId()), Charsets.UTF_8);
         boolean onlyMarked = Intrinsics.areEqual(flags.get(library.getId()), Boolean.TRUE);
         ArrayList result = new ArrayList<>();
         for (String row : (List<String>) v24.P(table, new char[]{})) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class LinksPanel {
@@ -54,7 +55,7 @@ public abstract class LinksPanel {
                 }
                 String rows;
                 if (handle != 0L
-                        && (rows = new String(ImageNative.INSTANCE.nativeImageRows(handle), yg0.a)).length() != 0) {
+                        && (rows = new String(ImageNative.INSTANCE.nativeImageRows(handle), Charsets.UTF_8)).length() != 0) {
                     Iterable lines = v24.P(rows, new char[]{});
                     ArrayList parsed = new ArrayList<>();
                     rowsValue = parsed;
@@ -692,7 +693,7 @@ public abstract class LinksPanel {
             if (handle == 0L) {
                 return null;
             }
-            String link = new String(ImageNative.INSTANCE.nativeImageSelectedLink(handle), yg0.a);
+            String link = new String(ImageNative.INSTANCE.nativeImageSelectedLink(handle), Charsets.UTF_8);
             if (link.length() > 0) {
                 Uri uri = Uri.parse(link);
                 Object readable;
@@ -720,7 +721,7 @@ public abstract class LinksPanel {
 
     /** Decodes the bytes of an image stored as a base64 data URI, or returns null. */
     public static final byte[] embeddedBytes(EditSession session, LayerRef link) {
-        String href = new String(ImageNative.INSTANCE.nativeImageHref(session.handle, link.id), yg0.a);
+        String href = new String(ImageNative.INSTANCE.nativeImageHref(session.handle, link.id), Charsets.UTF_8);
         int comma = v24.B(href, ',', 0, 6);
         boolean isDataUri = href.startsWith("data:");
         byte[] bytes = null;

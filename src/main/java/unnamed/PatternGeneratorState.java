@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -583,7 +584,7 @@ public final class PatternGeneratorState {
         }
 
         GeneratorNative generator = GeneratorNative.instance;
-        Charset charset = CharsetHolder.UTF_8;
+        Charset charset = Charsets.UTF_8;
         String paramsRaw = new String(generator.nativeDefForSelection(objHandle), charset);
 
         if (paramsRaw.length() == 0) {
@@ -700,7 +701,7 @@ public final class PatternGeneratorState {
 
         String mask;
         if (rect != null) {
-            mask = new String(GeneratorNative.instance.nativeObjectMask(objHandle, nodeId), CharsetHolder.UTF_8);
+            mask = new String(GeneratorNative.instance.nativeObjectMask(objHandle, nodeId), Charsets.UTF_8);
         } else {
             mask = "";
         }

@@ -6,6 +6,7 @@ import com.rf.vectordesigner.Pal3;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 pushes the tile-transform flag to native code and may adopt the selection's colour. Mode
@@ -84,7 +85,7 @@ public final class PatternTileEffect extends SuspendLambda implements Function2 
                                 .nativeSelectionFlatPaint(handle);
                         // The flat paint is a list of fields separated by the unit separator character.
                         List paintParts = StringUtils2.P(
-                                new String(flatPaint, yg0.a),
+                                new String(flatPaint, Charsets.UTF_8),
                                 new char[]{(char) 31});
                         // With fewer than two fields, the first current paint entry is used
                         // instead, or "" when there is none.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.text.Charsets;
 
 /**
  * Reports a PSD export outcome. On an empty payload it sets an error message, then it always sends
@@ -71,7 +72,7 @@ public final class PsdExportTask implements Runnable, ValueProvider {
         if (payload.length == 0) {
             // Needs at least two messages when the payload is empty. Only "render" and "empty" get
             // specific text, and any other reason gets the generic message.
-            String reason = new String(messages[1], yg0.a);
+            String reason = new String(messages[1], Charsets.UTF_8);
 
             String message;
             if (reason.equals("render")) {

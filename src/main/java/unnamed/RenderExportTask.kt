@@ -80,7 +80,7 @@ class RenderExportTask : suspend (ut0) -> Unit {
                         host.renderedText(item)
                     }
                     if (text != null) {
-                        if (!useRenderer) text.toByteArray(yg0.a) else ot5.e(f01.a, RenderBytesTask(text, null, 0.toByte()))
+                        if (!useRenderer) text.toByteArray(Charsets.UTF_8) else ot5.e(f01.a, RenderBytesTask(text, null, 0.toByte()))
                     } else {
                         null
                     }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body. Kind 0 reads the bundled sample SVG as text. Any other kind deletes the files in
@@ -67,7 +68,7 @@ public final class SampleAssetLoader extends i44 implements tl1 {
                 try {
                     InputStream open = context.getAssets().open("home/samples/Fox.svg");
                     open.getClass();
-                    InputStreamReader inputStreamReader = new InputStreamReader(open, yg0.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         text = ai5.b(reader);

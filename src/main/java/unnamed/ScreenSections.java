@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Sections of the library screen. Each show* method folds its argument checks into a local dirty
@@ -782,8 +783,8 @@ public abstract class ScreenSections {
             // A missing asset throws here and ends in the outer catch, giving null.
             InputStream stream = context.getAssets().open(fileName);
             stream.getClass();
-            Charset charset = yg0.a;
-            // Reads through an 8192-char buffer, decoding with yg0.a.
+            Charset charset = Charsets.UTF_8;
+            // Reads through an 8192-char buffer, decoding with Charsets.UTF_8.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
                 result = ai5.b(reader);

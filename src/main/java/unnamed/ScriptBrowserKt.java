@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ScriptBrowserKt {
 			if (idChanged || rememberedText == empty) {
 				Object readResult;
 				try {
-					readResult = yf1.i(entry.file, yg0.a);
+					readResult = yf1.i(entry.file, Charsets.UTF_8);
 				} catch (Throwable error) {
 					readResult = new dj3(error);
 				}

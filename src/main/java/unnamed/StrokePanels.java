@@ -23,6 +23,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -610,7 +611,7 @@ public abstract class StrokePanels {
                 if (handle == 0L) {
                     layersValue = y61.e;
                 } else {
-                    Iterable lines = v24.P(new String(Engine.INSTANCE.nativeLayers(handle), yg0.a), new char[]{});
+                    Iterable lines = v24.P(new String(Engine.INSTANCE.nativeLayers(handle), Charsets.UTF_8), new char[]{});
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object line : lines) {
                         if (((String) line).length() > 0) {
@@ -665,7 +666,7 @@ public abstract class StrokePanels {
                     if (handle != 0L && !openLayers.isEmpty()) {
                         LayersBigNative layersNative = LayersBigNative.INSTANCE;
                         String joined = yi0.C((Iterable) openLayers, "", null, null, null, 62);
-                        Charset charset = yg0.a;
+                        Charset charset = Charsets.UTF_8;
                         byte[] layerBytes = joined.getBytes(charset);
                         layerBytes.getClass();
                         byte[] groupBytes = yi0.C((Iterable) openGroups, "", null, null, null, 62).getBytes(charset);
@@ -2390,7 +2391,7 @@ public abstract class StrokePanels {
 
     public static final GradientStopInfo gradientCanvasStop() {
         byte[] bytes = Pal3.INSTANCE.nativeGradientCanvasStop();
-        Charset charset = yg0.a;
+        Charset charset = Charsets.UTF_8;
         List fields = v24.P(new String(bytes, charset), new char[]{});
         if (fields.size() >= 5) {
             Long id = StringsKt.toLongOrNull((String) fields.get(0));
@@ -2426,7 +2427,7 @@ public abstract class StrokePanels {
             }
             Object parsed;
             try {
-                parsed = new JSONObject(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), yg0.a));
+                parsed = new JSONObject(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8));
             } catch (Throwable e) {
                 parsed = new dj3(e);
             }
@@ -2452,7 +2453,7 @@ public abstract class StrokePanels {
 
     public static final ArrayList splitRecords(byte[] bytes) {
         bytes.getClass();
-        Iterable lines = v24.P(new String(bytes, yg0.a), new char[]{});
+        Iterable lines = v24.P(new String(bytes, Charsets.UTF_8), new char[]{});
         ArrayList nonEmpty = new ArrayList<>();
         for (Object line : lines) {
             if (((String) line).length() > 0) {

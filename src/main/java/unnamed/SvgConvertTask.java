@@ -12,6 +12,7 @@ import com.rf.vectordesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
+import kotlin.text.Charsets;
 
 /**
  * Converts imported bytes with native code off the handler's thread, then posts an ImportTask to
@@ -75,7 +76,7 @@ public final class SvgConvertTask implements Runnable {
         // swallowed and leaves svgText null.
         if (first.length <= limit) {
             try {
-                svgText = new String(first, yg0.a);
+                svgText = new String(first, Charsets.UTF_8);
             } catch (OutOfMemoryError ignored) {
             }
         }
@@ -92,7 +93,7 @@ public final class SvgConvertTask implements Runnable {
                     part = "";
                 }
             } else {
-                part = new String(chunk, yg0.a);
+                part = new String(chunk, Charsets.UTF_8);
             }
             arrayList.add(part);
             i = next;

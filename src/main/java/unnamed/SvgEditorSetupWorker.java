@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -329,7 +330,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                             try {
                                 // A parse failure is reported as a value, "bad feed: " plus its
                                 // message.
-                                feedResult = new FeedOk(Launcher.parseFeed(new String(Objects.requireNonNull(byteArray), yg0.a)));
+                                feedResult = new FeedOk(Launcher.parseFeed(new String(Objects.requireNonNull(byteArray), Charsets.UTF_8)));
                             } catch (FeedParseException e) {
                                 feedResult = new ResultError("bad feed: " + e.getMessage());
                             }
@@ -368,7 +369,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                         if (file.exists()) {
                             Object parsed;
                             try {
-                                String readText = AtomicFileWriter.readText(file, yg0.a);
+                                String readText = AtomicFileWriter.readText(file, Charsets.UTF_8);
                                 parsed = RecordParser.parseRecords(readText);
                             } catch (Throwable th) {
                                 parsed = new ResultFailure(th);
@@ -385,7 +386,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                             try {
                                 InputStream open = applicationContext3.getAssets().open("home/resources-catalogue.json");
                                 open.getClass();
-                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, yg0.a), 8192);
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                                 try {
                                     resultFailure2 = ReaderUtils.readText(bufferedReader);
                                 } catch (Throwable th1) {

@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Dispatches on kind: 0 submits the session, 1 sets its title, and anything else feeds a stream
@@ -51,7 +52,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                 // so every scan sees all bytes received so far and offsets kept in
                                 // pos stay valid across chunks.
                                 ByteArrayOutputStream byteArrayOutputStream = svgTokenizer.textBuffer;
-                                byte[] bytes = str2.getBytes(CharsetConstants.UTF_8);
+                                byte[] bytes = str2.getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 byteArrayOutputStream.write(bytes);
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -166,7 +167,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                             } else if (i6 + 6 > length3) {
                                                 break;
                                             } else {
-                                                Integer decodeUnicode = i6 + 6 <= bArr2.length ? TextHelpersKt.toIntOrNull(16, new String(bArr2, i6 + 2, 4, CharsetConstants.ASCII)) : null;
+                                                Integer decodeUnicode = i6 + 6 <= bArr2.length ? TextHelpersKt.toIntOrNull(16, new String(bArr2, i6 + 2, 4, Charsets.US_ASCII)) : null;
                                                 // Hex digits that cannot be parsed are skipped and
                                                 // emit nothing.
                                                 if (decodeUnicode == null) {
@@ -181,7 +182,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                                         }
                                                         byte[] bArr3 = svgTokenizer.textBytes;
                                                         int i9 = svgTokenizer.pos;
-                                                        Integer decodeUnicode2 = (bArr3[i9 + 6] == 92 && bArr3[i9 + 7] == 117 && i9 + 12 <= bArr3.length) ? TextHelpersKt.toIntOrNull(16, new String(bArr3, i9 + 8, 4, CharsetConstants.ASCII)) : null;
+                                                        Integer decodeUnicode2 = (bArr3[i9 + 6] == 92 && bArr3[i9 + 7] == 117 && i9 + 12 <= bArr3.length) ? TextHelpersKt.toIntOrNull(16, new String(bArr3, i9 + 8, 4, Charsets.US_ASCII)) : null;
                                                         if (decodeUnicode2 != null && new IntRange2(56320, 57343, 1).contains(decodeUnicode2)) {
                                                             i8 = 12;
                                                             decodeUnicode = Integer.valueOf((((intValue - 55296) << 10) + 65536) - 56320 + decodeUnicode2.intValue());
@@ -197,7 +198,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                                     }
                                                     char[] chars = Character.toChars(decodeUnicode != null ? decodeUnicode.intValue() : 65533);
                                                     chars.getClass();
-                                                    byte[] bytes2 = new String(chars).getBytes(CharsetConstants.UTF_8);
+                                                    byte[] bytes2 = new String(chars).getBytes(Charsets.UTF_8);
                                                     bytes2.getClass();
                                                     byteArrayOutputStream2.write(bytes2);
                                                     svgTokenizer.pos += i8;
@@ -288,7 +289,7 @@ public final class SvgStreamAction implements UnaryCallback {
                                             // currentName keeps the full opening svg tag text,
                                             // attributes included, and content begins after its
                                             // '>'.
-                                            svgTokenizer.currentName = new String(inputBytes, tagStart, tagEnd - tagStart + 1, CharsetConstants.UTF_8);
+                                            svgTokenizer.currentName = new String(inputBytes, tagStart, tagEnd - tagStart + 1, Charsets.UTF_8);
                                             tagStart = tagEnd + 1;
                                             svgTokenizer.contentStart = tagStart;
                                         } else {

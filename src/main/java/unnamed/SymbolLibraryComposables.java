@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class SymbolLibraryComposables {
@@ -370,7 +371,7 @@ public abstract class SymbolLibraryComposables {
                rows = y61.e;
             } else {
                byte[] rowData = SymbolsNative.instance.nativeSymbolRows(handle);
-               Charset charset = yg0.a;
+               Charset charset = Charsets.UTF_8;
                Iterable lines = v24.P(new String(rowData, charset), new char[]{});
                ArrayList nonEmptyLines = new ArrayList<>();
                for (Object line : lines) {
@@ -1079,7 +1080,7 @@ public abstract class SymbolLibraryComposables {
             }
 
             byte[] result = nativeSymbols.nativeSymbolDuplicate(handle, id, name);
-            Charset charset = yg0.a;
+            Charset charset = Charsets.UTF_8;
             newId = new String(result, charset);
             document.f(false);
          }

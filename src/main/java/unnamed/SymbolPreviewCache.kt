@@ -58,7 +58,7 @@ object SymbolPreviewCache {
         // call can still render.
         if (handle == 0L) return null
         val bytes: ByteArray = SymbolsNative.nativeSymbolPreview(handle, a.nid)
-        val svg = String(bytes, yg0.a)
+        val svg = String(bytes, Charsets.UTF_8)
         if (svg.isEmpty()) return null
         val bitmap: BitmapResult? = suspendCancellableCoroutine<BitmapResult?> { cont ->
             executor.execute(PendingRequest(svg, i, cont))

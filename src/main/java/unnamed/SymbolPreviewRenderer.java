@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class SymbolPreviewRenderer extends i44 implements tl1 {
@@ -51,7 +52,7 @@ public final class SymbolPreviewRenderer extends i44 implements tl1 {
             return unit;
         }
         SymbolEntry symbol = this.$symbol;
-        String str = new String(SymbolsNative.instance.nativeSymbolPreview(handle, symbol.nid), yg0.a);
+        String str = new String(SymbolsNative.instance.nativeSymbolPreview(handle, symbol.nid), Charsets.UTF_8);
         np preview;
         if (str.length() == 0) {
             preview = null;

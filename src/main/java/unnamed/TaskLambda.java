@@ -23,6 +23,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 // Several small callbacks share this class; kind selects which body runs.
 public final class TaskLambda implements el1, ValueProvider {
@@ -201,8 +202,8 @@ public final class TaskLambda implements el1, ValueProvider {
                             }
                             stream.close();
                             byte[] bytes = buffer.toByteArray();
-                            Charset charset = yg0.a;
-                            // Decoded with yg0.a as the charset.
+                            Charset charset = Charsets.UTF_8;
+                            // Decoded with Charsets.UTF_8 as the charset.
                             textValue = new String(bytes, charset);
                         }
                         body.e = textValue;
@@ -508,7 +509,7 @@ public final class TaskLambda implements el1, ValueProvider {
                         }
                         if (handle != 0L) {
                             // the native result lists layer ids separated by U+001F
-                            List parts = v24.P(new String(layers.nativeLocate(handle), yg0.a), new char[]{'\u001f'});
+                            List parts = v24.P(new String(layers.nativeLocate(handle), Charsets.UTF_8), new char[]{'\u001f'});
                             // Fewer than two parts leave found null, so nothing is selected or
                             // expanded.
                             if (parts.size() >= 2) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import kotlin.text.Charsets;
 
 /**
  * One Runnable that covers several tasks; kind selects the task. first and second hold its
@@ -72,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                         LibraryEntry library = request.library;
                         String path = library.path;
                         long size = library.size;
-                        result = new String(LibrariesNative.INSTANCE.nativeLibPreview(path, size), CharsetHolder.CHARSET);
+                        result = new String(LibrariesNative.INSTANCE.nativeLibPreview(path, size), Charsets.UTF_8);
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }

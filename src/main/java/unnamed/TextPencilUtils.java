@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.rf.vectordesigner.BrushNative;
 import com.rf.vectordesigner.Engine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class TextPencilUtils {
@@ -59,9 +60,9 @@ public abstract class TextPencilUtils {
             panelHandle = 0L;
          }
 
-         // The selection panel's bytes are decoded with charset yg0.a and parsed as JSON. A zero
+         // The selection panel's bytes are decoded with charset Charsets.UTF_8 and parsed as JSON. A zero
          // handle parses "{}" instead.
-         JsonScalar fillValue = JsonSupport.primitiveOf(JsonSupport.parse(panelHandle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(panelHandle), yg0.a)));
+         JsonScalar fillValue = JsonSupport.primitiveOf(JsonSupport.parse(panelHandle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(panelHandle), Charsets.UTF_8)));
          boolean fillMissing = fillValue.isNull;
          String fill = "";
          // The fill becomes "#" plus 3, 6 or 8 hex digits; anything else leaves it empty.

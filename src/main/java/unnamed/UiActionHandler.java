@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -234,7 +235,7 @@ public final class UiActionHandler implements Action1, ValueCallback {
                     double d2 = computeBounds[3];
                     String buildSpec = PatternGeneratorState.buildSpec(d, d2);
                     byte[] nativePreviewSvg = GeneratorNative.instance.nativePreviewSvg(buildSpec, computeBounds[2], computeBounds[3], PatternGeneratorState.getMaskData());
-                    Charset charset = yg0.a;
+                    Charset charset = Charsets.UTF_8;
                     // The same charset is used to decode the native bytes and to encode them again
                     // for writing.
                     String str5 = new String(nativePreviewSvg, charset);

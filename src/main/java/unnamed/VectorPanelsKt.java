@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1110,7 +1111,7 @@ public abstract class VectorPanelsKt {
                 if (handle == 0L) {
                     jsonValue = "{}";
                 } else {
-                    jsonValue = new String(Engine.INSTANCE.nativeSelectionPanel(handle), yg0.a);
+                    jsonValue = new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8);
                 }
                 composer.k0(jsonValue);
             }
@@ -2097,7 +2098,7 @@ public abstract class VectorPanelsKt {
                         }
                         if (handleNumber != null) {
                             long validHandle = handleNumber.longValue();
-                            seed = new String(Pal3.instance.nativeGradientStopPickerSeed(validHandle, stroke), yg0.a);
+                            seed = new String(Pal3.instance.nativeGradientStopPickerSeed(validHandle, stroke), Charsets.UTF_8);
                         } else {
                             seed = null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 /**
  * Two of the gradient editor's pieces under one obfuscated name. t() is the gradient change last
  * made on the canvas (null until there is one; nothing records one). c() is
@@ -24,7 +26,7 @@ public final class fx2 {
      */
     public static final java.util.List<java.util.List<String>> x(byte[] rows) {
         java.util.List<java.util.List<String>> parsed = new java.util.ArrayList<>();
-        String text = new String(rows, yg0.a);
+        String text = new String(rows, Charsets.UTF_8);
         if (text.length() == 0) {
             return parsed;
         }

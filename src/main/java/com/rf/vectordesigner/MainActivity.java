@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -63,7 +64,6 @@ import unnamed.AvailabilityState;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.Branches;
-import unnamed.CharsetConstants;
 import unnamed.CollectionUtils2;
 import unnamed.ComposeHost;
 import unnamed.ConfigHolder;
@@ -526,7 +526,7 @@ public final class MainActivity extends BaseActivity {
                if (snapshot.exists()) {
                   JSONObject meta;
                   try {
-                     meta = new JSONObject(AtomicFileWriter.readText(SvgRecovery.getJsonFile(this, id), CharsetConstants.UTF_8));
+                     meta = new JSONObject(AtomicFileWriter.readText(SvgRecovery.getJsonFile(this, id), Charsets.UTF_8));
                   } catch (Throwable e) {
                      meta = null;
                   }
@@ -558,9 +558,9 @@ public final class MainActivity extends BaseActivity {
 
                   EditorState recovered;
                   try {
-                     String svg = AtomicFileWriter.readText(snapshot, CharsetConstants.UTF_8);
+                     String svg = AtomicFileWriter.readText(snapshot, Charsets.UTF_8);
                      Engine engine = Engine.INSTANCE;
-                     byte[] bytes = svg.getBytes(CharsetConstants.UTF_8);
+                     byte[] bytes = svg.getBytes(Charsets.UTF_8);
                      long handle = engine.nativeOpen(bytes);
                      if (handle == 0L) {
                         recovered = null;
@@ -705,7 +705,7 @@ public final class MainActivity extends BaseActivity {
 
                   JSONObject meta;
                   try {
-                     meta = new JSONObject(AtomicFileWriter.readText(SvgRecovery.getJsonFile(this, id), CharsetConstants.UTF_8));
+                     meta = new JSONObject(AtomicFileWriter.readText(SvgRecovery.getJsonFile(this, id), Charsets.UTF_8));
                   } catch (Throwable e) {
                      meta = null;
                   }
@@ -1277,7 +1277,7 @@ public final class MainActivity extends BaseActivity {
             File importedFile = new File(importedPath);
             String svg;
             try {
-               svg = AtomicFileWriter.readText(importedFile, CharsetConstants.UTF_8);
+               svg = AtomicFileWriter.readText(importedFile, Charsets.UTF_8);
             } catch (Throwable e) {
                svg = null;
             }
@@ -1290,7 +1290,7 @@ public final class MainActivity extends BaseActivity {
                }
 
                Engine engine = Engine.INSTANCE;
-               long handle = StringFormat.openSvg(svg, CharsetConstants.UTF_8, engine);
+               long handle = StringFormat.openSvg(svg, Charsets.UTF_8, engine);
                if (handle != 0L) {
                   engine.nativeLayersPrepare(handle);
                   EditorState.sessionCount++;
@@ -1318,7 +1318,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             Engine engine = Engine.INSTANCE;
-            long handle = StringFormat.openSvg(svg, CharsetConstants.UTF_8, engine);
+            long handle = StringFormat.openSvg(svg, Charsets.UTF_8, engine);
             EditorState doc;
             if (handle == 0L) {
                doc = null;
@@ -1345,7 +1345,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             Engine engine = Engine.INSTANCE;
-            long handle = StringFormat.openSvg(svg, CharsetConstants.UTF_8, engine);
+            long handle = StringFormat.openSvg(svg, Charsets.UTF_8, engine);
             EditorState doc;
             if (handle == 0L) {
                doc = null;
@@ -1375,7 +1375,7 @@ public final class MainActivity extends BaseActivity {
                   byte[] compressed = Base64.decode(encoded, 0);
                   GZIPInputStream input = new GZIPInputStream(new ByteArrayInputStream(compressed));
                   try {
-                     svg = new String(IoUtils.readAllBytes(input), CharsetConstants.UTF_8);
+                     svg = new String(IoUtils.readAllBytes(input), Charsets.UTF_8);
                   } catch (Throwable e) {
                      SvgUtils2.closeFinally(input, e);
                      throw e;
@@ -1388,7 +1388,7 @@ public final class MainActivity extends BaseActivity {
 
                if (svg != null) {
                   Engine engine = Engine.INSTANCE;
-                  long handle = StringFormat.openSvg(svg, CharsetConstants.UTF_8, engine);
+                  long handle = StringFormat.openSvg(svg, Charsets.UTF_8, engine);
                   if (handle != 0L) {
                      engine.nativeLayersPrepare(handle);
                      EditorState.sessionCount++;
@@ -1467,7 +1467,7 @@ public final class MainActivity extends BaseActivity {
 
       if (this.getDocument() == null && this.closeHandler == null) {
          Engine engine = Engine.INSTANCE;
-         long handle = StringFormat.openSvg(svgText, CharsetConstants.UTF_8, engine);
+         long handle = StringFormat.openSvg(svgText, Charsets.UTF_8, engine);
          EditorState doc = null;
          if (handle != 0L) {
             engine.nativeLayersPrepare(handle);
