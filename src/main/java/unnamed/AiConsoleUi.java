@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -250,7 +251,7 @@ public abstract class AiConsoleUi {
                     result = null;
                 } else {
                     try {
-                        result = st5.d(stream);
+                        result = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
                         // On a read failure, the stream is closed along with the original
                         // exception before it is rethrown to the outer catch.

@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
@@ -212,7 +213,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextEncodings.utf8), 8192);
         String text;
         try {
-            text = ReaderUtils.readText(reader);
+            text = TextStreamsKt.readText(reader);
         } catch (Throwable th) {
             CloseableKt.closeFinally(reader, th);
             throw th;

@@ -22,7 +22,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -176,7 +178,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                   String responseText;
                   if (responseStream != null) {
                      try {
-                        byte[] bytes = StreamUtils.readBytes(responseStream);
+                        byte[] bytes = ByteStreamsKt.readBytes(responseStream);
                         // Bodies above 1 MiB are replaced by an empty string.
                         if (bytes.length > 1048576) {
                            responseText = "";
@@ -280,7 +282,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                // the finally block deletes the file on every path.
                File file = File.createTempFile("pdfthumb", ".pdf", appContext.getCacheDir());
                try {
-                  FileWriting.writeBytes(file, pdfBytes);
+                  FilesKt.writeBytes(file, pdfBytes);
                   ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
                   Bitmap bitmap = null;
                   try {

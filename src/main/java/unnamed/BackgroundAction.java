@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -508,7 +509,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                      content = null;
                   } else {
                      try {
-                        content = StreamUtils.readBytes(stream);
+                        content = ByteStreamsKt.readBytes(stream);
                      } catch (Throwable e) {
                         StableKt.closeFinally(stream, e);
                         throw e;

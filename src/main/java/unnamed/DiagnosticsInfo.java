@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,7 +66,7 @@ public final class DiagnosticsInfo {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text;
             try {
-               text = ReaderUtils.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable th3) {
                // On a read error the reader is closed and the error reaches the outer catch, so no
                // tail is added.

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -502,7 +503,7 @@ public abstract class FontPreviews {
                         // Maps family names and aliases from fonts/fonts.xml to their regular font files.
                         try {
                             File dir = new File(context.getFilesDir(), "fonts");
-                            String xml = yf1.i(new File(dir, "fonts.xml"), Charsets.UTF_8);
+                            String xml = FilesKt.readText(new File(dir, "fonts.xml"), Charsets.UTF_8);
                             ax0 familyMatches = rh3.b(new rh3("<family name=\"([^\"]+)\">(.*?)</family>", sh3.DOT_MATCHES_ALL), xml);
                             ln1 familyIterator = new ln1(familyMatches);
                             while (familyIterator.hasNext()) {

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -56,7 +57,7 @@ public abstract class LibrariesCache {
             long startTime = System.currentTimeMillis();
             Object read;
             try {
-                read = yf1.g(file);
+                read = FilesKt.readBytes(file);
             } catch (Throwable e) {
                 read = new dj3(e);
             }

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -59,7 +60,7 @@ public final class MainActivityAction2 implements pl1 {
                             result = null;
                         } else {
                             try {
-                                result = st5.d(stream);
+                                result = ByteStreamsKt.readBytes(stream);
                             } catch (Throwable readError) {
                                 // A read error goes through CloseableKt.closeFinally with the stream and is rethrown.
                                 // The outer catch then turns it into a dj3 failure result.

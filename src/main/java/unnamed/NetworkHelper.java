@@ -17,6 +17,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.io.CloseableKt;
 import org.json.JSONObject;
 
 public abstract class NetworkHelper {
@@ -61,7 +62,7 @@ public abstract class NetworkHelper {
                 try {
                     throw t;
                 } finally {
-                    StreamUtils.closeFinally(out, t);
+                    CloseableKt.closeFinally(out, t);
                 }
             }
             out.close();

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -71,7 +72,7 @@ public final class SampleAssetLoader extends i44 implements tl1 {
                     InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                     try {
-                        text = ai5.b(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         CloseableKt.closeFinally(reader, readError);
                         throw readError;

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Fixed sample lists, built once when the class loads.
@@ -57,7 +58,7 @@ public abstract class SampleDocuments {
             InputStream stream = mainActivity.getAssets().open("SampleDocument.svg");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
             try {
-                result = ReaderText.readAll(bufferedReader);
+                result = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // Closes the reader with the pending error attached, then rethrows to the outer
                 // catch, which records the failure.

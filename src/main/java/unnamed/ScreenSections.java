@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -787,7 +788,7 @@ public abstract class ScreenSections {
             // Reads through an 8192-char buffer, decoding with Charsets.UTF_8.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
-                result = ai5.b(reader);
+                result = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 // On a read failure CloseableKt.closeFinally receives the reader and the error before it is rethrown
                 // to the outer catch.

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -52,7 +53,7 @@ public abstract class ScriptBrowserKt {
 			if (idChanged || rememberedText == empty) {
 				Object readResult;
 				try {
-					readResult = yf1.i(entry.file, Charsets.UTF_8);
+					readResult = FilesKt.readText(entry.file, Charsets.UTF_8);
 				} catch (Throwable error) {
 					readResult = new dj3(error);
 				}
@@ -173,8 +174,8 @@ public abstract class ScriptBrowserKt {
 			} else {
 				File file = renaming.file;
 				composer.b0(513648656);
-				String baseName = yf1.e(file);
-				String extension = yf1.d(file);
+				String baseName = FilesKt.getNameWithoutExtension(file);
+				String extension = FilesKt.getExtension(file);
 				// A file with no extension gets "jsx", e.g. "tool" gives base "tool" and extension
 				// "jsx".
 				if (extension.length() == 0) {

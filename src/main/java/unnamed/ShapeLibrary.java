@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import org.json.JSONObject;
 import android.util.Pair;
 
@@ -92,7 +93,7 @@ public abstract class ShapeLibrary {
                 try {
                     // If reading fails, the reader is closed with the failure attached and the
                     // failure is rethrown to the outer catch.
-                    text = ReaderUtils.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable failure) {
                     CloseableKt.closeFinally(reader, failure);
                     throw failure;

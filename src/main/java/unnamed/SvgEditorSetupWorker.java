@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -388,7 +389,7 @@ public final class SvgEditorSetupWorker extends i44 implements SuspendFunction2 
                                 open.getClass();
                                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                                 try {
-                                    resultFailure2 = ReaderUtils.readText(bufferedReader);
+                                    resultFailure2 = TextStreamsKt.readText(bufferedReader);
                                 } catch (Throwable th1) {
                                     SvgUtils2.closeFinally(bufferedReader, th1);
                                     throw th1;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -192,7 +193,7 @@ public final class TaskLambda implements el1, ValueProvider {
                             // On a copy failure, stream and error go to CloseableKt.closeFinally in a finally, and
                             // then the same error propagates.
                             try {
-                                st5.a(stream, buffer);
+                                ByteStreamsKt.copyTo(stream, buffer, 8192);
                             } catch (Throwable error) {
                                 try {
                                     throw error;

@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class WelcomeActions {
@@ -36,7 +37,7 @@ public abstract class WelcomeActions {
             InputStream open = mainActivity.getAssets().open(fileName);
             BufferedReader reader = new BufferedReader(new InputStreamReader(open, TextCharsets.DEFAULT), 8192);
             try {
-                obj = ReaderUtils.readAll(reader);
+                obj = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 SvgUtils2.closeFinally(reader, th);
                 throw th;
