@@ -48,6 +48,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -351,7 +352,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
             return "";
         }
         if (!embed && (mimeType.equals("image/svg+xml") || TextHelpersKt.endsWith(displayName, ".svg", true)
-                || StringUtils2.contains(new String(bytes, 0, Math.min(bytes.length, 512), AppCharsets.DEFAULT), "<svg", false))) {
+                || StringUtils2.contains(new String(bytes, 0, Math.min(bytes.length, 512), Charsets.UTF_8), "<svg", false))) {
             String svgResult = SvgImporter.importSvg(context, editSession, bytes, displayName);
             // A null result from the importer means success and yields the label; any other string
             // is passed back unchanged.
@@ -1240,7 +1241,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
             // different key fails authentication and also yields null.
             cipher.init(2, getOrCreateAccountKey(), new GCMParameterSpec(128, bArrDecode, 0, 12));
             byte[] bArrDoFinal = cipher.doFinal(bArrDecode, 12, bArrDecode.length - 12);
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             result = new String(bArrDoFinal, charset);
         } catch (Throwable th) {
             result = new ResultFailure(th);
@@ -1268,7 +1269,7 @@ public final class AiImageHelper implements Transformer, ElapsedClock, TypefaceR
             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher chooses it; it must be
             // read back with getIV and stored in front of the ciphertext for loading to work.
             cipher.init(1, getOrCreateAccountKey());
-            byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] bArrDoFinal = cipher.doFinal(bytes);
             SharedPreferences sharedPreferences2 = AiImageHelper.accountPrefs;
             // This check sits inside the try, so on this path an uninitialised store returns

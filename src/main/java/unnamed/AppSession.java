@@ -36,6 +36,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -394,7 +395,7 @@ public final class AppSession {
             String text;
             if (file != null) {
                 try {
-                    text = FileHelpers.readText(file, TextCharsets.UTF_8);
+                    text = FileHelpers.readText(file, Charsets.UTF_8);
                 } catch (Throwable e) {
                     text = null;
                 }

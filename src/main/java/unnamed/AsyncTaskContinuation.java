@@ -28,6 +28,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 
 /**
  * Suspend block shared by several call sites; {@code caseIndex} selects which body runs.
@@ -158,7 +159,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                      connection.setRequestProperty("Content-Type", "application/json");
                      OutputStream outputStream = connection.getOutputStream();
                      try {
-                        byte[] bytes = requestBody.getBytes(TextCharsets.DEFAULT);
+                        byte[] bytes = requestBody.getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                      } catch (Throwable e) {
                         CloseableKt.closeFinally(outputStream, e);
@@ -183,7 +184,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                         if (bytes.length > 1048576) {
                            responseText = "";
                         } else {
-                           responseText = new String(bytes, TextCharsets.DEFAULT);
+                           responseText = new String(bytes, Charsets.UTF_8);
                         }
                      } catch (Throwable e) {
                         CloseableKt.closeFinally(responseStream, e);

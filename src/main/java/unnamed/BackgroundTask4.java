@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -63,7 +64,7 @@ public final class BackgroundTask4 implements Runnable {
                 EditSession nativeDocument = null;
                 if (flag.text != null) {
                     Engine engine1 = Engine.INSTANCE;
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     long handle = AppFunctionHelpers.openNative(flag.text, charset, engine1);
                     if (handle != 0L) {
                         engine1.nativeLayersPrepare(handle);
@@ -75,7 +76,7 @@ public final class BackgroundTask4 implements Runnable {
                 if (nativeDocument == null) {  // fallback: open a generated empty document instead.
                     String generatedSvg = SvgBuilder.buildSvg(new DocumentSpec(filename, null, 0, 0, null, 0, null, 4094));
                     Engine engine1 = Engine.INSTANCE;
-                    Charset charset1 = TextCharsets.DEFAULT;
+                    Charset charset1 = Charsets.UTF_8;
                     long handle1 = AppFunctionHelpers.openNative(generatedSvg, charset1, engine1);
                     if (handle1 != 0L) {
                         engine1.nativeLayersPrepare(handle1);
@@ -168,7 +169,7 @@ public final class BackgroundTask4 implements Runnable {
                             ImageNative imageNative = ImageNative.instance;
                             long pdfDocHandle0 = document.handle;
 
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             String pdfDataBase64 = string2;
                             byte[] bytes = pdfDataBase64.getBytes(charset);
                             boolean placed = imageNative.nativePasteLabelled(pdfDocHandle0, bytes, "Place PDF",

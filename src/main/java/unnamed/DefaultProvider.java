@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -172,7 +173,7 @@ public  final class DefaultProvider implements ValueProvider{
                     try {
                         // Any Throwable from the native call, including a missing library, is
                         // turned into "[]" on the next line.
-                        raw = new String(GeneratorNative.INSTANCE.nativeList(), TextCharsets.UTF_8);
+                        raw = new String(GeneratorNative.INSTANCE.nativeList(), Charsets.UTF_8);
                     } catch (Throwable ex) {
                         raw = new FailureResult(ex);
                     }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -99,7 +100,7 @@ public final class DeferredRenderTask implements ValueProvider {
             String svg;
             // The data is treated as SVG only if it contains "<svg"; otherwise the result is null
             // with no render.
-            if (data == null || !StringsKt.contains(svg = new String(data, TextCharsets.DEFAULT), "<svg", false)) {
+            if (data == null || !StringsKt.contains(svg = new String(data, Charsets.UTF_8), "<svg", false)) {
               svg = null;
             }
             if (svg != null) {

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -62,7 +63,7 @@ public final class DiagnosticsInfo {
             Process process = new ProcessBuilder("logcat", "-d", "-t", "200", "--pid=" + android.os.Process.myPid()).redirectErrorStream(true).start();
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text;
             try {

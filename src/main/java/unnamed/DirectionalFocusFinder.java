@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class DirectionalFocusFinder
@@ -217,7 +218,7 @@ public abstract class DirectionalFocusFinder
                 try {
                     // Decodes a non-SVG data: URI image, sampled and scaled down to about 64 px
                     if (dataUri.length > 5) {
-                        Charset prefixCharset = TextCharsets.PREFIX;
+                        Charset prefixCharset = Charsets.UTF_8;
                         if (new String(dataUri, 0, 5, prefixCharset).equals("data:")) {
                             int length = dataUri.length;
                             int comma = 0;
@@ -234,7 +235,7 @@ public abstract class DirectionalFocusFinder
                             // The header is everything before the first comma and decides the
                             // encoding. Its first 5 bytes are always "data:".
                             if (comma > 0) {
-                                Charset textCharset = TextCharsets.TEXT;
+                                Charset textCharset = Charsets.UTF_8;
                                 String header = new String(dataUri, 0, comma, textCharset).toLowerCase(Locale.ROOT);
                                 if (!StringsKt.contains(header, "svg", false)) {
                                     int payloadLength = dataUri.length - comma - 1;
@@ -246,7 +247,7 @@ public abstract class DirectionalFocusFinder
                                         bytes = Base64.decode(payload, 0);
                                     } else {
                                         String text = URLDecoder.decode(payload, "UTF-8");
-                                        bytes = text.getBytes(TextCharsets.DECODED);
+                                        bytes = text.getBytes(Charsets.UTF_8);
                                     }
                                     if (bytes.length != 0) {
                                         BitmapFactory.Options bounds = new BitmapFactory.Options();

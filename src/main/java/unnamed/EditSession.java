@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -707,7 +708,7 @@ public class EditSession extends g11 {
             return "";
         }
         // The native bytes are decoded as UTF-8. A closed session yields an empty string.
-        return new String(Engine.INSTANCE.nativeSerialize(handle, pretty), TextEncoding.UTF_8);
+        return new String(Engine.INSTANCE.nativeSerialize(handle, pretty), Charsets.UTF_8);
     }
 
     public final void setCamera(double x, double y, double zoom, double rotation) {

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Each constructor gives the five fields a different meaning. A method only works on an instance
@@ -1118,7 +1119,7 @@ public final class FigmaRepository implements InstanceSource, ScaleSource {
         byte[] bs = httpGet(figmaApiBase() + path + "?" + ListUtils2.joinToString(list, "&", null, null, new QueryParamFormat(), 30), true);
         Object parsedMap;
         try {
-            String s = new String(bs, TextCharsets.UTF_8);
+            String s = new String(bs, Charsets.UTF_8);
             XmlParser parser = new XmlParser(s, (byte) 0);
             parser.skipWhitespace();
             Object v = parser.readValue();

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Builds a single multi-artboard SVG document from per-node SVG exports.
@@ -45,7 +46,7 @@ public abstract class FigmaSvgConverter {
             FigmaNode node = entry.node;
             Object parseResult;
             try {
-                String text = new String(bytes, CharsetDefaults.utf8);
+                String text = new String(bytes, Charsets.UTF_8);
                 // "\r\n" is replaced before lone '\r', so a CRLF pair becomes one newline rather
                 // than two.
                 String processedInput = TextHelpersKt.replace(text, "\r\n", "\n").replace('\r', '\n');

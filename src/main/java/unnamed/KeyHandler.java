@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.Charsets;
 
 /**
  * Key callback with two behaviours chosen by variant. Variant 0 is the main editor handler; every
@@ -235,7 +236,7 @@ public final class KeyHandler implements pl1 {
                                                     break handling;
                                                 }
                                                 Engine engine = Engine.INSTANCE;
-                                                byte[] bytes = text.getBytes(AppCharsets.UTF8);
+                                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                                 bytes.getClass();
                                                 engine.nativeTextInsert(handle, bytes);
                                                 document.setDirty(false);

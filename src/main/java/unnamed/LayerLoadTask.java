@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.MainActivity;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Opens a file through the native engine and shows the resulting document. Kinds differ in which
@@ -35,7 +36,7 @@ public final class LayerLoadTask implements Action {
                 path.getClass();
                 filePath.getClass();
                 Engine engine = Engine.INSTANCE;
-                long jOpenNative = AppFunctionHelpers.openNative(filePath, OpenOptions.DEFAULT, engine);
+                long jOpenNative = AppFunctionHelpers.openNative(filePath, Charsets.UTF_8, engine);
                 // A zero handle means the open failed. Nothing is shown and openCount stays
                 // unchanged.
                 if (jOpenNative != 0L) {
@@ -56,7 +57,7 @@ public final class LayerLoadTask implements Action {
                 MainActivity a2 = this.activity;
                 path2.getClass();
                 Engine engine2 = Engine.INSTANCE;
-                long jOpenNative2 = AppFunctionHelpers.openNative(filePath2, OpenOptions.DEFAULT, engine2);
+                long jOpenNative2 = AppFunctionHelpers.openNative(filePath2, Charsets.UTF_8, engine2);
                 if (jOpenNative2 != 0L) {
                     engine2.nativeLayersPrepare(jOpenNative2);
                     EditSession.sessionCount++;
@@ -75,7 +76,7 @@ public final class LayerLoadTask implements Action {
                 MainActivity a3 = this.activity;
                 filePath3.getClass();
                 Engine engine3 = Engine.INSTANCE;
-                long jOpenNative3 = AppFunctionHelpers.openNative(filePath3, OpenOptions.DEFAULT, engine3);
+                long jOpenNative3 = AppFunctionHelpers.openNative(filePath3, Charsets.UTF_8, engine3);
                 if (jOpenNative3 != 0L) {
                     engine3.nativeLayersPrepare(jOpenNative3);
                     EditSession.sessionCount++;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public final class LibraryImportTask implements Runnable {
                         LibraryInfo existing = (LibraryInfo) seventh;
                         Charset charset;
                         // The same charset is also used to decode the native output below.
-                        String svgText = new String(svgBytes, charset = TextCharsets.DEFAULT);
+                        String svgText = new String(svgBytes, charset = Charsets.UTF_8);
                         ValuePair symbolized;
                         // A file that already has symbol elements is used as is, with a component
                         // count of 0.

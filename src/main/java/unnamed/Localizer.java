@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -150,7 +151,7 @@ public class Localizer {
                 if (current == null) {
                     HashMap map = new HashMap<>(1024);
                     InputStream stream = context.getApplicationContext().getResources().openRawResource(R.raw.l10n_keys);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     Closeable closeable = new BufferedReader(reader, 8192);
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 /**
  * The swatch menu's New Swatch… (kind 1): closes the menu and opens the New Swatch dialog
  * (onDuplicate, the panel's newSwatch) on the current colour, the selection's fill (its stroke when
@@ -35,7 +37,7 @@ public final class NewSwatchAction implements ValueProvider {
         this.onDismiss.getValue2();
         long handle = this.group.handle;
         SelPanelState current = StylePanelsKt.parseEditorState(handle == 0L ? "{}"
-                : new String(com.rf.vectordesigner.Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8));
+                : new String(com.rf.vectordesigner.Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8));
         String paint = this.editable ? current.stroke : current.fill;
         // Without a solid colour (none, a gradient, nothing selected) the new swatch takes SVG's
         // initial fill, black.

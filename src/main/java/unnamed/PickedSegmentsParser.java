@@ -4,11 +4,12 @@ import com.rf.vectordesigner.DiffusionNative;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public abstract class PickedSegmentsParser {
    public static DiffusionPicked parsePicked(long handle) {
       if (handle != 0L) {
-         String picked = new String(DiffusionNative.INSTANCE.nativePicked(handle), TextCharsets.UTF_8);
+         String picked = new String(DiffusionNative.INSTANCE.nativePicked(handle), Charsets.UTF_8);
          if (picked.length() != 0) {
             List parts = StringUtils2.split(picked, new char[]{});
             Iterable indexTokens = StringUtils2.split((CharSequence) parts.get(0), new char[]{','});

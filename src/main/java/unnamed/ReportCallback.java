@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -1165,7 +1166,7 @@ public final class ReportCallback implements BiCallback {
                 }
                 // A handle of 0 means there is no engine selection. "{}" is parsed then, and the
                 // native call is skipped. Otherwise the native bytes are decoded as UTF-8.
-                SelPanelState hk = StylePanelsKt.toPanelState(StylePanelsKt.parseSelection(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF_8)));
+                SelPanelState hk = StylePanelsKt.toPanelState(StylePanelsKt.parseSelection(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8)));
                 ColorOverride parsedResult = LexerStates.overrideFor(editSession != null ? editSession.handle : zero);
                 // Without an override the parsed state is remembered as is.
                 if (parsedResult == null) {

@@ -6,6 +6,7 @@ import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public final class SketchExportTask implements Runnable {
     public final ScreenState state;
@@ -39,7 +40,7 @@ public final class SketchExportTask implements Runnable {
         Context context = this.context;
         Uri uri = this.uri;
         if (length != 0) {
-            Iterable lines = StringUtils2.split(new String(this.tables[2], TextCharsets.UTF_8), new char[]{});
+            Iterable lines = StringUtils2.split(new String(this.tables[2], Charsets.UTF_8), new char[]{});
             ArrayList nonEmptyLines = new ArrayList<>();
             for (Object line : lines) {
                 if (((String) line).length() > 0) {

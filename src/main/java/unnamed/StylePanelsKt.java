@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -1342,7 +1343,7 @@ public abstract class StylePanelsKt {
                 // A null session or a zero handle reads "{}", which gives the parseEditorState
                 // defaults.
                 stateSlot = PaintHelpers.withCurrentPaint(parseEditorState(handle == 0L ? "{}"
-                        : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8)));
+                        : new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8)));
                 composer.updateRememberedValue(stateSlot);
             }
             SelPanelState state = (SelPanelState) stateSlot;
@@ -1514,7 +1515,7 @@ public abstract class StylePanelsKt {
                     handle = session.handle;
                 }
                 stateSlot = parseEditorState(handle == 0L ? "{}"
-                        : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextCharsets.UTF8));
+                        : new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8));
                 composer.updateRememberedValue(stateSlot);
             }
             SelPanelState state = (SelPanelState) stateSlot;

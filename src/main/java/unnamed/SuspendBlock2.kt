@@ -431,7 +431,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                             SyncLock.enter(document)
                             // A null conversion result falls back to the original string. Example:
                             // if the block yields null, the fallback text itself is inserted.
-                            val bytes = (svg ?: fallback).toByteArray(TextCharsets.defaultCharset)
+                            val bytes = (svg ?: fallback).toByteArray(Charsets.UTF_8)
                             inserted = AiNative.nativeInsertSvg(handle, bytes, "Insert AI Result", null, 1)
                             document.refresh(false)
                         }

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import com.rf.vectordesigner.AiNative;
+import kotlin.text.Charsets;
 
 public final class SvgImporter {
     private SvgImporter() {
@@ -16,12 +17,12 @@ public final class SvgImporter {
      * message the caller hands back.
      */
     public static String importSvg(Context context, EditSession session, byte[] bytes, String displayName) {
-        String cleaned = SvgCleaner.cleanSvg(new String(bytes, TextCharsets.DEFAULT));
+        String cleaned = SvgCleaner.cleanSvg(new String(bytes, Charsets.UTF_8));
         int inserted = 0;
         if (cleaned != null && session.handle != 0L) {
             DocumentGuard.acquire(session);
             try {
-                inserted = AiNative.INSTANCE.nativeInsertSvg(session.handle, cleaned.getBytes(TextCharsets.DEFAULT),
+                inserted = AiNative.INSTANCE.nativeInsertSvg(session.handle, cleaned.getBytes(Charsets.UTF_8),
                         Localizer.getString(context, "Import SVG"), null, 0);
             } finally {
                 session.setBusy(false);

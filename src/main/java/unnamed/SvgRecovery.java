@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -95,7 +96,7 @@ public final class SvgRecovery {
             // Any failure, such as a missing or malformed JSON, gives task -1. That excludes the
             // entry from both candidate lists, which require task >= 0.
             try {
-                task = new JSONObject(AtomicFileWriter.readText(getJsonFile(act, entryId), TextCharsets.DEFAULT)).optInt("task", -1);
+                task = new JSONObject(AtomicFileWriter.readText(getJsonFile(act, entryId), Charsets.UTF_8)).optInt("task", -1);
             } catch (Throwable e) {
                 task = new CaughtError(e);
             }
@@ -318,7 +319,7 @@ public final class SvgRecovery {
         if (sf.exists()) {
             Object parsed;
             try {
-                parsed = new JSONObject(AtomicFileWriter.readText(getJsonFile(act, entryId), TextCharsets.DEFAULT));
+                parsed = new JSONObject(AtomicFileWriter.readText(getJsonFile(act, entryId), Charsets.UTF_8));
             } catch (Throwable e) {
                 parsed = new CaughtError(e);
             }
@@ -344,7 +345,7 @@ public final class SvgRecovery {
 
             Object opened;
             try {
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 String xml = AtomicFileWriter.readText(sf, charset);
                 Engine engine = Engine.INSTANCE;
                 byte[] bytes = xml.getBytes(charset);

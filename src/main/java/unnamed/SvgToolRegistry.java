@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -911,7 +912,7 @@ public abstract class SvgToolRegistry {
                     try {
                         // A read that throws and one that yields null both end in the same "could
                         // not read" result.
-                        source = AtomicFileWriter.readText(hit.file, TextCharsets.DEFAULT);
+                        source = AtomicFileWriter.readText(hit.file, Charsets.UTF_8);
                     } catch (Throwable ignored) {
                         source = null;
                     }
@@ -964,7 +965,7 @@ public abstract class SvgToolRegistry {
                             // Keep the session busy for the duration of the native call.
                             DocumentGuard.acquire(session);
                             try {
-                                byte[] bytes = cleaned.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes = cleaned.getBytes(Charsets.UTF_8);
                                 // The cleaned markup is passed as encoded bytes under the undo label
                                 // "Import SVG".
                                 inserted = AiNative.instance.nativeInsertSvg(handle, bytes, "Import SVG", null, 0);
@@ -1031,7 +1032,7 @@ public abstract class SvgToolRegistry {
             // The argument object is serialized as JSON and encoded to bytes before base64. Any
             // text in the arguments passes into the script without quoting.
             String argsJson = args.toString();
-            byte[] argsBytes = argsJson.getBytes(TextCharsets.DEFAULT);
+            byte[] argsBytes = argsJson.getBytes(Charsets.UTF_8);
             String argsB64 = encoder.encodeToString(argsBytes);
             // With no remembered ids this is "", and the snippet runs against whatever selection
             // the document already has.
@@ -1084,7 +1085,7 @@ public abstract class SvgToolRegistry {
                 // Keep the session busy for the duration of the native call.
                 DocumentGuard.acquire(session);
                 try {
-                    byte[] bytes = body.getBytes(TextCharsets.DEFAULT);
+                    byte[] bytes = body.getBytes(Charsets.UTF_8);
                     out = ScriptsNative.instance.nativeRunScript(handle, bytes);
                 } finally {
                     session.setBusy(false);
@@ -1315,7 +1316,7 @@ public abstract class SvgToolRegistry {
                 throw new ToolException(StringConcat.concat3("A script named '", fileName, "' already exists \u2014 pass overwrite:true to replace it."));
             }
             try {
-                AtomicFileWriter.writeText(target, source, TextCharsets.DEFAULT);
+                AtomicFileWriter.writeText(target, source, Charsets.UTF_8);
             } catch (Exception e) {
                 // A write failure with no message falls back to the exception's toString so the
                 // error text is never empty.

@@ -6,6 +6,7 @@ import com.rf.vectordesigner.Engine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 /**
  * The "Swap Fill and Stroke" button of FillStrokeSwatches. Kind 1 is the button (a 22 dp canvas
@@ -48,7 +49,7 @@ public final class SwapPaintsLambda implements Function2<Object, Object, Object>
         if (session != null && session.handle != 0L && session.selectionCount.getIntValue() > 0) {
             long handle = session.handle;
             SelPanelState state = StylePanelsKt.parseEditorState(
-                    new String(engine.nativeSelectionPanel(handle), TextCharsets.UTF8));
+                    new String(engine.nativeSelectionPanel(handle), Charsets.UTF_8));
             if (state.fillMixed || state.strokeMixed) {
                 return;
             }

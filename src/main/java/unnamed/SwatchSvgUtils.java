@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +141,7 @@ public abstract class SwatchSvgUtils {
         Object result;
         try {
             byte[] decoded = Base64.decode(svgTag.substring(swatchStart + 13, swatchEnd), 0);
-            JSONArray array = new JSONArray(new String(decoded, TextCharsets.DEFAULT));
+            JSONArray array = new JSONArray(new String(decoded, Charsets.UTF_8));
             IntRange indices = MathUtils2.until(0, array.length());
             ArrayList swatches = new ArrayList();
             Iterator iterator = indices.iterator();
@@ -191,7 +192,7 @@ public abstract class SwatchSvgUtils {
                 }
 
                 String jsonString = array.toString();
-                byte[] jsonBytes = jsonString.getBytes(TextCharsets.DEFAULT);
+                byte[] jsonBytes = jsonString.getBytes(Charsets.UTF_8);
                 // Flag 2 is NO_WRAP, so the encoded value has no line breaks inside the attribute.
                 String encoded = Base64.encodeToString(jsonBytes, 2);
                 String updatedTag = AppFunctionHelpers.concat4(normalizedTag, " se:swatches=\"", encoded, "\"");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.text.Charsets;
 
 public abstract class ThemeTokens extends TextStyleColors {
     /**
@@ -24,7 +25,7 @@ public abstract class ThemeTokens extends TextStyleColors {
     // Writes to a temporary file first, then moves it over the target.
     public static void writeFileAtomically(File targetFile, String content) {
         File temp = new File(AppFunctionHelpers.concat(targetFile.getPath(), ".tmp"));
-        TextFiles.writeText(temp, content, TextEncoding.DEFAULT);
+        TextFiles.writeText(temp, content, Charsets.UTF_8);
         // If the first rename fails, the target is deleted and the rename retried. The result of
         // the second rename is not checked.
         if (!temp.renameTo(targetFile)) {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 public abstract class WelcomeActions {
     public static final HashMap callbacks = new HashMap();
@@ -35,7 +36,7 @@ public abstract class WelcomeActions {
         Object obj;
         try {
             InputStream open = mainActivity.getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(open, TextCharsets.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
             try {
                 obj = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
@@ -76,7 +77,7 @@ public abstract class WelcomeActions {
         EditSession document = mainActivity.getDocument();
         if (document == null || !document.hasChanges()) {
             Engine engine = Engine.INSTANCE;
-            long openNative = AppFunctionHelpers.openNative(str2, TextCharsets.DEFAULT, engine);
+            long openNative = AppFunctionHelpers.openNative(str2, Charsets.UTF_8, engine);
             EditSession opened = null;
             // A zero handle means the text did not open: nothing is shown, the counter stays and
             // the callback is not called.
