@@ -243,7 +243,7 @@ public final class ActionFunction implements Function1 {
                 ListenerList selectionAnalysis = (ListenerList) this.arg0;
                 // Listener removal shares the lock with code that adds to or walks the list.
                 synchronized (selectionAnalysis.lock) {
-                    ((ArrayList) selectionAnalysis.listeners).remove((Listener) this.arg1);
+                    selectionAnalysis.listeners.remove((Listener) this.arg1);
                 }
                 return Unit.INSTANCE;
             case 19:

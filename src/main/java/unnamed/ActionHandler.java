@@ -576,7 +576,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     UndoHistory history = handler.undoHistory;
                     LinkedEntry undoTop = history.undoStack;
                     if (undoTop != null) {
-                        LinkedEntry previous = (LinkedEntry) undoTop.next;
+                        LinkedEntry previous = undoTop.next;
                         if (previous != null) {
                             history.undoStack = previous;
                             // storedChars follows the total text length held on the undo stack. It
@@ -601,7 +601,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                     UndoHistory history = handler.undoHistory;
                     LinkedEntry redoTop = history.redoStack;
                     if (redoTop != null) {
-                        history.redoStack = (LinkedEntry) redoTop.next;
+                        history.redoStack = redoTop.next;
                         EditorValue redone = (EditorValue) redoTop.value;
                         LinkedEntry undoTop = history.undoStack;
                         history.undoStack = new LinkedEntry(undoTop, redone, (byte) 10);

@@ -810,7 +810,7 @@ public final class ActionHandler2 implements pl1 {
                                         }
                                         CallbackGroup.addItem(menu, itemLabel, icon, new MultiActionLambda(context, classification, (byte) 27), 6);
                                     } else {
-                                        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                        RemoteAction action = classification.getActions().get(actionIndex);
                                         TextLabelLambda itemLabel = new TextLabelLambda(action, (byte) 23);
                                         ComposableBlock icon;
                                         if (drawable != null) {

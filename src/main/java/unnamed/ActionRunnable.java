@@ -369,7 +369,7 @@ public final class ActionRunnable implements ValueProvider {
                     }
                 }
                 Map resolved = new LinkedHashMap(MapUtils.mapCapacity(filtered.size()));
-                Iterator it2 = ((LinkedHashMap) filtered).entrySet().iterator();
+                Iterator it2 = filtered.entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it2.next();
                     String key = (String) entry2.getKey();

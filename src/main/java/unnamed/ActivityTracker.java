@@ -59,7 +59,7 @@ public abstract class ActivityTracker {
         ArrayList refs = activeRefs;
         Iterator iterator = new ReversedListReadOnly(refs).iterator();
         while (true) {
-            ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+            ListIterator delegate = ((ReversedIterator) iterator).delegate;
             if (!delegate.hasPrevious()) break;
             MainActivity candidate = (MainActivity) ((WeakReference) delegate.previous()).get();
             {
@@ -83,7 +83,7 @@ public abstract class ActivityTracker {
     public static MainActivity findAlive(ArrayList refs) {
         Iterator iterator = new ReversedListReadOnly(refs).iterator();
         while (true) {
-            ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+            ListIterator delegate = ((ReversedIterator) iterator).delegate;
             if (!delegate.hasPrevious()) return null;
             MainActivity alive;
             {

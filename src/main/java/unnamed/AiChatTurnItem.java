@@ -53,7 +53,7 @@ public final class AiChatTurnItem implements ComposeFourArgFunction {
         // whole group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             // The index must be within items, or get throws before any group is opened.
-            PendingReport p = (PendingReport) items.get(intValue);
+            PendingReport p = items.get(intValue);
             composer.startReplaceGroup(941758233);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier fillModifier = LayoutWeights.fillHorizontal(root, 1.0f);

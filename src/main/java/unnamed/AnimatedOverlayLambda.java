@@ -129,7 +129,7 @@ public final class AnimatedOverlayLambda implements Function2 {
             float availableHeight = ((Density) $composer.consume(LocalDensity.current))
                     .intPxToDp((int) (((IntSizePacked) overlaySize$delegate.getValue()).packedValue & 0xffffffffL)) - 24.0F;
             // The result is the upper height passed to sizeVertical below.
-            float maxHeight = ((Dp2) DpMath.limit(new Dp2(availableHeight), new Dp2(160.0F))).value;
+            float maxHeight = DpMath.limit(new Dp2(availableHeight), new Dp2(160.0F)).value;
             CornerShape shape = ((ShapeSet) $composer.consume(ShapeTokens.LOCAL_SHAPES)).medium;
             boolean sizeChanged = $composer.changed(sizeValue);
             Object offsetProvider = $composer.rememberedValue();

@@ -77,13 +77,13 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
                 float neutral = 1.0F;
                 float alphaBase = alphaRef != null ? ((Number) alphaRef.getValue()).floatValue() : 1.0F;
                 AnimationSet animations = holder.animations;
-                FloatAnim scaleAnim = (FloatAnim) animations.scaleAnim;
+                FloatAnim scaleAnim = animations.scaleAnim;
                 // The animated alpha multiplies the base only while active with the alpha
                 // animation on. For example, base 0.5 and animated 0.4 give 0.2. Without a ref the
                 // base is 1.
                 float alpha = alphaBase
-                        * (holder.isActive() && ((Boolean) ((StateFlow) animations.alphaEnabled).getValue()).booleanValue()
-                                ? ((FloatAnim) animations.alphaAnim).currentValue() : 1.0F);
+                        * (holder.isActive() && ((Boolean) animations.alphaEnabled.getValue()).booleanValue()
+                                ? animations.alphaAnim.currentValue() : 1.0F);
                 // The holder records alpha, scale and tint only while active.
                 if (holder.isActive()) {
                     holder.alpha = alpha;
@@ -92,7 +92,7 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
                 StateRef scaleRef = (StateRef) source;
                 float scaleBase = scaleRef != null ? ((Number) scaleRef.getValue()).floatValue() : 1.0F;
                 int scaling;
-                if (holder.isActive() && (Boolean) ((StateFlow) animations.scaleEnabled).getValue()) {
+                if (holder.isActive() && (Boolean) animations.scaleEnabled.getValue()) {
                     scaling = 1;
                 } else {
                     scaling = 0;
@@ -137,8 +137,8 @@ public final class AnimationStateLambda extends LambdaBase implements Function1 
                     tint = ColorValue.UNSPECIFIED;
                 }
                 // While active, an enabled tint animation overrides the color from the ref.
-                if (holder.isActive() && (Boolean) ((StateFlow) animations.tintEnabled).getValue()) {
-                    tint = ((ColorValue) ((StateFlow) animations.tintColor).getValue()).value;
+                if (holder.isActive() && (Boolean) animations.tintEnabled.getValue()) {
+                    tint = ((ColorValue) animations.tintColor.getValue()).value;
                 }
                 if (holder.isActive()) {
                     holder.tint = tint;

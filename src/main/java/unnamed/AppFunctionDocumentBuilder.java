@@ -115,7 +115,7 @@ public final class AppFunctionDocumentBuilder {
             documents.add(((jv) it.next()).b);
         }
         GenericDocument[] documentArray = (GenericDocument[]) documents.toArray(new GenericDocument[0]);
-        builder.setPropertyDocument(name, (GenericDocument[]) Arrays.copyOf(documentArray, documentArray.length));
+        builder.setPropertyDocument(name, Arrays.copyOf(documentArray, documentArray.length));
         int i = 0;
         for (jv item : list) {
             int next = i + 1;

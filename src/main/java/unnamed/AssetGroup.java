@@ -33,7 +33,7 @@ public final class AssetGroup {
     public final void addAsset(Asset asset) {
         AssetGroup group = this;
         group.count++;
-        for (Object folder : (List) asset.path) {
+        for (Object folder : asset.path) {
             String folderName = (String) folder;
             String childKey = group.key + "/" + folderName;
             AssetGroup child = null;

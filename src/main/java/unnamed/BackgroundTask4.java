@@ -151,10 +151,10 @@ public final class BackgroundTask4 implements Runnable {
                             ValuePair pagePoint;
                             if (targetArtboard != null) {
                                 double minX = targetArtboard.x;
-                                double width = (double) targetArtboard.width;
+                                double width = targetArtboard.width;
                                 double x = minX + width / 2.0;
                                 double minY = targetArtboard.y;
-                                double height = (double) targetArtboard.height;
+                                double height = targetArtboard.height;
                                 double y = minY + height / 2.0;
                                 pagePoint = new ValuePair(x, y);
                             }

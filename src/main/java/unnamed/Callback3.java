@@ -91,10 +91,10 @@ implements UnaryFunction, ValueCallback {
             }
             case 6: {
                 mb2 match = (mb2) p0;
-                Object number = ((kb2) match.a()).get(1);
+                Object number = match.a().get(1);
                 // Group 1 is copied as-is, and group 2 picks the conversion. If the test against
                 // "@" passes, groups "3" and "@" give "%3s"; otherwise the result is "%3d".
-                String conversion = Intrinsics.areEqual(((kb2) match.a()).get(2), "@") ? "s" : "d";
+                String conversion = Intrinsics.areEqual(match.a().get(2), "@") ? "s" : "d";
                 return "%" + number + conversion;
             }
             case 7: {

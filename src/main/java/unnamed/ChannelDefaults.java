@@ -7,7 +7,7 @@ public final class ChannelDefaults {
     static {
         // Read once when the class loads. The default is 64 and the accepted range is 1 to
         // 2147483646, so the int cast cannot overflow.
-        DEFAULT_BUFFER = (int) SystemProps.getLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1L, 2147483646L);
+        DEFAULT_BUFFER = SystemProps.getLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1L, 2147483646L);
     }
 
     // The same default buffer under the names other callers read.

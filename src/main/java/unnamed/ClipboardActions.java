@@ -121,7 +121,7 @@ public final class ClipboardActions extends ToolPolicy implements ArrangeControl
                     // Any failure of the system clipboard is swallowed, and hasSvgOrText is still
                     // set to true.
                     try {
-                        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+                        ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(clip2);
                         }

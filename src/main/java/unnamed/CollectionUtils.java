@@ -74,7 +74,7 @@ public abstract class CollectionUtils {
             readObserver = new DocumentFlagHolder((Resettable)modifierNode);
             modifierNode.readObserver = readObserver;
         }
-        final SnapshotObserver snapshotObserver = ((CanvasHost)EditorUtils.findOwner(modifierNode)).getSnapshotObserver();
+        final SnapshotObserver snapshotObserver = EditorUtils.findOwner(modifierNode).getSnapshotObserver();
         final ObserverScope scope = DocumentFlagHolder.DEFAULT_CODEC;
         snapshotObserver.observer.observe(readObserver, scope, action);
     }

@@ -19,7 +19,7 @@ public abstract class ColorMath2 {
                 // The adaptation matrix is applied after rgbColorSpace.matrix, so colours go to
                 // XYZ first and then shift to the new white. The new space keeps every other field
                 // and only swaps the white point and this matrix.
-                float[] m = multiplyMatrices(chromaticAdaptationMatrix((float[]) holder.bradford, whitePoint.toXyz(), targetXyz), rgbColorSpace.matrix);
+                float[] m = multiplyMatrices(chromaticAdaptationMatrix(holder.bradford, whitePoint.toXyz(), targetXyz), rgbColorSpace.matrix);
                 return new RgbColorSpace(rgbColorSpace.name, rgbColorSpace.transfer, whitePoint2, m, rgbColorSpace.primaries, rgbColorSpace.gamma, rgbColorSpace.lowerBound, rgbColorSpace.upperBound, rgbColorSpace.flags, -1);
             }
         }

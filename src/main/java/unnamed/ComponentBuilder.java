@@ -114,7 +114,7 @@ public final class ComponentBuilder {
             // Fails unless the task has completed. A stored failure is rethrown wrapped in
             // TaskFailureException, otherwise second is the result.
             UiDefaults.checkArgument("Task is not yet complete", this.complete);
-            Exception failure = (Exception) this.exception;
+            Exception failure = this.exception;
             if (failure != null) {
                 throw new TaskFailureException(failure);
             }

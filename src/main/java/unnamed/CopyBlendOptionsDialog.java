@@ -66,7 +66,7 @@ public class CopyBlendOptionsDialog implements Tool {
         boolean valueOf = isCopy();
         // The count is coerced into bounds 1 and 1000.
         Integer minus = RangesKt.coerceIn(((Number) this.countState.getValue()).intValue(), 1, 1000);
-        this.callback.onCopy((Boolean) valueOf, (Integer) minus);
+        this.callback.onCopy((Boolean) valueOf, minus);
     }
 
     @Override

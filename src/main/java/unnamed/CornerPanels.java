@@ -948,7 +948,7 @@ public abstract class CornerPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The effect key joins the linked flag with one formatted entry per corner. The effect
             // restarts whenever linking or any corner's formatted value changes.
-            String cornerKey = ((Boolean) model.linkedState.getValue()).booleanValue() + "|"
+            String cornerKey = model.linkedState.getValue().booleanValue() + "|"
                     + ListUtils2.joinToString(model.getCorners(), ",", null, null, new CornerKeyFormatter((byte) 1), 30);
             boolean modelChanged = composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
@@ -1000,7 +1000,7 @@ public abstract class CornerPanels {
                     composer.startReplaceGroup(-254072244);
                     String allLabel = Lexers_androidKt.translate("All Corners (%lld)", new Object[]{model.allCorners.size()}, composer);
                     String selLabel = Lexers_androidKt.translate("Selected Corners (%lld)", new Object[]{model.selectedCount}, composer);
-                    String applyLabel = ((Boolean) model.applyToSelectionState.getValue()).booleanValue() ? selLabel : allLabel;
+                    String applyLabel = model.applyToSelectionState.getValue().booleanValue() ? selLabel : allLabel;
                     List applyOpts = Lists2.listOf(new String[]{allLabel, selLabel});
                     boolean applyChanged = composer.changedInstance(model) | composer.changed(selLabel);
                     Object applyRemembered = composer.rememberedValue();
@@ -1729,7 +1729,7 @@ public abstract class CornerPanels {
             if (remembered == empty) {
                 long handle = session.handle;
                 String resolution;
-                if (handle != 0L && (resolution = (String) ArraysKt.getOrNull(ViewNative.instance.nativeDocSetupGet(handle), 5)) != null) {
+                if (handle != 0L && (resolution = ArraysKt.getOrNull(ViewNative.instance.nativeDocSetupGet(handle), 5)) != null) {
                     remembered = NumberParsing.toDoubleOrNull(resolution);
                 } else {
                     remembered = null;

@@ -480,7 +480,7 @@ public abstract class DirectionalFocusFinder
             return true;
         }
 
-        Scope2 n = ((CanvasHost) EditorUtils.requireOwner(node)).getFocusOwner().getActiveFocusTargetNode();
+        Scope2 n = EditorUtils.requireOwner(node).getFocusOwner().getActiveFocusTargetNode();
 
         focusSearchInProgress = (Boolean) FocusDispatcher.dispatchFocus(node, focusDirection, new TiffExportAction(n, node, focusRect, focusDirection, actionHandler2));
         if (focusSearchInProgress != null) {

@@ -188,7 +188,7 @@ public final class DispatchLambda5 implements ValueCallback {
                 float availableWidth = Float.intBitsToFloat((int) (scope.size() >> 32)) - 6.0f;
                 double documentWidth = documentSize.width;
                 float availableHeight = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - 6.0f;
-                float documentHeight = (float) documentSize.height;
+                float documentHeight = documentSize.height;
                 float scale = Math.min(availableWidth / (float) documentWidth, availableHeight / documentHeight);
                 float width = (float) documentWidth * scale;
                 float height = documentHeight * scale;

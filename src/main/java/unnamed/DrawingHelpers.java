@@ -25,7 +25,7 @@ public abstract class DrawingHelpers {
             float left = roundRect.a;
             // Only the high 32 bits of bottomLeftRadius are read, and that one value fills both
             // halves of packedRadius.
-            float cornerRadius = Float.intBitsToFloat((int) (roundRect.bottomLeftRadius >> 32));
+            float cornerRadius = Float.intBitsToFloat(roundRect.bottomLeftRadius >> 32);
             long packedOffset = (Float.floatToRawIntBits(top) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(left) << 32);
             float width = roundRect.c - left;
             float height = roundRect.d - top;

@@ -20,7 +20,7 @@ public final class ElementLambda implements tl1 {
     public final Object h(Object composer, Object changed) {
         // Flag values 0 to 12 have their own case. Any other byte, including negative ones, takes
         // the default popup.
-        switch((byte)flag) {
+        switch(flag) {
             case 0:
                 pm1 composer5 = (pm1) composer;
                 int changed0 = (Integer) changed;

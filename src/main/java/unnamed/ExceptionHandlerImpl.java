@@ -24,7 +24,7 @@ public final class ExceptionHandlerImpl extends AbstractKeyedNode implements Cor
         ExceptionUtils.dispatch(throwable, new TaskRunner(binding, this.job, (byte) 0));
 
         CoroutineExceptionHandler.Key key = VectorDesignerFunctions.brushHelper;
-        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.job.context.get(key);
+        CoroutineExceptionHandler handler = this.job.context.get(key);
         if (handler == null) {
             throw ExceptionHandlerImpl.<RuntimeException>sneakyThrow(throwable);
         } else {

@@ -198,7 +198,7 @@ public final class ExportActionLambda implements pl1 {
                 Uri treeUri = (Uri) arg;
                 treeUri.getClass();
                 FigmaRepository directoryTreeWriter = new FigmaRepository(rasterContext, treeUri, folderName, request.outputMode);
-                Iterator pageIterator = ((List) request.pageIndices).iterator();
+                Iterator pageIterator = request.pageIndices.iterator();
                 int exported = 0;
                 while (pageIterator.hasNext()) {
                     // pageNames is indexed by page index, not by position in pageIndices, so it

@@ -90,7 +90,7 @@ public final class FigmaImportJob implements Action {
                     FigmaFile figmaFile = (FigmaFile) this.third;
                     // Items left out are those skipped before conversion plus those the converter
                     // itself skipped.
-                    ArrayList a2 = ListOps.plus((ArrayList) this.fourth, (ArrayList) convertResult.skipped);
+                    ArrayList a2 = ListOps.plus((ArrayList) this.fourth, convertResult.skipped);
                     MainActivity mainActivity = importState.activity;
                     String str = figmaFile.name;
                     List fonts = MenuRegistry.fonts;
@@ -108,7 +108,7 @@ public final class FigmaImportJob implements Action {
                         arrayList.add(lowerCase);
                     }
                     Set b0 = ListOps.toSet(arrayList);
-                    Iterable set = (HashSet) convertResult.usedFonts;
+                    Iterable set = convertResult.usedFonts;
                     String str3 = convertResult.svg;
                     ArrayList arrayList2 = new ArrayList<>();
                     // A used font counts as missing when its lowercased name is not among the

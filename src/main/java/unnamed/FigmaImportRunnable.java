@@ -66,7 +66,7 @@ public final class FigmaImportRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch((byte)flag) {
+        switch(flag) {
             case 0:
                 FigmaRepository api = (FigmaRepository) this.target;
                 FigmaFile controller = (FigmaFile) this.input;

@@ -46,9 +46,9 @@ public abstract class FigmaImportStore {
                     }
                     // getString throws when key, link or name is absent. One bad entry therefore
                     // sends the whole load to the fallback.
-                    String key = (String)Objects.requireNonNull(linkObj.getString("key"));
-                    String link = (String)Objects.requireNonNull(linkObj.getString("link"));
-                    String name = (String)Objects.requireNonNull(linkObj.getString("name"));
+                    String key = Objects.requireNonNull(linkObj.getString("key"));
+                    String link = Objects.requireNonNull(linkObj.getString("link"));
+                    String name = Objects.requireNonNull(linkObj.getString("name"));
                     recentLinks.add(new FigmaRecentImport(key, link, name, nodes));
                 }
             }

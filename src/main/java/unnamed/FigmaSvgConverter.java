@@ -545,7 +545,7 @@ public abstract class FigmaSvgConverter {
     // Formats a number rounded to three decimals
     public static String formatNumber(double value) {
         double rounded = roundHalfUp(value * 1000.0) / 1000.0;
-        if (rounded == (double) roundHalfUp(rounded) && Math.abs(rounded) < 1.0E15d) {
+        if (rounded == roundHalfUp(rounded) && Math.abs(rounded) < 1.0E15d) {
             return String.valueOf((long) rounded);
         }
         else if (Double.isFinite(rounded)) {

@@ -1176,7 +1176,7 @@ public abstract class FileStorage {
                 } else {
                     active = false;
                 }
-                Integer icon = (Integer) IconMap.icons.get(mode == 1 ? "square.2.layers.3d.bottom.filled"
+                Integer icon = IconMap.icons.get(mode == 1 ? "square.2.layers.3d.bottom.filled"
                         : "square.2.layers.3d.top.filled");
                 UiModifier buttonSize = SizeModifier.size(modifier, 20.0F);
                 boolean clickChanged = $composer.changedInstance(context) | $composer.changed(mode);

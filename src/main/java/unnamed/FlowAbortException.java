@@ -19,7 +19,7 @@ public final class FlowAbortException extends CancellationException {
      */
     public final Throwable fillInStackTrace() {
         StackTraceElement[] emptyTrace = new StackTraceElement[0];
-        setStackTrace((StackTraceElement[]) emptyTrace);
+        setStackTrace(emptyTrace);
         return this;
     }
 }

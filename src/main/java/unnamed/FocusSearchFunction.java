@@ -31,7 +31,7 @@ public final class FocusSearchFunction implements Function1 {
                 if (view.isFocused() || view.hasFocus())
                     return unit;
 
-                FocusOwner focusOwner = ((CanvasHost) EditorUtils.getCanvasHost(owner)).getFocusOwner();
+                FocusOwner focusOwner = EditorUtils.getCanvasHost(owner).getFocusOwner();
                 View anchor = FocusHosts.anchorView(owner);
                 Integer direction = FocusUtils2.toViewFocusDirection(request.direction);
 

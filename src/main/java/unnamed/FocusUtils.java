@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class FocusUtils {
     public static final Scope2 findActiveFocusNode(Scope2 node) {
-        Scope2 activeNode = ((CanvasHost) EditorUtils.requireOwner(node)).getFocusOwner().activeNode();
+        Scope2 activeNode = EditorUtils.requireOwner(node).getFocusOwner().activeNode();
         // An active node that has since detached is treated as no active node.
         if (activeNode != null && activeNode.attached) {
             return activeNode;

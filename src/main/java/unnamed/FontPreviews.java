@@ -511,17 +511,17 @@ public abstract class FontPreviews {
                                 // Only the first weight 400, normal style file in each family is
                                 // used; families without one get no entry.
                                 Pattern pattern = Pattern.compile("<font weight=\"400\" style=\"normal\">([^<]+)</font>");
-                                CharSequence body = (CharSequence) ((kb2) match.a()).get(2);
+                                CharSequence body = (CharSequence) match.a().get(2);
                                 Matcher matcher = pattern.matcher(body);
                                 mb2 fontMatch = jd5.a(matcher, 0, body);
                                 String fileName;
                                 if (fontMatch != null) {
-                                    fileName = (String) ((kb2) fontMatch.a()).get(1);
+                                    fileName = fontMatch.a().get(1);
                                 } else {
                                     fileName = null;
                                 }
                                 if (fileName != null) {
-                                    String name = ((String) ((kb2) match.a()).get(1)).toLowerCase(Locale.ROOT);
+                                    String name = match.a().get(1).toLowerCase(Locale.ROOT);
                                     files.put(name, new File(dir, v24.Z(fileName).toString()));
                                 }
                             }
@@ -531,10 +531,10 @@ public abstract class FontPreviews {
                             ln1 aliasIterator = new ln1(aliasMatches);
                             while (aliasIterator.hasNext()) {
                                 mb2 match = (mb2) aliasIterator.next();
-                                String target = ((String) ((kb2) match.a()).get(2)).toLowerCase(Locale.ROOT);
+                                String target = match.a().get(2).toLowerCase(Locale.ROOT);
                                 File file = (File) files.get(target);
                                 if (file != null) {
-                                    String alias = ((String) ((kb2) match.a()).get(1)).toLowerCase(Locale.ROOT);
+                                    String alias = match.a().get(1).toLowerCase(Locale.ROOT);
                                     files.put(alias, file);
                                 }
                             }
