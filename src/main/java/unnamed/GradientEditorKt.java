@@ -1477,7 +1477,7 @@ public abstract class GradientEditorKt {
                 // when a draw call throws.
                 try {
                     // Clip all drawing to the current cell
-                    ((fj1) drawContext.f).h(left, top, right, bottom, 1);
+                    drawContext.f.h(left, top, right, bottom, 1);
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     // The background fill is skipped unless fj0.c of backgroundColor is positive.
                     if (fj0.c(backgroundColor) > 0.0f) {
@@ -2906,7 +2906,7 @@ public abstract class GradientEditorKt {
                         ? mw.c(selectedPresetList(selectedPresetsState).size(), "Delete ", " Presets")
                         : "Delete Preset";
                 // Delete is enabled only while at least one preset is selected.
-                boolean hasSelectedPresets = !((Collection) selectedPresetList(selectedPresetsState)).isEmpty();
+                boolean hasSelectedPresets = !selectedPresetList(selectedPresetsState).isEmpty();
                 boolean deletePresetsChanged = composer.i(presetStore);
                 slot = composer.P();
                 if (deletePresetsChanged || slot == empty) {
@@ -3245,7 +3245,7 @@ public abstract class GradientEditorKt {
                     ? mw.c(selectedPresetList(selectedPresetsState).size(), "Delete ", " Presets")
                     : deleteSingleLabel;
             // Same rule for the bottom delete button as for the header one.
-            boolean canDelete = !((Collection) selectedPresetList(selectedPresetsState)).isEmpty();
+            boolean canDelete = !selectedPresetList(selectedPresetsState).isEmpty();
             boolean deleteChanged = composer.i(presetStore);
             slot = composer.P();
             if (deleteChanged || slot == empty) {
@@ -3556,7 +3556,7 @@ public abstract class GradientEditorKt {
         boolean flag = getFlag(flagState);
         int type = typeState.getIntValue();
         double angle = ((Number) angleState.getValue()).doubleValue();
-        String spread = (String) spreadState.getValue();
+        String spread = spreadState.getValue();
         // Offsets, colors and opacities are built in the same iteration order, so index k in each
         // array describes the same stop.
         ArrayList offsets = new ArrayList(Lists2.collectionSizeOrDefault(stopList));
@@ -3676,7 +3676,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final boolean getFlag(MutableState<Boolean> state) {
-        return ((Boolean) state.getValue()).booleanValue();
+        return state.getValue().booleanValue();
     }
 
     public static final int getState(IntCell state) {
@@ -3688,7 +3688,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final String getText(MutableState<String> state) {
-        return (String) state.getValue();
+        return state.getValue();
     }
 
     public static final void setStopOffset(ColorStop colorStop, MessageList stops, IntCell selectedIndexState, MutableLongState timestampState, IntCell counterState, String text) {
@@ -3771,7 +3771,7 @@ public abstract class GradientEditorKt {
     }
 
     public static final ColorStop getStop(MutableState<ColorStop> state) {
-        return (ColorStop) state.getValue();
+        return state.getValue();
     }
 
     public static final Set getSelectionSet(MutableState<Set<Integer>> state) {
@@ -3787,11 +3787,11 @@ public abstract class GradientEditorKt {
     }
 
     public static final PointValue getStartPoint(MutableState<PointValue> state) {
-        return (PointValue) state.getValue();
+        return state.getValue();
     }
 
     public static final PointValue getEndPoint(MutableState<PointValue> state) {
-        return (PointValue) state.getValue();
+        return state.getValue();
     }
 
     public static final void clearPoint(MutableState<PointValue> state) {
@@ -3799,11 +3799,11 @@ public abstract class GradientEditorKt {
     }
 
     public static final Integer getFirstIndex(MutableState<Integer> state) {
-        return (Integer) state.getValue();
+        return state.getValue();
     }
 
     public static final Integer getSecondIndex(MutableState<Integer> state) {
-        return (Integer) state.getValue();
+        return state.getValue();
     }
 
     // ── The editor's state readers and the names its callers use ──────────────

@@ -27,7 +27,7 @@ public final class IndicationValueProvider implements ValueProvider {
                 return true;
             }
             case 0: {
-                final InputModifierFactory nodeFactory = (InputModifierFactory)NodeLocals.getLocal(owner, LocalsRegistry.indication);
+                final InputModifierFactory nodeFactory = NodeLocals.getLocal(owner, LocalsRegistry.indication);
                 if (nodeFactory == null) {
                     // A null factory is logged but still stored below.
                     Logger3.log("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + nodeFactory);

@@ -76,7 +76,7 @@ public final class ItemLinkCollector implements FlowProvider {
                     Iterator it = this.items.iterator();
                     while (it.hasNext()) {
                         // Here each item is itself the string used as key and label.
-                        Object item = (Object) it.next();
+                        Object item = it.next();
                         String itemKey = (String) item;
 
                         Boolean selected = Intrinsics.areEqual(itemKey, this.query);

@@ -83,7 +83,7 @@ public final class JobRunner implements Task, CoroutineExceptionHandler {
         }
         // Looks in the context passed to the constructor, which does not contain this runner, so
         // the lookup cannot return itself. With no handler there, the exception is rethrown.
-        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.context.get(VectorDesignerFunctions.brushHelper);
+        CoroutineExceptionHandler coroutineExceptionHandler = this.context.get(VectorDesignerFunctions.brushHelper);
         if (coroutineExceptionHandler != null) {
             coroutineExceptionHandler.handleException(coroutineContext, th);
         } else {

@@ -209,7 +209,7 @@ public abstract class LaunchScreenKt {
      * here is a ModifierChain, the type that goes wherever a modifier is typed.
      */
     public static final ModifierChain clip(ke2 modifier, xt3 shape) {
-        return (ModifierChain) withShape(modifier, shape);
+        return withShape(modifier, shape);
     }
 
     /**

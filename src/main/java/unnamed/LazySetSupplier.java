@@ -27,7 +27,7 @@ public final class LazySetSupplier implements InstanceProvider {
 
                     synchronized (this) {
                         // pendingSuppliers must be non-null before the first call.
-                        Iterator iterator = ((Set) this.pendingSuppliers)
+                        Iterator iterator = this.pendingSuppliers
                                 .iterator();
 
                         while (iterator.hasNext()) {
@@ -43,7 +43,7 @@ public final class LazySetSupplier implements InstanceProvider {
         }
 
         // Callers get a read-only view of the shared set.
-        return Collections.unmodifiableSet((Set) this.resolvedSet);
+        return Collections.unmodifiableSet(this.resolvedSet);
     }
 
 }

@@ -173,15 +173,15 @@ public final class LongArraySet implements el4 {
                         throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
                     }
                     // tileMode 1 gives REPEAT, 2 gives MIRROR, and any other value gives CLAMP.
-                    shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colors.f, (float[]) colors.g, tileMode != 1 ? (tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
+                    shader = new RadialGradient(centerX, centerY, gradientRadius, colors.f, colors.g, tileMode != 1 ? (tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
                     break;
 
                 case 2:
-                    shader = new SweepGradient(centerX, centerY, (int[]) colors.f, (float[]) colors.g);
+                    shader = new SweepGradient(centerX, centerY, colors.f, colors.g);
                     break;
 
                 default:
-                    shader = new LinearGradient(startX, startY, endX, endY, (int[]) colors.f, (float[]) colors.g, tileMode != 1 ? (tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
+                    shader = new LinearGradient(startX, startY, endX, endY, colors.f, colors.g, tileMode != 1 ? (tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
             }
 
             return new LongArraySet(shader, 0);

@@ -160,8 +160,8 @@ public final class LongSparseArray2 implements Cloneable {
         Object superClone = super.clone();
         superClone.getClass();
         LongSparseArray2 sparseArray = (LongSparseArray2) superClone;
-        sparseArray.keys = (long[]) this.keys.clone();
-        sparseArray.values = (Object[]) this.values.clone();
+        sparseArray.keys = this.keys.clone();
+        sparseArray.values = this.values.clone();
         return sparseArray;
     }
 

@@ -36,7 +36,7 @@ public abstract class MarkupParser {
         try {
             // All eleven keys must be present. The first missing key throws with its name, and the
             // catch below turns that into null.
-            Iterator it = ((List) zi0.i(new String[]{"id", "name", "markup", "x", "y", "w", "h", "spacing", "scale", "follow", "preset"})).iterator();
+            Iterator it = zi0.i(new String[]{"id", "name", "markup", "x", "y", "w", "h", "spacing", "scale", "follow", "preset"}).iterator();
             while (it.hasNext()) {
                 String key = (String) it.next();
                 if (!json.has(key)) {

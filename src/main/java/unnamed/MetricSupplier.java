@@ -23,7 +23,7 @@ public final class MetricSupplier implements Action {
             case 1:
                 return scrollableNode.scrollState.target();
             default:
-                return (float) (scrollableNode.scrollState.max() - scrollableNode.scrollState.min());
+                return scrollableNode.scrollState.max() - scrollableNode.scrollState.min();
         }
     }
 }

@@ -135,6 +135,6 @@ public abstract class PagePresets {
      * Int multiplication wraps on overflow, and 0 always maps to 0.
      */
     public static int mixHashBits(int hashCode) {
-        return (int) (461845907 * Integer.rotateLeft((int) (hashCode * (-862048943)), 15));
+        return 461845907 * Integer.rotateLeft(hashCode * (-862048943), 15);
     }
 }

@@ -105,8 +105,8 @@ public class PageState extends CanvasLayout implements Viewport, EditorScope {
             // Centres horizontally in the usable width after the padding. With the numbers above,
             // (1000-537)/2 is about 231. Vertical centring uses the full height, not the height
             // minus the margin.
-            float ox = (float) (hPad + (((double) usableW - (((double) toolContext.pageWidth) * min)) / 2.0));
-            float oy = (float) ((((double) ((float) ((int) (getViewSize() & 0xFFFFFFFFL))) - (((double) toolContext.pageHeight) * min)) / 2.0));
+            float ox = (float) (hPad + (((double) usableW - (toolContext.pageWidth * min)) / 2.0));
+            float oy = (float) ((((double) ((float) ((int) (getViewSize() & 0xFFFFFFFFL))) - (toolContext.pageHeight * min)) / 2.0));
             // The low half is masked so that a negative oy's sign extension cannot overwrite the x
             // bits.
             setScrollOffset((((long) Float.floatToRawIntBits(ox)) << 32) | (((long) Float.floatToRawIntBits(oy)) & 0xFFFFFFFFL));

@@ -16,7 +16,7 @@ public abstract class PaintIntentKt {
         if (aP == null) {
             ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + aP);
         }
-        return (Paint) aP.nativePaint;
+        return aP.nativePaint;
     }
 
     public static void sendPendingIntent(PendingIntent pendingIntent) {

@@ -692,7 +692,7 @@ public final class PanelContentLambda implements ul1 {
                             if (((List) submenuPath.getValue()).size() == 1) {
                                 String rootTitle = (String) ((List) submenuPath.getValue()).get(0);
                                 NativeMenuEntry entry = null;
-                                for (Object candidate : (List) nativeMenu.entries) {
+                                for (Object candidate : nativeMenu.entries) {
                                     if (((NativeMenuEntry) candidate).title.equals(rootTitle)) {
                                         entry = (NativeMenuEntry) candidate;
                                         break;

@@ -273,7 +273,7 @@ public abstract class PatternUi {
                                                 computed = new ArtworkData(shapes, areaWidth, areaHeight);
                                                 break build;
                                             }
-                                            shapes.addAll((List) MarkupParser.placeShapes(markup, originX - tileX, originY - tileY).shapes);
+                                            shapes.addAll(MarkupParser.placeShapes(markup, originX - tileX, originY - tileY).shapes);
                                         }
                                         if (column == columnEnd) {
                                             break;

@@ -1205,10 +1205,10 @@ public final class PdfVectorImporter {
                 }
                 svg = converted.svg;
                 int swatchTotal = converted.swatches.size();
-                int remappedTotal = ((Map) converted.remapped).size();
+                int remappedTotal = converted.remapped.size();
                 cmykInfo = AppFunctionHelpers.concatMixed(converted.skipped, " ", AppFunctionHelpers.buildStringBuilder(swatchTotal, remappedTotal, "cmykSwatches=", " cmykRemapped=", " cmykSkipped="));
-                if (!((Map) converted.remapped).isEmpty()) {
-                    Map remapped = (Map) converted.remapped;
+                if (!converted.remapped.isEmpty()) {
+                    Map remapped = converted.remapped;
                     TreeMap remapLog = new TreeMap(remapped);
                     ArrayList logged = new ArrayList(remapLog.size());
                     for (Object entryObj : remapLog.entrySet()) {

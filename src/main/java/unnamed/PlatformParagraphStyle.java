@@ -31,7 +31,7 @@ public final class PlatformParagraphStyle {
     }
 
     public final String toString() {
-        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + ((Object) q61.a(this.emojiSupportMatch)) + ')';
+        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + q61.a(this.emojiSupportMatch) + ')';
     }
 
     /**
