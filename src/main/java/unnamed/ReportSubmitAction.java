@@ -128,7 +128,7 @@ public final class ReportSubmitAction implements ValueProvider {
                    if (!lines.hasNext()) {
                        throw new NoSuchElementException("Sequence is empty.");
                    }
-                   preview = ": ".concat(StringUtils.truncate(120, (String) lines.next()));
+                   preview = ": ".concat(StringUtils.truncate(120, lines.next()));
                 }
                 payloadBuilder.append(preview);
                 payloadBuilder.append("\n\n");

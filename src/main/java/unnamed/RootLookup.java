@@ -19,7 +19,7 @@ public abstract class RootLookup {
 
     /** Follows the parents' lookahead roots upwards, then returns the lookahead delegate of the node reached. */
     public static LookaheadPlaceable findRoot(LookaheadPlaceable lhp) {
-        Colors node = (Colors) lhp.coordinator.layoutNode;
+        Colors node = lhp.coordinator.layoutNode;
         do {
             Colors parent = node.getParentNode();
             // A jump happens only when a parent exists and has a lookahead root. The walk stops at

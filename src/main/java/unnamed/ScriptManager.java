@@ -343,7 +343,7 @@ public final class ScriptManager {
         // Fills the selection only when it is empty. A selected path whose file vanished stays
         // selected.
         if (selectedPath.getValue() == null) {
-            ScriptEntry first = (ScriptEntry) CollectionsKt.firstOrNull(getScriptList());
+            ScriptEntry first = CollectionsKt.firstOrNull(getScriptList());
             setSelectedPath(first != null ? first.getPath() : null);
         }
         // Bumped on every refresh, so observers see it even when the list is unchanged.
@@ -558,7 +558,7 @@ public final class ScriptManager {
             if (params.size() >= 20) {
                 break;
             }
-            Object rest = ((GroupValueList) match.getGroupValues()).get(1);
+            Object rest = match.getGroupValues().get(1);
             int commentEnd = StringsKt.indexOf$default((CharSequence) rest, "*/", 0, false, 6);
             if (commentEnd >= 0) {
                 rest = ((String) rest).substring(0, commentEnd);
@@ -767,7 +767,7 @@ public final class ScriptManager {
             SequenceIterator varIterator = new SequenceIterator(varMatches);
             while (varIterator.hasNext()) {
                 MatchResult match = (MatchResult) varIterator.next();
-                String varName = (String) ((GroupValueList) match.getGroupValues()).get(1);
+                String varName = match.getGroupValues().get(1);
                 // Later declarations of the same name don't replace the first.
                 if (!vars.containsKey(varName)) {
                     int k = 2;

@@ -53,7 +53,7 @@ public abstract class ShaderPainter extends ShapeDrawer {
             drawScope.setShader(holder != null ? (Shader) holder.value : null);
         }
         // Paint stores alpha as 0–255, so it is scaled to 0–1 before comparing.
-        if (((Paint) drawScope.paint).getAlpha() / 255.0f != alpha) {
+        if (drawScope.paint.getAlpha() / 255.0f != alpha) {
             drawScope.setAlpha(alpha);
         }
     }

@@ -90,7 +90,7 @@ public final class ShapeCaptureCoroutine extends SuspendLambda implements Functi
                         l = null;
                     }
                     if (l != null) {
-                        long longValue = ((Long) l).longValue();
+                        long longValue = l.longValue();
                         double[] nativeTakeDrawnShape = Tools2Native.instance.nativeTakeDrawnShape(longValue);
                         // Results with fewer than 4 values are ignored. Index 0 is the shape type,
                         // 1 and 2 are the size, and 3 is the side or point count.

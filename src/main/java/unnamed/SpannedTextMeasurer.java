@@ -25,7 +25,7 @@ public abstract class SpannedTextMeasurer {
                 int position = start;
                 while (position < end) {
                     int nextTransition = spanned.nextSpanTransition(position, end, MetricAffectingSpan.class);
-                    MetricAffectingSpan[] spans = (MetricAffectingSpan[]) spanned.getSpans(position, nextTransition, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(position, nextTransition, MetricAffectingSpan.class);
                     spanPaint.set(textPaint);
                     for (MetricAffectingSpan span : spans) {
                         // Zero-length spans are ignored, so they never change the paint.

@@ -54,7 +54,7 @@ public final class SpinnerArcDrawScope implements pl1 {
         // even if drawing throws, so the rotation does not leak.
         context.r().n();
         try {
-            ((fj1) context.f).v(rotation, center);
+            context.f.v(rotation, center);
             // The track starts one gap past the sweep and leaves a gap before 0. With a sweep of
             // 90 and a gap of 10, it spans 250° starting at 100. When the sweep is smaller than
             // the gap, the sweep is used instead.

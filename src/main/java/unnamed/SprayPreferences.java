@@ -210,7 +210,7 @@ public abstract class SprayPreferences {
         MutableDoubleState mutableDoubleState = sizeState;
         mutableDoubleState.setFloatValue(dMax);
         SharedPreferences preferences = getPreferences();
-        if (preferences != null && (editor = preferences.edit()) != null && (editorWithValue = editor.putFloat("SVGESpraySize", (float) mutableDoubleState.getFloatValue())) != null) {
+        if (preferences != null && (editor = preferences.edit()) != null && (editorWithValue = editor.putFloat("SVGESpraySize", mutableDoubleState.getFloatValue())) != null) {
             editorWithValue.apply();
         }
         applySprayWidth(editSession);

@@ -55,13 +55,13 @@ public final class StateBundleProvider implements yl3 {
                 jr2 handle = (jr2) this.owner;
                 // Both loops push current values into the handle through A before e is read into
                 // the bundle.
-                for (Map.Entry entry2 : (Set<Map.Entry>) ib2.j((LinkedHashMap) handle.h).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) ib2.j(handle.h).entrySet()) {
                     handle.A(((t14) entry2.getValue()).getValue(), (String) entry2.getKey());
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) ib2.j((LinkedHashMap) handle.f).entrySet()) {
+                for (Map.Entry entry3 : (Set<Map.Entry>) ib2.j(handle.f).entrySet()) {
                     handle.A(((yl3) entry3.getValue()).a(), (String) entry3.getKey());
                 }
-                LinkedHashMap linkedHashMap = (LinkedHashMap) handle.e;
+                LinkedHashMap linkedHashMap = handle.e;
                 // An empty map still yields a bundle, built from an empty pair array.
                 if (linkedHashMap.isEmpty()) {
                     bundle = qt5.a(new ir2[0]);

@@ -272,7 +272,7 @@ public final class StrokeOptionsLambda implements SuspendFunction2 {
             long color2 = colorScheme.d;
             // Uses the same start-padding rule as the inner node, so the warning lines up with it.
             float f = enabled ? ((Number) pressureInset.getValue()).intValue() : 236;
-            Modifier2 warningModifier = LayoutWeights.paddingStart(Modifier, (float) f);
+            Modifier2 warningModifier = LayoutWeights.paddingStart(Modifier, f);
             TextBlock.renderItem(warning, warningModifier, color2, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
           }
           composer.q(false);

@@ -2439,13 +2439,13 @@ public abstract class StrokePanels {
     }
 
     public static final void drawRotated(d41 scope, pl1 draw) {
-        fj1 transform = (fj1) scope.K().f;
+        fj1 transform = scope.K().f;
         float centerX = Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0F;
         float centerY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
         long xBits = Float.floatToRawIntBits(centerX);
         transform.v(90.0F, Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32);
         draw.i(scope);
-        fj1 restore = (fj1) scope.K().f;
+        fj1 restore = scope.K().f;
         float restoreX = Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0F;
         float restoreY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
         restore.v(-90.0F, (long) Float.floatToRawIntBits(restoreX) << 32 | Float.floatToRawIntBits(restoreY) & 0xffffffffL);

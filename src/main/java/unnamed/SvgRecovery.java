@@ -305,7 +305,7 @@ public final class SvgRecovery {
      */
     public static List snapshotOf(EditSession es) {
         Object[] values = new Object[]{System.identityHashCode(es), es.versionState.current(), es.revision(), es.layerCount(), es.selectionState.current(), es.getName()};
-        return (List) Lists2.listOf(values);
+        return Lists2.listOf(values);
     }
 
     /**

@@ -350,13 +350,13 @@ public final class SvgShapeBuilder {
         String[] topWords = {"top", "upper", "in alto", "alto", "superiore", "sopra", "arriba", "superior", "en haut", "haut", "oben", "obere", "oberen", "cima", "em cima", "boven", "bovenaan", "сверху", "верх", "左上", "右上", "上方", "上部", "顶部", "頂部", "위쪽", "상단"};
         // "左上" and "右上" are top words, while "左" and "右" are left and right words, so "左上" places
         // the shape top-left.
-        boolean hasTop = containsAny(lowerForLocal, (String[]) Arrays.copyOf(topWords, topWords.length));
+        boolean hasTop = containsAny(lowerForLocal, Arrays.copyOf(topWords, topWords.length));
         String[] bottomWords = {"bottom", "lower", "in basso", "basso", "inferiore", "sotto", "abajo", "inferior", "en bas", "bas", "unten", "untere", "unteren", "baixo", "onder", "onderaan", "снизу", "низ", "左下", "右下", "下方", "下部", "底部", "아래", "하단"};
-        boolean hasBottom = containsAny(lowerForLocal, (String[]) Arrays.copyOf(bottomWords, bottomWords.length));
+        boolean hasBottom = containsAny(lowerForLocal, Arrays.copyOf(bottomWords, bottomWords.length));
         String[] leftWords = {"left", "sinistra", "izquierda", "gauche", "links", "linken", "esquerda", "слева", "лев", "左", "왼"};
-        boolean hasLeft = containsAny(lowerForLocal, (String[]) Arrays.copyOf(leftWords, leftWords.length));
+        boolean hasLeft = containsAny(lowerForLocal, Arrays.copyOf(leftWords, leftWords.length));
         String[] rightWords = {"right", "destra", "derecha", "droite", "rechts", "rechten", "direita", "справа", "прав", "右", "오른"};
-        boolean hasRight = containsAny(lowerForLocal, (String[]) Arrays.copyOf(rightWords, rightWords.length));
+        boolean hasRight = containsAny(lowerForLocal, Arrays.copyOf(rightWords, rightWords.length));
         // 0 = top/left, 1 = bottom/right, 0.5 = centered (none or both sides named).
         double verticalRatio = (hasTop && !hasBottom) ? 0.0 : (hasBottom && !hasTop) ? 1.0 : 0.5;
         double horizontalRatio = (hasLeft && !hasRight) ? 0.0 : (hasRight && !hasLeft) ? 1.0 : 0.5;

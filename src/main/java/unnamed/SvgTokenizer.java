@@ -151,7 +151,7 @@ final public class SvgTokenizer {
             return "";
         }
         // Drops any namespace prefix: "svg:rect" yields "rect".
-        return (String)CollectionsKt.last(kotlin.text.StringsKt.split(new String(this.inputBytes, start, end - start, Charsets.UTF_8), new char[] { ':' }, false, 0));
+        return CollectionsKt.last(kotlin.text.StringsKt.split(new String(this.inputBytes, start, end - start, Charsets.UTF_8), new char[] { ':' }, false, 0));
     }
 
     public final boolean startsWith(final int at, final String s) {

@@ -66,7 +66,7 @@ public final class TableLayout {
     public final ChildLayout buildRow(int rowIdx) {
         RowConfig row = this.rowSource.rowAt(rowIdx);
         int firstIndex = row.firstIndex;
-        int size = ((List) row.spans).size();
+        int size = row.spans.size();
         int cell = 0;
         int rowSpacing;
         // No spacing is added to an empty row or to the row that ends at itemCount.
@@ -78,7 +78,7 @@ public final class TableLayout {
         MeasuredCell[] cells = new MeasuredCell[size];
         int slot = 0;
         while (true) {
-            List spans = (List) row.spans;
+            List spans = row.spans;
             if (cell >= size) {
                 return new ChildLayout(rowIdx, cells, this.slots, spans, rowSpacing);
             }

@@ -665,7 +665,7 @@ public final class TaggedCallback extends em1 implements pl1 {
 
                     viewModel.playJob = null;
                 } else if ((viewModel.autoPlay || viewModel.playEnabled)
-                        && !(Boolean) viewModel.touching.getValue()) {
+                        && !viewModel.touching.getValue()) {
                     viewModel.startPlayback();
                 }
 
@@ -679,7 +679,7 @@ public final class TaggedCallback extends em1 implements pl1 {
                 // With autoPlay on, playEnabled is only recorded.
                 if (!viewModel.autoPlay) {
                     if (enabled) {
-                        if (!(Boolean) viewModel.touching.getValue()) {
+                        if (!viewModel.touching.getValue()) {
                             viewModel.startPlayback();
                         }
                     } else {

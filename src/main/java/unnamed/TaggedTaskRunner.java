@@ -361,7 +361,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                 Channel requests = flowCollectorJob.requests;
                 // Resumes queued requests from the newest one while their bounds are already in view
                 while (true) {
-                    ObjectVector pending = (ObjectVector) requests.items;
+                    ObjectVector pending = requests.items;
                     int size = pending.size;
                     if (size == 0) {
                         break;
@@ -384,7 +384,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                     if (!inView) {
                         break;
                     }
-                    ObjectVector remaining = (ObjectVector) requests.items;
+                    ObjectVector remaining = requests.items;
                     ((Request) remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 // The pending flag is cleared only once the focused child has bounds and they are

@@ -394,7 +394,7 @@ public final class TaskDispatcher implements Function1, CoroutineDispatcher {
                      paint.setStyle(1);
                      canvasScope.strokePaint = paint;
                   }
-                  Paint platformPaint = (Paint) paint.nativePaint;
+                  Paint platformPaint = paint.nativePaint;
                   if (brush != null) {
                      brush.applyTo(alpha, canvasScope.getSize(), paint);
                   } else if (platformPaint.getAlpha() / 255.0F != alpha) {

@@ -51,7 +51,7 @@ public final class TextLayoutAction implements pl1 {
         // Alignments 2 and 6 align right and 1 and 5 align left, while any other value centres.
         // Vertical placement is always centred. For an area 300 wide and text 100 wide, right
         // gives x 200 and centre gives x 100.
-        switch ((byte) this.alignment) {
+        switch (this.alignment) {
             case 2:
             case 6:
                 // The fitted size packs int width and height, unlike the float context size.

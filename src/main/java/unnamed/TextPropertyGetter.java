@@ -24,7 +24,7 @@ public final class TextPropertyGetter implements ValueProvider
                     value = props.json.optDouble("leadingComputed", 0.0);
                     break;
                 }
-                value = (double)props.getLeading();
+                value = props.getLeading();
                 break;
             }
             case 4: {

@@ -120,7 +120,7 @@ public final class TiffExportAction implements Function1 {
                 final ActionHandler2 actionHandler2 = (ActionHandler2) listener;
                 final VisibilityCheck visibilityCheck = (VisibilityCheck) o;
                 // When node is not the active focus target, the result is TRUE and no search runs.
-                if (node != ((CanvasHost) EditorUtils.requireOwner(focusNode)).getFocusOwner().activeFocusTarget()) {
+                if (node != EditorUtils.requireOwner(focusNode).getFocusOwner().activeFocusTarget()) {
                     result = Boolean.TRUE;
                 } else {
                     final boolean found = DirectionalFocusFinder.searchFocusInSubtree(this.mode, actionHandler2, focusNode, rect);

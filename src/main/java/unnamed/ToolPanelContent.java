@@ -148,7 +148,7 @@ public final class ToolPanelContent implements Function2 {
 
                     BundleUtils.set(measurePolicyKey, composerImpl, measurePolicy4);
                     BundleUtils.set(localsKey, composerImpl, currentLocals);
-                    BundleUtils.set(keyHashKey, composerImpl, ((int)keyHash));
+                    BundleUtils.set(keyHashKey, composerImpl, keyHash);
                     BundleUtils.update(composerImpl, hashUpdater);
                     BundleUtils.set(modifierKey, composerImpl, materialized);
                     onClick.invoke(composerImpl, 0);
@@ -202,7 +202,7 @@ public final class ToolPanelContent implements Function2 {
 
                     BundleUtils.set(measurePolicyKey, composerImpl, measurePolicy2);
                     BundleUtils.set(localsKey, composerImpl, positionedLocals);
-                    BundleUtils.set(keyHashKey, composerImpl, ((int)positionedKeyHash));
+                    BundleUtils.set(keyHashKey, composerImpl, positionedKeyHash);
                     BundleUtils.update(composerImpl, hashUpdater);
                     BundleUtils.set(modifierKey, composerImpl, positionedModifier);
                     onClick.invoke(composerImpl, 0);

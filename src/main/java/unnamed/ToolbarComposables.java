@@ -141,8 +141,8 @@ public abstract class ToolbarComposables {
      */
     public static final Object bringIntoView(ModifierNode handle, ValueProvider boundsProvider, ContinuationFrame continuation) {
         // An unattached handle returns Unit without searching.
-        if (((ModifierNode) handle).node.isAttached) {
-            ModifierNode self = (ModifierNode) handle;
+        if (handle.node.isAttached) {
+            ModifierNode self = handle;
             if (!self.node.isAttached) {
                 ErrorChecks.illegalState("visitAncestors called on an unattached node");
             }

@@ -84,7 +84,7 @@ public final class TransformEffectValues {
       // Copies are clamped to [0, 1000] and then floored, so 2.7 gives 2, 1500 gives 1000 and -3
       // gives 0.
       clampedCopies = Math.floor(clampedCopies);
-      return new double[]{ClampUtils.clamp(this.shiftX, -10000.0D, 10000.0D), ClampUtils.clamp(this.shiftY, -10000.0D, 10000.0D), (double)scale * this.mirrorX, (double)scale * this.mirrorY, ClampUtils.clamp(this.rotation, -3600.0D, 3600.0D), clampedCopies, (double)this.reflection, boolToDouble(this.useObject), boolToDouble(this.usePattern), boolToDouble(this.scaleStroke), boolToDouble(this.reflectX), boolToDouble(this.reflectY), boolToDouble(this.randomize), this.seed};
+      return new double[]{ClampUtils.clamp(this.shiftX, -10000.0D, 10000.0D), ClampUtils.clamp(this.shiftY, -10000.0D, 10000.0D), scale * this.mirrorX, scale * this.mirrorY, ClampUtils.clamp(this.rotation, -3600.0D, 3600.0D), clampedCopies, (double)this.reflection, boolToDouble(this.useObject), boolToDouble(this.usePattern), boolToDouble(this.scaleStroke), boolToDouble(this.reflectX), boolToDouble(this.reflectY), boolToDouble(this.randomize), this.seed};
    }
 
    /**

@@ -61,7 +61,7 @@ public final class UiContentLambda implements ul1 {
                // For example, scope.c() of 200 gives a share of 30, which is below both 40 and 56.
                float widthShare = scope.c() * 0.15F;
                // The inset is the smaller of the role padding and 15% of the available width.
-               float inset = ((u11)ComparisonsKt.minOf(maxPadding, new u11(widthShare))).e;
+               float inset = ComparisonsKt.minOf(maxPadding, new u11(widthShare)).e;
                jk3 shape = kk3.b(12.0F);
                // USER rows put the inset in the first padding argument and 0 in the third; other
                // roles do the reverse.

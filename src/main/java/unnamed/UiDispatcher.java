@@ -368,7 +368,7 @@ public abstract class UiDispatcher {
             FloatMath2.updateHash(compoundKeyHash2, composer, AiImageHelper.SET_KEY_HASH, composer, AiImageHelper.UPDATE_NODE);
             BundleUtils.emitIfChanged(AiImageHelper.SET_MODIFIER, composer, materializeWithGroup2);
             String replayLabel = StringResources2.stringResource("Replay", new Object[0], composer);
-            boolean replayEnabled = !(Boolean) dispatchAction2.running.getValue();
+            boolean replayEnabled = !dispatchAction2.running.getValue();
             boolean replayChanged = composer.changedInstance(dispatchAction2);
             Object replayAction = composer.rememberedValue();
             if (replayChanged || replayAction == EmptyMarker.EMPTY) {

@@ -39,7 +39,7 @@ public final class UriPermissionAction implements ValueProvider {
                 Uri uri = uh.uri;
                 // The store is loaded before entryFlags is read.
                 DocumentStore.load(store, context);
-                Boolean flag = (Boolean) DocumentStore.entryFlags.get(uri);
+                Boolean flag = DocumentStore.entryFlags.get(uri);
                 // Uris without a stored entry count as true
                 return flag != null ? flag.booleanValue() : true;
             }

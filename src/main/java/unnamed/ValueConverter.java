@@ -148,7 +148,7 @@ public final class ValueConverter implements Lambda1 {
             Object obj12 = list2.get(7);
             obj12.getClass();
             // Kind names must match EntryKind constants exactly, or valueOf throws.
-            Position position = new Position(EntryKind.valueOf(firstKind), (int) firstIndex.intValue(), firstOffset);
+            Position position = new Position(EntryKind.valueOf(firstKind), firstIndex.intValue(), firstOffset);
             cs.stateFlow.setValue(new PositionRange(position, new Position(EntryKind.valueOf(secondKind), secondIndex, secondOffset), ((Boolean) obj12).booleanValue()));
         }
         return cs;

@@ -120,7 +120,7 @@ public abstract class VectorPanelsKt {
         drawContext.r().n();
         // The rotation is undone in finally, so the plus sign below is drawn unrotated.
         try {
-            ((fj1) drawContext.f).v(-45.0F, center);
+            drawContext.f.v(-45.0F, center);
             float overlap = size * 0.08F;
             float corner = linkHeight / 2.0F;
             float linkTop = centerY - corner;
@@ -262,7 +262,7 @@ public abstract class VectorPanelsKt {
                         // The rotation happens inside try, and the drawing state is restored in
                         // finally even if drawing throws.
                         try {
-                            ((fj1) drawContext.f).v(rotation, sweepCenter);
+                            drawContext.f.v(rotation, sweepCenter);
                             ArrayList floatStops = new ArrayList<>(zi0.c(sortedStops));
                             for (ir2 stop : (List<ir2>) sortedStops) {
                                 double stopOffset = ((Number) stop.e).doubleValue();
@@ -473,7 +473,7 @@ public abstract class VectorPanelsKt {
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         fq pathEffect = new fq(effect);
         d34 dashedOutline = new d34(outlineWidth, 0.0F, 0, 0, pathEffect, 14);
-        ((fj1) scope.K().f).z(offsetX, offsetY);
+        scope.K().f.z(offsetX, offsetY);
         // Every case returns from inside try, so the finally block always undoes the translation.
         try {
             // The ops are the keys of SHAPE_MODES and PATHFINDER_OPS. Within each case, fills are
@@ -531,7 +531,7 @@ public abstract class VectorPanelsKt {
             // An op this switch does not know draws only the outline of the union.
             d41.A0(scope, union, outlineColor, outline, 52);
         } finally {
-            ((fj1) scope.K().f).z(-offsetX, -offsetY);
+            scope.K().f.z(-offsetX, -offsetY);
         }
     }
 

@@ -72,7 +72,7 @@ public final class XmlParser {
           i++;
         } else {
           // The ';' search starts at the '&' itself. With no ';' anywhere after it, parsing fails.
-          int end = StringUtils2.indexOfChar(input, (char) ';', i, 4);
+          int end = StringUtils2.indexOfChar(input, ';', i, 4);
           if (end < 0) {
             fail();
             throw null;
@@ -278,7 +278,7 @@ public final class XmlParser {
     while (position < input.length()) {
       char c = input.charAt(position);
       if (c == '&') {
-        int end = StringUtils2.indexOfChar(input, (char) ';', position, 4);
+        int end = StringUtils2.indexOfChar(input, ';', position, 4);
         if (end < 0) {
           fail();
           throw null;

@@ -88,7 +88,7 @@ public abstract class ZoomPanelUi {
          // switching between placeholder and panel changes the group at this position.
          composer.startReplaceGroup(-1835289607);
          composer.endGroup(false);
-         PageState page = (PageState) view.pageState;
+         PageState page = view.pageState;
          long revision = ((Number) PanelWidgets.revisionOf(document).first).longValue();
          float density = ((ScreenDensity) composer.consume(UiLocals.localDensity)).density();
          // Remembered slots are matched by position, so these blocks must keep their order. Each
