@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Helpers for importing artwork files and for describing import problems.
@@ -82,13 +83,13 @@ public abstract class ArtworkImportSupport {
      * when the markers are missing or the payload cannot be decoded.
      */
     public static String extractSvgSource(byte[] svgBytes) {
-        byte[] beginMarker = "%SVGEDITOR-SOURCE-SVG-BEGIN".getBytes(Charsets.ASCII);
+        byte[] beginMarker = "%SVGEDITOR-SOURCE-SVG-BEGIN".getBytes(Charsets.US_ASCII);
         // A missing begin marker yields null before any decoding is tried.
         int markerOffset = indexOfBytes(svgBytes, beginMarker, 0, svgBytes.length);
         if (markerOffset < 0) return null;
         // 27 is the length of the begin marker, so the payload starts right after it.
         int payloadStart = markerOffset + 27;
-        byte[] endMarker = "%SVGEDITOR-SOURCE-SVG-END".getBytes(Charsets.ASCII);
+        byte[] endMarker = "%SVGEDITOR-SOURCE-SVG-END".getBytes(Charsets.US_ASCII);
         // The end marker is searched only after the payload start, so an end marker placed before
         // the begin marker is not found.
         int endOffset = indexOfBytes(svgBytes, endMarker, payloadStart, svgBytes.length);
@@ -109,7 +110,7 @@ public abstract class ArtworkImportSupport {
         try {
             // Flag 0 is Base64.DEFAULT. The decoded bytes are read as ASCII.
             byte[] sourceBytes = Base64.decode(base64, 0);
-            decoded = new String(sourceBytes, Charsets.ASCII);
+            decoded = new String(sourceBytes, Charsets.US_ASCII);
         } catch (Throwable thrown) {
             decoded = null;
         }
@@ -151,7 +152,7 @@ public abstract class ArtworkImportSupport {
     }
 
     public static boolean isPdf(byte[] data) {
-        byte[] signature = "%PDF-".getBytes(Charsets.ASCII);
+        byte[] signature = "%PDF-".getBytes(Charsets.US_ASCII);
         // The signature may appear anywhere in the first 4096 bytes, so leading bytes before it
         // are tolerated.
         if (indexOfBytes(data, signature, 0, 4096) >= 0) return true;

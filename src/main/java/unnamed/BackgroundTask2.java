@@ -24,6 +24,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;

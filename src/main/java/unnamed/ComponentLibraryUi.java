@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -1249,7 +1250,7 @@ public abstract class ComponentLibraryUi {
                             if (!licencePath.toPath().startsWith(libFolder.getCanonicalFile().toPath())) {
                                 throw new IOException("Licence file is outside the libraries folder");
                             }
-                            result = AtomicFileWriter.writeText(licencePath, Charsets.defaultCharset);
+                            result = AtomicFileWriter.writeText(licencePath, Charsets.UTF_8);
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }

@@ -7,6 +7,7 @@ import com.rf.vectordesigner.ExportNative3;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * The export dialog's confirm ("Share"), with its preview, selection, session, busy flag, format,
@@ -45,7 +46,7 @@ public final class ContextHolderAction implements ValueProvider {
                 case PNG:
                     ext = ".png";
                     mime = "image/png";
-                    bytes = Engine.INSTANCE.nativeRenderPngScale(new String(svg, Charsets.utf8), scale);
+                    bytes = Engine.INSTANCE.nativeRenderPngScale(new String(svg, Charsets.UTF_8), scale);
                     break;
                 case TIFF:
                 case SAVE_TIFF:

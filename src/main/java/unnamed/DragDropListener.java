@@ -9,6 +9,7 @@ import android.view.DragEvent;
 import com.rf.vectordesigner.ImageNative;
 import com.rf.vectordesigner.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Reacts to drag events only through handle(); the gesture callbacks are deliberately empty.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Shared holder created once when the class loads; every caller sees the same instance.
@@ -234,7 +235,7 @@ public abstract class ExportDialogs {
                     }
                     // The preview is rendered so that its longer side is 240 px.
                     if (!(contentPx <= 0.0)) {
-                        byte[] png = Engine.INSTANCE.nativeRenderPngScale(new String(previewBytes, Charsets.utf8), 240.0 / contentPx);
+                        byte[] png = Engine.INSTANCE.nativeRenderPngScale(new String(previewBytes, Charsets.UTF_8), 240.0 / contentPx);
                         if (png != null) {
                             Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(png, 0, png.length);
                             // Bytes that BitmapFactory cannot decode leave the preview null, and

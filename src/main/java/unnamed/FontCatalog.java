@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import android.util.Pair;
+import kotlin.text.Charsets;
 
 public class FontCatalog {
     public static volatile List cachedFamilies;
@@ -66,7 +67,7 @@ public class FontCatalog {
         if (families != null) {
             return families;
         }
-        String str = new String(Engine.INSTANCE.nativeFontFamilies(), Charsets.a);
+        String str = new String(Engine.INSTANCE.nativeFontFamilies(), Charsets.UTF_8);
         // Records are separated by U+001E; the first field of each record is the family name.
         List records = v24.P(str, new char[]{'\u001e'});
         ArrayList arrayList = new ArrayList();
@@ -132,7 +133,7 @@ public class FontCatalog {
             String valueOf = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime);
             file = new File(file2, ".installed");
             // The marker holds the app's last update time; fonts are copied again only when it changes.
-            if (!file.exists() || !AtomicFileWriter.i(file, Charsets.a).equals(valueOf)) {
+            if (!file.exists() || !AtomicFileWriter.i(file, Charsets.UTF_8).equals(valueOf)) {
                 String[] list = context.getAssets().list("fonts");
                 if (list == null) {
                     list = new String[0];

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;

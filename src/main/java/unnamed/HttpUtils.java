@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import java.util.Arrays;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class HttpUtils {
@@ -13,7 +14,7 @@ public abstract class HttpUtils {
      */
     public static String percentEncode(String str) {
         StringBuilder sb = new StringBuilder();
-        byte[] bytes = str.getBytes(Charsets.a);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         bytes.getClass();
         for (byte b : bytes) {
             int i = b & 255;

@@ -18,6 +18,7 @@ import java.util.Set;
 import javax.net.ssl.SSLException;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 public abstract class NetworkHelper {

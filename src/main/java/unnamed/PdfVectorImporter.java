@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;

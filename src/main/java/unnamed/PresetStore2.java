@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
@@ -154,7 +155,7 @@ public abstract class PresetStore2 {
                 file = null;
             }
             if (file != null) {
-                fileResult = AtomicFileWriter.readText(file, Charsets.utf8);
+                fileResult = AtomicFileWriter.readText(file, Charsets.UTF_8);
             } else {
                 fileResult = null;
             }

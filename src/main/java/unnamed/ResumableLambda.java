@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import kotlin.Unit;

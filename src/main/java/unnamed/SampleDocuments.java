@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Fixed sample lists, built once when the class loads.
@@ -56,7 +57,7 @@ public abstract class SampleDocuments {
         Object result;
         try {
             InputStream stream = mainActivity.getAssets().open("SampleDocument.svg");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             try {
                 result = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import kotlin.text.RegexOption;
 import unnamed.std.MatchResult;
 import unnamed.std.Regex;

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 import android.util.Pair;
 
@@ -87,7 +88,7 @@ public abstract class ShapeLibrary {
                 InputStream open = context.getAssets().open("shapelib/" + categoryId + ".json");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(
                     open,
-                    Charsets.DEFAULT
+                    Charsets.UTF_8
                 ), 8192);
                 String text;
                 try {

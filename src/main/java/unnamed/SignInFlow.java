@@ -16,6 +16,7 @@ import java.util.TimeZone;
 
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Shared action holder; {@code variant} selects which action {@link #getValue2()} runs.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Byte-level SVG scanner. It keeps the stack of open element names and, at a checkpoint, the

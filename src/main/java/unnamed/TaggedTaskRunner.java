@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * A single Thunk whose action is chosen by opcode. The three slots have no fixed types: each case
@@ -80,7 +81,7 @@ public final class TaggedTaskRunner implements Thunk, Callback {
                 try {
                     // A failure to open the response stream is stored in the shared reference
                     // instead of being thrown. The caller must check that reference after invoke.
-                    reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.DEFAULT));
+                    reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8));
                 } catch (Exception e) {
                     failure.element = e;
                     return Unit.INSTANCE;

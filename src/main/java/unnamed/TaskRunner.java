@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.text.Charsets;
 
 /**
  * Small callback that runs one of several actions, chosen by {@link #id},
@@ -322,7 +323,7 @@ public final class TaskRunner implements Action {
                     // 1 after the clamp.
                     final double[] pageSize = new double[2];
                     final Engine engine = Engine.INSTANCE;
-                    final byte[] bytes = document.exportSvg(false).getBytes(Charsets.UTF8);
+                    final byte[] bytes = document.exportSvg(false).getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     final byte[] pdf = engine.nativeRenderPdf(bytes, StringUtils.ensureExtension(".svg", document.getTitle()), false, pageSize);
                     if (pdf == null) {

@@ -30,6 +30,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 
 /**
  * Reads the Figma personal access token. It is stored in private preferences as base64 IV and
@@ -103,7 +104,7 @@ public abstract class TokenKeystore {
             cipher.init(2, key, new GCMParameterSpec(128, iv));
             byte[] bArrDoFinal = cipher.doFinal(source);
             bArrDoFinal.getClass();
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             obj = new String(bArrDoFinal, charset);
         } catch (Throwable th) {
             obj = new ResultFailure(th);
