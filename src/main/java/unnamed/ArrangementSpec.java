@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -210,7 +211,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
     public static VectorDocument openAsset(MainActivity activity, String path) throws IOException {
         InputStream stream = activity.getAssets().open(path);
         stream.getClass();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextEncodings.utf8), 8192);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
         String text;
         try {
             text = TextStreamsKt.readText(reader);
@@ -226,7 +227,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         title.getClass();
         svg.getClass();
         Engine engine = Engine.INSTANCE;
-        long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
+        long handle = DocumentSupport.parse(svg, Charsets.UTF_8, engine);
         if (handle == 0L) {
             return null;
         }
@@ -430,7 +431,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
         }
         ImportState.lastPending = ExportFlags.enabled || ExportFlags.initialized;
         ExportFlags.enabled = false;
-        if (data.length >= 8 && new String(data, 0, 4, TextEncodings.magicCharset).equals("") || StringsKt.endsWith(lowerName, "", false)) {
+        if (data.length >= 8 && new String(data, 0, 4, Charsets.US_ASCII).equals("") || StringsKt.endsWith(lowerName, "", false)) {
             return DocumentImporter.importTagged(context, data, name, uri);
         }
         if (data.length > 4 && data[0] == 80 && data[1] == 75 && data[2] == 3 && data[3] == 4) {
@@ -452,7 +453,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         byte[][] parts = ImportNative.INSTANCE.nativeEps(data);
                         ArrayList list = new ArrayList<>(parts.length);
                         for (byte[] part : parts) {
-                            list.add(new String(part, TextEncodings.utf8));
+                            list.add(new String(part, Charsets.UTF_8));
                         }
                         String epsSvg = (String) list.get(0);
                         if (epsSvg.length() > 0) {
@@ -464,7 +465,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 }
                             }
                             Engine engine = Engine.INSTANCE;
-                            long handle = DocumentSupport.parse(epsSvg, TextEncodings.utf8, engine);
+                            long handle = DocumentSupport.parse(epsSvg, Charsets.UTF_8, engine);
                             if (handle == 0L) {
                                 document = null;
                             } else {
@@ -507,7 +508,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                             String blankSvg = StringConcat.appendAndBuild(StringConcat.startBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"", width,
                                     "\" height=\"", height, "\" viewBox=\"0 0 "), width, " ", height, "\"></svg>");
                             Engine engine = Engine.INSTANCE;
-                            long handle = DocumentSupport.parse(blankSvg, TextEncodings.utf8, engine);
+                            long handle = DocumentSupport.parse(blankSvg, Charsets.UTF_8, engine);
                             if (handle == 0L) {
                                 document = null;
                             } else {
@@ -541,7 +542,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 DocumentSupport.appendFour(builder, width, "\" height=\"", height, "\" preserveAspectRatio=\"none\" xlink:href=\"");
                                 String previewSvg = StringConcat.appendTwoAndBuild(builder, dataUri, "\"/></svg>");
                                 Engine engine = Engine.INSTANCE;
-                                long handle = DocumentSupport.parse(previewSvg, TextEncodings.utf8, engine);
+                                long handle = DocumentSupport.parse(previewSvg, Charsets.UTF_8, engine);
                                 if (handle == 0L) {
                                     document = null;
                                 } else {
@@ -579,11 +580,11 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         if (isTiff != 0) {
                             byte[] source = ImportNative2.INSTANCE.nativeTiffSource(data);
                             if (source != null) {
-                                String sourceSvg = SvgPreprocessor.prepare(context, new String(source, TextEncodings.utf8));
+                                String sourceSvg = SvgPreprocessor.prepare(context, new String(source, Charsets.UTF_8));
                                 String title = DocumentImporter.untitledName(context);
                                 sourceSvg.getClass();
                                 Engine engine = Engine.INSTANCE;
-                                long handle = DocumentSupport.parse(sourceSvg, TextEncodings.utf8, engine);
+                                long handle = DocumentSupport.parse(sourceSvg, Charsets.UTF_8, engine);
                                 if (handle == 0L) {
                                     document = null;
                                 } else {
@@ -601,11 +602,11 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                         }
                         ImportNative2 importer = ImportNative2.INSTANCE;
                         byte[][] layered = importer.nativeLayered(data, extension);
-                        String layeredSvg = new String(layered[0], TextEncodings.utf8);
+                        String layeredSvg = new String(layered[0], Charsets.UTF_8);
                         if (layeredSvg.length() > 0) {
                             String title = DocumentImporter.untitledName(context);
                             Engine engine = Engine.INSTANCE;
-                            long handle = DocumentSupport.parse(layeredSvg, TextEncodings.utf8, engine);
+                            long handle = DocumentSupport.parse(layeredSvg, Charsets.UTF_8, engine);
                             if (handle == 0L) {
                                 document = null;
                             } else {
@@ -634,7 +635,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 String title = DocumentImporter.untitledName(context);
                                 String canvasSvg = SvgWriter.write(new CanvasSpec(DocumentImporter.untitledName(context), "rgb", width, height, null, 0, null, 4080));
                                 Engine engine = Engine.INSTANCE;
-                                long handle = DocumentSupport.parse(canvasSvg, TextEncodings.utf8, engine);
+                                long handle = DocumentSupport.parse(canvasSvg, Charsets.UTF_8, engine);
                                 if (handle == 0L) {
                                     document = null;
                                 } else {
@@ -661,12 +662,12 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                                 "Its image data could not be read (the file may be damaged or in a format this Mac cannot decode).");
                         return null;
                     }
-                    String head = new String(data, 0, Math.min(data.length, 1024), TextEncodings.utf8);
+                    String head = new String(data, 0, Math.min(data.length, 1024), Charsets.UTF_8);
                     if (StringsKt.contains(head, "<svg", false) || StringsKt.contains(head, "<?xml", false) || ImportSupport.readImageSize(data) == null) {
-                        String svg = SvgPreprocessor.prepare(context, new String(data, TextEncodings.utf8));
+                        String svg = SvgPreprocessor.prepare(context, new String(data, Charsets.UTF_8));
                         svg.getClass();
                         Engine engine = Engine.INSTANCE;
-                        long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
+                        long handle = DocumentSupport.parse(svg, Charsets.UTF_8, engine);
                         if (handle == 0L) {
                             return null;
                         }
@@ -703,7 +704,7 @@ public final class ArrangementSpec implements ArrangementMarker, JsonParser, Arr
                 String svg = SvgPreprocessor.prepare(context, converted);
                 svg.getClass();
                 Engine engine = Engine.INSTANCE;
-                long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
+                long handle = DocumentSupport.parse(svg, Charsets.UTF_8, engine);
                 if (handle != 0L) {
                     engine.nativeLayersPrepare(handle);
                     VectorDocument.sessionCount++;

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.Map;
 import com.rf.vectordesigner.MainActivity;
 import android.net.Uri;
+import kotlin.text.Charsets;
 public final class DocumentImporter implements SharedDefault {
     public static final AlignmentBias BOTTOM_CENTER = new AlignmentBias(0.0F, 1.0F);
     public static final EdgeAlignment BOTTOM_EDGE = new EdgeAlignment(1.0F);
@@ -120,9 +121,9 @@ public final class DocumentImporter implements SharedDefault {
 
     private static VectorDocument openConverted(Context context, byte[][] result, String name, boolean figma, boolean imported,
             Uri uri) {
-        String svg = new String(result[0], TextEncodings.utf8);
+        String svg = new String(result[0], Charsets.UTF_8);
         if (svg.isEmpty()) {
-            String reason = result.length > 1 ? new String(result[1], TextEncodings.utf8) : "";
+            String reason = result.length > 1 ? new String(result[1], Charsets.UTF_8) : "";
             // A cancelled conversion ends silently.
             if (reason.equals("cancelled")) {
                 return null;
@@ -133,7 +134,7 @@ public final class DocumentImporter implements SharedDefault {
             return null;
         }
         com.rf.vectordesigner.Engine engine = com.rf.vectordesigner.Engine.INSTANCE;
-        long handle = DocumentSupport.parse(svg, TextEncodings.utf8, engine);
+        long handle = DocumentSupport.parse(svg, Charsets.UTF_8, engine);
         if (handle == 0L) {
             ImportSupport.showError(context, name, ArtworkImportSupport.sketchErrorMessage("bad-json"));
             return null;
@@ -141,7 +142,7 @@ public final class DocumentImporter implements SharedDefault {
         engine.nativeLayersPrepare(handle);
         VectorDocument.sessionCount++;
         VectorDocument document = DocumentSupport.createDocument(name, uri, handle, false);
-        String layers = result.length > 3 ? new String(result[3], TextEncodings.utf8) : "";
+        String layers = result.length > 3 ? new String(result[3], Charsets.UTF_8) : "";
         String warning = figma
                 ? ImportSupport.buildFigmaWarning(name, ImportSupport.parseLayerList(layers))
                 : ArtworkImportSupport.summarizeImportWarnings(name, ImportSupport.parseLayerList(layers));
@@ -167,7 +168,7 @@ public final class DocumentImporter implements SharedDefault {
                 String entryName = entry.getName();
                 if (!entry.isDirectory() && !entryName.startsWith("__MACOSX/")
                         && entryName.toLowerCase(java.util.Locale.ROOT).endsWith(".svg")) {
-                    svg = new String(kotlin.io.ByteStreamsKt.readBytes(zip), TextEncodings.utf8);
+                    svg = new String(kotlin.io.ByteStreamsKt.readBytes(zip), Charsets.UTF_8);
                     break;
                 }
             }

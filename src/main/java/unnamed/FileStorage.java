@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**
@@ -808,7 +809,7 @@ public abstract class FileStorage {
             Object value = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.empty;
             if (colorsChanged || value == empty) {
-                String panel = new String(Engine.INSTANCE.nativeSelectionPanel(g.handle), TextEncodings.utf8);
+                String panel = new String(Engine.INSTANCE.nativeSelectionPanel(g.handle), Charsets.UTF_8);
                 Object result;
                 try {
                     result = Intrinsics.areEqual(new JSONObject(panel).optString("tagName", ""), "text");
@@ -1498,7 +1499,7 @@ public abstract class FileStorage {
             if (colorsChanged || paintValue == empty) {
                 long handle = g.handle;
                 // A zero handle parses "{}" instead of asking the engine.
-                paintValue = PaintSection.toPaintState(PaintSection.parsePanel(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), TextEncodings.utf8)));
+                paintValue = PaintSection.toPaintState(PaintSection.parsePanel(handle == 0L ? "{}" : new String(Engine.INSTANCE.nativeSelectionPanel(handle), Charsets.UTF_8)));
                 $composer.updateRememberedValue(paintValue);
             }
             DrawState paint = (DrawState) paintValue;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One action whose behavior is chosen by the mode byte. Most modes return Unit; the
@@ -128,7 +129,7 @@ public class ModeAction implements ValueProvider {
             float[] values;
             // The table starts with an 8-byte ASCII header followed by little-endian floats.
             if (data.length == 78740) {
-               Charset charset = TextEncodings.DEFAULT_CHARSET;
+               Charset charset = Charsets.UTF_8;
                if (new String(data, 0, 8, charset).equals("VDCMYKL9")) {
                   FloatBuffer buffer = ByteBuffer.wrap(data, 8, data.length - 8).order(ByteOrder.LITTLE_ENDIAN).asFloatBuffer();
                   values = new float[buffer.remaining()];
