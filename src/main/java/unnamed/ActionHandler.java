@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -1071,7 +1072,7 @@ public class ActionHandler implements Callback1, Action, ValueCallback {
                             // attached, and the file is skipped. A failure during close is logged
                             // as well.
                             try {
-                                stream.write(FileBytes.read(file.file));
+                                stream.write(FilesKt.readBytes(file.file));
                             } catch (Throwable error) {
                                 failed++;
                                 Log.w("svgedialogs", "esportazione non riuscita: " + file.file.getName(), error);

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -347,16 +348,16 @@ public final class AsyncTaskContinuation extends SuspendLambda implements tl1 {
                               matrix.postScale(scaleFactor, scaleFactor);
                               page.render(bitmap, null, matrix, 1);
                            } catch (Throwable e) {
-                              AutoCloseUtils.closeFinally(page, e);
+                              AutoCloseableKt.closeFinally(page, e);
                               throw e;
                            }
-                           AutoCloseUtils.closeFinally(page, null);
+                           AutoCloseableKt.closeFinally(page, null);
                         }
                      } catch (Throwable e) {
-                        AutoCloseUtils.closeFinally(renderer, e);
+                        AutoCloseableKt.closeFinally(renderer, e);
                         throw e;
                      }
-                     AutoCloseUtils.closeFinally(renderer, null);
+                     AutoCloseableKt.closeFinally(renderer, null);
                   } catch (Throwable e) {
                      CloseableKt.closeFinally(descriptor, e);
                      throw e;

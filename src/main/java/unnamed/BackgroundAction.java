@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -479,7 +480,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                            displayName = null;
                         }
                      } catch (Throwable e) {
-                        StableKt.closeFinally(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                      }
                      cursor.close();
@@ -511,7 +512,7 @@ public final class BackgroundAction extends i44 implements tl1 {
                      try {
                         content = ByteStreamsKt.readBytes(stream);
                      } catch (Throwable e) {
-                        StableKt.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                      }
                      stream.close();
@@ -723,10 +724,10 @@ public final class BackgroundAction extends i44 implements tl1 {
                      }
                      text = new String(buffer, 0, length, Charsets.UTF_8);
                   } catch (Throwable e) {
-                     StableKt.closeFinally(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      throw e;
                   }
-                  StableKt.closeFinally(stream, null);
+                  CloseableKt.closeFinally(stream, null);
                } catch (Throwable e) {
                   text = new ResultFailure(e);
                }

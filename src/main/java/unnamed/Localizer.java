@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -155,7 +157,7 @@ public class Localizer {
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     Closeable closeable = new BufferedReader(reader, 8192);
                     try {
-                        LineSource lines = new LineSource(closeable, (byte) 1);
+                        Sequence lines = TextStreamsKt.lineSequence((BufferedReader) closeable);
                         OnceSequence sequence = new OnceSequence(lines);
                         for (Iterator iterator = ((Object) sequence instanceof SequenceSource
                                 ? ((SequenceSource) (Object) sequence).items()

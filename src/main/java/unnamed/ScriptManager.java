@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import android.util.Pair;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -231,7 +232,7 @@ public final class ScriptManager {
             // file behind.
             try (InputStream input = context.getAssets().open(path);
                  FileOutputStream output = new FileOutputStream(target)) {
-                IoStreams.copyTo(input, output);
+                ByteStreamsKt.copyTo(input, output, 8192);
             } catch (Throwable e) {
             }
         } else {
