@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -114,7 +115,7 @@ public abstract class AbstractCoroutineJob extends BaseJob implements ResumableS
                      return;
                   }
                   // A suspended block delivers its result later through resumeWith.
-                  if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+                  if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                      this.resumeWith(result);
                      return;
                   }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -1095,7 +1096,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
                 frame.flag = 1;
                 result = AgentRunSupportKt.requestEditReply(this, frame.provider, frame.defs, frame.name, frame.id,
                         frame.items, frame.markups, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -1153,7 +1154,7 @@ public final class AiAgentSession extends AiConsoleState implements EffortSelect
                 ModifierKt.getInstance();
                 result = ModifierKt.instance.sendMessage(context, frame.stateHolder, frame.nameA, "",
                         "Continue exactly where the reply stopped.", y61.e, history, frame.nameD, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public class AssetWidgets {
             @Override
             public Object invoke(pc3 scope, cs0 continuation) {
                 Object result = DelayKt.e(scope, tap(p4), tap(p5), null, tap(p3), continuation, 4);
-                return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         };
         return PointerInputs.pointerInput(p0, p1, handler);

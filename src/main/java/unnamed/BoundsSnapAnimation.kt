@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.EditSession as DocumentInfo
 
 /**
@@ -51,7 +52,7 @@ class BoundsSnapAnimation private constructor(
 
     private fun runPan(result: Any?): Any? {
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewport = target as ViewportState
         val scope = pointerScope as PointerScope
         val state = this.state
@@ -135,7 +136,7 @@ class BoundsSnapAnimation private constructor(
      */
     private fun runSlider(result: Any?): Any? {
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val finishState = target as StateHolder
         val range = savedItem as DoubleRange
         val scope = pointerScope as PointerScope

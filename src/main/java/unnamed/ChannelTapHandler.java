@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +25,6 @@ public final class ChannelTapHandler implements PointerInputEventHandler {
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         Object result = SuspendHelper.e(scope, null, null, null,
                 new DelegatingCallback(this.setChannelColor, this.channel, this.kind), continuation, 7);
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectorSession extends ModifierNode implements ChildRectCollector, PlacementListener {
     public FlowCollectorJob scope;
@@ -44,7 +45,7 @@ public final class CollectorSession extends ModifierNode implements ChildRectCol
         Object runBlockingFrom = CoroutineUtils.runBlockingFrom(new TaskContinuation(collectorSession, localAttributeRect, adjustedRect, coroutineInfo, null, (byte) 0), continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // completes with Unit.
-        if (runBlockingFrom == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (runBlockingFrom == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
         return Unit.INSTANCE;

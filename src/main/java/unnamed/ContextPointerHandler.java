@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler for two gesture setups, selected by type. Type 0 expects a Context in p1, and any
@@ -29,13 +30,13 @@ public final class ContextPointerHandler implements PointerInputEventHandler {
                 Object result = SuspendHelper.e(pointerInputScope, null, null, null, new GestureCallback(context, action, (byte) 2), continuation, 7);
                 // The suspension marker is passed back so the caller can resume later. Otherwise
                 // completion yields Unit.
-                return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 Lambda1 callback = (Lambda1) p1;
                 int slot = p2;
                 Object result = SuspendHelper.e(pointerInputScope, null, null, null, new GestureCallback(callback, slot, (byte) 6), continuation, 7);
-                return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

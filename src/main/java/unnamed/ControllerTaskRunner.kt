@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.PreviewRunModel as PreviewViewModel
 
 /**
@@ -36,7 +37,7 @@ class ControllerTaskRunner : SuspendLambdaBase, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
 
         when (variant.toInt()) {

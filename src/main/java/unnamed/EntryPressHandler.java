@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The press handling of a pattern card (kind 1: a history entry, 2: a generator in the generator
@@ -35,6 +36,6 @@ public final class EntryPressHandler implements PointerInputEventHandler {
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
         // out the first three.
         Object result = DelayKt.e(scope, null, null, null, onTap, continuation, 7);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Downloads the [installer] feature and the other [modules], remembering in
@@ -76,8 +77,8 @@ class FeatureDownloadManager(
                     feature.g(r86.d(feature.f(), ji5(feature, request, 0), feature.e.e), ap5.o),
                     continuation,
                 )
-                if (result === vt0.COROUTINE_SUSPENDED) {
-                    return vt0.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return unit
             } catch (e: vm1) {
@@ -130,7 +131,7 @@ class FeatureDownloadManager(
                 continuation = ub6(manager, ds)
             }
             var l: Any? = continuation.l
-            val suspended: Any = vt0.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             var current = manager
             val k: Int
             val iterator: Iterator<*>

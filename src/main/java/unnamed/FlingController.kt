@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Turns mouse-wheel deltas into animated scrolls, then hands the resulting velocity to
@@ -64,7 +65,7 @@ class FlingController(
         val outcome = frame.result
         val tracker = this.velocityTracker
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val offset: FloatBox
         when (frame.label) {
             0 -> {
@@ -189,7 +190,7 @@ class FlingController(
                     frame.savedAnimation = animation
                     frame.label = 1
                     outcome = Timeouts.runWithTimeoutOrNull(timeoutMillis, receive, frame)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements ValueCollector {
     public final ChannelCollector collector;
@@ -8,7 +9,7 @@ public final class FlowCollectorAdapter implements ValueCollector {
     @Override
     public final Object emit(Object obj, ResumableStep continuation) {
         Object result = this.collector.send(continuation, obj);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

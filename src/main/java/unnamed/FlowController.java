@@ -58,7 +58,7 @@ final public class FlowController implements go3, GestureFlow {
             continuation
         );
 
-        CoroutineSingletons coroutineSuspendedStatus = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendedStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         if (blockResult == coroutineSuspendedStatus) {
             return blockResult;

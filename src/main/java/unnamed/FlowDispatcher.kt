@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rf.vectordesigner.MainActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One collector class whose behaviour is picked by label (0 to 4, anything higher takes the else
@@ -25,7 +26,7 @@ class FlowDispatcher : yg1 {
         var emitted = value
         val mode = this.label
         var outcome: Any? = null
-        val suspended = vt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var active = true
         var unit: Any? = Unit
         val delegate = this.delegate

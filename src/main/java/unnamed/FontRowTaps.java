@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The pointer input of one row of the font picker (FontPreviews.drawFontRow): kind 2 hands the
@@ -31,6 +32,6 @@ public final class FontRowTaps implements PointerInputEventHandler {
         Object result = this.kind == 2
                 ? DelayKt.e(scope, null, null, null, handler, continuation, 7)
                 : DelayKt.e(scope, null, handler, null, null, continuation, 13);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

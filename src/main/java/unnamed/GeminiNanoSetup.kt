@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.DownloadProgressListener as ProgressListener
 import unnamed.NanoAvailability as ModeHolder
 
@@ -28,7 +29,7 @@ class GeminiNanoSetup(val service: AiService, val session: AiAgentSession, conti
         val step = this.label.toInt()
         val service = this.service
         val session = this.session
-        val suspended = vt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (step != 0) {
             if (step != 1) {
                 if (step == 2) {

@@ -5,6 +5,7 @@ import com.rf.vectordesigner.ImportNative2
 import com.rf.vectordesigner.MainActivity
 import java.security.MessageDigest
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -50,7 +51,7 @@ class ImportCoroutine : SuspendLambda, BinaryFunction {
         1, 6 -> {
             val taskScope = scope as TaskScope?
             (create(continuation as ContinuationHandle, taskScope) as ImportCoroutine).invokeSuspend(Unit)
-            SuspendMarker.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         16 -> {
             // State 16 builds its instance directly from the current payload instead of going
@@ -103,7 +104,7 @@ class ImportCoroutine : SuspendLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (state.toInt()) {
             0 -> {
                 Coroutines.ensureNotCancelled(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kinds 0 and 2 behave the same: they fetch text with SearchTask kind 4, pass it through
  * prepareQuery, then run the query. Kind 1 uses SearchTask kind 2 and runs the text unchanged.
@@ -33,7 +35,7 @@ class KeyValidator(model: SearchViewModel, continuation: cs0?, kind: Byte) : i44
         var outcome = result
         val mode = this.kind
         var unit: Any? = Unit
-        val suspended = vt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val model = this.model
         when (mode.toInt()) {
             0 -> {

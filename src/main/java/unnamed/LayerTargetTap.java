@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The pointer input of a layer row's target (LayerRowTarget): each tap gesture runs
@@ -20,6 +21,6 @@ public final class LayerTargetTap implements PointerInputEventHandler {
     @Override
     public Object invoke(pc3 pointerScope, cs0 continuation) {
         Object result = ib6.c(pointerScope, new LayerSelectCoroutine(this.document, this.layer), continuation);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kind 0 waits on gesture.w, then emits a pd3 press and its qd3 release. Kind 1 calls the node's u
  * callback, then handler.a. Kind 2 cancels any stored press, then emits and stores a new one.
@@ -58,7 +60,7 @@ class MessageRelay : i44, tl1 {
 
     override fun r(result: Any?): Any? {
         val unit: Any? = Unit;
-        val suspended = vt0.COROUTINE_SUSPENDED;
+        val suspended = COROUTINE_SUSPENDED;
         if (this.kind.toInt() == 0) {
             val source = this.second as fg2;
             val step = this.label.toInt();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The corners dialog's launched effect (kind 13), restarted whenever the linked flag or a corner
@@ -35,7 +36,7 @@ public final class ModelEffect extends SuspendLambda implements BiValueCallback 
         if (this.label == 0) {
             this.label = 1;
             Object outcome = this.model.commitSelection(this);
-            if (outcome == vt0.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         }

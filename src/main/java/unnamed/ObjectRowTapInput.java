@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The tap input of an object row (kind 0): each gesture is syncLoader, which
@@ -26,6 +27,6 @@ public final class ObjectRowTapInput implements androidx.compose.ui.input.pointe
                 SyncLoaderCoroutineKt.syncLoader((o44) pointerScope, (xl2) this.item, this.document, (el1) this.onSelect,
                         (kotlin.coroutines.Continuation) frame);
         Object result = ib6.c(scope, gesture, continuation);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

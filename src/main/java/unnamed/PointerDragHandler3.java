@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler3 implements PointerInputEventHandler {
     public PointerDragHandler3(boolean enabled, ListGroup viewState, HintTarget gestureState, pl1 scope, dh2 onDragStart, SharedPreferences preferences, ToolPicker tracker, dh2 onStart, dh2 onEnd, dh2 onCancel, dh2 onMove) {
@@ -45,7 +46,7 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
             Object gestureResult = ib6.c(pointerInputScope, new DoubleTapContinuation(this.viewState, width, height, this.gestureState, this.scope, this.onDragStart, this.enabled, this.preferences, this.tracker, this.onStart, this.onEnd, this.onCancel, this.onMove, null), continuation);
             // The suspended marker must go back to the caller so the gesture can resume. Any other
             // result is dropped, and unit is returned.
-            if (gestureResult == vt0.COROUTINE_SUSPENDED) {
+            if (gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return gestureResult;
             }
         }

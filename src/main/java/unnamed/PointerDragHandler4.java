@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The constructors differ only in parameter order, and that order sets kind: (onDown, onPress,
@@ -36,13 +37,13 @@ public final class PointerDragHandler4 implements PointerInputEventHandler {
                 Object result = k64.e(pointerInputScope, new ActionAdapter(this.onDown, (byte) 21), new UpdateAdapter(this.onPress, this.onUpdate, (byte) 1), null, new ActionAdapter(this.onPress, (byte) 22), continuation, 4);
                 // The suspension marker is returned unchanged so the coroutine can resume later.
                 // Otherwise Unit.INSTANCE is returned.
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             default:
                 Object result2 = k64.e(pointerInputScope, new ActionAdapter(this.onDown, (byte) 23), new UpdateAdapter2(this.onUpdate, (byte) 19), null, new ActionAdapter(this.onPress, (byte) 24), continuation, 4);
-                if (result2 == vt0.COROUTINE_SUSPENDED) {
+                if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(CallbackContract callbackContract, ResumableStep resumableStep) {
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {
                 Object result = SuspendHelper.detectTaps(callbackContract, new GestureLambda(this.firstHandler, (byte) 10), null, null, new GestureLambda(this.secondHandler, (byte) 11), resumableStep, 6);

@@ -47,7 +47,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(CallbackContract callContract, ResumableStep resumable) {
         byte mode = this.mode;
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.states != null) {
             return unit;
         }

@@ -20,7 +20,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineFlag = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         EditSession session = this.session;
         switch (kind) {
             case 0: {

@@ -40,7 +40,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s5 = this.fourthState;
 
                 PlaybackCollector functionWithReceiver = new PlaybackCollector(s2, s3, s4, s5, s1, null);
-                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
                 Unit unit = Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s5 = this.fourthState;
 
                 SliderValueCollector functionWithReceiver = new SliderValueCollector(scaledFloat, s2, s3, s4, s5, s1, null);
-                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(p, functionWithReceiver, cs);
                 Unit unit = Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class PointerInputCoroutine2 implements PointerInputEventHandler {
                 dh2 s4 = this.thirdState;
 
                 PointerCollector functionWithReceiver = new PointerCollector(xl, ih, s2, s3, s4, s1, null);
-                CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 Object result = ScopeRunner.runWith(pc, functionWithReceiver, cs);
                 Unit unit = Unit.INSTANCE;

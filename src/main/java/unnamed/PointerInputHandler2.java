@@ -66,7 +66,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
         Unit unit = Unit.INSTANCE;
         // Every branch passes the suspend marker through so the caller suspends. Any other result
         // becomes unit, so callers never see the inner return value.
-        CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object third = thirdArg;
         Object first = firstArg;
         Object second = secondArg;

@@ -33,7 +33,7 @@ public final class PointerInputSuspendFunction implements PointerInputEventHandl
         // Only 0, 1 and 2 have their own branch; any other state value falls to default.
         byte state = this.state;
         DispatchLambda6 action = null;
-        CoroutineSingletons coroutineSingletons = vt0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object processor = this.context;
         Object callback = this.listener;
         Object state1 = this.source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class PointerLambdas implements PointerInputEventHandler, Function1
     @Override
     public final Object invoke(CallbackContract scope, ResumableStep continuation) {
         Object result = SuspendHelper.e(scope, null, null, null, this, continuation, 7);
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     /** onTap: the tap position is not used. */

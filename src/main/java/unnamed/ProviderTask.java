@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +45,7 @@ public final class ProviderTask extends SuspendLambda implements Function2 {
                 this.label = 1;
                 String key = (String) this.result.getValue();
                 outcome = new ModifierKt((byte) 0).testApiKey(this.provider, key == null ? "" : key, this);
-                if (outcome == vt0.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
             }

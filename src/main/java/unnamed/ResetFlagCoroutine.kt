@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rf.vectordesigner.MainActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of two jobs, picked by variant. Variant 0 reports the held press as released or
@@ -41,7 +42,7 @@ class ResetFlagCoroutine private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 var state = target as StateHolder

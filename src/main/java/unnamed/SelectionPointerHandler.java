@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The pointer input of the gradient editor's Pick button (TargetButtonComposable): a tap is
@@ -43,6 +44,6 @@ public class SelectionPointerHandler implements PointerInputEventHandler {
                 onClick, contentPadding, onLongClick, onDoubleClick, onHover, onFocus, onDrag, (byte) 0);
         // detectTapGestures with only onTap given (mask 7: the double tap, long press and press defaulted)
         Object result = k64.e(pointerScope, null, null, null, onTap, continuation, 7);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

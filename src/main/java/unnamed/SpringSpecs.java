@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds five static ContentSlot keys, each built from an ActionButtonContent with its own byte
@@ -34,7 +35,7 @@ public abstract class SpringSpecs {
     public static final Object awaitBlock(CallbackContract callbackContract, CallbackHandler handler, ResumableStep resumableStep) {
         ResumableLambda resumableLambda = new ResumableLambda(callbackContract, handler, null);
         Object runBlockingFrom = CoroutineUtils.runBlockingFrom(resumableLambda, resumableStep);
-        if (runBlockingFrom == vt0.COROUTINE_SUSPENDED) {
+        if (runBlockingFrom == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
         return Unit.INSTANCE;

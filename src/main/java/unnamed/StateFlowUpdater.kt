@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Loads a value into the scope once, unless skipLoad is set or the scope already holds a value.
@@ -48,7 +49,7 @@ class StateFlowUpdater(
             label = true
             // LoadTask runs on vv0.g; label true routes its resume to the store above.
             outcome = ot5.e(dispatcher, LoadTask(appContext, source, null, 28.toByte()), this)
-            if (outcome === vt0.COROUTINE_SUSPENDED) return outcome
+            if (outcome === COROUTINE_SUSPENDED) return outcome
             scope.setValue(outcome)
         }
         return Unit

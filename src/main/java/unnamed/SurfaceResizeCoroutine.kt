@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Surface
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Cancels and joins the previous job of [state], then hands [surface] with
@@ -33,7 +34,7 @@ class SurfaceResizeCoroutine(
         val label = this.label
         val unit: Any = Unit
         val state = this.state
-        val suspended: Any = vt0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scope: ut0
         // Label 0 is the first run, 1 a resume after the join of the previous job, and 2 a resume
         // after the surface callback.

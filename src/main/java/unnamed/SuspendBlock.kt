@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import com.rf.vectordesigner.FontEngine
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.RawContinuation as Continuation
 import unnamed.RawFunction1 as Function1
 import unnamed.RawFunction2 as Function2
@@ -142,7 +143,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 // The kind 2 body never finishes normally. It either suspends or throws, so its
                 // return value is dropped and suspension is always reported, while exceptions
                 // still propagate.
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val scope = value as TaskScope?
@@ -236,7 +237,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             0 -> {
                 val endpoint = fourth as String?
                 val verb = fifth as String?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -300,7 +301,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             }
             1 -> {
                 val onStatus = fourth as Function1?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val reply: Any?
                 if (resumed) {
@@ -339,7 +340,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             2 -> {
                 val manager = first as Manager
                 val collector = fourth as ViewFlowCollector
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable
                 if (resumed) {
@@ -390,7 +391,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             3 -> {
                 val done = Unit
                 val host = fourth as AppFunctionHost
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val found: Any?
                 if (resumed) {
@@ -446,7 +447,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             }
             4 -> {
                 val state = fifth as TextFieldState?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var failure: Throwable? = null
                 if (resumed) {
@@ -485,7 +486,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             }
             5 -> {
                 val done = Unit
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -527,7 +528,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
             }
             6 -> {
                 val done = Unit
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val text: String
                 if (resumed) {
@@ -568,7 +569,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 return done
             }
             7 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val job: ParentJob?
                 val handle: ObserverHandle
@@ -701,7 +702,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -725,7 +726,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 val logic = second as ScrollLogic
                 val eventRef = third as ValueHolder2
                 val session = first as ScrollSession
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var next: Any?
                 var target: ValueHolder2

@@ -21,6 +21,7 @@ import java.util.function.Consumer
 // (PreviewPngTask, kind 0), the pattern history that keeps the thumbnails (FontRegistry), the
 // app-function service (BaseAppFunctionService), the block case 5 launches (FollowUpBlock) and
 // the press scope's holder (PressScopeHolder).
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.AccountKey as UrlKind
 import unnamed.BaseAppFunctionService as ActivityRef
 import unnamed.FollowUpBlock as ProgressListener
@@ -320,7 +321,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (this.caseIndex.toInt()) {
             0 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -344,7 +345,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 val unit = Unit
                 val context = this.firstValue as Context
                 val url = this.thirdValue as String
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val status: Any?
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -394,7 +395,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             2 -> {
                 val fallback = this.secondValue as String
                 val session = this.thirdValue as AiAgentSession
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = this.resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -461,7 +462,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 val unit = Unit
                 val request = this.secondValue as CacheFileManager
                 val session = this.firstValue as AiAgentSession
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -556,7 +557,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             4 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val availability: Any?
                 val state: MutableValue
                 if (this.resumed) {
@@ -590,7 +591,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -613,7 +614,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -636,7 +637,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             7 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -657,7 +658,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -683,7 +684,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             9 -> {
                 val transition = this.firstValue as TransitionState
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -705,7 +706,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             10 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (this.resumed) {
                     if (this.resumed) {
@@ -735,7 +736,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             11 -> {
                 val expanding = this.secondValue as MutableValue
                 val unit = Unit
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -814,7 +815,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             12 -> {
                 val unit = Unit
                 val session = this.thirdValue as CollectorSession
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -924,7 +925,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             13 -> {
                 val unit = Unit
                 val scope = this.thirdValue as CoroutineScope2
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -963,7 +964,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             14 -> {
                 val active = (this.firstValue as FlowController).active
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -999,7 +1000,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             15 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1028,7 +1029,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             16 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -1052,7 +1053,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             17 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1074,7 +1075,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             18 -> {
                 val key = this.thirdValue as String
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -1107,7 +1108,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 return Unit
             }
             19 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = this.resumed
                 val channel: ClosableChannel
                 if (wasResumed) {
@@ -1182,7 +1183,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             20 -> {
                 val unit = Unit
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val callback: ValueProvider
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -1232,7 +1233,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             }
             21 -> return runSuspendFlow(result)
             22 -> {
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -1266,7 +1267,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
                 val unit = Unit
                 val activity = this.thirdValue as MainActivity
                 val uri = this.firstValue as Uri
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val reachable: Any?
                 if (this.resumed) {
                     if (!this.resumed) {
@@ -1385,7 +1386,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             ) {
                 this.resumed = true
                 val scrolled = position.animateToItem(index, this)
-                val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (scrolled === suspended) {
                     return suspended
                 }
@@ -1416,7 +1417,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
         helpers.attach(scope, provider, this)
         // Always reports suspension after attach, whatever attach returns. The block then finishes
         // only when this continuation is resumed, and it returns Unit from the resumed branch.
-        return CoroutineSignals.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun invokeHandler(result: Any?): Any? {
@@ -1434,7 +1435,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             val controller = this.secondValue as ScrollableController
             val step = ScrollStep(logic, controller, 5)
             this.resumed = true
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // The step runs inside the background job, and this block waits for it to finish.
             if (job.execute(step, this) === suspended) {
                 return suspended
@@ -1461,7 +1462,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             val block = this.secondValue as BinaryFunction
             val logic = controller.logic
             this.resumed = true
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (block.invoke(logic, this) === suspended) {
                 return suspended
             }
@@ -1485,7 +1486,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             val flow = FlowBuilders.flow(ValueReader(state, 1))
             val collector = AnimationCollector(this.secondValue as AnimationRunner, scope, 4)
             this.resumed = true
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (flow.collect(collector, this) === suspended) {
                 return suspended
             }
@@ -1514,7 +1515,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             val next = FrameRequest2(request.source, request.state, request.handler, this)
             next.frame = frame
             next.time = time
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (next.invokeSuspend(unit) === suspended) {
                 return suspended
             }
@@ -1538,7 +1539,7 @@ open class SuspendBlock2 : SuspendLambdaBase, BinaryFunction {
             this.thirdValue = scope
             this.resumed = true
             val context = this.context
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Waits for one frame from the clock in this coroutine's context before checking
             // visibility.
             if (FrameClocks.of(context).awaitFrame(callback, this) === suspended) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input of a row of the New Swatch dialog's list (kind 2): a tap selects the swatch, a
@@ -28,6 +29,6 @@ public final class SwatchTapHandler implements PointerInputEventHandler {
         ActionHandler3 onDoubleTap = new ActionHandler3(swatch, selected, onPick, library, (byte) 19);
         ActionDispatcher5 onTap = new ActionDispatcher5(swatch, selected, (byte) 22);
         Object result = k64.e(scope, onDoubleTap, null, null, onTap, continuation, 6);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

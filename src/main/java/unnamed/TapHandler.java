@@ -34,10 +34,10 @@ public final class TapHandler implements PointerInputEventHandler {
     public final Object invoke(final CallbackContract pc, final cs0 cs) {
         if (this.target != null) {
             final Object tapped = PointerGestures.runBlock(pc, null, null, null, new TapTargetAction(this.target), cs, 7);
-            return tapped == vt0.COROUTINE_SUSPENDED ? tapped : Unit.INSTANCE;
+            return tapped == CoroutineSingletons.COROUTINE_SUSPENDED ? tapped : Unit.INSTANCE;
         }
         final byte kind = this.kind;
-        final CoroutineSingletons suspended = vt0.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final ValueProvider action = this.action;
         final boolean flag = this.flag;
         final Unit a = Unit.INSTANCE;

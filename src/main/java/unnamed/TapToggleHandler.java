@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The tap handler of the swatch library picker box (kind 11): a tap opens or closes the library
@@ -28,6 +29,6 @@ public final class TapToggleHandler implements PointerInputEventHandler {
         // DelayKt.e is detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask 7 leaves
         // out the first three.
         Object result = DelayKt.e(scope, null, null, null, onTap, continuation, 7);
-        return result == vt0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

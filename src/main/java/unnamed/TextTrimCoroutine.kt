@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for the next frame and then selects the whole text held by [text],
  * as long as [enabled] is set and [trimmed] is not. Nothing happens while
@@ -41,7 +43,7 @@ class TextTrimCoroutine(
     override fun r(o: Any?): Any? {
         val mode = this.mode
         val context = this.f
-        val suspended: Any = vt0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (mode.toInt()) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackController extends h31 {
@@ -24,7 +25,7 @@ public final class TrackController extends h31 {
                     source,
                     null,
                     (byte) 12), continuation);
-            if (result == vt0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -6,6 +6,7 @@ import android.view.View
 import com.rf.svgeditor.direct.R
 import java.io.File
 import java.lang.ref.Reference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend blocks selected by [caseIndex]: starting a text input session,
@@ -51,7 +52,7 @@ class UpdateCheckCoroutine : i44, tl1 {
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val caseIndex = this.caseIndex
-        val suspended = vt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex.toInt()) {
             0 -> {
@@ -113,7 +114,7 @@ class UpdateCheckCoroutine : i44, tl1 {
             0 -> {
                 val receiver = this.receiver as g11
                 val session = this.argument as jq
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -139,7 +140,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                 return result
             }
             1 -> {
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -176,7 +177,7 @@ class UpdateCheckCoroutine : i44, tl1 {
             }
             3 -> {
                 val value = this.argument
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -199,7 +200,7 @@ class UpdateCheckCoroutine : i44, tl1 {
             }
             4 -> {
                 var value = o
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -253,7 +254,7 @@ class UpdateCheckCoroutine : i44, tl1 {
             5 -> {
                 val context = this.argument as Context
                 val unit = Unit
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -295,7 +296,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                 val unit = Unit
                 val composition = this.argument as ug3
                 val view = this.receiver as View
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -336,7 +337,7 @@ class UpdateCheckCoroutine : i44, tl1 {
                 return unit
             }
             else -> {
-                val suspended = vt0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // This runs on both the first run and a resume. handler.j is called only on the
                 // first.

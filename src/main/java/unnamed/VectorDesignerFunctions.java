@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -130,7 +131,7 @@ public final class VectorDesignerFunctions {
                 frame.flag = (Boolean) remove;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -180,7 +181,7 @@ public final class VectorDesignerFunctions {
                 frame.fontName = (String) font;
                 frame.state = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -216,7 +217,7 @@ public final class VectorDesignerFunctions {
                 frame.functionName = (String) target;
                 frame.flags = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -261,7 +262,7 @@ public final class VectorDesignerFunctions {
                 frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -320,7 +321,7 @@ public final class VectorDesignerFunctions {
                 frame.kind = (Boolean) point;
                 frame.state = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -369,7 +370,7 @@ public final class VectorDesignerFunctions {
                 frame.designerName = (String) name;
                 frame.stateBits = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -501,7 +502,7 @@ public final class VectorDesignerFunctions {
                 frame.flagFour = (Boolean) h;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -552,7 +553,7 @@ public final class VectorDesignerFunctions {
                 frame.service = (com.rf.vectordesigner.appfunctions.VectorDesignerAppFunctionService) service;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -599,7 +600,7 @@ public final class VectorDesignerFunctions {
                 frame.enabled = (Boolean) remove;
                 frame.continuationState = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -660,7 +661,7 @@ public final class VectorDesignerFunctions {
                 frame.L$1 = (String) mode;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.L$0, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -705,7 +706,7 @@ public final class VectorDesignerFunctions {
                 frame.name = (String) name;
                 frame.label = 1;
                 result = ToolSupport.Companion.awaitContext(frame.service, frame);
-                if (result == vt0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

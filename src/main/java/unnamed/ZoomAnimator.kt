@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kind 0 animates the layer's d value to alpha using spec. Kind 1 keeps requesting frame callbacks
  * for as long as its scope is active.
@@ -48,7 +50,7 @@ class ZoomAnimator : i44, tl1 {
         val mode = this.kind;
         var unit: Any? = Unit;
         val target = this.target;
-        val suspended = vt0.COROUTINE_SUSPENDED;
+        val suspended = COROUTINE_SUSPENDED;
         when (mode.toInt()) {
             0 -> {
                 val started = this.label;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Zoom slider, zoom-level menu and the status label of the editor.
@@ -818,7 +819,7 @@ public abstract class ZoomControls {
 		Object result = TapGestures.detect(scope, null, null, null, new ActionDispatcher4(onTap, (byte) 7), continuation, 7);
 		// The suspension marker must be returned unchanged so the caller suspends; otherwise
 		// completion yields Unit.
-		if (result == CoroutineState.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class AppendAwaitSendLambda(
     @JvmField val buffer: EventHub,
     @JvmField val messages: az3,
@@ -31,6 +33,6 @@ class AppendAwaitSendLambda(
         started = true
         av3.j(events, collector, this)
         // reported as suspended whatever the collect call returns
-        return vt0.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

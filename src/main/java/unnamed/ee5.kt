@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.DispatchMode as hh2
 
 abstract class ee5 {
@@ -38,7 +39,7 @@ abstract class ee5 {
                 // instead of starting the block again.
                 kn.j = 1
                 val o = go.d(hh2.Default, block, kn)
-                if (o === vt0.COROUTINE_SUSPENDED) {
+                if (o === COROUTINE_SUSPENDED) {
                     return o
                 }
             }
@@ -71,7 +72,7 @@ abstract class ee5 {
                 mn.h = h
                 mn.j = 1
                 val o = go.d(hh2.Default, block, mn)
-                if (o === vt0.COROUTINE_SUSPENDED) {
+                if (o === COROUTINE_SUSPENDED) {
                     return o
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rf.vectordesigner.ImageNative
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ImageHrefLoader(
     @JvmField val layerId: Long,
@@ -43,7 +44,7 @@ class ImageHrefLoader(
             }
             started = true
             value = ot5.e(f01.a, BackgroundAction(arrayList, null, 4.toByte()), this)
-            if (value === vt0.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return value
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class CornersDialogModel
 /**
@@ -173,7 +174,7 @@ public class CornersDialogModel
             // the preview.
             continuation.resumeLabel = 1
             val o = h86.b(70L, continuation)
-            if (o === vt0.COROUTINE_SUSPENDED) {
+            if (o === COROUTINE_SUSPENDED) {
                 return o
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StepRunnerTask(
     @JvmField val host: SessionHost,
     completion: cs0?,
@@ -32,8 +34,8 @@ class StepRunnerTask(
                     md5.e(result)
                     val sessionState = host.sessionState
                     started = true
-                    if (sessionState.primary.e(this) === vt0.COROUTINE_SUSPENDED) {
-                        return vt0.COROUTINE_SUSPENDED
+                    if (sessionState.primary.e(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -45,8 +47,8 @@ class StepRunnerTask(
                     md5.e(result)
                     val sessionState = host.sessionState
                     started = true
-                    if (sessionState.secondary.d(this) === vt0.COROUTINE_SUSPENDED) {
-                        return vt0.COROUTINE_SUSPENDED
+                    if (sessionState.secondary.d(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

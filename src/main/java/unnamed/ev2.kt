@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayedRefreshTask(
     @JvmField val config: b13,
     @JvmField val owner: EditSession?,
@@ -37,8 +39,8 @@ class DelayedRefreshTask(
             // Set before the 180 wait so that a resume skips straight to takeUntil. If h86.b does
             // not suspend, takeUntil runs at once.
             started = true
-            if (h86.b(180L, this) === vt0.COROUTINE_SUSPENDED) {
-                return vt0.COROUTINE_SUSPENDED
+            if (h86.b(180L, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         SetOperations.takeUntil(owner, indexState, listState, stateOne, stateTwo, stateThree, stateFour, stateFive, stateSix, false)

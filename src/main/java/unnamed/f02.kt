@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ThumbnailPrefetchTask(
     @JvmField val cacheEnabled: Boolean,
@@ -42,8 +43,8 @@ class ThumbnailPrefetchTask(
             // immediately.
             if (CacheHolder.iconCache.get(jobKey) != null) {
                 started = true
-                if (h86.b(300L, this) === vt0.COROUTINE_SUSPENDED) {
-                    return vt0.COROUTINE_SUSPENDED
+                if (h86.b(300L, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         } else {

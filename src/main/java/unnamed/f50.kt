@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LocationTrackingTask(
     @JvmField val scaleFactor: Float,
     completion: cs0?,
@@ -40,7 +42,7 @@ class LocationTrackingTask(
             container = null
             started = true
             received = scope!!.a(ec3.Main, this)
-            if (received === vt0.COROUTINE_SUSPENDED) {
+            if (received === COROUTINE_SUSPENDED) {
                 return received
             }
         }

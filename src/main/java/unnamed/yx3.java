@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Slider state. The value lives in valueState inside valueRange and is snapped to steps + 2 evenly
@@ -140,7 +141,7 @@ public final class yx3 implements ValueProducer {
     @Override
     public final Object produce(BackgroundJob scope, ResponseStreamer continuation) {
         Object runBlockingFrom = CoroutineUtils.runBlockingFrom(new ScopedTask(this, scope, null, (byte) 28), continuation);
-        if (runBlockingFrom == vt0.COROUTINE_SUSPENDED) {
+        if (runBlockingFrom == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runBlockingFrom;
         }
         return Unit.INSTANCE;
