@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 class ChannelPump(private val owner: Poller, private val kind: Byte) : tl1 {
     /** The form Java launches (the completion slot is unused: the job is started fresh). */
@@ -20,7 +21,7 @@ class ChannelPump(private val owner: Poller, private val kind: Byte) : tl1 {
     suspend fun run() {
         when (kind.toInt()) {
             1 -> {
-                Delay.delay(5000L)
+                delay(5000L)
                 owner.pendingTask = null
                 if (owner.active || owner.refreshRequested) owner.request(1, true)
             }

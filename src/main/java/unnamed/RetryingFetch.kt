@@ -10,6 +10,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.delay
 
 class RetryingFetch(
     attempts: Int,
@@ -67,7 +68,7 @@ class RetryingFetch(
                 }
                 // The wait is 2 × 2^attempt seconds plus under one second of jitter: attempt 0
                 // waits 2–3 s, and attempt 2 waits 8–9 s.
-                Delay.delay(
+                delay(
                     ((Math.random() + (1 shl attempt) * 2.0) * 1000.0).toLong()
                 )
             } else {
@@ -85,7 +86,7 @@ class RetryingFetch(
                     // request of 120 gives 60, and a request of 1 keeps the backoff.
                     waitSeconds = min(max(requested.toDouble(), waitSeconds), 60.0)
                 }
-                Delay.delay((waitSeconds * 1000.0).toLong())
+                delay((waitSeconds * 1000.0).toLong())
             }
             attempt++
         }

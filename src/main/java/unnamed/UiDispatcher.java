@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Composables for the welcome library panels, plus shared dispatchers, colors and a preview
@@ -1184,9 +1185,9 @@ public abstract class UiDispatcher {
         double height = (i & 4) != 0 ? 320.0 : 480.0;
         SizeHint hint = (i & 8) != 0 ? null : sizeHint;
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        // The render runs through withContext on IoDispatcher4.INSTANCE, and its result is
+        // The render runs through withContext on Dispatchers.IO, and its result is
         // returned as Object.
-        return Launcher.withContext(IoDispatcher4.INSTANCE, new RenderRequest(str, width, height, hint, null), scopedDisposable);
+        return Launcher.withContext(Dispatchers.getIO(), new RenderRequest(str, width, height, hint, null), scopedDisposable);
     }
 
     /**
