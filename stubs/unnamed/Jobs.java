@@ -5,11 +5,6 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** The Job a coroutine context holds (CoroutineContext.job). */
-    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.getJob(context);
-    }
-
     public static SupervisorJob supervisorJob() {
         return new SupervisorJob();
     }

@@ -11,11 +11,6 @@ public final class b86 {
     private b86() {
     }
 
-    /** CoroutineScope.isActive. */
-    public static boolean d(Object scope) {
-        return CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
-    }
-
     public static bs0 a(CoroutineContext context) {
         return new bs0(CoroutineScopeKt.CoroutineScope(context));
     }

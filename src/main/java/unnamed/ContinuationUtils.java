@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 public abstract class ContinuationUtils {
     /**
      * A k70 block builds its own continuation through p. Otherwise lx1 is used when the
@@ -41,7 +43,7 @@ public abstract class ContinuationUtils {
         if (impl != null) {
             continuation = impl.g;
             if (continuation == null) {
-                nt0 interceptor = (nt0) impl.e().m(ge2.h);
+                nt0 interceptor = (nt0) impl.e().m(ContinuationInterceptor.Key);
                 cs0 intercepted;
                 // With no interceptor in the context, impl itself is cached and returned.
                 if (interceptor != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineJobs {
     /**
@@ -8,7 +9,7 @@ public abstract class CoroutineJobs {
      * if that call returns.
      */
     public static final ay1 currentJob(lt0 context) {
-        ay1 job = (ay1) context.m(ap5.h);
+        ay1 job = (ay1) context.m(Job.Key);
         if (job != null) {
             return job;
         }
@@ -17,7 +18,7 @@ public abstract class CoroutineJobs {
     }
 
     public static final boolean isJobActive(lt0 context) {
-        ay1 job = (ay1) context.m(ap5.h);
+        ay1 job = (ay1) context.m(Job.Key);
         if (job != null) {
             return job.b();
         }
@@ -31,7 +32,7 @@ public abstract class CoroutineJobs {
     }
 
     public static final void cancelJob(lt0 context, CancellationException cause) {
-        ay1 job = (ay1) context.m(ap5.h);
+        ay1 job = (ay1) context.m(Job.Key);
         if (job != null) {
             job.a(cause);
         }
@@ -47,7 +48,7 @@ public abstract class CoroutineJobs {
     }
 
     public static final void ensureActive(lt0 context) {
-        ay1 job = (ay1) context.m(ap5.h);
+        ay1 job = (ay1) context.m(Job.Key);
         // Throws only for a present, inactive job. When there is no job, nothing is checked.
         if (job != null && !job.b()) {
             throw job.o();

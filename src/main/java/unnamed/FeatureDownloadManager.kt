@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 /**
  * Downloads the [installer] feature and the other [modules], remembering in
@@ -74,7 +75,7 @@ class FeatureDownloadManager(
                 continuation.k = loadingListener
                 continuation.n = 1
                 val result = ww4.a(
-                    feature.g(r86.d(feature.f(), ji5(feature, request, 0), feature.e.e), ap5.o),
+                    feature.g(r86.d(feature.f(), ji5(feature, request, 0), feature.e.e), Job.Key),
                     continuation,
                 )
                 if (result === COROUTINE_SUSPENDED) {

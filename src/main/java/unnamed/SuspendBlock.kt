@@ -10,6 +10,7 @@ import android.view.View
 import com.rf.vectordesigner.FontEngine
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
 import unnamed.RawContinuation as Continuation
 import unnamed.RawFunction1 as Function1
 import unnamed.RawFunction2 as Function2
@@ -576,7 +577,7 @@ open class SuspendBlock : SuspendLambda, Function2 {
                 var failure: Throwable? = null
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    job = Jobs.jobOf((fourth as TaskScope).context())
+                    job = (fourth as TaskScope).context().job
                     val runner = first as CompositionRunner
                     // These checks happen under the state lock. A recorded close cause is
                     // rethrown, a state at or below ShuttingDown is rejected, and only one job may

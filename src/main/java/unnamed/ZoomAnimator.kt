@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Kind 0 animates the layer's d value to alpha using spec. Kind 1 keeps requesting frame callbacks
@@ -95,7 +96,7 @@ class ZoomAnimator : i44, tl1 {
                     scale = zg5.g(scope.f());
                 }
                 // Runs one frame callback per frame while the scope stays active.
-                while (b86.d(scope)) {
+                while (scope.isActive) {
                     val transition = target as eh4;
                     val frame = yb0(transition, scale);
                     // receiver, level and label are saved before each suspension so the resumed
@@ -105,7 +106,7 @@ class ZoomAnimator : i44, tl1 {
                     this.label = true;
                     val context = this.f;
                     // The loop returns as soon as a frame call suspends; it ends normally only
-                    // when b86.d reports the scope as inactive.
+                    // when isActive reports the scope as inactive.
                     if (yx4.a(context).c(frame, this) === suspended) {
                         unit = suspended;
                         break;
