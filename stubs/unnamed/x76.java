@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-/** Stand-in for kotlin.coroutines.CoroutineContext's plus under an obfuscated holder (c = a + b). */
+/** An obfuscated holder of a lenient string format (d). */
 public final class x76 {
     private x76() {
-    }
-
-    public static CoroutineContext c(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 
     /**

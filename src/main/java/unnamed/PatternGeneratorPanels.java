@@ -37,7 +37,7 @@ public abstract class PatternGeneratorPanels {
     static {
         a44 job = yg5.a();
         cw0 dispatchers = f01.a;
-        scope = b86.a(x76.c(job, va2.a));
+        scope = b86.a(job.plus(va2.a));
     }
 
     /**
