@@ -124,7 +124,10 @@ public class CanvasHost extends DragDropManager implements ViewOwner, OwnerView,
         this.frameEndScheduler = frameEndScheduler;
     }
 
-    /** Runs the block the continuation carries (a suspend call made on the view's behalf). */
+    /**
+     * Resumes a suspend call made on the view's behalf (its continuation re-enters here). Nothing
+     * in this view starts such a call, so it runs nothing and answers null.
+     */
     public Object execute(Object block, CanvasHostContinuation continuation) {
         return null;
     }
