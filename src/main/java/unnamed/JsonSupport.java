@@ -17,9 +17,9 @@ public final class JsonSupport {
         }
     }
 
-    /** The panel's "fill" entry (the text pencil's caller reads it as the fill), null when absent. */
+    /** The panel's "fill_effective" entry (the selection's fill), null when absent. */
     public static JsonScalar primitiveOf(JSONObject panel) {
-        Object value = panel.opt("fill");
+        Object value = panel.opt("fill_effective");
         return value == null || value == JSONObject.NULL ? new JsonScalar(true, "null") : new JsonScalar(false, String.valueOf(value));
     }
 }

@@ -3464,6 +3464,22 @@ public class BrushesPaletteTest extends DrawingWindow {
     }
 
     /**
+     * The text pencil takes its fill from the selection panel (TextPencilUtils.applyTextPencilSettings
+     * through JsonSupport.primitiveOf), where the selection's fill is "fill_effective".
+     */
+    @Test
+    public void textPencilFillIsTheSelectionsFill() throws Exception {
+        MainActivity activity = openIdle("text-pencil-fill.svg", RECT_DRAWING);
+        EditSession document = activity.getDocument();
+        ActivityHosts.getForActivity(activity).selectAll.invoke();
+        assertTrue(com.rf.vectordesigner.Engine.INSTANCE.nativeSetPaint(document.handle, false, "#ff8800"));
+        JsonScalar fill = JsonSupport.primitiveOf(JsonSupport.parse(new String(
+                com.rf.vectordesigner.Engine.INSTANCE.nativeSelectionPanel(document.handle), java.nio.charset.StandardCharsets.UTF_8)));
+        assertFalse(fill.isNull);
+        assertEquals("#ff8800", fill.content);
+    }
+
+    /**
      * The Text Pencil panel's font menu (TextPencilComposables.drawTextSection) is
      * ComposeContent kind 12: opened from the font button, each family is an item whose click
      * (TaskLambda kind 27) closes the menu and hands the pencil's state on with that family, which
