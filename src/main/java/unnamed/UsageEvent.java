@@ -14,8 +14,4 @@ public final class UsageEvent {
       this.data = (CacheEntryData)tuple.second;
       this.code = (Integer)tuple.third;
    }
-
-    public Object firstPart;
-    public Object secondPart;
-    public int index;
 }

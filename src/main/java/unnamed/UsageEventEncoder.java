@@ -26,8 +26,8 @@ public final class UsageEventEncoder implements ErrorHandler {
         UsageEvent event = (UsageEvent) obj;
         EventWriter writer = (EventWriter) fo;
         // Fields are written in a fixed order: options, event, then totalTokens.
-        writer.write(optionsDescriptor, event.firstPart);
-        writer.write(eventDescriptor, event.secondPart);
-        writer.write(tokensDescriptor, event.index);
+        writer.write(optionsDescriptor, event.source);
+        writer.write(eventDescriptor, event.data);
+        writer.write(tokensDescriptor, event.code);
     }
 }

@@ -287,6 +287,30 @@ public class RuntimeSupportTest {
         }
     }
 
+    /** A usage event is encoded with the source, data and token count it was built from. */
+    @Test
+    public void usageEventEncoderWritesTheEventsValues() throws Exception {
+        EventSource source = new EventSource() {
+        };
+        HashMap<String, Object> written = new HashMap<>();
+        EventWriter writer = new EventWriter() {
+            @Override
+            public EventWriter add(FieldDescriptor field, Object value) {
+                written.put(field.name, value);
+                return this;
+            }
+
+            @Override
+            public EventWriter addLong(FieldDescriptor field, long value) {
+                written.put(field.name, value);
+                return this;
+            }
+        };
+        UsageEventEncoder.INSTANCE.encode(new UsageEvent(new ValueTriple(source, null, 42)), writer);
+        assertSame(source, written.get("options"));
+        assertEquals(42, written.get("totalTokens"));
+    }
+
     private static long packed(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
