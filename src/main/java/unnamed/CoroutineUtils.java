@@ -33,7 +33,7 @@ public abstract class CoroutineUtils {
      * Logger2.throwIllegalStateWithValue instead of being ignored.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        FlowBuffer job = (FlowBuffer) coroutineScope.f().m(ProviderLabels.Fallback);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineScope.f().m(ProviderLabels.Fallback);
         if (job != null) {
             job.cancel(cancellationException);
         } else {
@@ -83,12 +83,12 @@ public abstract class CoroutineUtils {
     }
 
     /**
-     * A scope without a job counts as active. Otherwise the job's isCompleting result is returned.
+     * A scope without a job counts as active. Otherwise the job's isActive result is returned.
      */
     public static final boolean isActiveScope(CoroutineScope coroutineScope) {
-        FlowBuffer job = (FlowBuffer) coroutineScope.f().m(ProviderLabels.Fallback);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineScope.f().m(ProviderLabels.Fallback);
         if (job != null) {
-            return job.isCompleting();
+            return job.isActive();
         }
         return true;
     }

@@ -1,5 +1,5 @@
-// The program's own copy of kotlinx.coroutines.Job under the name a scope's job is read by (cancel,
-// isCompleting = isActive): the program's job contract, CoroutineJob.
+// The program's own copy of kotlinx.coroutines.Job (cancel, isCompleting = isActive): the
+// program's job contract, CoroutineJob. A scope's job is kotlinx's own and is read as one.
 package unnamed;
 
 public interface FlowBuffer extends CoroutineJob {

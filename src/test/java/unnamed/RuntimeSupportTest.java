@@ -115,6 +115,16 @@ public class RuntimeSupportTest {
         assertTrue("the gate block did not run as DispatchCoroutine", throughDispatch);
     }
 
+    /** A scope whose job is running counts as active; once the job is cancelled it does not. */
+    @Test
+    public void scopeIsActiveWhileItsJobRuns() {
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        CoroutineScope2 scope = () -> job;
+        assertTrue(CoroutineUtils.isActiveScope(scope));
+        CoroutineUtils.cancelScope(scope, null);
+        assertFalse(CoroutineUtils.isActiveScope(scope));
+    }
+
     /**
      * A frame clock asked for off the main thread (DefaultValueProvider kind 21) fetches the main
      * thread's Choreographer on the main dispatcher (AccountNotice kind 4, AccountSessionTask's).
