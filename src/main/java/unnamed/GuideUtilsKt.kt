@@ -41,20 +41,20 @@ fun releaseGuidesAndBeep(g: EditSession): Int {
 }
 
 // Starts [block] with [value] under [context]; the thread context set up for [other]
-// is restored once the block has completed.
+// is restored as soon as the block returns or suspends, on the thread that started it.
 suspend fun runWithContext(
     context: CoroutineContext,
     value: Any?,
     other: Any?,
     block: suspend (Any?) -> Any?,
 ): Any? {
-    val threadContextElement = CoroutineTracing.beginTraceSection(context, other)
-    try {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+        val threadContextElement = CoroutineTracing.beginTraceSection(context, other)
+        try {
             block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(continuation, context))
+        } finally {
+            // The saved context is restored whether the block returns, suspends or throws.
+            CoroutineTracing.endTraceSection(context, threadContextElement)
         }
-    } finally {
-        // The saved context is restored whether the block returns, throws or is cancelled.
-        CoroutineTracing.endTraceSection(context, threadContextElement)
     }
 }

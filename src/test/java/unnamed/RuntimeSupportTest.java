@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTrace;
 
 /**
  * The runtime code bundled in the program that its windows compute with: collections and snapshot id
@@ -123,6 +124,48 @@ public class RuntimeSupportTest {
         assertTrue(CoroutineUtils.isActiveScope(scope));
         CoroutineUtils.cancelScope(scope, null);
         assertFalse(CoroutineUtils.isActiveScope(scope));
+    }
+
+    /**
+     * A block started undispatched under a context with a thread context element (a trace section)
+     * that suspends leaves no section open on the starting thread, and its result still arrives.
+     */
+    @Test
+    public void suspendedUndispatchedBlockLeavesNoTraceSectionOpen() {
+        CoroutineContext context = new TracedElement();
+        AtomicReference<kotlin.coroutines.Continuation<Object>> waiting = new AtomicReference<>();
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block = (value, continuation) -> {
+            waiting.set(continuation);
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        AtomicReference<Object> result = new AtomicReference<>();
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object outcome) {
+                result.set(outcome);
+            }
+        };
+        Object started = GuideUtilsKt.runWithContext(context, "value", null, (kotlin.jvm.functions.Function2) block, caller);
+        assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), started);
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+        waiting.get().resumeWith("done");
+        assertEquals("done", result.get());
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+    }
+
+    /** A thread context element that opens a trace section where its coroutine runs. */
+    private static final class TracedElement extends kotlin.coroutines.AbstractCoroutineContextElement implements af4 {
+        static final CoroutineContext.Key<TracedElement> KEY = new CoroutineContext.Key<>() {
+        };
+
+        TracedElement() {
+            super(KEY);
+        }
     }
 
     /**
