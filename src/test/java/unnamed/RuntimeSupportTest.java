@@ -169,6 +169,33 @@ public class RuntimeSupportTest {
     }
 
     /**
+     * A magnifier started with its density as a FloatSource (PlatformMagnifierFactory's form) hands
+     * that density on to the factory's Density form.
+     */
+    @Test
+    public void magnifierStartedWithAFloatSourceDensityKeepsIt() {
+        AtomicReference<Density> seen = new AtomicReference<>();
+        PointerGestureHandler3 factory = new PointerGestureHandler3() {
+            @Override
+            public boolean isActive() {
+                return false;
+            }
+
+            @Override
+            public PointerEvent startGesture(android.view.View view, boolean isRightClick, long timestampNs, float x, float y,
+                    boolean isScroll, Density density, float pxPerDp) {
+                seen.set(density);
+                return null;
+            }
+        };
+        FloatSource density = FloatSource.forContext(RuntimeEnvironment.getApplication());
+        factory.startGesture(null, false, 0L, 0.0F, 0.0F, false, density, 1.0F);
+        assertNotNull(seen.get());
+        assertEquals(density.getDensity(), seen.get().getDensity(), 0.0F);
+        assertEquals(density.getFontScale(), seen.get().getFontScale(), 0.0F);
+    }
+
+    /**
      * A frame clock asked for off the main thread (DefaultValueProvider kind 21) fetches the main
      * thread's Choreographer on the main dispatcher (AccountNotice kind 4, AccountSessionTask's).
      */
