@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                     DeferredProvider deferred = (DeferredProvider) this.first;
                     ComponentProvider provider = (ComponentProvider) this.second;
                     // provide() may run only once. The swap happens under the lock, and the
-                    // pending handler is taken and cleared there too.
+                    // pending handler is taken and cleared there too, then told of the provider.
                     if (deferred.delegate == EmptyProviders.NOT_PROVIDED) {
                         DeferredHandler handler;
                         synchronized (deferred) {
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                             deferred.handler = null;
                             deferred.delegate = provider;
                         }
-                        handler.getClass();
+                        handler.handle(provider);
                     } else {
                         StateChecks.fail("provide() can be called only once.");
                     }

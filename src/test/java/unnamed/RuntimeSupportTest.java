@@ -195,6 +195,17 @@ public class RuntimeSupportTest {
         assertEquals(density.getFontScale(), seen.get().getFontScale(), 0.0F);
     }
 
+    /** A deferred provider tells the handler waiting for it once its provider is set (TaskRunnable kind 2). */
+    @Test
+    public void deferredProviderTellsTheWaitingHandler() {
+        List<Object> told = new ArrayList<>();
+        DeferredProvider deferred = new DeferredProvider(told::add);
+        ComponentProvider provider = () -> "component";
+        new TaskRunnable(deferred, provider, (byte) 2).run();
+        assertEquals(List.of(provider), told);
+        assertEquals("component", deferred.get());
+    }
+
     /**
      * A frame clock asked for off the main thread (DefaultValueProvider kind 21) fetches the main
      * thread's Choreographer on the main dispatcher (AccountNotice kind 4, AccountSessionTask's).
