@@ -510,7 +510,7 @@ public final class PdfVectorImporter {
                         opens.add(Integer.valueOf(openSearch));
                         openSearch += 24;
                     }
-                    Integer firstOpen = (Integer) ListUtils2.lastOrNull(opens);
+                    Integer firstOpen = (Integer) ListUtils2.firstOrNull(opens);
                     Pair bodyAndLayers = null;
                     if (firstOpen != null) {
                         int firstOpenIdx = firstOpen.intValue();
