@@ -7,16 +7,18 @@ import java.util.Iterator;
 
 /**
  * Two modes, chosen by constructor. State 1 walks a file tree depth-first from a root; state 0
- * yields each distinct element of a source iterator once.
+ * yields each element of a source iterator whose key, given by selector, was not seen before.
  */
 public final class FileTreeIterator2 extends AbstractIterator {
     public final Object pending;
     public final byte state;
     public final Object visited;
+    public final kotlin.jvm.functions.Function1 selector;
 
     public FileTreeIterator2(FileTreeIterable root) {
         this.state = 1;
         this.visited = root;
+        this.selector = null;
         this.pending = new ArrayDeque();
         File file = root.root;
         // A directory root starts with a node and a plain file with a single-file leaf. Anything
@@ -40,9 +42,9 @@ public final class FileTreeIterator2 extends AbstractIterator {
                 Iterator iterator = (Iterator) obj;
                 while (iterator.hasNext()) {
                     Object obj2 = iterator.next();
-                    // add returns false for an element already seen, so only first occurrences are
-                    // yielded.
-                    if (((HashSet) this.visited).add(obj2)) {
+                    // add returns false for a key already seen, so only the first element with each
+                    // key is yielded.
+                    if (((HashSet) this.visited).add(this.selector.invoke(obj2))) {
                         this.nextValue = obj2;
                         this.nextState = 1;
                         return;
@@ -99,11 +101,13 @@ public final class FileTreeIterator2 extends AbstractIterator {
         this.state = 0;
         this.pending = source;
         this.visited = new HashSet();
+        this.selector = selector;
     }
 
     public FileTreeIterator2(Iterator source, KeySelector selector) {
         this.state = 0;
         this.pending = source;
         this.visited = new HashSet();
+        this.selector = selector;
     }
 }

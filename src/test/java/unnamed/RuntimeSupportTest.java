@@ -58,6 +58,15 @@ public class RuntimeSupportTest {
         assertEquals(-1, modes.lastIndexOf("none"));
     }
 
+    /** A sequence made distinct by a key keeps only the first element with each key (FileTreeIterator2). */
+    @Test
+    public void distinctByKeyKeepsTheFirstElementOfEachKey() {
+        FileTreeIterator2 distinct = new FileTreeIterator2(java.util.Arrays.asList("spray", "Spray", "dots").iterator(), new ValueConverter((byte) 2));
+        List<Object> kept = new ArrayList<>();
+        distinct.forEachRemaining(kept::add);
+        assertEquals(java.util.Arrays.asList("spray", "dots"), kept);
+    }
+
     // Channels, coroutines and the frame clock
 
     /** An interaction source buffers the latest interaction for its collectors (ChannelFactory.create). */
