@@ -1119,6 +1119,15 @@ public final class MainActivity extends BaseActivity {
       return id;
    }
 
+   // The import hand-off writes its file straight into the cache folder; no other file it names is read or removed.
+   private boolean inCacheDir(File file) {
+      try {
+         return this.getCacheDir().getCanonicalFile().equals(file.getCanonicalFile().getParentFile());
+      } catch (Throwable e) {
+         return false;
+      }
+   }
+
    public final void handleIntent(Intent intent) {
       // debug hooks, only for debuggable builds
       if ((this.getApplicationInfo().flags & 2) != 0 && intent != null) {
@@ -1273,7 +1282,7 @@ public final class MainActivity extends BaseActivity {
       EditorState imported = null;
       if (intent != null) {
          String importedPath = intent.getStringExtra("pdfImportedSvgFile");
-         if (importedPath != null) {
+         if (importedPath != null && this.inCacheDir(new File(importedPath))) {
             File importedFile = new File(importedPath);
             String svg;
             try {
