@@ -58,7 +58,7 @@ public final class CallbackAction implements Action {
     @Override
     public final Object getValue2() {
         if (this.holder != null) {
-            ContentBuffer.releaseWithContext(this.holder.value);
+            ContentBuffer.releaseWithContext(this.holder);
             return Unit.INSTANCE;
         }
         if (this.first != null) {
