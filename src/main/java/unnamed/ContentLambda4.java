@@ -977,7 +977,7 @@ public final class ContentLambda4 implements tl1 {
             default: {
                 Context context = (Context) second;
                 MainActivity activity = (MainActivity) first;
-                LibraryState menuColors = (LibraryState) third;
+                Object menuColors = third;
                 pm1 composer = (pm1) arg1;
                 int state = (Integer) arg2;
                 if (composer.S(state & 1, (state & 3) != 2)) {
@@ -1017,7 +1017,9 @@ public final class ContentLambda4 implements tl1 {
                     qt5.b(composer, oi0.p);
                     qt5.c(oi0.l, composer, wrapped);
                     // The text size is 12 when AppDimens.LocalLargeText is true and 10 otherwise.
-                    db4.b(ResourceStrings.getString("Clear", new Object[0], composer), null, menuColors.tint,
+                    // The home colours give Clear their tint; menu colours give it their accent.
+                    long clearColor = menuColors instanceof MenuColors ? ((MenuColors) menuColors).accent : ((LibraryState) menuColors).tint;
+                    db4.b(ResourceStrings.getString("Clear", new Object[0], composer), null, clearColor,
                             ((Boolean) composer.k(AppDimens.LocalLargeText)).booleanValue() ? ci5.c(12) : ci5.c(10), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                     composer.q(true);

@@ -508,6 +508,25 @@ public class HomeScreenTest extends DrawingWindow {
         assertTrue(sizes.toString(), sizes.contains(ci5.c(12)) && !sizes.contains(ci5.c(10)));
     }
 
+    /** The clear button (ContentLambda4 kind 26) built with menu colours draws its Clear label in their accent. */
+    @Test
+    public void clearLabelTakesTheMenuAccent() {
+        window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity activity = window.get();
+        MenuColors colors = new MenuColors(1L, 2L, 3L, 4L, 5L, 6L);
+        ComposeHost.setContent(activity, new ContentLambda4(activity, activity, false, colors));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Long> tints = new ArrayList<>();
+        for (Object slot : WindowSlots.windowSlotsWithRestarts(activity)) {
+            if (slot instanceof BrushRenderer && "Clear".equals(((BrushRenderer) slot).name)) {
+                tints.add(((BrushRenderer) slot).startTime);
+            }
+        }
+        assertTrue(tints.toString(), tints.contains(colors.accent));
+    }
+
     /**
      * The Recent Files header's clear button (ContentLambda4 kind 26, FileOpenAction kind 1) hands
      * DocumentStore.persistUris the window's open document: the list keeps that one only, so over
