@@ -5,15 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes key and value through KeyedValue. handler and content are stored but not read in this
- * class.
+ * class; content is the item content the item lambda (LabelDrawLambda kind 0) calls (scope, index,
+ * composer, changed).
  */
 public final class KeyedValueEntry implements KeyedValue {
     public final ActionFunction key;
     public final Function2 handler;
     public final ItemValue value;
     public final ComposeContent2 content;
-    /** The item content as the item lambda (LabelDrawLambda kind 0) calls it (scope, index, composer, changed); nothing sets it. */
-    public ComposableBlock itemContent;
 
     public KeyedValueEntry(ActionFunction key, Function2 handler, ItemValue value, ComposeContent2 content) {
         this.key = key;

@@ -44,7 +44,7 @@ public final class LabelDrawLambda implements Lambda2 {
                     // Converts the global index to an index within its interval. For example, 12
                     // in an interval starting at 10 gives 2.
                     int localIndex = number - range.startIndex;
-                    ComposableBlock itemContent = ((KeyedValueEntry) range.value).itemContent;
+                    ComposeContent2 itemContent = ((KeyedValueEntry) range.value).content;
                     Integer boxedIndex = localIndex;
                     // The item content always receives flags 6, whatever changed holds.
                     Integer flags = 6;

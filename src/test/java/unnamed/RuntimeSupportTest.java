@@ -317,6 +317,31 @@ public class RuntimeSupportTest {
     }
 
     /**
+     * A lazy item (LabelDrawLambda kind 0) composes its interval's content at the index within the
+     * interval: index 12 of an interval starting at 10 is item 2.
+     */
+    @Test
+    public void lazyItemComposesItsIntervalContentAtTheLocalIndex() {
+        List<Object> indices = new ArrayList<>();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item = (scope, index, composer, changed) -> {
+            indices.add(index);
+            return kotlin.Unit.INSTANCE;
+        };
+        KeyedValueEntry entry = new KeyedValueEntry(null, null, null, new ComposeContent2(1, true, item));
+        BitArrayStore store = new BitArrayStore() {
+            @Override
+            public SliceRange findSlice(int index) {
+                return new SliceRange(10, 5, entry);
+            }
+        };
+        LazyItemProvider provider = new LazyItemProvider(new Config(), null, store);
+
+        new LabelDrawLambda(provider, 12, (byte) 0).invoke(new UiComposer(), 0);
+
+        assertEquals(List.of(2), indices);
+    }
+
+    /**
      * The pointer-change producer (TaggedHolder.invoke) keeps a pressed pointer's uptime, screen
      * position and down state in a ColorRangeSpec, and the next event reads its previous values from
      * it.
