@@ -39,7 +39,7 @@ public final class CallbackAction implements Action {
 
     /**
      * The feedback form's field box (FeedbackComposer, mode 1): a click asks for focus on the
-     * focus requester the holder keeps.
+     * holder, which is the field's focus requester.
      */
     public ValueHolder holder;
 
