@@ -17,14 +17,16 @@ final class SourceNodeFactory extends DefaultSessionHandler {
 
     /**
      * Points an existing node at the current source. The listener is registered only while the
-     * node is active.
+     * node is active, and then moves from the previous source to the current one.
      */
     @Override
     public final void applyState(ModifierNode node) {
         ObserverNode observer = (ObserverNode)node;
         ViewOperation source = SourceNodeFactory.this.source;
+        ViewOperation previous = observer.source;
         observer.source = source;
         if (observer.active) {
+            previous.setCallback(null);
             source.register(observer.listener);
         }
     }

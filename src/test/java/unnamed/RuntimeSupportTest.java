@@ -342,6 +342,26 @@ public class RuntimeSupportTest {
     }
 
     /**
+     * An active observer node updated with a new source moves its listener there: the previous
+     * view no longer calls into the node.
+     */
+    @Test
+    public void observerNodeUpdatedWithANewSourceLeavesThePreviousOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        kotlin.jvm.functions.Function1<Object, Object> factory = c -> new android.view.View((Context) c);
+        PlaceableView first = new PlaceableView(context, factory, null, null, 0, null);
+        PlaceableView second = new PlaceableView(context, factory, null, null, 0, null);
+        ObserverNode node = new ObserverNode(new ViewOperation(first, (byte) 0));
+        node.onAttach();
+        node.active = true;
+
+        new SourceNodeFactory(new ViewOperation(second, (byte) 0)).applyState(node);
+
+        assertSame(node.listener, second.callback);
+        assertEquals(null, first.callback);
+    }
+
+    /**
      * The pointer-change producer (TaggedHolder.invoke) keeps a pressed pointer's uptime, screen
      * position and down state in a ColorRangeSpec, and the next event reads its previous values from
      * it.
