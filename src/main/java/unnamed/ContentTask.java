@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The task a tap on a ContentHolder node launches (TaggedCallback kind 16): while the tap lies
@@ -11,6 +12,7 @@ public final class ContentTask extends i44 implements tl1 {
     public final long point;
     public final ValueResolver descriptor;
     public final el1 condition;
+    public int label;
 
     public ContentTask(ContentHolder holder, long point, ValueResolver descriptor, el1 condition, cs0 completion) {
         super(2, completion);
@@ -33,10 +35,15 @@ public final class ContentTask extends i44 implements tl1 {
     @Override
     public final Object r(Object result) {
         md5.e(result);
+        // Resumed after resolve suspended: the value is resolved and the task ends.
+        if (this.label != 0) {
+            return Unit.INSTANCE;
+        }
         if (!((Boolean) condition.a()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        descriptor.resolve(null, this);
-        return Unit.INSTANCE;
+        this.label = 1;
+        Object resolved = descriptor.resolve(null, this);
+        return resolved == CoroutineSingletons.COROUTINE_SUSPENDED ? resolved : Unit.INSTANCE;
     }
 }

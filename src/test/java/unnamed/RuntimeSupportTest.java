@@ -362,6 +362,46 @@ public class RuntimeSupportTest {
     }
 
     /**
+     * A tap's task whose descriptor suspends while resolving waits for it: the task completes once,
+     * when the resolve resumes it, and resolves only once.
+     */
+    @Test
+    public void contentTaskWaitsForASuspendedResolve() {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        List<i44> resolves = new ArrayList<>();
+        ValueResolver descriptor = (repository, task) -> {
+            resolves.add(task);
+            return suspended;
+        };
+        el1 inside = new el1() {
+            @Override
+            public Object a() {
+                return Boolean.TRUE;
+            }
+        };
+        List<Object> completed = new ArrayList<>();
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object outcome) {
+                completed.add(outcome);
+            }
+        };
+
+        Object started = new ContentTask(null, 0L, descriptor, inside, null).h(null, cs0.of(caller));
+        assertSame(suspended, started);
+        assertTrue(completed.isEmpty());
+        resolves.get(0).resumeWith(kotlin.Unit.INSTANCE);
+
+        assertEquals(1, resolves.size());
+        assertEquals(List.of(kotlin.Unit.INSTANCE), completed);
+    }
+
+    /**
      * The pointer-change producer (TaggedHolder.invoke) keeps a pressed pointer's uptime, screen
      * position and down state in a ColorRangeSpec, and the next event reads its previous values from
      * it.
