@@ -4,17 +4,14 @@ import com.rf.vectordesigner.BrushNative;
 
 public final class BrushPreviewSvg implements ValueProvider {
     public final LibBrushEntry brushState;
-    public final byte previewWidth;
-    public final byte previewHeight;
+    public final int previewWidth;
+    public final int previewHeight;
 
-    /**
-     * Dimensions are stored as bytes. Values from -128 to 127 keep their value, while 200 would be
-     * stored as -56.
-     */
+    /** Dimensions are kept as given: 200 stays 200. */
     public BrushPreviewSvg(LibBrushEntry entry, int width, int height) {
         brushState = entry;
-        previewWidth = (byte) width;
-        previewHeight = (byte) height;
+        previewWidth = width;
+        previewHeight = height;
     }
 
     @Override // unnamed.ValueProvider
