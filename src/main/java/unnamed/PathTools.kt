@@ -278,7 +278,14 @@ object PathTools {
     fun removeEffect(context: Context, effect: String): ToolResult {
         val document = document(context)
         needSelection(context, document)?.let { return it }
-        val removed = Engine.nativeSetStrokeAttr(document.handle, "filter", "")
+        val key = ToolResults.normalizeKey(effect)
+        // A named effect goes as the Effects menu's Remove entry takes it off (EffectAction).
+        val removed = when (val name = EFFECTS[key]) {
+            null -> if (key.isEmpty() || key == "all") Engine.nativeSetStrokeAttr(document.handle, "filter", "")
+                else return ToolResults.fail(context, document, "effect must be all or one of: " + EFFECTS.keys.joinToString())
+            "blur", "outerglow" -> EffectsNative.nativeRun(document.handle, name, DoubleArray(0), "", true)
+            else -> EffectDialogs.runNative(document, "$name-remove", null, null)
+        }
         document.refresh(false)
         if (!removed) {
             return ToolResults.fail(context, document, "the selection has no effect to remove")

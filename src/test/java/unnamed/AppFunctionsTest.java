@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.KeyEvent;
+import com.rf.vectordesigner.EffectsNative;
 import com.rf.vectordesigner.Engine;
 import com.rf.vectordesigner.FxNative;
 import com.rf.vectordesigner.MainActivity;
@@ -825,6 +826,19 @@ public class AppFunctionsTest extends DrawingWindow {
         GenericDocument answer = execute("feather", params().setPropertyDouble("radius", 6));
         assertFalse(answer.getPropertyBoolean("ok"));
         assertEquals("feather failed (is anything selected?)", answer.getPropertyString("message"));
+    }
+
+    /**
+     * removeEffect with one effect's name takes off that effect alone: an outer glow on the
+     * selected paths goes, one step to undo.
+     */
+    @Test
+    public void removeEffectTakesOffTheNamedEffect() throws Exception {
+        EditSession paths = openPaths();
+        assertTrue(EffectsNative.INSTANCE.nativeRun(paths.handle, "outerglow", new double[] {8, 60}, "#ffcc00", false));
+        GenericDocument removed = call("removeEffect", params().setPropertyString("effect", "outer_glow"));
+        assertEquals("Removed outer_glow.", removed.getPropertyString("message"));
+        assertEquals(2, Engine.INSTANCE.nativeUndoCount(paths.handle));
     }
 
     // Text
