@@ -52,13 +52,17 @@ public final class FontPickerContent implements tl1 {
             query = new Query(search);
             composer.k0(query);
         }
-        StylePanelsKt.showTextLabel((String) search.getValue(), 240.0F, false, 24.0F, true, null, query, query, composer, 0,
-                0x20);
-        // The picker's keys (ShortcutKeyHandler, list mode): Up and Down move
-        // the highlighted family through the list, Enter applies it, Escape closes the picker.
-        KeyModifiers.onKeyEvent(BaseModifier.a, new ShortcutKeyHandler(ValueProvider.of(action),
+        Object typed = query;
+        kotlin.jvm.functions.Function2<Object, Object, Object> field = (fieldComposer, ignored) -> {
+            StylePanelsKt.showTextLabel((String) search.getValue(), 240.0F, false, 24.0F, true, null, typed, typed,
+                    (Composer) fieldComposer, 0, 0x20);
+            return Unit.INSTANCE;
+        };
+        // The picker's keys (ShortcutKeyHandler, list mode), on a box around the search field: Up and
+        // Down move the highlighted family through the list, Enter applies it, Escape closes the picker.
+        Boxes.box(KeyModifiers.onKeyEvent(BaseModifier.a, new ShortcutKeyHandler(ValueProvider.of(action),
                 new java.util.ArrayList((List) c[6]), (MutableState) selectedFamily, (MutableState) pending, context, state,
-                (MutableState) committed));
+                (MutableState) committed)), null, field, composer, 0, 0);
         for (FontFilter choice : FontFilter.values()) {
             Object pick = composer.P();
             if (pick == empty) {
