@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bottom-sheet body of TransformUiHelpers.toolDialog on compact screens (kind 2): the dialog's keys,
- * then the same body as the larger screens' (ContentRenderer14 kinds 0 and 1), whose button row the
+ * Bottom-sheet body of TransformUiHelpers.toolDialog on compact screens (kind 2): a box with the dialog's keys,
+ * around the same body as the larger screens' (ContentRenderer14 kinds 0 and 1), whose button row the
  * dialog composes itself (Transform Each's ColorSwatchAction kind 2, the tools' ToolSettingsLambda).
  */
 public final class ContentRenderer15 implements Function2 {
@@ -28,8 +28,8 @@ public final class ContentRenderer15 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ContentRenderer9.dialogKeys(this.onApply, this.onDismiss, (Composer) composer);
-        new ContentRenderer14(this.actions, this.content, this.kind).invoke(composer, changed);
+        Boxes.box(ContentRenderer9.dialogKeys(this.onApply, this.onDismiss, (Composer) composer), null,
+                new ContentRenderer14(this.actions, this.content, this.kind), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
