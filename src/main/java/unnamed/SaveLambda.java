@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * reads, its data URI the overlay that applyImagePattern hands the engine, its height to width the
  * tile's proportion (the card's "× height" beside the Tile width) and its picture the card's preview,
  * and the pattern is applied as the Tile field applies it. The byte-only form is a scroll state's
- * saver lambda (kind 15).
+ * saver lambda (kind 15): it saves the offset and whether the state scrolls vertically, the list
+ * ScrollState.SPEC's restore (DispatchFunction kind 16) reads.
  */
 public class SaveLambda implements Function1<Object, Object> {
     public Context context;
@@ -31,9 +32,17 @@ public class SaveLambda implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    /** The picked image's uri (null when the picker was cancelled, which changes nothing). */
+    /**
+     * The picked image's uri (null when the picker was cancelled, which changes nothing), or for
+     * kind 15 the scroll state to save.
+     */
     @Override
     public Object invoke(Object picked) {
+        if (kind == 15) {
+            ScrollState state = (ScrollState) picked;
+            return java.util.Arrays.asList(state.offsetAnim.getFloatValue(),
+                    state.decayState.getValue() == Orientation.Vertical);
+        }
         if (picked instanceof Uri) {
             byte[] bytes = AiImageHelper.readUriBytes(context, (Uri) picked);
             ImageInfo image = bytes != null ? AiImageHelper.readImageInfo(bytes) : null;

@@ -428,6 +428,18 @@ public class RuntimeSupportTest {
         assertTrue(change.previousPressed);
     }
 
+    /**
+     * A text field's scroll state saved by ScrollState.SAVER's save lambda (SaveLambda kind 15) comes
+     * back through its restore lambda (RestoreLambda kind 16) with its offset and vertical scrolling.
+     */
+    @Test
+    public void scrollStateSaverRestoresOffsetAndOrientation() {
+        Object saved = new SaveLambda((byte) 15).invoke(new ScrollState(Orientation.Vertical, 12.5F));
+        ScrollState restored = (ScrollState) new RestoreLambda((byte) 16).invoke(saved);
+        assertEquals(12.5F, restored.offsetAnim.getFloatValue(), 0.0F);
+        assertEquals(Orientation.Vertical, restored.decayState.getValue());
+    }
+
     // Protobuf encoding
 
     /**
