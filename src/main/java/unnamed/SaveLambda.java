@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * tile's proportion (the card's "× height" beside the Tile width) and its picture the card's preview,
  * and the pattern is applied as the Tile field applies it. The byte-only form is a scroll state's
  * saver lambda (kind 15): it saves the offset and whether the state scrolls vertically, the list
- * ScrollState.SPEC's restore (DispatchFunction kind 16) reads.
+ * the saver's restore (RestoreLambda, DispatchFunction kind 16) reads.
  */
 public class SaveLambda implements Function1<Object, Object> {
     public Context context;
