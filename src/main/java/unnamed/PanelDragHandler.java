@@ -73,7 +73,7 @@ public final class PanelDragHandler implements PointerInputEventHandler {
     }
 
     /** The density as Density, which has the same two values. */
-    static Density densityOf(ScreenDensity density) {
+    static Density densityOf(FloatSource density) {
         return new Density() {
             @Override
             public float getDensity() {

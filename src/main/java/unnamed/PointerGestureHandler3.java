@@ -13,16 +13,6 @@ public interface PointerGestureHandler3 {
 
     /** The same with the density as a FloatSource (PlatformMagnifierFactory's form). */
     default PointerEvent startGesture(View view, boolean isRightClick, long timestampNs, float x, float y, boolean isScroll, FloatSource density, float pxPerDp) {
-        return startGesture(view, isRightClick, timestampNs, x, y, isScroll, new Density() {
-            @Override
-            public float getDensity() {
-                return density.getDensity();
-            }
-
-            @Override
-            public float getFontScale() {
-                return density.getFontScale();
-            }
-        }, pxPerDp);
+        return startGesture(view, isRightClick, timestampNs, x, y, isScroll, PanelDragHandler.densityOf(density), pxPerDp);
     }
 }
